@@ -1,0 +1,10 @@
+package com.bradabex.watermarkcamera.activity
+
+/**
+ * Passes the Long through to the activity's countdown unchanged.
+ */
+class ApplyLongCallback(val activity: ShootMainActivity) : (Long) -> Unit {
+    override fun invoke(it: Long) {
+        activity.setActivityCountdown(it)
+    }
+}

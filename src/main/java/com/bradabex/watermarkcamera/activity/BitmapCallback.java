@@ -1,0 +1,35 @@
+package com.bradabex.watermarkcamera.activity;
+
+import android.graphics.Bitmap;
+
+import com.bradabex.watermarkcamera.weight.imgeview.RoundedImageView;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a Kotlin one-argument callback to onMapImageReady, passing the stored view, list and size
+ * along with the received Bitmap.
+ */
+public final class BitmapCallback implements Function1 {
+    public BitmapCallback(PhotoEditMainActivity2 activity, RoundedImageView imageView, List list, int width, int height) {
+        this.activity = activity;
+        this.imageView = imageView;
+        this.list = list;
+        this.width = width;
+        this.height = height;
+    }
+    public final PhotoEditMainActivity2 activity;
+    public final RoundedImageView imageView;
+    public final List list;
+    public final int width;
+    public final int height;
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-Bitmap argument throws ClassCastException; null is returned in place of Unit.
+        activity.onMapImageReady(imageView, list, width, height, (Bitmap) obj);
+        return null;
+    }
+}

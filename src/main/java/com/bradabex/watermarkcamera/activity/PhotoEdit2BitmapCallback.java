@@ -1,0 +1,26 @@
+package com.bradabex.watermarkcamera.activity;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Keeps the ImageView given at construction so each delivered Bitmap reaches onImageReady with
+ * that view.
+ */
+public final class PhotoEdit2BitmapCallback implements Function1 {
+   public final PhotoEditMainActivity2 activity;
+   public final ImageView imageView;
+
+   public PhotoEdit2BitmapCallback(PhotoEditMainActivity2 activity, ImageView imageView) {
+      this.activity = activity;
+      this.imageView = imageView;
+   }
+
+   @Override
+   public final Object invoke(Object bitmap) {
+      activity.onImageReady(imageView, (Bitmap)bitmap);
+      return null;
+   }
+}

@@ -1,0 +1,25 @@
+package com.bradabex.watermarkcamera.activity;
+
+import android.app.ProgressDialog;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Forwards the Boolean result to onSaveFinished with the stored path and dialog.
+ */
+public final class ProgressCallback implements Function1 {
+    public ProgressCallback(PhotoEditMainActivity activity, String str, ProgressDialog dialog) {
+        this.activity = activity;
+        this.path = str;
+        this.dialog = dialog;
+    }
+    public final PhotoEditMainActivity activity;
+    public final String path;
+    public final ProgressDialog dialog;
+
+    @Override
+    public final Object invoke(Object obj) {
+        activity.onSaveFinished(path, dialog, (Boolean) obj);
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+package com.bradabex.watermarkcamera.activity
+
+/**
+ * Takes no arguments and goes straight to capture when invoked.
+ */
+class ResetCallbackA(val activity: ShootMainActivity) : () -> Unit {
+    override fun invoke() {
+        activity.startCaptureFromCallback()
+    }
+}

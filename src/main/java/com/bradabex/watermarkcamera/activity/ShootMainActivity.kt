@@ -1,0 +1,1660 @@
+package com.bradabex.watermarkcamera.activity
+
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.Rect
+import android.graphics.SurfaceTexture
+import android.hardware.SensorEventListener
+import android.hardware.SensorManager
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewTreeObserver
+import android.widget.PopupWindow
+import androidx.annotation.RequiresApi
+import com.amap.api.maps.AMapUtils
+import com.amap.api.maps.MapView
+import com.amap.api.maps.TextureMapView
+import com.amap.api.maps.model.LatLng
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.c1
+import com.blankj.utilcode.util.k0
+import com.bradabex.watermarkcamera.MyApplication
+import com.bradabex.watermarkcamera.R
+import com.bradabex.watermarkcamera.base.BaseDialog
+import com.bradabex.watermarkcamera.cache.WaterCache
+import com.bradabex.watermarkcamera.constants.AppConstants
+import com.bradabex.watermarkcamera.databinding.ActivityShootMainBinding
+import com.bradabex.watermarkcamera.dialog.ActivityDialog
+import com.bradabex.watermarkcamera.dialog.StoreNameDialog
+import com.bradabex.watermarkcamera.dialog.WatermarkDialog
+import com.bradabex.watermarkcamera.dialog.ZeroWaterDialog
+import com.bradabex.watermarkcamera.fragment.PhotoResolutionFragment
+import com.bradabex.watermarkcamera.holder.SensitometryHolder
+import com.bradabex.watermarkcamera.info.RecognizeInfo
+import com.bradabex.watermarkcamera.info.RouteDto
+import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
+import com.bradabex.watermarkcamera.info.waterModel.Water_108_Model
+import com.bradabex.watermarkcamera.listener.CameraCallback
+import com.bradabex.watermarkcamera.listener.ListenerRegistry
+import com.bradabex.watermarkcamera.listener.OrientationCallback
+import com.bradabex.watermarkcamera.listener.WaterLayoutListener
+import com.bradabex.watermarkcamera.popu.WaterEditPopup
+import com.bradabex.watermarkcamera.popup.ActivityPopup
+import com.bradabex.watermarkcamera.popup.TypesettingPopup
+import com.bradabex.watermarkcamera.utils.CameraGLSurfaceView
+import com.bradabex.watermarkcamera.utils.CameraUtils.CameraController
+import com.bradabex.watermarkcamera.utils.CameraUtils.CameraSize
+import com.bradabex.watermarkcamera.utils.CameraUtils.MapRender
+import com.bradabex.watermarkcamera.utils.CameraUtils.PersonalRender
+import com.bradabex.watermarkcamera.utils.CameraUtils.WaterBitmap
+import com.bradabex.watermarkcamera.utils.CameraUtils.WaterRenderer
+import com.bradabex.watermarkcamera.utils.CameraUtils.WorkRender
+import com.bradabex.watermarkcamera.utils.ApiHelper
+import com.bradabex.watermarkcamera.utils.CameraConfig
+import com.bradabex.watermarkcamera.utils.DataUtils
+import com.bradabex.watermarkcamera.utils.EventTracker
+import com.bradabex.watermarkcamera.utils.LocationHelper
+import com.bradabex.watermarkcamera.utils.MapCaptureHelper
+import com.bradabex.watermarkcamera.utils.MapHelper
+import com.bradabex.watermarkcamera.utils.MapLayoutHelper
+import com.bradabex.watermarkcamera.utils.MediaHelper
+import com.bradabex.watermarkcamera.utils.OrientationListener
+import com.bradabex.watermarkcamera.utils.ShootHelper
+import com.bradabex.watermarkcamera.utils.ShootPreferences
+import com.bradabex.watermarkcamera.utils.Tools
+import com.bradabex.watermarkcamera.utils.UploadManager
+import com.bradabex.watermarkcamera.utils.WaterStyles
+import com.bradabex.watermarkcamera.utils.WatermarkHelper
+import com.bradabex.watermarkcamera.weight.FocalDistanceView
+import com.http.model.RecognizeDto
+import com.luck.picture.oldlib.permission.e_2
+import com.luck.picture.oldlib.permission.f_2
+import com.tencent.map.geolocation.TencentLocation
+import com.tencent.map.geolocation.TencentLocationListener
+import com.tencent.map.geolocation.TencentLocationRequest
+import com.utils.toolbox.DateUtils
+import com.utils.toolbox.NetworkUtils
+import com.utils.toolbox.ToastHelper
+import com.utils.toolbox.observer.DataChangeObserver
+import com.utils.toolbox.observer.DataObserver
+import com.utils.toolbox.observer.ObserverManager
+import com.utils.toolbox.observer.TopActivityHolder
+import java.util.LinkedList
+import java.util.Stack
+import java.util.Timer
+import java.util.TimerTask
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
+    DataObserver, DataChangeObserver,
+    WaterLayoutListener,
+    OrientationCallback, CameraCallback,
+    WatermarkDialog.VipListener,
+    WatermarkDialog.DismissListener,
+    TencentLocationListener {
+
+    private lateinit var locationRequest: TencentLocationRequest
+    private var latitude = 0.0
+    private var longitude = 0.0
+    private var lastLatitude = 0.0
+    private var lastLongitude = 0.0
+    private var firstLocation = true
+    private var address = ""
+    private lateinit var gdJRMapView: TextureMapView
+    private lateinit var mMapViewNew: MapView
+    private lateinit var mkBDMapView: com.baidu.mapapi.map.TextureMapView
+    private lateinit var baiDuMapView: com.baidu.mapapi.map.TextureMapView
+    private var waitingLocation: Boolean = false
+
+    /**
+     * 指南针
+     */
+    private var sensorManager: SensorManager? = null
+    private var sensorListener: SensorEventListener? = null
+    private var activityCountdown: Long = 0
+    private var angle: String = ""
+
+    /**
+     * 地图刷新标志
+     */
+    private var mapRefresh = false
+    private var countDownTime = 0
+    private var flashMode = 0
+    private var activityPopup: ActivityPopup? = null
+    private var zeroWaterDialog: ZeroWaterDialog? = null
+    private lateinit var myCamera: CameraController
+    private var isSurfaceCreated = false
+    private var isCountingDown = false
+    private lateinit var holder: SensitometryHolder
+    private var multiCapture = false
+    private lateinit var waterEditPopup: WaterEditPopup
+    private var qrCodeType = 0
+    private var popupWindow: PopupWindow? = null
+    private var gpsIgnored = false
+    private lateinit var watermarkHelp: WatermarkHelper
+    private var waitingRightWater = false
+    private var detailDialog: WatermarkDialog? = null
+    private val photoList: LinkedList<String> by lazy { LinkedList<String>() }
+    private val redoStack: Stack<String> by lazy { Stack<String>() }
+    private var waterTimeMillis = System.currentTimeMillis()
+    private var dateTimeMillis = System.currentTimeMillis()
+    private var elapsedTime: Long = 0
+    private var dateElapsedTime: Long = 0
+    private var videoTimer = Timer()
+    private var videoSeconds: Int = 0
+    private var refreshDelay = 60 * 1000
+    private lateinit var orientationEventListener: OrientationListener
+    private var dispatcherJob: Job? = null
+    private var mapRefreshDelay = 60 * 1000
+    private var lastTickTime = System.currentTimeMillis()
+    private var locationEnabled = true
+    private var lastModelId: String = ""
+    private var savedPath: String = ""
+    private var shootMode = 1
+
+    /**
+     * Shared by all instances and separate from the instance field mapRefresh. onWaterRefresh and
+     * updateMap read this one.
+     */
+    companion object {
+        /**
+         * 地图刷新标志
+         */
+        private var mMapRefresh = false
+
+        fun getMapRefresh(): Boolean {
+            return mMapRefresh
+        }
+
+        fun setMapRefresh(value: Boolean) {
+            mMapRefresh = value
+        }
+    }
+
+    /**
+     * Order matters. The map views need onCreate before initMaps uses their maps. initMaps creates
+     * waterEditPopup and the orientation listener, which initCamera and the lifecycle methods use.
+     * initTopUi needs myCamera.
+     */
+    override fun initView(bundle: Bundle?) {
+        ObserverManager.register(this)
+        WaterEditPopup.currentTab = 0
+        gdJRMapView = binding.includeRoute.includeDialog.mGaoDeMapView
+        mkBDMapView = binding.includeRoute.includeDialog.mBaiduMapView
+        mMapViewNew = binding.includeMap.includeMapJr.mMapView
+        baiDuMapView = binding.baiduMapview
+        gdJRMapView.onCreate(bundle) // 地图
+        mMapViewNew.onCreate(bundle) // 地图
+        EventTracker.report(this, 2)
+        initLocation()
+        initMaps()
+        initCamera()
+        initTopUi()
+        initListeners()
+        val workTime = binding.includeWork.workTime
+        val workNumber = binding.includeWork.workNumber
+        ShootHelper.initWorkViews(this, workTime, workNumber)
+        dispatcherWithLock()
+        ShootHelper.initExtras(this)
+        Tools.checkAgreement(this, false) { }
+    }
+
+    override fun onDataLoaded(data: Any?, index: Int) {
+        if (index == 0) {
+            onWaterChanged(0, data)
+        }
+    }
+
+    override fun onDataChanged(data: Any, index: Int) {
+        if (index == 0) saveWater(data)
+    }
+
+    override fun getText(): String = NetworkUtils.GetNetworkType(this)
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (RESULT_OK == resultCode) {
+            ShootHelper.handleActivityResult(this, requestCode, data)
+        }
+    }
+
+    override fun onBackPressed() {
+        ShootHelper.clearPictures(photoList, redoStack)
+        super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        MediaHelper.release()
+        baiDuMapView.onDestroy()
+        gdJRMapView.onDestroy()
+        mMapViewNew.onDestroy()
+        mkBDMapView.onDestroy()
+        LocationHelper.removeUpdates(this)
+        // Stops the refresh loop, which would otherwise keep reaching into this activity's views.
+        dispatcherJob?.cancel()
+        TopActivityHolder.clear()
+        ObserverManager.unregister(this)
+        sensorManager?.unregisterListener(sensorListener)
+        super.onDestroy()
+    }
+
+    /**
+     * The volume keys press the shutter button, so they go through the same checks as a tap.
+     */
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        val flag = when (keyCode) {
+            KeyEvent.KEYCODE_VOLUME_UP, KeyEvent.KEYCODE_VOLUME_DOWN -> {
+                binding.button.performClick()
+                true
+            }
+            else -> super.onKeyDown(keyCode, event)
+        }
+        return flag
+    }
+
+    override fun onLocationChanged(locContent: TencentLocation?, error: Int, reason: String?) {
+        if (error == TencentLocation.ERROR_OK && locContent != null) {
+            // 定位成功
+            MyApplication.getInstance().location = locContent
+            applyLocation(locContent)
+        } else {
+            // 定位失败
+            LocationHelper.saveCity(null, null)
+        }
+        k0.l("地址信息：$locContent")
+    }
+
+    override fun onPause() {
+        super.onPause()
+        baiDuMapView.onPause()
+        gdJRMapView.onPause()
+        mMapViewNew.onPause()
+        mkBDMapView.onPause()
+        // Recording is stopped and the shutter icon restored before the camera is released.
+        if (binding.glSurfaceView.isRecording()) {
+            binding.videoTime.visibility = View.GONE
+            binding.includeBottom.linearBottom.visibility = View.VISIBLE
+            val flag = ShootHelper.getSettingString(this, 6) == "9:16"
+            binding.button.setImageResource(
+                if (flag) {
+                    R.mipmap.ic_c_1
+                } else {
+                    R.mipmap.ic_b_1
+                }
+            )
+            binding.glSurfaceView.stopRecord()
+        }
+        orientationEventListener.disable()
+        // onPause can run before initCamera assigns myCamera, hence the check.
+        if (::myCamera.isInitialized) {
+            myCamera.stopPreview(2)
+            myCamera.release()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        baiDuMapView.onResume()
+        gdJRMapView.onResume()
+        mMapViewNew.onResume()
+        mkBDMapView.onResume()
+        TopActivityHolder.setCurrent(this)
+        ListenerRegistry.register(this)
+        zeroWaterDialog?.refresh()
+        ShootHelper.updateRightCorner(this, binding.viewRightCorner)
+        watermarkHelp.onResume()
+        // The camera resumes only when f_2.j(this) is true. Otherwise the permission view below
+        // stays visible.
+        if (f_2.j(this)) {
+            ShootHelper.resumeCamera(this, myCamera, isSurfaceCreated, binding.glSurfaceView, binding.focalView)
+        }
+        loadUserInfo()
+        waterEditPopup.refresh()
+        orientationEventListener.enable()
+        ShootHelper.updateResolutionTip(this, binding.includeResolution.getResolution)
+        UploadManager.resume()
+        binding.linearPermission.visibility =
+            if (!f_2.j(this)) View.VISIBLE else View.GONE
+        // Finishes a popup request left pending while a permission prompt was open.
+        startRightWater(true)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mMapViewNew.onSaveInstanceState(outState)
+    }
+
+    override fun onStatusUpdate(name: String?, status: Int, desc: String?) {
+        // 定位状态回调
+        AppConstants.locationStatus = desc
+        k0.l("地址信息：$name > $status > $desc")
+    }
+
+    override fun onViewClick() {
+        ShootHelper.handleClick(this, binding)
+    }
+
+    override fun onWaterStyleChanged(type: Int, index: Int) {
+        if (index == 0) onWaterChanged(type, null)
+    }
+
+    /**
+     * The watermark rotation uses the opposite direction for 90 and 270. A 90 reading rotates it
+     * by 270, while 0 and 180 pass unchanged.
+     */
+    override fun onLayoutChanged(degrees: Int) {
+        CameraConfig.orientation = degrees
+        watermarkHelp.setRotation(
+            when (degrees) {
+                90 -> 270
+                270 -> 90
+                else -> degrees
+            }
+        )
+        ShootHelper.rotateSignWater(degrees, binding.rlSignWater)
+        ShootHelper.rotateBeatMode(degrees, binding.beatMode)
+        ShootHelper.rotateMain(degrees, binding.linearMain, binding.glSurfaceView)
+    }
+
+    override fun onWaterEditUpdate() {
+        waterEditPopup.update()
+    }
+
+    override fun onWaterRefresh(open: Boolean, model: BaseWaterModel) {
+        val rlWorkNumber = binding.includeWork.rlWorkNumber
+        val linearBg1 = binding.includePersonal.linearBg1
+        val isWorkOpen = model.isOpenWork
+        val degrees = CameraConfig.orientation
+        // Any of 90, 180 or 270 counts here. The map and right-top views are hidden and the rest
+        // of the method is skipped.
+        val isLandscape = degrees == 90 || degrees == 180 || degrees == 270
+        val height = binding.includePersonal.linearBg1.height
+
+        // work caption
+        if (isWorkOpen) {
+            // The work caption sits below the personal caption. With a personal caption 120 px
+            // high the offset is 120, otherwise 0.
+            val offset = if (!Tools.isShowPersonal(model)) 0 else height
+            ShootHelper.layoutCaption(binding.glSurfaceView, rlWorkNumber, offset)
+        } else {
+            rlWorkNumber.visibility = View.GONE
+            WorkRender.update(false, null, 0)
+        }
+
+        // personal caption
+        val showPersonal = Tools.isShowPersonal(model)
+        if (showPersonal) {
+            ShootHelper.layoutCaption(binding.glSurfaceView, linearBg1, 0)
+        } else {
+            linearBg1.visibility = View.GONE
+            PersonalRender.update(false, null)
+        }
+
+        if (isLandscape) {
+            // 横屏隐藏
+            binding.includeMap.liMap.visibility = View.GONE
+            binding.homeRightTop.visibility = View.GONE
+            return
+        }
+
+        // map
+        MapLayoutHelper.bindMapLayout(model, binding.includeMap)
+        val currentQrCode = ShootPreferences.getInstance(this).getQrCodeInfo()
+        // Without saved QR info the map is drawn at scale 1.
+        val currentSize = if (currentQrCode != null) currentQrCode.size else 1f
+        MapLayoutHelper.scaleMap(currentSize, binding.includeMap.includeMapJr)
+        if (ShootHelper.hasMap(model)) {
+            updateMap(model)
+            // Unless open or mMapRefresh is set, the map view is captured as a bitmap. Otherwise
+            // only the click image is updated.
+            if (!open && !mMapRefresh) {
+                MapCaptureHelper.captureView(binding.includeMap.liMap)
+                ShootHelper.layoutMap(binding, isWorkOpen, Tools.isShowPersonal(model))
+            } else {
+                updateMapClickImage(model)
+            }
+        } else {
+            MapRender.update(false, MapCaptureHelper.getMapBitmap(), 0)
+        }
+
+        if (isWorkOpen || model.isNewMap || model.isQrCode) {
+            requestWithCallback(true) {}
+        }
+        MapLayoutHelper.updatePersonal(this, binding, Tools.isShowPersonal(model))
+        MapLayoutHelper.updateStore(this, binding.includeStore, Tools.isStoreWater(model))
+        MapLayoutHelper.updateRightTop(this, model, binding.homeRightTop)
+    }
+
+    override fun onShowWaterEdit() {
+        if (ShootHelper.isPreviewIdle(binding.glSurfaceView)) {
+            detailDialog?.dismissDialog()
+            waterEditPopupShow(1)
+        }
+    }
+
+    private fun waterEditPopupShow(index: Int) {
+        EventTracker.report(this, 6)
+        waterEditPopup.show(0, null, binding.group, index)
+    }
+
+    /**
+     * state must match the index of the model's id. Otherwise a tip dialog is shown and its
+     * callback closes this activity.
+     */
+    override fun onWaterSelected(any: Any, state: Int, record: Int, tid: String) {
+        val model = any as BaseWaterModel
+        if (WaterStyles.getWaterIndex(model.id) == state) {
+            // An empty loLa is filled from DataUtils before the dialog shows it.
+            if (model.loLa == null || model.loLa.length == 0) {
+                model.loLa = DataUtils.getLoLa(model.id)
+            }
+            val dialog = WatermarkDialog(this, any, state, 0)
+            dialog.showDialog()
+            dialog.setVipListener(this)
+            dialog.setDismissListener(this)
+            detailDialog = dialog
+        } else {
+            Tools.showTipDialog(this, 13) { this.finish() }
+        }
+    }
+
+    /**
+     * If multiCapture is set and recognition is on, the saved photo goes to store recognition and
+     * the tag is not handled.
+     */
+    @RequiresApi(24)
+    override fun onCameraComplete(path: String, tag: Int) {
+        ShootHelper.onPictureSaved(this, watermarkHelp, path)
+        k0.l("保存成功：$path > $tag > $multiCapture ${MyApplication.isRecognizeOpen}")
+        if (multiCapture && MyApplication.isRecognizeOpen) {
+            recognizeDoor(path)
+            return
+        }
+        when (tag) {
+            1283 -> beatMode()
+            1284 -> {
+                // Waits 500 ms before reading the newest file in the photo directory, then clears
+                // both beat images so they are not reused.
+                GlobalScope.launch(Dispatchers.Main) {
+                    delay(500)
+                    val file = MapCaptureHelper
+                        .getLatestFile(MapCaptureHelper.getPhotoDir(this@ShootMainActivity))
+                    ShootHelper.savePhoto(this@ShootMainActivity, 0, file, savedPath, binding, zeroWaterDialog)
+                    MyApplication.beatFirstImage = null
+                    MyApplication.beatSecondImage = null
+                }
+            }
+            else -> {
+                if (tag == 1) {
+                    dismissLoading()
+                }
+                // Resets the recording counter to 0 after any other save.
+                controlVideoTimer(2)
+
+                ShootHelper.savePhoto(this, tag, path, savedPath, binding, zeroWaterDialog)
+            }
+        }
+    }
+
+    /**
+     * 0 starts counting (first tick after 500 ms, then each second). 1 pauses and keeps
+     * videoSeconds. 2 stops and resets to 0.
+     */
+    private fun controlVideoTimer(i: Int) {
+        when (i) {
+            0 -> {
+                // A cancelled java.util.Timer cannot be scheduled again, so each start makes a new
+                // one.
+                videoTimer = Timer()
+                videoTimer.scheduleAtFixedRate(object : TimerTask() {
+                    override fun run() {
+                        videoSeconds += 1
+                        binding.videoTime.text = DateUtils.formatDuration(videoSeconds)
+                    }
+                }, 500, 1000)
+            }
+            1 -> videoTimer.cancel()
+            2 -> {
+                videoSeconds = 0
+                videoTimer.cancel()
+                videoTimer.purge()
+            }
+        }
+    }
+
+    private fun initLocation() {
+        LocationHelper.createRequest {
+            locationRequest = it
+            LocationHelper.requestLocation(this, it, this)
+        }
+    }
+
+    private fun initMaps() {
+        initViews()
+        ShootHelper.initRatioImage(this, binding.hfImage)
+        MapHelper.initAMap(gdJRMapView.map) {
+            // 高德
+        }
+        MapHelper.initAMap(mMapViewNew.map) {
+            // 高德
+        }
+        MapHelper.initBaiduMap(mkBDMapView)
+        orientationEventListener = OrientationListener(this, this)
+        ShootHelper.registerCompass(this) { manager, listener, angle ->
+            sensorManager = manager
+            sensorListener = listener
+            this.angle = angle
+            val mapLight = binding.includeMap.includeMapJr.mapLight
+            if (mapLight.visibility == View.VISIBLE) {
+                mapLight.rotation = Tools.parseAngle(angle)
+            }
+        }
+        Tools.initWorkText(binding.includeWork.workTime, binding.includeWork.workNumber)
+        WaterStyles.applyTextStyle(
+            11,
+            binding.photo,
+            binding.tvWater,
+            binding.llBrush,
+            binding.llRotate,
+            binding.homeActivityTime
+        )
+    }
+
+    private fun initViews() {
+        waterEditPopup = WaterEditPopup(this)
+        activityPopup = ActivityPopup(this)
+    }
+
+    private fun initListeners() {
+        binding.glSurfaceView.setSurfaceListener(object : CameraGLSurfaceView.SurfaceListener {
+            override fun onSurfaceChanged(width: Int, height: Int) {
+                watermarkHelp.updateLayout()
+            }
+
+            override fun onSurfaceCreated(surfaceTexture: SurfaceTexture?) {
+                // isSurfaceCreated tells onResume and prepareShoot whether the surface exists. The
+                // camera is first opened here at the preview size for the current ratio.
+                isSurfaceCreated = true
+                if (f_2.j(this@ShootMainActivity)) {
+                    val size =
+                        CameraSize.getPreviewSize(binding.glSurfaceView, CameraConfig.ratio)
+                    myCamera.open(size[0], size[1])
+                }
+            }
+        })
+        binding.llTypesetting.setOnClickListener {
+            TypesettingPopup(
+                this@ShootMainActivity
+            ).show(binding.group)
+        }
+        binding.homeActivityTime.setOnClickListener {
+            val activityDialog: BaseDialog = ActivityDialog(this@ShootMainActivity)
+            activityDialog.show(supportFragmentManager, "activityDialog")
+        }
+        binding.includeResolution.getResolution.setOnClickListener {
+            GroupActivity.start(
+                this@ShootMainActivity,
+                PhotoResolutionFragment::class.java, Bundle()
+            )
+        }
+        binding.includeResolution.resolutionClose.setOnClickListener {
+            MyApplication.getInstance().getConfigInfo().isToResolution = true
+            MyApplication.getInstance().saveConfigInfo(MyApplication.getInstance().getConfigInfo())
+            binding.includeResolution.getResolution.visibility = View.GONE
+        }
+        binding.tvWater.setOnClickListener { showWaterEdit(false) }
+        binding.image.setOnClickListener {
+            if (ShootHelper.isPreviewIdle(binding.glSurfaceView)) {
+                ShootHelper.openAlbum(this) { }
+            }
+        }
+        binding.hfImage.setOnClickListener {
+            EventTracker.report(this, 8)
+            ShootHelper.showSettingPopup(this, binding.hfImage, 0, myCamera, 2) { restartCamera() }
+        }
+        binding.ivFlash.setOnClickListener {
+            ShootHelper.showSettingPopup(this, binding.ivFlash, flashMode, myCamera, 0)
+            { flashMode = it }
+        }
+        binding.ivCountDown.setOnClickListener {
+            ShootHelper.showSettingPopup(this, binding.ivCountDown, countDownTime, myCamera, 1) {
+                countDownTime = it
+            }
+        }
+        binding.lensFacing.setOnClickListener { switchFacing() }
+        binding.llRotate.setOnClickListener { showWaterEdit(true) }
+        binding.llBrush.setOnClickListener {
+            if (ShootHelper.isPreviewIdle(binding.glSurfaceView)) {
+                EventTracker.report(this, 1)
+                refreshWater()
+            }
+        }
+        binding.viewRightCorner.setOnClickListener { openRightWater() }
+        binding.tvCancelPicture.setOnClickListener {
+            // Ask for confirmation only when photos would be discarded.
+            if (photoList.size > 0) {
+                Tools.showTipDialog(
+                    this@ShootMainActivity,
+                    12
+                ) {
+                    if (it) {
+                        finishBurst(false)
+                        ShootHelper.clearPictures(photoList, redoStack)
+                    }
+                }
+            } else {
+                finishBurst(false)
+                ShootHelper.clearPictures(photoList, redoStack)
+            }
+        }
+        // Undo moves the newest photo onto redoStack and redo moves it back. A new capture clears
+        // redoStack (see takePicture), so redo only follows an undo.
+        binding.ivCancel.setOnClickListener {
+            if (photoList.size > 0) {
+                val popArray = photoList[photoList.size - 1]
+                photoList.removeAt(photoList.size - 1)
+                redoStack.push(popArray)
+                updateBurstUi(false, true, true)
+            }
+        }
+        binding.ivRedo.setOnClickListener {
+            //重做
+            if (!redoStack.isEmpty()) {
+                val popArray = redoStack.pop()
+                photoList.add(popArray)
+                updateBurstUi(false, false, true)
+            }
+        }
+        binding.tvFinish.setOnClickListener {
+            // With "together" checked, one more frame is shot through the VIP check. Otherwise the
+            // burst ends.
+            if (binding.cbTogether.isChecked) {
+                checkVip { takePicture() }
+            } else {
+                ToastHelper.showLayout(
+                    this@ShootMainActivity,
+                    R.layout.toast_finish_picture
+                )
+                finishBurst(false)
+            }
+        }
+        binding.button.setOnClickListener {
+            if (e_2.a()) {
+                return@setOnClickListener
+            }
+            if (!ShootHelper.checkShootAllowed(this)) {
+                return@setOnClickListener
+            }
+            // && binds first: blocked when multiCapture holds with CameraConfig.mode 1, or
+            // whenever shootMode is 0.
+            if (multiCapture && CameraConfig.mode == 1 || shootMode == 0) {
+                ToastHelper.showShort(
+                    this@ShootMainActivity,
+                    this@ShootMainActivity.getString(R.string.no_take_picture_type)
+                )
+                return@setOnClickListener
+            }
+            // The VIP check is skipped when vipState is 1 or free_pz is 1.
+            if (MyApplication.getInstance().vipState != 1 && MyApplication.getInstance().getUserInfo().getFree_pz() != 1) {
+                checkVip { prepareShoot() }
+            } else {
+                prepareShoot()
+            }
+        }
+        binding.basicGoOpen.setOnClickListener {
+            f_2.s(this) {}
+        }
+        binding.tvTeach.setOnClickListener {
+            if (ShootHelper.isPreviewIdle(binding.glSurfaceView)) {
+                ShootHelper.openTeach(this)
+            }
+        }
+        binding.includeMap.liMap.setOnClickListener { ShootHelper.openMapSetting(this) }
+        binding.includeMap.includeMapMk.mapClick.setOnClickListener { ShootHelper.openMapSetting(this) }
+        binding.llLocation.setOnClickListener { relocate() }
+        binding.mIvPauseOrStart.setOnClickListener {
+            val paused = binding.glSurfaceView.isPaused()
+            if (paused) {
+                binding.glSurfaceView.resumeRecord()
+                controlVideoTimer(0)
+            } else {
+                controlVideoTimer(1)
+                binding.glSurfaceView.pauseRecord()
+            }
+
+            binding.mIvPauseOrStart.setImageResource(
+                if (paused) {
+                    R.mipmap.icon_start
+                } else {
+                    R.mipmap.icon_pause
+                }
+            )
+        }
+        binding.includeBottom.button1.setOnClickListener {
+            if (ShootHelper.isPreviewIdle(binding.glSurfaceView)) {
+                com.luck.picture.oldlib.config.a_2.F = 9
+                ShootHelper.pickAlbumImages(this, 9) { }
+            }
+            // shootMode becomes 0 even when the preview is busy and the album is not opened.
+            shootMode = 0
+            updateBottomButtons()
+        }
+        binding.includeBottom.button2.setOnClickListener {
+            switchBurst(false)
+            shootMode = 1
+            updateBottomButtons()
+        }
+        binding.includeBottom.button3.setOnClickListener {
+            switchVideoMode()
+            shootMode = 2
+            updateBottomButtons()
+        }
+        binding.includeBottom.button4.setOnClickListener {
+            watermarkHelp.getCurrentWater()?.let {
+                val twoPosition = Tools.isRouteWater(it)
+                // Burst is refused for beat watermarks (checked by lastModelId) and for route
+                // watermarks. Nothing happens while there is no current watermark.
+                if (!(Tools.isBeatWater(lastModelId) || twoPosition)) {
+                    switchBurst(true)
+                    shootMode = 3
+                    updateBottomButtons()
+                } else {
+                    ToastHelper.showLong(
+                        this@ShootMainActivity, getString(
+                            if (twoPosition) {
+                                R.string.rout_photo_hint
+                            } else {
+                                R.string.beat_photo_hint
+                            }
+
+                        )
+                    )
+                }
+            }
+
+        }
+        binding.includeAddress.openGps.setOnClickListener {
+            f_2.v(this)
+        }
+        binding.includeAddress.gpsIgnore.setOnClickListener {
+            // Prevent the address popup displaying
+            gpsIgnored = true
+            binding.includeAddress.getAddress.visibility = View.GONE
+        }
+        binding.lookMore.setOnClickListener {
+            if (e_2.a()) {
+                return@setOnClickListener
+            }
+            startActivity(Intent(this, MineActivity::class.java))
+        }
+
+    }
+
+    private fun updateBottomButtons() {
+        binding.includeBottom.button1.isChecked = shootMode == 0
+        binding.includeBottom.button2.isChecked = shootMode == 1
+        binding.includeBottom.button3.isChecked = shootMode == 2
+        binding.includeBottom.button4.isChecked = shootMode == 3
+    }
+
+    private fun refreshWater() {
+        WatermarkHelper.getInstance()
+            ?.let { engine -> engine.getCurrentWater()?.let { onWaterSelected(it, WaterStyles.getWaterIndex(it.id), 0, "") } }
+    }
+
+    private fun checkVip(a: () -> Unit) {
+        val open = binding.videoTime.visibility == View.VISIBLE
+        ShootHelper.checkVipState(this, open) {
+            // Results that arrive during a countdown are dropped. 0 reopens the watermark detail
+            // and 1 runs the action.
+            if (!isCountingDown) {
+                when (it) {
+                    0 -> {
+                        refreshWater()
+                    }
+                    1 -> {
+                        a.invoke()
+                    }
+                }
+            }
+        }
+    }
+
+    private fun openRightWater() {
+        EventTracker.report(this, 11)
+        if (ShootHelper.checkShootAllowed(this)) {
+            if (ShootHelper.isPreviewIdle(binding.glSurfaceView)) {
+                if (f_2.k(this)) Tools.showRightWater(
+                    this
+                )
+                else {
+                    // The flag is set before asking, so a positive answer leaves it set. onResume
+                    // or the next location fix then finishes the request through startRightWater.
+                    // A negative answer shows the watermark at once.
+                    waitingRightWater = true
+                    f_2.r(this, 2) {
+                        if (it) {
+                            showLoading()
+                        } else {
+                            waitingRightWater = false
+                            Tools.showRightWater(this)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun initCamera() {
+        CameraConfig.reset()
+        CameraConfig.screenSize = c1.i()
+        flashMode = ShootHelper.getSettingInt(this, 9)
+        countDownTime = ShootHelper.getSettingInt(this, 5)
+        watermarkHelp = WatermarkHelper(
+            this,
+            binding.textureGroup
+        )
+        watermarkHelp.setListener(this)
+        waterEditPopup.setData(
+            watermarkHelp.getWaterType(),
+            watermarkHelp.getCurrentWater()
+        )
+        myCamera = CameraController.init()
+        myCamera.setOnFrameAvailable { onFrameAvailable() }
+        myCamera.setOnCameraOpened { onCameraOpened() }
+        myCamera.setSurfaceView(binding.glSurfaceView)
+        ShootHelper.resetPreviewLayout(binding)
+        setupPreview()
+    }
+
+    private fun setupPreview() {
+        binding.focalView.setTouchTarget(binding.textureGroup) {
+            ShootHelper.focusAt(this, holder, myCamera, it.x.toInt(), it.y.toInt(), binding.focusView, binding.glSurfaceView)
+        }
+        binding.focalView.setZoomListener(object : FocalDistanceView.OnZoomListener {
+            override fun onZoom(distance: Float) {
+                val horizontalRatio = 10f
+                myCamera.zoom(horizontalRatio, distance)
+            }
+
+            override fun onZoomEnd() {
+            }
+        })
+        ShootHelper.initSensitometry(this, myCamera, binding.textureGroup) {
+            holder = it
+        }
+        if (intent.getIntExtra("is_type", 0) == 2) {
+            switchVideoMode()
+        }
+    }
+
+    private fun onFrameAvailable() {
+        binding.glSurfaceView.updateTexture()
+        binding.glSurfaceView.requestRender()
+    }
+
+    /**
+     * 相机打开后的回调
+     * */
+    private fun onCameraOpened() {
+        ShootHelper.updateResolutionTip(this, binding.includeResolution.getResolution)
+    }
+
+    private fun initTopUi() {
+        binding.focalView.reset()
+        ShootHelper.initTopBar(binding, flashMode, countDownTime, myCamera)
+        val flag = CameraConfig.ratio == "9:16"
+        val id = if (CameraConfig.mode == 0) R.mipmap.ic_b_0 else R.mipmap.ic_c_1
+        Tools.setTopIcon(this, binding.tvWater, R.mipmap.home_icon_water)
+        Tools.setTopIcon(this, binding.llBrush, R.mipmap.home_icon_edit)
+        Tools.setTopIcon(this, binding.llRotate, R.mipmap.home_icon_rotate)
+        val measuringRatio = c1.g() / 1f / c1.d()
+        binding.button.setImageResource(id)
+        // The top bar is opaque black only when the ratio is not 9:16 and c1.g() / c1.d() exceeds
+        // 2.1. A ratio of 2.22 gives black, 2.0 gives transparent.
+        val colorStr = if (!flag && !((measuringRatio <= 2.1))) {
+            "#000000"
+        } else {
+            "#00000000"
+        }
+        val vertical = if (flag) {
+            "#50000000"
+        } else {
+            "#000000"
+        }
+        binding.tLayout.setBackgroundColor(Color.parseColor(colorStr))
+        binding.clBottom.setBackgroundColor(Color.parseColor(vertical))
+    }
+
+    /**
+     * The zero-water bitmap goes to the renderer every time. The dialog only appears for a
+     * zero-water id when CameraConfig.mode is 0.
+     */
+    private fun showZeroWater() {
+        val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.zero_water)
+        WaterRenderer.setZeroWater(WaterBitmap(bitmap, Rect()))
+        if (Tools.isZeroWaterId(lastModelId) && CameraConfig.mode == 0) {
+            zeroWaterDialog = ZeroWaterDialog(this)
+            zeroWaterDialog?.showDialog()
+        }
+    }
+
+    /**
+     * 切换镜头后倒计时再拍
+     */
+    private fun beatMode() {
+        // Switches camera facing, then shoots after the watermark's beatModeTime countdown.
+        // Nothing is shot if there is no current watermark.
+        ShootHelper.switchCameraFacing(this, myCamera, binding.glSurfaceView)
+        GlobalScope.launch(Dispatchers.Main) {
+            val watermark = watermarkHelp.getCurrentWater()
+            if (watermark != null) {
+                ShootHelper.startCountdown(this@ShootMainActivity, watermark.beatModeTime) {
+                    shootWithWatermark()
+                }
+            }
+        }
+    }
+
+    private fun recognizeDoor(imgPath: String) {
+        // A new RecognizeInfo is used when none is saved. The door picture is saved either way.
+        // With results, the store is only saved once one is picked in the dialog.
+        val recognizeInfo = ShootPreferences.getInstance(this).getRecognizeInfo() ?: RecognizeInfo()
+        runOnUiThread {
+            showLoading()
+        }
+        ApiHelper.recognizeStore(imgPath) { list: List<RecognizeDto>? ->
+            runOnUiThread {
+                if (!list.isNullOrEmpty()) {
+                    dismissLoading()
+                    StoreNameDialog(this@ShootMainActivity, list) { recognize, _ ->
+                        recognizeInfo.recognizeBean = recognize
+                        recognizeInfo.doorPicture = imgPath
+                        ShootPreferences.getInstance(this@ShootMainActivity)
+                            .saveRecognizeInfo(recognizeInfo)
+                    }.showDialog()
+                } else {
+                    //缓存自拍杆照片
+                    recognizeInfo.doorPicture = imgPath
+                    ShootPreferences.getInstance(this@ShootMainActivity)
+                        .saveRecognizeInfo(recognizeInfo)
+                    dismissLoading()
+                }
+            }
+        }
+    }
+
+    private fun switchFacing() {
+        if (f_2.j(this)) {
+            if (ShootHelper.isPreviewIdle(binding.glSurfaceView)) {
+                ShootHelper.switchCameraFacing(this, myCamera, binding.glSurfaceView)
+            }
+            k0.l("打开A")
+        } else {
+            k0.l("打开B")
+            f_2.s(this) { }
+        }
+    }
+
+    /**
+     * 重新打开相机
+     */
+    private fun restartCamera() {
+        // initTopUi runs first so the top bar and background colours match the new ratio.
+        initTopUi()
+        val textureView = binding.glSurfaceView
+
+        if (f_2.j(this)) {
+            ShootHelper.resetPreviewLayout(binding)
+            myCamera.stopPreview(2)
+            // Setting 5, the countdown seconds read by prepareShoot, is put back to 0 on every
+            // restart.
+            ShootHelper.putSettingInt(this, 5, 0)
+            myCamera.release()
+            myCamera.open(textureView.layoutParams.width, textureView.layoutParams.height)
+        }
+        // The listener removes itself, so the watermark layout and region are updated once, after
+        // the resized preview is laid out.
+        binding.textureGroup.viewTreeObserver
+            .addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    watermarkHelp.updateLayout()
+                    watermarkHelp.updateRegion()
+                    WaterRenderer.setWaterInfo(watermarkHelp.getWaterInfo())
+                    binding.textureGroup.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                }
+            })
+    }
+
+    /**
+     * When showOpenVip is true the callback runs at once and savedPath keeps its previous value.
+     * Otherwise savedPath takes the loaded path before the callback.
+     */
+    private fun loadQrCodeThen(
+        showOpenVip: Boolean,
+        model: BaseWaterModel,
+        back: () -> Unit
+    ) {
+        if (showOpenVip) {
+            back.invoke()
+        } else {
+            if (model.id == "108") {
+                showLoading()
+                model.qrCodeType = 3
+            }
+            ShootHelper.loadQrCodeText(this, binding, model) {
+                savedPath = it
+                back.invoke()
+            }
+        }
+    }
+
+    /**
+     * 切换连拍模式
+     */
+    private fun switchBurst(isFinish: Boolean) {
+        // Ignored unless the preview is idle. The camera restarts only when CameraConfig.mode is
+        // not 0: burst forces 3:4, and leaving burst restores the saved ratio.
+        if (!ShootHelper.isPreviewIdle(binding.glSurfaceView)) return
+        refreshDelay = 60 * 1000
+        mapRefreshDelay = 60 * 1000
+        ToastHelper.showShort(this, if (isFinish) "连拍模式" else "拍照模式")
+        binding.llTypesetting.visibility = if (isFinish) View.VISIBLE else View.GONE
+        binding.hfImage.visibility = if (isFinish) View.GONE else View.VISIBLE
+
+        if (CameraConfig.mode != 0) {
+            MyApplication.getInstance().getShootConfig().setPhotoMode(true)
+            myCamera.stopPreview(2)
+            myCamera.usePhotoMode()
+            CameraConfig.ratio = if (isFinish) {
+                "3:4"
+            } else {
+                ShootHelper.getSettingString(this, 6)
+            }
+            restartCamera()
+        }
+    }
+
+    /**
+     * UI更新
+     */
+    private fun updateBurstUi(isFinish: Boolean, isUndo: Boolean, isRedo: Boolean) {
+        // isFinish true means this runs right after a capture whose frame is counted as one more.
+        // With 2 photos listed the text reads "已拍3张". Finish is enabled from 2 photos, and
+        // "together" only below 2.
+        val array = photoList
+        binding.ivRedo.isEnabled = !redoStack.empty()
+        val resolutionString: String
+
+        if (!isFinish) {
+            // Undo needs at least two listed photos, so the only remaining photo cannot be undone.
+            binding.ivCancel.isEnabled = photoList.size > 1
+            binding.cbTogether.isEnabled =
+                array.size < 2
+            resolutionString = "已拍" + array.size + "张"
+            binding.tvFinish.isEnabled = array.size > 1
+        } else {
+            binding.ivCancel.isEnabled = array.size + 1 > 1
+            binding.cbTogether.isEnabled =
+                array.size + 1 < 2
+            resolutionString = "已拍" + (array.size + 1) + "张"
+            binding.tvFinish.isEnabled = array.size + 1 > 1
+            ToastHelper.showShort(this@ShootMainActivity, "已拍" + (array.size + 1) + "张")
+        }
+
+        binding.shootMainNumber.text = resolutionString
+        binding.tvWater.visibility = View.GONE
+        Tools.setRotateEnabled(this, binding.llRotate, true)
+        if (isRedo) {
+            ToastHelper.showLong(
+                this@ShootMainActivity,
+                if (isUndo) "已撤销上一张拍照,需要恢复请点击重做" else "已恢复上张照片"
+            )
+        }
+    }
+
+    private fun saveWater(data: Any) {
+        val model = data as BaseWaterModel
+        if (model.time != null) {
+            waterTimeMillis = DateUtils.parseTime(model.time, model.formateTime)
+        }
+        if (model.date != null) {
+            dateTimeMillis = Tools.getDateMillis(model)
+        }
+        // The offsets are measured from the same clock the loop uses. A parsed time 2 min behind
+        // now gives elapsedTime = 120000, and the loop keeps that gap.
+        elapsedTime = System.currentTimeMillis() - waterTimeMillis
+        dateElapsedTime = System.currentTimeMillis() - dateTimeMillis
+        // A failing refresh is ignored so the model is still cached below.
+        try {
+            watermarkHelp.refreshWater(model)
+        } catch (e: Exception) {
+        }
+        val gson = e.f.a.g_2().o().d()
+        // The whole model is cached as JSON under its id.
+        WaterCache.getInstance().put(model.id, gson.z(data))
+        k0.l("保存成功：" + model.id)
+    }
+
+    /**
+     * 结束拍照
+     */
+    private fun finishBurst(showShoot: Boolean) {
+        // Clears both photo stacks and forces the 3:4 photo ratio. showShoot true shows the burst
+        // controls and hides the normal bottom bar.
+        binding.ivRedo.isEnabled = false //是否可以重做
+        binding.ivCancel.isEnabled = false //是否可以撤销
+        binding.includeBottom.button4.isChecked = true
+        binding.button.setImageResource(R.mipmap.ic_b_0)
+        CameraConfig.ratio = "3:4"
+        myCamera.usePhotoMode()
+        binding.hfImage.visibility = if (showShoot) View.GONE else View.VISIBLE
+        binding.tvPictures.visibility = if (showShoot) View.VISIBLE else View.GONE
+        binding.layoutXPicture.visibility = if (showShoot) View.VISIBLE else View.GONE
+        binding.layoutCbPicture.visibility = if (showShoot) View.VISIBLE else View.GONE
+        binding.includeBottom.linearBottom.visibility = if (showShoot) View.GONE else View.VISIBLE
+        binding.image.visibility = if (showShoot) View.GONE else View.VISIBLE
+        binding.llBrush.visibility = if (showShoot) View.GONE else View.VISIBLE
+        redoStack.clear()
+        photoList.clear()
+        binding.tvPictures.text = ""
+        restartCamera()
+        binding.tvWater.visibility = View.VISIBLE
+        Tools.setRotateEnabled(this, binding.llRotate, false)
+    }
+
+    private fun showWaterEdit(intent: Boolean) {
+        // llRotate calls this with intent true. While tvWater is visible (outside burst shooting)
+        // that button switches camera facing instead of opening the editor.
+        if (intent && binding.tvWater.visibility == View.VISIBLE) {
+            switchFacing()
+            return
+        }
+        ShootHelper.dismissPopup(this, 7, popupWindow)
+        if (!ShootHelper.isPreviewIdle(binding.glSurfaceView)) return
+        if (f_2.k(this)) {
+            waterEditPopup.show(0, null, binding.group, 0)
+        } else {
+            f_2.r(this, 2) {
+                if (it) {
+                    waitingLocation = true
+                    showLoading()
+                } else {
+                    waterEditPopup.show(0, null, binding.group, 0)
+                }
+            }
+        }
+    }
+
+    /**
+     * Background refresh loop on the IO dispatcher, started once from initView and ended by the
+     * cancel in onDestroy. It waits 900 ms, then calls realTimeWaterData every 900 ms. Any
+     * exception, including the cancellation thrown by delay, is logged and ends the loop for good.
+     */
+    private fun dispatcherWithLock() {
+        dispatcherJob = CoroutineScope(Dispatchers.IO).launch {
+            try {
+                delay(900)
+                while (true) {
+                    // Rebuilds the displayed times from the current clock minus the stored
+                    // offsets, so an edited time keeps ticking forward. If the watermark time was
+                    // set to 09:55 while the clock read 10:00, elapsedTime is 5 min and every tick
+                    // shows now − 5 min.
+                    waterTimeMillis = System.currentTimeMillis() - elapsedTime
+                    dateTimeMillis = System.currentTimeMillis() - dateElapsedTime
+                    realTimeWaterData()
+                    delay(900)
+                }
+            } catch (ex: Exception) {
+                k0.l("水印异常：${ex.message}")
+            }
+        }
+    }
+
+    /**
+     * 实时刷新水印
+     */
+    private suspend fun realTimeWaterData() {
+        // With no current watermark the tick does nothing, including the permission and visibility
+        // updates below.
+        val watermark = watermarkHelp.getCurrentWater() ?: return
+        qrCodeType = watermark.qrCodeType
+        mapRefresh = Tools.needMapRefresh(watermark)
+        multiCapture = Tools.isStoreWater(watermark)
+        // Runs only when the watermark id differs from the last tick. Top QR loading and the "111"
+        // config change happen once per switch, not every 900 ms.
+        if (lastModelId != watermark.id) {
+            lastModelId = watermark.id
+            ShootHelper.onWatermarkSwitched(watermark)
+            if (Tools.hasTopQrCode(watermark.id)) {
+                ShootHelper.loadQrCode(
+                    this,
+                    watermark,
+                    binding.includeMap.includeMapMk.qrCodeImgTopMake
+                ) { }
+            }
+            // Switching to watermark "111" clears isOpenYouXia and saves the config.
+            if (lastModelId == "111") {
+                val info = MyApplication.getInstance().getConfigInfo()
+                info.isOpenYouXia = false
+                MyApplication.getInstance().saveConfigInfo(info)
+            }
+        }
+        Tools.updateWaterModel(this, watermark)
+        ShootHelper.updateWaterTime(watermark, waterTimeMillis, dateTimeMillis)
+        ShootHelper.updateWaterInfo(this, binding.glSurfaceView, watermark, angle)
+        // On the first fix (firstLocation true, a location present, map not locked) the address is
+        // filled from the location and firstLocation is cleared. After that, it is refilled only
+        // when the stored address contains "null". An empty address gets the placeholder text.
+        if (!firstLocation || MyApplication.getInstance().location == null || watermark.isMapLock) {
+            val waterAddress = watermark.address
+            if (!waterAddress.contains("null")) {
+                if (watermark.address.isNullOrEmpty()) {
+                    watermark.address = "定位服务未初始化"
+                }
+            } else {
+                ShootHelper.fillAddress(this, watermark)
+                firstLocation = false
+            }
+        } else {
+            ShootHelper.fillAddress(this, watermark)
+            firstLocation = false
+        }
+        // lastTickTime and mapRefreshDelay decide when the work location refreshes. The callback
+        // stores the new tick time and re-lays out the captions only after a refresh.
+        ShootHelper.refreshWorkLocation(watermark, lastTickTime, mapRefreshDelay, latitude, longitude) { time, refreshed, _ ->
+            lastTickTime = time
+            if (refreshed) {
+                ShootHelper.updateCaptionLayout(binding, watermark.isOpenWork, Tools.isShowPersonal(watermark))
+            }
+        }
+        // The views are touched here, so this part switches to the main thread while the loop
+        // itself stays on IO.
+        withContext(Dispatchers.Main) {
+            val cameraGranted = f_2.j(this@ShootMainActivity)
+            val gpsOpened = f_2.q(this@ShootMainActivity)
+            if (!cameraGranted && MyApplication.homeBitmap != null) {
+                binding.homeImg.setImageBitmap(MyApplication.homeBitmap)
+            }
+            binding.homeImg.visibility = if (!cameraGranted) View.VISIBLE else View.GONE
+            binding.includeAddress.getAddress.visibility =
+                if (!gpsOpened && !gpsIgnored) View.VISIBLE else View.GONE
+            binding.beatMode.visibility = if (Tools.isBeatMode(watermark)) View.VISIBLE else View.GONE
+            binding.includeRoute.rlRouteDialog.visibility =
+                if (Tools.isRouteWater(watermark) || Tools.isZeroWaterId(watermark.id)) View.VISIBLE else View.GONE
+            tickActivityCountdown()
+        }
+        // The watermark is not redrawn while the edit popup is showing or MyApplication.isEditing
+        // is set, so the loop does not overwrite values being edited.
+        if (!waterEditPopup.isShowing() && !MyApplication.isEditing) {
+            watermarkHelp.refreshWater(watermark)
+        }
+    }
+
+    internal fun requestWithCallback(send: Boolean = false, listener: () -> Unit) {
+        ShootHelper.refreshMapCapture(binding, send) { listener.invoke() }
+    }
+
+    /**
+     * @param send 是否发送
+     * */
+    private fun startRightWater(send: Boolean) {
+        // The two pending requests are resumed here. waitingLocation is checked before
+        // waitingRightWater. send is true from onResume and false from a location fix
+        // (applyLocation).
+        k0.l("startRightWater：$send > $waitingRightWater > $waitingLocation")
+        val wl = f_2.k(this) && send
+        // From onResume, when f_2.k(this) is true, location is requested again and the popup waits
+        // for the fix. Otherwise the popup opens now and the flag is cleared.
+        if (waitingLocation) {
+            if (wl) {
+                LocationHelper.requestLocation(this, locationRequest, this)
+            } else {
+                dismissLoading()
+                waitingLocation = false
+                waterEditPopup.refresh()
+                EventTracker.report(this, 6)
+                waterEditPopup.show(0, null, binding.group, 0)
+            }
+        } else if (waitingRightWater) {
+            if (send) {
+                if (wl) {
+                    LocationHelper.requestLocation(this, locationRequest, this)
+                } else {
+                    dismissLoading()
+                    waitingRightWater = false
+                    Tools.showRightWater(this)
+                }
+            } else {
+                // After a location fix the right-corner watermark opens 500 ms later, after the
+                // loading view is dismissed.
+                waitingRightWater = false
+                dismissLoading()
+                GlobalScope.launch(Dispatchers.Main) {
+                    delay(500)
+                    Tools.showRightWater(this@ShootMainActivity)
+                }
+            }
+        }
+    }
+
+    private fun tickActivityCountdown() {
+        // Called once per loop tick, so activityCountdown drops by one roughly every 900 ms. At 0
+        // or below the view is hidden.
+        if (activityCountdown > 0) {
+            activityCountdown--
+            binding.homeActivityTime.text = Tools.formatCountdown(activityCountdown)
+            k0.l("倒计时：$activityCountdown")
+        }
+        binding.homeActivityTime.visibility = if (activityCountdown <= 0) View.GONE else View.VISIBLE
+    }
+
+    private fun loadUserInfo() {
+        ApiHelper.checkLogin { isLogin ->
+            if (isLogin) {
+                watermarkHelp.reloadUserInfo()
+                ApiHelper.loadActivityInfo(this) { activityCountdown = it }
+            } else {
+                Tools.showLoginDialog(this, 15, false) { }
+            }
+        }
+    }
+
+    private fun relocate() {
+        if (ShootHelper.isPreviewIdle(binding.glSurfaceView)) {
+            ShootHelper.requestLocationPermission(this) {
+                val model = watermarkHelp.getCurrentWater()
+                if (model != null) {
+                    // A locked address only shows a toast. Otherwise firstLocation is reset so the
+                    // next tick fills the address from the new fix.
+                    if (model.isMapLock) {
+                        ToastUtils.W("地址已锁定,请先点击解锁地址")
+                    } else {
+                        firstLocation = true
+                        locationEnabled = true
+                        ToastHelper.showLayout(this, R.layout.toast_location_loading)
+                        ToastHelper.showLayout(this, R.layout.toast_location_success)
+                        LocationHelper.requestLocation(this, locationRequest, this)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Video when shootMode is not 3 and CameraConfig.mode is not 0. Photos otherwise. The
+     * recording callback sets refreshDelay to 60000 or 3000 and mapRefreshDelay to 5000.
+     * switchBurst puts both back to 60 s.
+     */
+    private fun takePicture() {
+        val mode = shootMode
+        if (mode != 3 && CameraConfig.mode != 0) {
+            ShootHelper.toggleVideoRecord(this, binding) { started ->
+                lastTickTime = System.currentTimeMillis()
+                refreshDelay = if (started) 60000 else 3000
+                mapRefreshDelay = 5000
+                if (started) {
+                    showLoading()
+                } else {
+                    requestWithCallback { }
+                    controlVideoTimer(0)
+                }
+            }
+        } else {
+            // One frame only when CameraConfig.mode is 0 and not in burst (shootMode 3). Burst
+            // frames go into photoList.
+            val single = CameraConfig.mode == 0 && mode != 3
+            ShootHelper.capturePhotos(this, photoList, binding.glSurfaceView, single) {
+                redoStack.clear()
+                // An empty list after capture leaves the burst screen before the count is updated.
+                if (photoList.size == 0) {
+                    finishBurst(true)
+                }
+                updateBurstUi(true, true, false)
+            }
+        }
+    }
+
+    /**
+     * Order matters. A route watermark returns first. A map without isQrCode captures the map and
+     * ignores needQr and rightBottomPath. QR without map loads the QR. Map with QR loads the QR,
+     * then captures the map, then shoots.
+     */
+    private fun shootWithWatermark() {
+        val watermark = watermarkHelp.getCurrentWater() ?: return
+        val isQrCode = Tools.isQrCodeWater(watermark)
+        val needMap = Tools.needMapRefresh(watermark)
+        val isRoute = Tools.isRouteWater(watermark)
+        // direct is passed as showOpenVip. For a map watermark without QR, loadQrCodeThen calls
+        // back at once and loads no QR text.
+        val direct = watermark.isMap && !isQrCode
+        // The cast is done only for id "108", the one model read as Water_108_Model.
+        val rightBottomPath = if (watermark.id == "108") {
+            (watermark as Water_108_Model).iscRightBottomPath
+        } else {
+            false
+        }
+        val needQr = Tools.needQrCode(watermark)
+        k0.l(
+            "状态：" + Tools.isZeroWater(watermark) + " > " + Tools.isZeroWaterId(watermark.id) +
+                " > " + isRoute + " > " + needMap + " > " + isQrCode + " > " + rightBottomPath
+        )
+        // The zero-water overlay is set when either isZeroWater or isZeroWaterId is true.
+        if (!Tools.isZeroWater(watermark)) {
+            if (Tools.isZeroWaterId(watermark.id)) {
+                showZeroWater()
+            }
+        } else {
+            showZeroWater()
+        }
+        if (isRoute) {
+            updateRouteMap(watermark)
+            return
+        }
+        if (needMap && !isRoute && !isQrCode) {
+            requestWithCallback { takePicture() }
+            return
+        }
+        if ((isQrCode || rightBottomPath || needQr) && !isRoute && !needMap) {
+            loadQrCodeThen(direct, watermark) { takePicture() }
+            return
+        }
+        if (needMap && isQrCode && !isRoute) {
+            loadQrCodeThen(direct, watermark) {
+                requestWithCallback { takePicture() }
+            }
+            return
+        }
+        takePicture()
+    }
+
+    private fun prepareShoot() {
+        ShootHelper.prepareCapture(
+            this,
+            myCamera,
+            isSurfaceCreated,
+            binding.glSurfaceView,
+            binding.focalView,
+            binding.mImage
+        ) {
+            // Setting 5 gives the countdown seconds. isCountingDown stays true until it ends, so
+            // VIP results are ignored in the meantime.
+            if (CameraConfig.mode == 0) {
+                val seconds = ShootHelper.getSettingInt(this, 5)
+                if (seconds == 0) {
+                    shootWithWatermark()
+                } else {
+                    isCountingDown = true
+                    ShootHelper.startCountdown(this, seconds) {
+                        isCountingDown = false
+                        shootWithWatermark()
+                    }
+                }
+            } else {
+                takePicture()
+            }
+        }
+    }
+
+    private fun onWaterChanged(type: Int, data: Any?) {
+        k0.l("水印变化：$type $data")
+        EventTracker.report(this, 18)
+        if (data == null) {
+            // No model means a plain style change. Both offsets go to 0, so time and date show the
+            // live clock.
+            waterTimeMillis = System.currentTimeMillis()
+            dateTimeMillis = System.currentTimeMillis()
+            elapsedTime = 0
+            dateElapsedTime = 0
+            waterEditPopup.showStyle(this, type)
+        } else {
+            val model = data as BaseWaterModel
+            if (model.time != null) {
+                waterTimeMillis = DateUtils.parseTime(model.time, model.formateTime)
+            }
+            if (model.date != null) {
+                // Unlike saveWater, a loaded model's date is replaced with today's date in its own
+                // format, so the date always follows the live clock.
+                dateTimeMillis = System.currentTimeMillis()
+                model.date = DateUtils.formatNow(model.formateDate)
+            }
+            // Same offset rule as saveWater. The date offset is 0 here because dateTimeMillis was
+            // just set to now whenever the model has a date.
+            elapsedTime = System.currentTimeMillis() - waterTimeMillis
+            dateElapsedTime = System.currentTimeMillis() - dateTimeMillis
+            waterEditPopup.setData(WaterStyles.getWaterIndex(model.id, true), model)
+        }
+        // The listener captures this call's type and data. On dismiss, type 0 puts back the model
+        // passed in and any other type selects the watermark by type.
+        waterEditPopup.setOnStateListener(object : WaterEditPopup.OnStateListener {
+            override fun onDismiss() {
+                watermarkHelp.onEditDismiss()
+                if (type == 0) {
+                    watermarkHelp.setWater(data as BaseWaterModel)
+                } else {
+                    watermarkHelp.selectWater(type)
+                }
+            }
+
+            override fun onShow() {}
+        })
+    }
+
+    /**
+     * 更新实时高德地图位置
+     * @param watermark 当前水印数据model
+     * */
+    private fun updateMap(watermark: BaseWaterModel) {
+        if (watermark.isNewMap) {
+            val newMapView = binding.includeMap.includeMapJr.mMapView
+
+            MapHelper.updateMapLayout(binding.includeMap, watermark, 1f)
+
+            // calculateLineDistance returns metres. The map refreshes when the last two fixes are
+            // more than 100 m apart, when either stored coordinate is still 0.0 (always true on
+            // the first call), or when mMapRefresh is set. Fixes 40 m apart are skipped.
+            val real: Float =
+                AMapUtils.calculateLineDistance(
+                    LatLng(
+                        latitude,
+                        longitude
+                    ), LatLng(
+                        lastLatitude,
+                        lastLongitude
+                    )
+                )
+            //间距>100||lat、lon任一个=0||地图刷新 那么刷新地图
+            if (real > 100 || lastLatitude == 0.0 || lastLongitude == 0.0 || mMapRefresh) {
+                lastLatitude = latitude
+                lastLongitude = longitude
+                // latitude and longitude only take positive values in applyLocation. Until such a
+                // fix arrives they stay 0.0 and no invalidate is posted.
+                if (newMapView.visibility == View.VISIBLE && latitude > 0 && longitude > 0) {
+                    // postInvalidate can be called off the main thread, so this launch uses the
+                    // default dispatcher.
+                    GlobalScope.launch {
+                        newMapView.postInvalidate()
+                    }
+                }
+            }
+            k0.l("地图状态：$real > $lastLatitude > $lastLongitude > $mMapRefresh")
+        }
+    }
+
+    /**
+     * @param watermark 当前水印数据model
+     * */
+    private fun updateMapClickImage(watermark: BaseWaterModel) {
+        val isShare = Tools.isMarkMap(watermark.id)
+        if (isShare && MyApplication.mapBitmap != null) {
+            binding.includeMap.includeMapMk.mapClick.setImageBitmap(MyApplication.mapBitmap)
+
+            ShootHelper.updateCaptionLayout(
+                binding,
+                watermark.isOpenWork,
+                Tools.isShowPersonal(watermark)
+            )
+        }
+
+    }
+
+    /**
+     * 变为视频模式
+     * */
+    private fun switchVideoMode() {
+        // shootMode is set even if the camera is already in CameraConfig.mode 1. Only then is the
+        // restart skipped.
+        shootMode = 2
+        ToastHelper.showShort(
+            this@ShootMainActivity,
+            "视频模式"
+        )
+        binding.llTypesetting.visibility = View.GONE
+        watermarkHelp.getCurrentWater()?.let {
+            if (Tools.isZeroWater(it)) {
+                ToastHelper.showLong(
+                    this@ShootMainActivity,
+                    this@ShootMainActivity.getString(R.string.not_support_watermark_style)
+                )
+            }
+        }
+        if (CameraConfig.mode != 1) {
+            MyApplication.getInstance().getShootConfig().setPhotoMode(false)
+            binding.hfImage.visibility = View.GONE
+            myCamera.stopPreview(2)
+            myCamera.useVideoMode()
+            CameraConfig.ratio = "9:16"
+            restartCamera()
+        }
+    }
+
+    /**
+     * Only positive coordinates and a non-null address replace the stored values.
+     * startRightWater(false) then finishes any request waiting for a fix.
+     */
+    private fun applyLocation(location: TencentLocation) {
+        LocationHelper.saveCity(location.province, location.city)
+        ShootHelper.onLocated(binding)
+        if (location.latitude > 0) latitude = location.latitude
+        if (location.longitude > 0) longitude = location.longitude
+        if (location.address != null) address = location.address
+        startRightWater(false)
+    }
+
+    private fun updateRouteMap(model: BaseWaterModel) {
+        val data = RouteDto(latitude, longitude, address)
+        // The route map is loaded first, then the QR text (always loaded, since showOpenVip is
+        // false), then the photo is taken.
+        ShootHelper.loadRouteMap(this, binding, data, gdJRMapView, mkBDMapView) {
+            loadQrCodeThen(false, model) { takePicture() }
+        }
+    }
+}

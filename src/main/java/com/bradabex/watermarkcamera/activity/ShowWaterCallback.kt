@@ -1,0 +1,18 @@
+package com.bradabex.watermarkcamera.activity
+
+import android.view.View
+import com.bradabex.watermarkcamera.utils.ShootMainUtils
+
+/**
+ * Acts only on false. A true value leaves preview, pictures and tvWater unchanged.
+ */
+class ShowWaterCallback(val activity: ShootMainActivity) : (Boolean) -> Unit {
+    override fun invoke(it: Boolean) {
+        if (!it) {
+            activity.setPreviewState(false)
+            // Deletes the pictures held in photoListOf and photoStack.
+            ShootMainUtils.deletePictures(activity.photoListOf, activity.photoStack)
+            activity.binding.tvWater.visibility = View.VISIBLE
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.bradabex.watermarkcamera.activity
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import com.blankj.utilcode.util.k0
+import com.bradabex.watermarkcamera.databinding.ActivitySignBoardBinding
+import com.bradabex.watermarkcamera.utils.BitmapUtils
+
+class SignBoardActivity : BaseActivity<ActivitySignBoardBinding>() {
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.signBoardView.setBackColor(Color.WHITE)
+        binding.signBoardView.setMaxWidth(20f)
+        binding.signBoardView.setMinWidth(5)
+        binding.signBoardView.prepare()
+        binding.signCancel.setOnClickListener {
+            finish()
+        }
+        binding.signClear.setOnClickListener {
+            binding.signBoardView.clear()
+            // The board is prepared again after clearing, the same as in initView, so it can be
+            // drawn on again.
+            binding.signBoardView.prepare()
+        }
+        binding.signSubmit.setOnClickListener {
+            // If the board gives no bitmap, nothing is returned and the page stays open.
+            binding.signBoardView.getSignBitmap()?.let {
+                val path = BitmapUtils.helper.saveBitmap(it)
+                k0.l("地址：$path")
+                val intent = Intent()
+                // Callers read the saved file path from the SIGN_PATH extra.
+                intent.putExtra("SIGN_PATH", path)
+                setResult(RESULT_OK, intent)
+                finish()
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Drawing is stopped before the view is released.
+        binding.signBoardView.stopDrawing()
+        binding.signBoardView.release()
+    }
+
+}

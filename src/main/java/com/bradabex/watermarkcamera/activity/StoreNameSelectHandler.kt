@@ -1,0 +1,21 @@
+package com.bradabex.watermarkcamera.activity
+
+import com.blankj.utilcode.util.k0
+import com.bradabex.watermarkcamera.info.RecognizeInfo
+import com.bradabex.watermarkcamera.utils.AppPrefs
+
+internal class StoreNameSelectHandler(
+    private val recognize: RecognizeInfo,
+    private val path: String,
+    private val activity: ShootMainActivity
+) : (String) -> Unit {
+    override fun invoke(storeName: String) {
+        recognize.doorPicture = path
+        recognize.storeName = storeName
+        // Both fields are set before saving, so the stored record pairs this photo path with the
+        // chosen store name.
+        AppPrefs.getInstance(activity).saveRecognize(recognize)
+
+        k0.l("选中的：$path > $storeName")
+    }
+}

@@ -1,0 +1,28 @@
+package com.bradabex.watermarkcamera.adapter
+
+import android.content.Context
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.bradabex.watermarkcamera.R
+import com.http.model.OtherBrand
+
+/**
+ * Same rows as OtherBrandAdapter but with the item_other_brand2 layout and no head image.
+ */
+class OtherBrandAdapter2(contexts: Context): BaseQuickAdapter<OtherBrand, BaseViewHolder>(R.layout.item_other_brand2) {
+
+    var context = contexts
+    override fun convert(helper: BaseViewHolder?, item: OtherBrand?) {
+        if (item!=null){
+            helper!!.setText(R.id.tv_title,item.name)
+            helper!!.setText(R.id.tv_name,item.uname)
+            helper!!.setText(R.id.tv_time,item.addTime)
+            Glide.with(context).load(item.thumbUrl).into(helper!!.getView(
+                R.id.iv_view) as ImageView)
+            helper.c(R.id.iv_view)
+        }
+    }
+
+}

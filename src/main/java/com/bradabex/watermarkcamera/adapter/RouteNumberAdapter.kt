@@ -1,0 +1,22 @@
+package com.bradabex.watermarkcamera.adapter
+
+import android.content.Context
+import android.widget.TextView
+import com.blankj.utilcode.util.k0
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.bradabex.watermarkcamera.R
+import com.bradabex.watermarkcamera.info.NumberInfoDto
+
+class RouteNumberAdapter(contexts: Context, info:MutableList<NumberInfoDto>): BaseQuickAdapter<NumberInfoDto, BaseViewHolder>(R.layout.item_route_number,info) {
+    var context = contexts
+    var numbers = info
+    override fun convert(helper: BaseViewHolder, item: NumberInfoDto) {
+        val itemNumber:TextView = helper.getView(R.id.route_number) as TextView
+        // The select flag is carried as the view's enabled state.
+        itemNumber.isEnabled = item.select
+        // The label is the 1-based row position, not a field of the item.
+        itemNumber.text = (helper.adapterPosition+1).toString()
+        k0.l("选中的："+item.select)
+    }
+}

@@ -1,0 +1,143 @@
+package com.bradabex.watermarkcamera.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.bradabex.watermarkcamera.R;
+
+/**
+ * Holds the views of include_move_brand. linearMoveBrand and getRoot() are the same LinearLayout.
+ */
+public final class IncludeMoveBrandBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout linearMoveBrand;
+
+  @NonNull
+  public final TextView wzBack;
+
+  @NonNull
+  public final ImageView wzHorAdd;
+
+  @NonNull
+  public final ImageView wzHorMinus;
+
+  @NonNull
+  public final TextView wzReset;
+
+  @NonNull
+  public final TextView wzThreshold;
+
+  @NonNull
+  public final ImageView wzVerAdd;
+
+  @NonNull
+  public final ImageView wzVerMinus;
+
+  private IncludeMoveBrandBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout linearMoveBrand, @NonNull TextView wzBack, @NonNull ImageView wzHorAdd,
+      @NonNull ImageView wzHorMinus, @NonNull TextView wzReset, @NonNull TextView wzThreshold,
+      @NonNull ImageView wzVerAdd, @NonNull ImageView wzVerMinus) {
+    this.rootView = rootView;
+    this.linearMoveBrand = linearMoveBrand;
+    this.wzBack = wzBack;
+    this.wzHorAdd = wzHorAdd;
+    this.wzHorMinus = wzHorMinus;
+    this.wzReset = wzReset;
+    this.wzThreshold = wzThreshold;
+    this.wzVerAdd = wzVerAdd;
+    this.wzVerMinus = wzVerMinus;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static IncludeMoveBrandBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static IncludeMoveBrandBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater does not attach here, so attaching happens by hand below. If attachToParent is
+    // true, parent must be non-null or addView throws.
+    View root = inflater.inflate(R.layout.include_move_brand, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static IncludeMoveBrandBinding bind(@NonNull View rootView) {
+    int id;
+    // Each step sets id before the lookup, so a break always reports the first missing view.
+    missingId: {
+      // The root is cast before any lookup, so a root that is not a LinearLayout throws
+      // ClassCastException before any missing-view check runs.
+      LinearLayout linearMoveBrand = (LinearLayout) rootView;
+
+      id = R.id.wz_back;
+      TextView wzBack = rootView.findViewById(id);
+      if (wzBack == null) {
+        break missingId;
+      }
+
+      id = R.id.wz_hor_add;
+      ImageView wzHorAdd = rootView.findViewById(id);
+      if (wzHorAdd == null) {
+        break missingId;
+      }
+
+      id = R.id.wz_hor_minus;
+      ImageView wzHorMinus = rootView.findViewById(id);
+      if (wzHorMinus == null) {
+        break missingId;
+      }
+
+      id = R.id.wz_reset;
+      TextView wzReset = rootView.findViewById(id);
+      if (wzReset == null) {
+        break missingId;
+      }
+
+      id = R.id.wz_threshold;
+      TextView wzThreshold = rootView.findViewById(id);
+      if (wzThreshold == null) {
+        break missingId;
+      }
+
+      id = R.id.wz_ver_add;
+      ImageView wzVerAdd = rootView.findViewById(id);
+      if (wzVerAdd == null) {
+        break missingId;
+      }
+
+      id = R.id.wz_ver_minus;
+      ImageView wzVerMinus = rootView.findViewById(id);
+      if (wzVerMinus == null) {
+        break missingId;
+      }
+
+      return new IncludeMoveBrandBinding((LinearLayout) rootView, linearMoveBrand, wzBack, wzHorAdd,
+          wzHorMinus, wzReset, wzThreshold, wzVerAdd, wzVerMinus);
+    }
+    // This runs only after a break, and id then holds the missing view's id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

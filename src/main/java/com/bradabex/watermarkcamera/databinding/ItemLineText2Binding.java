@@ -1,0 +1,118 @@
+package com.bradabex.watermarkcamera.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.bradabex.watermarkcamera.R;
+import com.bradabex.watermarkcamera.weight.LineTextView;
+
+/**
+ * Holds the views of item_line_text_2. Unlike the root-based fields of other item layouts,
+ * linearItem19 is found by ID.
+ */
+public final class ItemLineText2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final View line;
+
+  @NonNull
+  public final LinearLayout linearItem19;
+
+  @NonNull
+  public final TextView symbol;
+
+  @NonNull
+  public final LineTextView title;
+
+  @NonNull
+  public final TextView value;
+
+  private ItemLineText2Binding(@NonNull LinearLayout rootView, @NonNull View line,
+      @NonNull LinearLayout linearItem19, @NonNull TextView symbol, @NonNull LineTextView title,
+      @NonNull TextView value) {
+    this.rootView = rootView;
+    this.line = line;
+    this.linearItem19 = linearItem19;
+    this.symbol = symbol;
+    this.title = title;
+    this.value = value;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemLineText2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemLineText2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_line_text_2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemLineText2Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // line is checked first, so a layout lacking it is reported as missing line even if later
+      // views are also absent.
+      id = R.id.line;
+      View line = rootView.findViewById(id);
+      if (line == null) {
+        break missingId;
+      }
+
+      id = R.id.linear_item_19;
+      // findViewById also matches the root, so this may be the root view or a descendant carrying
+      // this ID.
+      LinearLayout linearItem19 = rootView.findViewById(id);
+      if (linearItem19 == null) {
+        break missingId;
+      }
+
+      id = R.id.symbol;
+      TextView symbol = rootView.findViewById(id);
+      if (symbol == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      // The result is cast to LineTextView on assignment. A view of another class with this ID
+      // throws ClassCastException.
+      LineTextView title = rootView.findViewById(id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.value;
+      TextView value = rootView.findViewById(id);
+      if (value == null) {
+        break missingId;
+      }
+
+      return new ItemLineText2Binding((LinearLayout) rootView, line, linearItem19, symbol, title,
+          value);
+    }
+    // Only reached via break; id then holds the failed lookup.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

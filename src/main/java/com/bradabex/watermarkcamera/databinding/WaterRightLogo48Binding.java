@@ -1,0 +1,70 @@
+package com.bradabex.watermarkcamera.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.bradabex.watermarkcamera.R;
+
+/**
+ * Binds the water_right_logo_48 layout, whose only required child is right_text.
+ */
+public final class WaterRightLogo48Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView rightText;
+
+  private WaterRightLogo48Binding(@NonNull RelativeLayout rootView, @NonNull TextView rightText) {
+    this.rootView = rootView;
+    this.rightText = rightText;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WaterRightLogo48Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WaterRightLogo48Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.water_right_logo_48, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WaterRightLogo48Binding bind(@NonNull View rootView) {
+    // Look up the required view; if it is missing, report it by its ID name.
+    int id;
+    missingId: {
+      // R.id.right_text is one app-wide ID, also used by the water_right_logo_82 binding.
+      // findViewById returns the first view with that ID under this root.
+      id = R.id.right_text;
+      TextView rightText = rootView.findViewById(id);
+      if (rightText == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the root is a RelativeLayout.
+      return new WaterRightLogo48Binding((RelativeLayout) rootView, rightText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,243 @@
+package com.bradabex.watermarkcamera.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+
+import com.bradabex.watermarkcamera.R;
+import com.bradabex.watermarkcamera.view.OutLineView;
+import com.bradabex.watermarkcamera.weight.GradientColorTextView;
+
+/**
+ * Holds the views of watermark_template_11_2, whose root must be a LinearLayout. Instances come
+ * only from bind, so every field is non-null and fixed for the object's life.
+ */
+public final class WatermarkTemplate112Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView address;
+
+  @NonNull
+  public final TextView date;
+
+  @NonNull
+  public final LinearLayout group;
+
+  @NonNull
+  public final AppCompatImageView icon1;
+
+  @NonNull
+  public final OutLineView imageView;
+
+  @NonNull
+  public final LinearLayout linear11Bg;
+
+  @NonNull
+  public final TextView lola;
+
+  @NonNull
+  public final TextView number;
+
+  @NonNull
+  public final TextView numberColon;
+
+  @NonNull
+  public final LinearLayout numberLL;
+
+  @NonNull
+  public final TextView numberName;
+
+  @NonNull
+  public final LinearLayout shootingLL;
+
+  @NonNull
+  public final TextView speed;
+
+  @NonNull
+  public final View themeView;
+
+  @NonNull
+  public final GradientColorTextView time;
+
+  @NonNull
+  public final TextView weather;
+
+  private WatermarkTemplate112Binding(@NonNull LinearLayout rootView, @NonNull TextView address,
+      @NonNull TextView date, @NonNull LinearLayout group, @NonNull AppCompatImageView icon1,
+      @NonNull OutLineView imageView, @NonNull LinearLayout linear11Bg, @NonNull TextView lola,
+      @NonNull TextView number, @NonNull TextView numberColon, @NonNull LinearLayout numberLL,
+      @NonNull TextView numberName, @NonNull LinearLayout shootingLL, @NonNull TextView speed,
+      @NonNull View themeView, @NonNull GradientColorTextView time, @NonNull TextView weather) {
+    this.rootView = rootView;
+    this.address = address;
+    this.date = date;
+    this.group = group;
+    this.icon1 = icon1;
+    this.imageView = imageView;
+    this.linear11Bg = linear11Bg;
+    this.lola = lola;
+    this.number = number;
+    this.numberColon = numberColon;
+    this.numberLL = numberLL;
+    this.numberName = numberName;
+    this.shootingLL = shootingLL;
+    this.speed = speed;
+    this.themeView = themeView;
+    this.time = time;
+    this.weather = weather;
+  }
+
+  /**
+   * This returns the same object as group.
+   */
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WatermarkTemplate112Binding inflate(@NonNull LayoutInflater inflater) {
+    // Without a parent, the root's layout_ attributes are not applied, and the caller must add the
+    // view itself.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WatermarkTemplate112Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies the root's layout params from its layout_ attributes. Attaching
+    // happens by hand next, so bind runs on the complete tree.
+    View root = inflater.inflate(R.layout.watermark_template_11_2, parent, false);
+    // Passing true with a null parent throws NullPointerException here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Lookups cover rootView and its descendants. A matching id on a view of the wrong class, for
+   * example a plain TextView for time, throws ClassCastException rather than reaching the
+   * missing-view error.
+   */
+  @NonNull
+  public static WatermarkTemplate112Binding bind(@NonNull View rootView) {
+    // Each lookup records its id first so the first missing view can be reported.
+    int id;
+    missingId: {
+      id = R.id.address;
+      TextView address = rootView.findViewById(id);
+      if (address == null) {
+        break missingId;
+      }
+
+      id = R.id.date;
+      TextView date = rootView.findViewById(id);
+      if (date == null) {
+        break missingId;
+      }
+
+      // group is the root itself rather than a lookup, so it leaves id unchanged and never breaks
+      // out. A root that is not a LinearLayout throws ClassCastException here, after address and
+      // date succeed but before icon_1.
+      LinearLayout group = (LinearLayout) rootView;
+
+      id = R.id.icon_1;
+      AppCompatImageView icon1 = rootView.findViewById(id);
+      if (icon1 == null) {
+        break missingId;
+      }
+
+      id = R.id.image_view;
+      OutLineView imageView = rootView.findViewById(id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.linear_11_bg;
+      LinearLayout linear11Bg = rootView.findViewById(id);
+      if (linear11Bg == null) {
+        break missingId;
+      }
+
+      id = R.id.lola;
+      TextView lola = rootView.findViewById(id);
+      if (lola == null) {
+        break missingId;
+      }
+
+      id = R.id.number;
+      TextView number = rootView.findViewById(id);
+      if (number == null) {
+        break missingId;
+      }
+
+      id = R.id.number_colon;
+      TextView numberColon = rootView.findViewById(id);
+      if (numberColon == null) {
+        break missingId;
+      }
+
+      id = R.id.numberLL;
+      LinearLayout numberLL = rootView.findViewById(id);
+      if (numberLL == null) {
+        break missingId;
+      }
+
+      id = R.id.number_name;
+      TextView numberName = rootView.findViewById(id);
+      if (numberName == null) {
+        break missingId;
+      }
+
+      id = R.id.shootingLL;
+      LinearLayout shootingLL = rootView.findViewById(id);
+      if (shootingLL == null) {
+        break missingId;
+      }
+
+      id = R.id.speed;
+      TextView speed = rootView.findViewById(id);
+      if (speed == null) {
+        break missingId;
+      }
+
+      id = R.id.theme_view;
+      View themeView = rootView.findViewById(id);
+      if (themeView == null) {
+        break missingId;
+      }
+
+      id = R.id.time;
+      GradientColorTextView time = rootView.findViewById(id);
+      if (time == null) {
+        break missingId;
+      }
+
+      id = R.id.weather;
+      TextView weather = rootView.findViewById(id);
+      if (weather == null) {
+        break missingId;
+      }
+
+      // This is reached only when all lookups succeeded. rootView fills both the root and group
+      // slots.
+      return new WatermarkTemplate112Binding((LinearLayout) rootView, address, date, group, icon1,
+          imageView, linear11Bg, lola, number, numberColon, numberLL, numberName, shootingLL, speed,
+          themeView, time, weather);
+    }
+    // id holds the lookup that failed, so the message names that view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,148 @@
+package com.bradabex.watermarkcamera.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.bradabex.watermarkcamera.R;
+
+/**
+ * Typed handles to the views that layout watermark_template_43 must contain. All are set once by
+ * bind and none is null afterwards.
+ */
+public final class WatermarkTemplate43Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView address;
+
+  @NonNull
+  public final TextView date;
+
+  /**
+   * Holds the same object as the root.
+   */
+  @NonNull
+  public final LinearLayout group;
+
+  @NonNull
+  public final ImageView item43Img;
+
+  @NonNull
+  public final TextView time1;
+
+  @NonNull
+  public final TextView time2;
+
+  @NonNull
+  public final LinearLayout timeLL;
+
+  @NonNull
+  public final ImageView waterImageVip;
+
+  private WatermarkTemplate43Binding(@NonNull LinearLayout rootView, @NonNull TextView address,
+      @NonNull TextView date, @NonNull LinearLayout group, @NonNull ImageView item43Img,
+      @NonNull TextView time1, @NonNull TextView time2, @NonNull LinearLayout timeLL,
+      @NonNull ImageView waterImageVip) {
+    this.rootView = rootView;
+    this.address = address;
+    this.date = date;
+    this.group = group;
+    this.item43Img = item43Img;
+    this.time1 = time1;
+    this.time2 = time2;
+    this.timeLL = timeLL;
+    this.waterImageVip = waterImageVip;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WatermarkTemplate43Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WatermarkTemplate43Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout parameters. Attaching is done below so that bind gets the
+    // inflated root.
+    View root = inflater.inflate(R.layout.watermark_template_43, parent, false);
+    // A true attachToParent with a null parent throws NullPointerException here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WatermarkTemplate43Binding bind(@NonNull View rootView) {
+    // Leaves the block with id set to the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.address;
+      TextView address = rootView.findViewById(id);
+      if (address == null) {
+        break missingId;
+      }
+
+      id = R.id.date;
+      TextView date = rootView.findViewById(id);
+      if (date == null) {
+        break missingId;
+      }
+
+      // The root itself is group, and the cast throws ClassCastException unless it is a
+      // LinearLayout.
+      LinearLayout group = (LinearLayout) rootView;
+
+      id = R.id.item_43_img;
+      ImageView item43Img = rootView.findViewById(id);
+      if (item43Img == null) {
+        break missingId;
+      }
+
+      id = R.id.time1;
+      TextView time1 = rootView.findViewById(id);
+      if (time1 == null) {
+        break missingId;
+      }
+
+      id = R.id.time2;
+      TextView time2 = rootView.findViewById(id);
+      if (time2 == null) {
+        break missingId;
+      }
+
+      id = R.id.timeLL;
+      LinearLayout timeLL = rootView.findViewById(id);
+      if (timeLL == null) {
+        break missingId;
+      }
+
+      id = R.id.water_image_vip;
+      ImageView waterImageVip = rootView.findViewById(id);
+      if (waterImageVip == null) {
+        break missingId;
+      }
+
+      return new WatermarkTemplate43Binding((LinearLayout) rootView, address, date, group, item43Img,
+          time1, time2, timeLL, waterImageVip);
+    }
+    // Names only the first missing view, the one whose lookup failed.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

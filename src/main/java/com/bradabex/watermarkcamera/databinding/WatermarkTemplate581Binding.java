@@ -1,0 +1,205 @@
+package com.bradabex.watermarkcamera.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.bradabex.watermarkcamera.R;
+
+/**
+ * Binding for watermark_template_58_1. All fields are filled once in bind, and group is the root
+ * itself rather than a looked-up child.
+ */
+public final class WatermarkTemplate581Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout group;
+
+  @NonNull
+  public final TextView item58Address;
+
+  @NonNull
+  public final ImageView item58AddressImg;
+
+  @NonNull
+  public final TextView item58Date;
+
+  @NonNull
+  public final ImageView item58Img;
+
+  @NonNull
+  public final TextView item58Sign;
+
+  @NonNull
+  public final ImageView item58SignImg;
+
+  @NonNull
+  public final TextView item58Time;
+
+  @NonNull
+  public final LinearLayout linear58;
+
+  @NonNull
+  public final LinearLayout linear58Address;
+
+  @NonNull
+  public final LinearLayout linear58Sign;
+
+  /**
+   * Declared as ImageView here, so view_58 in this layout must be an ImageView. Otherwise the
+   * assignment in bind fails with ClassCastException.
+   */
+  @NonNull
+  public final ImageView view58;
+
+  @NonNull
+  public final ImageView waterImageVip;
+
+  private WatermarkTemplate581Binding(@NonNull LinearLayout rootView, @NonNull LinearLayout group,
+      @NonNull TextView item58Address, @NonNull ImageView item58AddressImg,
+      @NonNull TextView item58Date, @NonNull ImageView item58Img, @NonNull TextView item58Sign,
+      @NonNull ImageView item58SignImg, @NonNull TextView item58Time,
+      @NonNull LinearLayout linear58, @NonNull LinearLayout linear58Address,
+      @NonNull LinearLayout linear58Sign, @NonNull ImageView view58,
+      @NonNull ImageView waterImageVip) {
+    this.rootView = rootView;
+    this.group = group;
+    this.item58Address = item58Address;
+    this.item58AddressImg = item58AddressImg;
+    this.item58Date = item58Date;
+    this.item58Img = item58Img;
+    this.item58Sign = item58Sign;
+    this.item58SignImg = item58SignImg;
+    this.item58Time = item58Time;
+    this.linear58 = linear58;
+    this.linear58Address = linear58Address;
+    this.linear58Sign = linear58Sign;
+    this.view58 = view58;
+    this.waterImageVip = waterImageVip;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WatermarkTemplate581Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WatermarkTemplate581Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent is passed only so the root's layout params are built for it; the attach happens
+    // below. attachToParent true with a null parent throws at addView.
+    View root = inflater.inflate(R.layout.watermark_template_58_1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WatermarkTemplate581Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block with its id kept for the error message.
+    int id;
+    missingId: {
+      // A root that is not a LinearLayout throws ClassCastException here, before any id is
+      // checked.
+      LinearLayout group = (LinearLayout) rootView;
+
+      // Twelve lookups run in this fixed order. If several views are absent, the error names only
+      // the first one missing.
+      id = R.id.item_58_address;
+      TextView item58Address = rootView.findViewById(id);
+      if (item58Address == null) {
+        break missingId;
+      }
+
+      id = R.id.item_58_address_img;
+      ImageView item58AddressImg = rootView.findViewById(id);
+      if (item58AddressImg == null) {
+        break missingId;
+      }
+
+      id = R.id.item_58_date;
+      TextView item58Date = rootView.findViewById(id);
+      if (item58Date == null) {
+        break missingId;
+      }
+
+      id = R.id.item_58_img;
+      ImageView item58Img = rootView.findViewById(id);
+      if (item58Img == null) {
+        break missingId;
+      }
+
+      id = R.id.item_58_sign;
+      TextView item58Sign = rootView.findViewById(id);
+      if (item58Sign == null) {
+        break missingId;
+      }
+
+      id = R.id.item_58_sign_img;
+      ImageView item58SignImg = rootView.findViewById(id);
+      if (item58SignImg == null) {
+        break missingId;
+      }
+
+      id = R.id.item_58_time;
+      TextView item58Time = rootView.findViewById(id);
+      if (item58Time == null) {
+        break missingId;
+      }
+
+      id = R.id.linear_58;
+      LinearLayout linear58 = rootView.findViewById(id);
+      if (linear58 == null) {
+        break missingId;
+      }
+
+      id = R.id.linear_58_address;
+      LinearLayout linear58Address = rootView.findViewById(id);
+      if (linear58Address == null) {
+        break missingId;
+      }
+
+      id = R.id.linear_58_sign;
+      LinearLayout linear58Sign = rootView.findViewById(id);
+      if (linear58Sign == null) {
+        break missingId;
+      }
+
+      id = R.id.view_58;
+      // findViewById returns whatever view carries this id. A view that is not an ImageView throws
+      // ClassCastException instead of reaching the null check.
+      ImageView view58 = rootView.findViewById(id);
+      if (view58 == null) {
+        break missingId;
+      }
+
+      id = R.id.water_image_vip;
+      ImageView waterImageVip = rootView.findViewById(id);
+      if (waterImageVip == null) {
+        break missingId;
+      }
+
+      return new WatermarkTemplate581Binding((LinearLayout) rootView, group, item58Address,
+          item58AddressImg, item58Date, item58Img, item58Sign, item58SignImg, item58Time, linear58,
+          linear58Address, linear58Sign, view58, waterImageVip);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

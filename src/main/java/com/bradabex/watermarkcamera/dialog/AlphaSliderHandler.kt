@@ -1,0 +1,13 @@
+package com.bradabex.watermarkcamera.dialog
+
+internal class AlphaSliderHandler(
+    private val dialog: WaterSettingDialog
+) : (Float) -> Unit {
+    /**
+     * Stores the value as address size, then redraws if ready.
+     */
+    override fun invoke(value: Float) {
+        dialog.setAddressSize(value)
+        dialog.refreshIfReady()
+    }
+}

@@ -1,0 +1,71 @@
+package com.bradabex.watermarkcamera.dialog
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.k0
+import com.bradabex.watermarkcamera.R
+import com.bradabex.watermarkcamera.utils.Tools
+import com.luck.picture.oldlib.dialog.h.b_2
+import com.luck.picture.oldlib.dialog.h.d_2
+
+/**
+ * back receives hexColor, which starts as "#FFFFFF" if nothing is picked or typed.
+ */
+class ColorHexDialog(var mContext: Context, back: (String) -> Unit) {
+
+    private val mView: View by lazy { LayoutInflater.from(mContext).inflate(R.layout.color_hex_dialog, null) }
+    private var dialog: b_2? = null
+    private var hexColor: String = "#FFFFFF"
+    private var alphaEnabled: Boolean = true
+
+    init {
+        mView.findViewById<ImageView>(R.id.mixer_back_img).setOnClickListener {
+            dialog?.b()
+        }
+
+        val linearPopHex = mView.findViewById<LinearLayout>(R.id.linear_pop_hex)
+
+        val mixerEdit = mView.findViewById<EditText>(R.id.mixer_edit)
+
+        mView.findViewById<TextView>(R.id.mixer_save).setOnClickListener {
+            // Typed input only counts while the hex panel is visible; otherwise the last picker
+            // color is returned. Invalid input shows a toast and keeps the dialog open.
+            if (linearPopHex.visibility == View.VISIBLE) {
+                val string = mixerEdit.text.toString().trim()
+                if (!Tools.isValidHexColor(string)) {
+                    ToastUtils.W("请输入正确的Hex值")
+                    return@setOnClickListener
+                }
+                // A '#' is always prepended to the trimmed input.
+                hexColor = "#${mixerEdit.text.trim()}"
+                k0.l("类型：$hexColor")
+            }
+            back.invoke(hexColor)
+            dialog?.b()
+        }
+
+        // The picker overwrites hexColor and stores its alpha flag. The flag passed in is read
+        // once, here.
+        Tools.setupColorPicker(mContext, mView, alphaEnabled) { color, alpha ->
+            alphaEnabled = alpha
+            hexColor = color
+            k0.l("的卡拉反馈：$color")
+        }
+    }
+
+    fun show() {
+        dialog = b_2(mContext)
+        dialog!!
+            .n(mView)
+            .j(d_2.f)
+            .e(false)
+            .p()
+    }
+
+}

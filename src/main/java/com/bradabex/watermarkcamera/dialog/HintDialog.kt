@@ -1,0 +1,77 @@
+package com.bradabex.watermarkcamera.dialog
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.bradabex.watermarkcamera.R
+import com.luck.picture.oldlib.dialog.h.b_2
+import com.luck.picture.oldlib.dialog.h.d_2
+
+/**
+ * type 0 is a hint with one button. type 1 is the close-store confirmation with cancel. type 2
+ * edits a name prefilled from cont.
+ */
+class HintDialog(var context: Context, var type : Int = 0, var cont : String = "", back : (Boolean, String) -> Unit) {
+    private var dialog : b_2? = null
+    private val mView by lazy { LayoutInflater.from(context).inflate(R.layout.dialog_recognize_hint, null) }
+    init {
+        val tv = mView.findViewById<TextView>(R.id.recognize_tv)
+        val cancel = mView.findViewById<TextView>(R.id.know_cancel)
+        val know_sure = mView.findViewById<TextView>(R.id.know_sure)
+        val title: View = mView.findViewById<TextView>(R.id.recognize_title)
+        val name = mView.findViewById<EditText>(R.id.recognize_name)
+
+        // Only type 0 hides the cancel button.
+        val isCancelGone = type == 0
+        cancel.visibility = if (isCancelGone) View.GONE else View.VISIBLE
+        // The title and the name field are shown only for type 2, which hides the hint text
+        // instead.
+        title.visibility = if (type==2) View.VISIBLE else View.GONE
+        name.visibility = if (type==2) View.VISIBLE else View.GONE
+        tv.visibility = if (type==2) View.GONE else View.VISIBLE
+
+        cancel.setOnClickListener {
+            dialog?.b()
+            // Cancel still passes the current name text, with false.
+            back(false, name.text.toString())
+        }
+        know_sure.setOnClickListener {
+            if (type==2) {
+                // An empty name blocks confirm. The text is not trimmed, so spaces pass.
+                if (name.text.toString().isEmpty()) return@setOnClickListener
+            }
+            dialog?.b()
+            back(true, name.text.toString())
+        }
+        var mStr = R.string.recognize_hint
+        var bStr = R.string.save_i_know
+        // The confirm background depends on whether cancel is visible.
+        val resId = if (isCancelGone) R.drawable.next_15_shape else R.drawable.next_5_shape
+        if (type == 1) {
+            mStr = R.string.close_store
+            bStr = R.string.close
+        }
+        if (type==2) {
+            bStr = R.string.sure
+            cancel.text = context.getString(R.string.cancel)
+            name.setText(cont)
+        }
+        tv.text = context.getString(mStr)
+        know_sure.text = context.getString(bStr)
+        know_sure.setBackgroundResource(resId)
+    }
+
+    fun show() {
+        // Type 2 uses style d_2.f and passes true to g(). Other types use d_2.d and false.
+        val style = if (type==2) d_2.f else d_2.d
+        dialog = b_2(context)
+        dialog?.n(mView)!!
+            .j(style)
+            .e(false)
+            .g(type==2)
+            .d(false)
+            .p()
+    }
+}

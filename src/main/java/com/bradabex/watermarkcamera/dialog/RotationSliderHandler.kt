@@ -1,0 +1,13 @@
+package com.bradabex.watermarkcamera.dialog
+
+internal class RotationSliderHandler(
+    private val dialog: WaterSettingDialog
+) : (Float) -> Unit {
+    /**
+     * Stores the value as background transparency, then redraws if ready.
+     */
+    override fun invoke(value: Float) {
+        dialog.setBgTransparency(value)
+        dialog.refreshIfReady()
+    }
+}

@@ -1,0 +1,17 @@
+package com.bradabex.watermarkcamera.dialog
+
+import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
+
+internal class ShowPreviewHandler(
+    private val dialog: WaterSettingDialog
+) : (Int) -> Unit {
+    /**
+     * Applies the chosen style index, then redraws the current watermark view directly.
+     */
+    override fun invoke(it: Int) {
+        dialog.setWeatherStyleIndex(it)
+        val model = dialog.getModelOf()
+        val view = dialog.getViewOf()
+        WatermarkViewUtils.refreshWaterView(model, view)
+    }
+}

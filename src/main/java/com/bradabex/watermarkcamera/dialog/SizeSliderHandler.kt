@@ -1,0 +1,13 @@
+package com.bradabex.watermarkcamera.dialog
+
+internal class SizeSliderHandler(
+    private val dialog: WaterSettingDialog
+) : (Float) -> Unit {
+    /**
+     * Stores the value as bottom transparency, then redraws if ready.
+     */
+    override fun invoke(value: Float) {
+        dialog.setBottomTransparency(value)
+        dialog.refreshIfReady()
+    }
+}

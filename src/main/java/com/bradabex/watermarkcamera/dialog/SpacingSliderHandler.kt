@@ -1,0 +1,13 @@
+package com.bradabex.watermarkcamera.dialog
+
+internal class SpacingSliderHandler(
+    private val dialog: WaterSettingDialog
+) : (Float) -> Unit {
+    /**
+     * Stores the value as size, then redraws if ready.
+     */
+    override fun invoke(value: Float) {
+        dialog.setSize(value)
+        dialog.refreshIfReady()
+    }
+}

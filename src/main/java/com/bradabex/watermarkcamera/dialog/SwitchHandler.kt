@@ -1,0 +1,18 @@
+package com.bradabex.watermarkcamera.dialog
+
+import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
+
+internal class SwitchHandler(
+    private val dialog: WaterSettingDialog
+) : (Int, Boolean) -> Unit {
+    /**
+     * Both map settings are stored before a single redraw of the current watermark view.
+     */
+    override fun invoke(type: Int, isShow: Boolean) {
+        dialog.setMapType(type)
+        dialog.setShowMapAngle(isShow)
+        val model = dialog.getModelOf()
+        val view = dialog.getViewOf()
+        WatermarkViewUtils.refreshWaterView(model, view)
+    }
+}

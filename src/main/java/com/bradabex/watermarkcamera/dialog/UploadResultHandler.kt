@@ -1,0 +1,31 @@
+package com.bradabex.watermarkcamera.dialog
+
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.k0
+import com.bradabex.watermarkcamera.info.waterModel.Water_Level_Model
+
+/**
+ * Stores the uploaded URL on the model first, so the later watermark update reads the new value.
+ */
+internal class UploadResultHandler(
+    private val model: Water_Level_Model,
+    private val dialog: WaterSettingDialog,
+    private val path: String
+) : (String) -> Unit {
+    override fun invoke(url: String) {
+        model.value = url
+        val activity = dialog.getActivity()
+        // The loading view and watermark must be touched on the UI thread, which invoke may not be
+        // on.
+        activity.runOnUiThread { onUploadSuccess(dialog) }
+        k0.l("元道108右下角：$path\n$url")
+    }
+
+    private companion object {
+        private fun onUploadSuccess(dialog: WaterSettingDialog) {
+            dialog.getActivity().hideLoading()
+            ToastUtils.W("上传成功")
+            dialog.updateWatermark()
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.bradabex.watermarkcamera.dialog
+
+import com.bradabex.watermarkcamera.info.waterModel.Water_Level_Model
+import com.bradabex.watermarkcamera.popu.EditKvPopup
+import com.utils.toolbox.KeyboardHelper
+
+internal class WaterEditListener(private val dialog: WaterSettingDialog) : EditKvPopup.EditKvListener {
+    override fun onDelete(position: Int) {
+        // position must be a valid index into waterModels, or removeAt throws.
+        dialog.waterModels.removeAt(position)
+        dialog.refreshModels(dialog.model, true)
+        dialog.refresh()
+    }
+
+    override fun onSave(title: String, value: String, position: Int, show: Boolean) {
+        KeyboardHelper.hideKeyboard(dialog.activity)
+        when {
+            // A type-11 row is never edited: saving inserts a new type-10 entry at its index,
+            // pushing the type-11 row down one place.
+            dialog.waterModels[position].type == 11 -> {
+                dialog.waterModels.add(position, Water_Level_Model(10, title, value, true, highlighted = show))
+            }
+            else -> {
+                dialog.waterModels[position].title = title
+                dialog.waterModels[position].value = value
+                dialog.waterModels[position].highlighted = show
+            }
+        }
+        // Models are rebuilt before refresh on every save, so the view reflects the changed list.
+        dialog.refreshModels(dialog.model, true)
+        dialog.refresh()
+    }
+}

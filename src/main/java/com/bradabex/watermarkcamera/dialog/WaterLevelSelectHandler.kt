@@ -1,0 +1,16 @@
+package com.bradabex.watermarkcamera.dialog
+
+import com.bradabex.watermarkcamera.info.waterModel.Water_Level_Model
+import com.bradabex.watermarkcamera.utils.DataUtils
+
+internal class WaterLevelSelectHandler(
+    private val dialog: WaterSettingDialog,
+    private val position: Int,
+    private val item: Water_Level_Model
+) : (Int) -> Unit {
+    override fun invoke(it: Int) {
+        dialog.setBeatModeTime(it)
+        // Rewrites only this row, showing the chosen time as text from beatModeTimeText.
+        dialog.getAdapter().updateItem(position, item.getTitle(), DataUtils.beatModeTimeText(it), true, false)
+    }
+}

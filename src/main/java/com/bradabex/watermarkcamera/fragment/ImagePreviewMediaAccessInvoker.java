@@ -1,0 +1,20 @@
+package com.bradabex.watermarkcamera.fragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kotlin Function0 wrapper that forwards to onMediaAccessCallback and always returns null.
+ */
+public final class ImagePreviewMediaAccessInvoker implements Function0 {
+   public final ImagePreviewFragment fragment;
+
+   public ImagePreviewMediaAccessInvoker(ImagePreviewFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.fragment.onMediaAccessCallback();
+      return null;
+   }
+}

@@ -1,0 +1,20 @@
+package com.bradabex.watermarkcamera.fragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kotlin Function0 wrapper that forwards to onPermissionDeniedCallback and always returns null.
+ */
+public final class ImagePreviewPermissionDeniedInvoker implements Function0 {
+   public final ImagePreviewFragment fragment;
+
+   public ImagePreviewPermissionDeniedInvoker(ImagePreviewFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.fragment.onPermissionDeniedCallback();
+      return null;
+   }
+}

@@ -1,0 +1,24 @@
+package com.bradabex.watermarkcamera.holder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.bradabex.watermarkcamera.R;
+
+import m.c.b.d_2;
+
+public class MapSearchHolder3 extends BaseViewHolder {
+
+    public MapSearchHolder3(@d_2 View view) {
+        super(view);
+    }
+
+    /**
+     * Writes the value returned by data.c() into tv_city; nothing else is bound.
+     */
+    public void bindCity(com.amap.api.services.core.d_2 data) {
+        TextView textView = itemView.findViewById(R.id.tv_city);
+        textView.setText(data.c());
+    }
+}

@@ -1,0 +1,32 @@
+package com.bradabex.watermarkcamera.holder;
+
+import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel;
+
+import kotlin.c3.w.l_2;
+
+/**
+ * Forwards a popup choice to WatermarkDatabaseHolder.onSelectTemplate, with the target, model and
+ * row captured when the callback was built.
+ */
+public final class PopupSelectCallback implements l_2 {
+    public PopupSelectCallback(WatermarkDatabaseHolder watermarkDatabaseHolder, int targetId, BaseWaterModel model, int position) {
+        holder = watermarkDatabaseHolder;
+        this.targetId = targetId;
+        this.model = model;
+        this.position = position;
+    }
+
+    public final WatermarkDatabaseHolder holder;
+
+    public final int targetId;
+
+    public final BaseWaterModel model;
+
+    public final int position;
+
+    @Override
+    public final Object invoke(Object obj) {
+        holder.onSelectTemplate(targetId, model, position, (Boolean) obj);
+        return null;
+    }
+}

@@ -1,0 +1,36 @@
+package com.bradabex.watermarkcamera.holder;
+
+import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel;
+import com.http.model.WaterBean;
+
+import kotlin.c3.w.l_2;
+
+/**
+ * Forwards the confirm dialog's result to handleSelectConfirm. The argument must be a Boolean, or
+ * the cast throws ClassCastException.
+ */
+public final class SelectConfirmCallback implements l_2 {
+    public SelectConfirmCallback(CollectWaterHolder collectWaterHolder, int targetId, BaseWaterModel waterModel, WaterBean bean, int position) {
+        holder = collectWaterHolder;
+        this.targetId = targetId;
+        model = waterModel;
+        this.bean = bean;
+        this.position = position;
+    }
+
+    public final CollectWaterHolder holder;
+
+    public final int targetId;
+
+    public final BaseWaterModel model;
+
+    public final WaterBean bean;
+
+    public final int position;
+
+    @Override
+    public final Object invoke(Object obj) {
+        holder.handleSelectConfirm(targetId, model, bean, position, (Boolean) obj);
+        return null;
+    }
+}

@@ -1,0 +1,38 @@
+package com.bradabex.watermarkcamera.utils
+
+import com.blankj.utilcode.util.k0
+import com.bradabex.watermarkcamera.constants.AppConstants
+import com.http.httputils.HttpCallbacks
+import com.http.model.AdMentDto
+import e.f.a.f_2
+
+/**
+ * Stores five response fields in AppConstants and reports true; an error reports false and leaves
+ * those fields unchanged.
+ */
+class AdConfigCallback(
+    private val callback: (Boolean) -> Unit
+) : HttpCallbacks.RequestListener {
+
+    override fun onSuccess(data: String?, vararg tags: String?) {
+        val ad = f_2().n(data, AdMentDto::class.java)
+        AppConstants.TEMPLATE_INDEX = ad.kp
+        AppConstants.SELECTED_INDEX = ad.pz
+        AppConstants.ZOOM_LEVEL = ad.xjqd
+        AppConstants.PHOTO_COUNT = ad.getPZ_FREE()
+        AppConstants.COLOR_INDEX = ad.getEDIT_ADDRESS()
+        // Runs only after all five fields are assigned, so the callback can read them.
+        callback.invoke(true)
+        k0.l("获取广告配置成功：$ad")
+    }
+
+    override fun onError(i: Int, s: String?, vararg tags: String?) {
+        callback.invoke(false)
+        k0.l("获取广告配置失败：$s")
+    }
+
+    override fun onFinal() {
+
+    }
+
+}

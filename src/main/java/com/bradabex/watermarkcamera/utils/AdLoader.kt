@@ -1,0 +1,232 @@
+package com.bradabex.watermarkcamera.utils
+
+import android.content.Context
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.blankj.utilcode.util.c1
+import com.blankj.utilcode.util.k0
+import com.bytedance.sdk.openadsdk.AdSlot
+import com.bytedance.sdk.openadsdk.CSJAdError
+import com.bytedance.sdk.openadsdk.CSJSplashAd
+import com.bytedance.sdk.openadsdk.TTAdConfig
+import com.bytedance.sdk.openadsdk.TTAdConstant
+import com.bytedance.sdk.openadsdk.TTAdLoadType
+import com.bytedance.sdk.openadsdk.TTAdNative
+import com.bytedance.sdk.openadsdk.TTAdSdk
+import com.bytedance.sdk.openadsdk.TTCustomController
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
+import com.bradabex.watermarkcamera.MyApplication
+import com.bradabex.watermarkcamera.constants.AppConstants
+import com.bradabex.watermarkcamera.databinding.ActivityStartPageActivityBinding
+import com.bradabex.watermarkcamera.view.floating.ActivityStack
+import com.bradabex.watermarkcamera.view.floating.FloatingManager
+import com.utils.toolbox.DeviceIdentifier
+
+class AdLoader {
+    companion object {
+        /**
+         * Initializes and starts the SDK. The callback gets true only from the SDK's success
+         * callback; on failure it gets false and the error is logged.
+         */
+        private fun initSdk(context: Context, callback: (Boolean) -> Unit) {
+            TTAdSdk.init(context, createConfig())
+            TTAdSdk.start(object : TTAdSdk.Callback {
+                override fun success() {
+                    callback(true)
+                    k0.l("TTAdSdk")
+                }
+
+                override fun fail(code: Int, msg: String) {
+                    callback(false)
+                    k0.l("TTAdSdk：$code > $msg")
+                }
+            })
+        }
+
+        private fun createConfig(): TTAdConfig {
+            return TTAdConfig.Builder()
+                .appId("YOUR_PANGLE_APP_ID")
+                .useTextureView(true)
+                .appName("定制时间水印相机")
+                .titleBarTheme(1)
+                .allowShowNotify(true)
+                .debug(false)
+                .directDownloadNetworkType(4)
+                .supportMultiProcess(false)
+                .customController(object : TTCustomController() {
+                    // Returning false stops the SDK from reading the Android ID itself, so it uses
+                    // the value from getAndroidId below.
+                    override fun isCanUseAndroidId(): Boolean {
+                        return false
+                    }
+
+                    override fun getAndroidId(): String {
+                        return DeviceIdentifier.getAndroidIdForSdk(MyApplication.init())
+                    }
+
+                    override fun getDevOaid(): String {
+                        return OaidHelper.getForSdk()
+                    }
+                })
+                .build()
+        }
+
+        /**
+         * Loads a full-screen video ad and shows it as soon as it is cached. isFinish picks
+         * INSERT_AD_ID; otherwise BACK_INSERT_AD_ID is used.
+         */
+        fun loadInsertScreenAd(activity: AppCompatActivity, isFinish: Boolean = true) {
+            val adId = if (isFinish) AppConstants.INSERT_AD_ID else AppConstants.BACK_INSERT_AD_ID
+            // Loading is skipped only when the user is VIP and the chosen id is 0; every other
+            // case still requests an ad.
+            if (Tools.isVIP() && adId == 0) return
+            // This path never calls initSdk; it uses TTAdSdk as already started by showSplashAd.
+            TTAdSdk.getAdManager()
+                .createAdNative(activity)
+                .loadFullScreenVideoAd(
+                    AdSlot.Builder()
+                        .setCodeId(adId.toString())
+                        .setSupportDeepLink(true)
+                        .setAdLoadType(TTAdLoadType.PRELOAD)
+                        .build(),
+                    object : TTAdNative.FullScreenVideoAdListener {
+                        override fun onError(code: Int, message: String) {
+                            k0.l("loadInsertScreenAdCSJ：$message > $code")
+                        }
+
+                        override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd?) {
+                            k0.l("loadInsertScreenAdCSJ：AdLoad")
+                        }
+
+                        override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd?) {
+                            // The interaction listener is attached before showFullScreenVideoAd so
+                            // that close, skip and bar-click events are received.
+                            ad?.setFullScreenVideoAdInteractionListener(object :
+                                TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
+                                override fun onAdShow() {
+                                    k0.l("ScreenVideo：onAdShow")
+                                }
+
+                                override fun onAdVideoBarClick() {
+                                    // Bar click, close and skip all hide the floating window and
+                                    // finish the top activity.
+                                    FloatingManager.instance.hide()
+                                    ActivityStack.getInstance()?.finishTopActivity()
+                                    k0.l("ScreenVideo：下载bar点击回调")
+                                }
+
+                                override fun onAdClose() {
+                                    FloatingManager.instance.hide()
+                                    ActivityStack.getInstance()?.finishTopActivity()
+                                    k0.l("ScreenVideo：onAdClose")
+                                }
+
+                                override fun onVideoComplete() {
+                                    k0.l("ScreenVideo：onVideoComplete")
+                                }
+
+                                override fun onSkippedVideo() {
+                                    FloatingManager.instance.hide()
+                                    ActivityStack.getInstance()?.finishTopActivity()
+                                    k0.l("ScreenVideo：onSkippedVideo")
+                                }
+                            })
+                            if (ad != null) {
+                                ad.showFullScreenVideoAd(
+                                    activity,
+                                    TTAdConstant.RitScenes.GAME_GIFT_BONUS,
+                                    null
+                                )
+                                // Only the INSERT_AD_ID path reports the shown ad to
+                                // ActivityHelper.
+                                if (isFinish) ActivityHelper.onInsertAdShown(activity)
+                            }
+                            MyApplication.isInsertAdLoading = false
+                            k0.l("loadInsertScreenAdCSJ：Cached 有参")
+                        }
+
+                        override fun onFullScreenVideoCached() {
+                            k0.l("loadInsertScreenAdCSJ：Cached 无参")
+                        }
+                    }
+                )
+        }
+
+        /**
+         * Shows the splash ad in binding.splashContainer. The listener continues startup and is
+         * called on the VIP skip, init failure, load or render failure, an unusable view, and ad
+         * close.
+         */
+        fun showSplashAd(
+            context: AppCompatActivity,
+            binding: ActivityStartPageActivityBinding,
+            listener: () -> Unit
+        ) {
+            // Only a VIP user with a zero splash id skips straight to the listener.
+            if (Tools.isVIP() && AppConstants.SPLASH_AD_ID == 0) {
+                listener()
+                return
+            }
+            // The splash load waits until the SDK start reports its result.
+            initSdk(context) {
+                if (it) {
+                    TTAdSdk.getAdManager()
+                        .createAdNative(context)
+                        .loadSplashAd(
+                            AdSlot.Builder()
+                                .setCodeId(AppConstants.SPLASH_AD_ID.toString())
+                                .setImageAcceptedSize(c1.i(), c1.g())
+                                .setAdLoadType(TTAdLoadType.PRELOAD)
+                                .build(),
+                            object : TTAdNative.CSJSplashAdListener {
+                                override fun onSplashLoadSuccess(ad: CSJSplashAd?) {
+                                    k0.l("loadSplashAdCSJ：Success")
+                                }
+
+                                override fun onSplashLoadFail(csjAdError: CSJAdError) {
+                                    listener()
+                                    k0.l("loadSplashAdCSJ：${csjAdError.msg} > ${csjAdError.code}")
+                                }
+
+                                override fun onSplashRenderSuccess(csj: CSJSplashAd) {
+                                    k0.l("loadSplashAdCSJ：RenderSuccess")
+                                    val view = csj.splashView
+                                    // If there is no view to show or the activity is already
+                                    // finishing, startup continues instead of attaching the ad.
+                                    if (view == null || context.isFinishing) listener()
+                                    else {
+                                        // Clearing the container first leaves exactly one splash
+                                        // view in it. The logo is hidden once the ad is in place.
+                                        binding.splashContainer.removeAllViews()
+                                        binding.splashContainer.addView(view)
+                                        binding.logoView.visibility = View.GONE
+                                    }
+                                    csj.setSplashAdListener(object : CSJSplashAd.SplashAdListener {
+                                        override fun onSplashAdShow(csj: CSJSplashAd) {
+                                            k0.l("onSplashAdShow：")
+                                        }
+
+                                        override fun onSplashAdClick(csj: CSJSplashAd) {
+                                            k0.l("onSplashAdClick：")
+                                        }
+
+                                        // Any close type continues startup through the listener.
+                                        override fun onSplashAdClose(csj: CSJSplashAd, type: Int) {
+                                            listener()
+                                            k0.l("onSplashAdClose：$type")
+                                        }
+                                    })
+                                }
+
+                                override fun onSplashRenderFail(csj: CSJSplashAd, csjAdError: CSJAdError) {
+                                    listener()
+                                    k0.l("loadSplashAdCSJ：${csjAdError.msg} > ${csjAdError.code}")
+                                }
+                            },
+                            5000
+                        )
+                } else listener()
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.bradabex.watermarkcamera.utils
+
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.k0
+import java.io.File
+import top.zibin.luban.g_2
+
+class CompressCallback(
+    private val sourcePath: String,
+    private val callback: (String) -> Unit
+) : g_2 {
+
+    override fun onStart() {
+        k0.l("压缩：onStart：")
+    }
+
+    override fun a(file: File?) {
+        k0.l(
+            "压缩: onSuccess：${File(sourcePath).length()} 压缩后：${
+                file?.length()
+            }"
+        )
+        // Requires a non-null result file; a null file throws before the callback runs.
+        callback.invoke(file?.path!!)
+    }
+
+    override fun onError(e: Throwable) {
+
+        k0.l("压缩：onError：${e.message} > $sourcePath")
+        // An empty path tells the callback that compression failed.
+        callback.invoke("")
+        ToastUtils.W("压缩失败，请重新上传")
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.bradabex.watermarkcamera.utils
+
+import android.graphics.Bitmap
+import android.util.Log
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.k0
+import com.http.httputils.HttpCallbacks
+import com.http.model.QrCodeBean
+import e.f.a.f_2
+
+class QrCodeCallback(private val callback: (Bitmap?, Bitmap?, String?) -> Unit) : HttpCallbacks.RequestListener {
+    override fun onError(code: Int, msg: String?, tags: Array<out String?>?) {
+        k0.l("qrcode onError：$msg")
+        ToastUtils.W(msg)
+        // Errors pass two null bitmaps and an empty id, so callers must handle missing images.
+        callback(null,null,"")
+    }
+
+    override fun onFinal() {
+        k0.l("qrcode onFinal：")
+    }
+
+    override fun onSuccess(param: String, tags: Array<out String?>?) {
+        val bean = f_2().n(param, QrCodeBean::class.java)
+        k0.l("qrcode onSuccess：${bean} > $param")
+        val defaultImg = BitmapUtils.helper.loadPlaceholder()
+        val defaultImgZg = BitmapUtils.helper.loadPlaceholder()
+        // The raw JSON text is checked for the key, not the parsed field. The data-URI prefix is
+        // stripped before decoding, and a missing key falls back to the placeholder.
+        val imgBitmap = if (param.contains("\"img\"")) BitmapUtils.helper.decodeBase64(bean.img.replace("data:image/png;base64,", "")) else defaultImg
+        val imgZgBitmap = if (param.contains("\"img_zg\"")) BitmapUtils.helper.decodeBase64(bean.img_zg.replace("data:image/png;base64,", "")) else defaultImgZg
+        Log.d("HttpTools", "base64ToBitmap: " + "${bean.img}" )
+        Log.d("HttpTools", "base64ToBitmap: " + "${bean.img_zg}" )
+        callback(imgBitmap, imgZgBitmap, bean.id.toString())
+    }
+}

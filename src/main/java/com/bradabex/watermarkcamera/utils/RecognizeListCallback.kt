@@ -1,0 +1,34 @@
+package com.bradabex.watermarkcamera.utils
+
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.k0
+import com.bradabex.watermarkcamera.utils.WaterApiClient.UploadCallback
+import com.http.model.RecognizeDto
+import e.f.a.f_2
+
+class RecognizeListCallback(
+    private val callback: (List<RecognizeDto>?) -> Unit
+) : UploadCallback {
+    override fun onSuccess(data: String) {
+        val recognizeList = f_2().o<ArrayList<RecognizeDto>>(
+            data,
+            RecognizeListTypeToken().h()
+        )
+        k0.l("解析的坐标：$recognizeList")
+        callback.invoke(recognizeList)
+    }
+
+    /**
+     * The callback also receives null when a request starts, so null by itself does not mean
+     * failure.
+     */
+    override fun start() {
+        callback.invoke(null)
+    }
+
+    override fun onError(msg: String) {
+        ToastUtils.S(msg)
+        callback.invoke(null)
+    }
+
+}

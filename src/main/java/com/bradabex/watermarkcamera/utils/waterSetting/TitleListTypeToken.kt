@@ -1,0 +1,9 @@
+package com.bradabex.watermarkcamera.utils.waterSetting
+
+import com.bradabex.watermarkcamera.info.TitleTextInfo
+import e.f.a.b0.TypeToken
+
+/**
+ * Keeps the list element type at runtime so Gson builds TitleTextInfo items.
+ */
+class TitleListTypeToken : TypeToken<List<TitleTextInfo?>?>()

@@ -1,0 +1,188 @@
+package com.bradabex.watermarkcamera.utils.waterSetting
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.blankj.utilcode.util.g1
+import com.bradabex.watermarkcamera.MyApplication
+import com.bradabex.watermarkcamera.R
+import com.bradabex.watermarkcamera.database.WaterDbManager
+import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
+import com.bradabex.watermarkcamera.info.waterModel.Water_12_Model
+import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.Tools
+import e.f.a.f_2
+
+/**
+ * Binds a Water_12_Model. The model comes from savedModel, else the config saved under "12", else
+ * defaults. isA is passed on to every animated text set.
+ */
+class Water12Holder(
+    savedModel: Any?, itemView: View, isA: Boolean, setMyWeekFalse: Boolean
+) {
+
+    var model: BaseWaterModel?
+
+    init {
+        // Without a given model, load the saved configuration or fall back to defaults
+        val waterModel: Water_12_Model = if (savedModel == null) {
+            val cached = WaterDbManager.getInstance().getConfig("12")
+            if (cached != null) {
+                f_2().n(cached, Water_12_Model::class.java)
+            } else {
+                Water_12_Model().apply { init() }
+            }
+        } else {
+            // savedModel must be null or a Water_12_Model, or this cast throws.
+            savedModel as Water_12_Model
+        }
+
+        Tools.updateVipIcon(itemView)
+        this.model = waterModel
+
+        if (setMyWeekFalse) {
+            // This changes the model itself, so a passed-in savedModel is altered for the caller
+            // as well. The date line then shows week instead of myWeek.
+            waterModel.isMyWeek = false
+        }
+
+        val tvTitle = itemView.findViewById<TextView>(R.id.title)
+        val root = itemView.findViewById<LinearLayout>(R.id.linear_12)
+        val divider = itemView.findViewById<View>(R.id.view_12)
+        val tvAddress = itemView.findViewById<TextView>(R.id.address)
+        val tvContent1 = itemView.findViewById<TextView>(R.id.content1)
+        val tvContent2 = itemView.findViewById<TextView>(R.id.content2)
+        val tvContent3 = itemView.findViewById<TextView>(R.id.content3)
+        val tvContent4 = itemView.findViewById<TextView>(R.id.content4)
+        val tvRemark = itemView.findViewById<TextView>(R.id.remark)
+
+        Tools.applySizeAndMargins(tvTitle, waterModel.size, rightMargin = 9f)
+        Tools.applySizeAndMargins(root, waterModel.size, margin = 8f)
+        Tools.setViewSizeScaled(divider, waterModel.size, 2, 14)
+        Tools.applySizeAndMargins(
+            divider, waterModel.size, rightMargin = 10f, topMargin = 10f
+        )
+
+        // Overwrites the left and top margins of these six views.
+        applyMargins(waterModel.size, tvAddress, tvContent1, tvContent2, tvContent3, tvContent4, tvRemark)
+
+        if (waterModel.iscTitle()) {
+            // The title size is set only here; the shared color-and-size calls below leave the
+            // title out.
+            tvTitle.textSize = 14f * waterModel.size
+            tvTitle.visibility = View.VISIBLE
+            TextDecorHelper.setTextAnimated(tvTitle, waterModel.title, isA)
+        } else {
+            tvTitle.visibility = View.GONE
+        }
+
+        val tvTime = itemView.findViewById<TextView>(R.id.time)
+        if (waterModel.iscTime()) {
+            tvTime.visibility = View.VISIBLE
+            TextDecorHelper.setTextAnimated(tvTime, waterModel.time, isA)
+        } else {
+            tvTime.visibility = View.GONE
+        }
+
+        val tvDate = itemView.findViewById<TextView>(R.id.date)
+        if (waterModel.iscDate()) {
+            tvDate.visibility = View.VISIBLE
+            if (waterModel.isMyWeek) {
+                TextDecorHelper.setTextAnimated(
+                    tvDate, waterModel.date + "\t" + waterModel.myWeek, isA
+                )
+            } else {
+                TextDecorHelper.setTextAnimated(
+                    tvDate, waterModel.date + "\t" + waterModel.week, isA
+                )
+            }
+        } else {
+            tvDate.visibility = View.GONE
+        }
+
+        if (waterModel.iscAddress()) {
+            tvAddress.visibility = View.VISIBLE
+            // Two full-width spaces widen the two-character label, the same padding given to the
+            // remark title below.
+            val text = "地" + '\u3000' + '\u3000' + "址：" + waterModel.address
+            TextDecorHelper.setTextAnimated(tvAddress, text, isA)
+        } else {
+            tvAddress.visibility = View.GONE
+        }
+
+        if (waterModel.iscContent1()) {
+            tvContent1.visibility = View.VISIBLE
+            TextDecorHelper.setTextAnimated(
+                tvContent1, waterModel.key1 + "：" + waterModel.content1, isA
+            )
+        } else {
+            tvContent1.visibility = View.GONE
+        }
+
+        if (waterModel.iscContent2()) {
+            tvContent2.visibility = View.VISIBLE
+            TextDecorHelper.setTextAnimated(
+                tvContent2, waterModel.key2 + "：" + waterModel.content2, isA
+            )
+        } else {
+            tvContent2.visibility = View.GONE
+        }
+
+        if (waterModel.iscContent3()) {
+            tvContent3.visibility = View.VISIBLE
+            TextDecorHelper.setTextAnimated(
+                tvContent3, waterModel.key3 + "：" + waterModel.content3, isA
+            )
+        } else {
+            tvContent3.visibility = View.GONE
+        }
+
+        if (waterModel.iscContent4()) {
+            tvContent4.visibility = View.VISIBLE
+            TextDecorHelper.setTextAnimated(
+                tvContent4, waterModel.key4 + "：" + waterModel.content4, isA
+            )
+        } else {
+            tvContent4.visibility = View.GONE
+        }
+
+        if (waterModel.iscRemark()) {
+            tvRemark.visibility = View.VISIBLE
+            val spaceTitle = TextDecorHelper.insertSpace(
+                waterModel.remarkTitle, "" + '\u3000' + '\u3000'
+            )
+            TextDecorHelper.setTextAnimated(tvRemark, spaceTitle + "：" + waterModel.remark, isA)
+        } else {
+            tvRemark.visibility = View.GONE
+        }
+
+        val img = itemView.findViewById<ImageView>(R.id.item_12_img)
+
+        // Time and date use 15 times size and the detail rows 12; at size 2 that is 30 and 24.
+        TextDecorHelper.setTextColorAndSize(
+            15f * waterModel.size, waterModel.textColor, tvTime, tvDate
+        )
+        TextDecorHelper.setTextColorAndSize(
+            12f * waterModel.size, waterModel.textColor,
+            tvAddress, tvContent1, tvContent2, tvContent3, tvContent4, tvRemark
+        )
+
+        Tools.setImageSize(waterModel.size, 30f, 30f, img)
+
+        MyApplication.p = false
+        waterModel.setWatermark(false)
+    }
+
+    // Scales the left and top margins of each view; other margins stay as they are
+    private fun applyMargins(scale: Float, vararg views: View) {
+        for (v in views) {
+            // The cast throws unless the view holds LinearLayout.LayoutParams.
+            val lp = v.layoutParams as LinearLayout.LayoutParams
+            // At scale 1.5 the left margin is g1.b(4.5f) and the top margin g1.b(3f).
+            lp.leftMargin = g1.b(3f * scale)
+            lp.topMargin = g1.b(2f * scale)
+            v.layoutParams = lp
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.bradabex.watermarkcamera.utils.waterSetting
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.blankj.utilcode.util.g1
+import com.bradabex.watermarkcamera.MyApplication
+import com.bradabex.watermarkcamera.R
+import com.bradabex.watermarkcamera.database.WaterDbManager
+import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
+import com.bradabex.watermarkcamera.info.waterModel.Water_60_Model
+import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.Tools
+import e.f.a.f_2
+
+/**
+ * Binds a Water_60_Model to itemView. The model comes from savedModel, else the config saved under
+ * "60", else fresh defaults from init().
+ */
+class Water60Holder(savedModel: Any?, itemView: View, isA: Boolean) {
+
+    var model: BaseWaterModel?
+
+    init {
+        // Without a given model, load the saved configuration or fall back to defaults
+        val waterModel: Water_60_Model = if (savedModel == null) {
+            val cached = WaterDbManager.getInstance().getConfig("60")
+            if (cached != null) {
+                f_2().n(cached, Water_60_Model::class.java)
+            } else {
+                Water_60_Model().apply { init() }
+            }
+        } else {
+            // savedModel must be null or a Water_60_Model; any other type makes this cast throw.
+            savedModel as Water_60_Model
+        }
+
+        Tools.updateVipIcon(itemView)
+        this.model = waterModel
+
+        val tvDate = itemView.findViewById<TextView>(R.id.item_60_date)
+        val tvAddress = itemView.findViewById<TextView>(R.id.item_60_address)
+        val img = itemView.findViewById<ImageView>(R.id.item_60_img)
+        val root = itemView.findViewById<LinearLayout>(R.id.linear_60)
+
+        Tools.applySizeAndMargins(root, waterModel.size, rightMargin = 7f)
+        // Width and height scale by the same size factor, so the 22:28 ratio is kept; toInt drops
+        // the fraction.
+        TextDecorHelper.setSize(
+            img,
+            (g1.b(22f) * waterModel.size).toInt(),
+            (g1.b(28f) * waterModel.size).toInt()
+        )
+
+        tvDate.text = waterModel.date
+        tvDate.visibility = if (waterModel.iscDate()) View.VISIBLE else View.GONE
+
+        tvAddress.text = waterModel.address
+        tvAddress.visibility = if (waterModel.iscAddress()) View.VISIBLE else View.GONE
+
+        // The image shows when either date or address is visible, and hides only when both are
+        // hidden.
+        img.visibility = if (waterModel.iscDate() || waterModel.iscAddress()) View.VISIBLE else View.GONE
+
+        // Text sizes scale with size: at 1.2 the date is 24 and the address 18.
+        TextDecorHelper.setTextColorAndSize(
+            20f * waterModel.size, waterModel.textColor, tvDate
+        )
+        TextDecorHelper.setTextColorAndSize(
+            15f * waterModel.size, waterModel.textColor, tvAddress
+        )
+
+        TextDecorHelper.applyFont(3, tvDate)
+        TextDecorHelper.applyFont(1, tvAddress)
+        TextDecorHelper.applyShadowLarge(tvDate, tvAddress)
+
+        MyApplication.p = false
+        waterModel.setWatermark(false)
+    }
+}

@@ -1,0 +1,116 @@
+package com.bradabex.watermarkcamera.utils.waterSetting
+
+import android.annotation.SuppressLint
+import android.view.View
+import android.view.ViewTreeObserver
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.g1
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.bradabex.watermarkcamera.MyApplication
+import com.bradabex.watermarkcamera.R
+import com.bradabex.watermarkcamera.database.WaterDbManager
+import com.bradabex.watermarkcamera.info.TitleTextInfo
+import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
+import com.bradabex.watermarkcamera.info.waterModel.Water_69_Model
+import com.bradabex.watermarkcamera.utils.DataUtils
+import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.Tools
+import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
+import com.bradabex.watermarkcamera.view.OutLineView
+import e.f.a.f_2
+
+@SuppressLint("SetTextI18n", "UseCompatLoadingForDrawables")
+class WatermarkTemplate69(modelTName: Any?, newimage: View, isPreview: Boolean) {
+
+    var waterModel: BaseWaterModel? = null
+
+    /**
+     * With no model passed, the template stored under "69" is used if present; otherwise init()
+     * defaults are used. Any other argument type fails the cast.
+     */
+    init {
+        val model: Water_69_Model
+        if (modelTName == null) {
+            val json = WaterDbManager.getInstance().getTemplateJson("69")
+            if (json != null) {
+                model = f_2().n(json, Water_69_Model::class.java)
+            } else {
+                model = Water_69_Model()
+                model.init()
+            }
+
+        } else {
+            model = modelTName as Water_69_Model
+        }
+        Tools.updateVipIcon(newimage)
+        waterModel = model
+        //设置缓存
+        if (TextDecorHelper.getCurrentModel() !is Water_69_Model) {
+            model.run {
+                TextDecorHelper.setCurrentModel(this)
+                TextDecorHelper.getTitleTextList().clear()
+            }
+        }
+        WatermarkViewUtils.bindModelImage(newimage.findViewById<OutLineView>(R.id.image_view), model)
+        val textMiddle: TextView = newimage.findViewById(R.id.item_69_title)
+        textMiddle.setText(model.title)
+        if (model.iscTitle) {
+            textMiddle.visibility = View.VISIBLE
+        } else {
+            textMiddle.visibility = View.GONE
+        }
+        // At size 1 the title is 13 and each row is 12.
+        TextDecorHelper.setTextColorAndSize(model.size*13f, model.textColor, textMiddle)
+        // The title padding is fixed at 4 and does not scale with size.
+        val a = g1.b(4.toFloat())
+        textMiddle.setPadding(0, a, 0, a)
+
+        Tools.applyWatermarkMark(newimage, model.mark, model.iscMark, model.size)
+
+        var titleTextList: ArrayList<TitleTextInfo> = DataUtils.loadTitleTexts(waterModel)
+
+        val mAdapter =
+            object :
+                BaseQuickAdapter<TitleTextInfo,
+                        BaseViewHolder>(R.layout.item_line_text_68, titleTextList) {
+                override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
+                    val titleTextTitle = helper.getView<TextView>(R.id.item_title_68)
+                    val titleTextValue = helper.getView<TextView>(R.id.item_value_68)
+                    titleTextTitle.setText(item?.title)
+                    titleTextValue.setText(item?.value)
+                    TextDecorHelper.setTextColorAndSize(model.size*12f, model.textColor, titleTextTitle, titleTextValue)
+                }
+            }
+        val mTitleTextRecycler: RecyclerView = newimage.findViewById(R.id.item_69_recycler)
+        val mTitleTextLinear: LinearLayout = newimage.findViewById(R.id.linear_69)
+        // b and c both come from 3 × size. The recycler takes the top and side padding and the
+        // linear layout takes the sides and bottom, so the block gets the same inset on every
+        // edge.
+        val b = g1.b(3f * model.size)
+        val c = g1.b(3f * model.size)
+        mTitleTextRecycler.setPadding(c, b, c, 0)
+        mTitleTextLinear.setPadding(c, 0, c, b)
+        mTitleTextRecycler.adapter = mAdapter
+
+        // One-shot refill of the shared title list after the first layout; the listener removes
+        // itself afterwards.
+        mTitleTextRecycler
+            .getViewTreeObserver()
+            .addOnGlobalLayoutListener(
+                object : ViewTreeObserver.OnGlobalLayoutListener {
+                    override fun onGlobalLayout() {
+                        TextDecorHelper.getTitleTextList().clear()
+                        TextDecorHelper.getTitleTextList().addAll(DataUtils.loadTitleTexts(waterModel))
+                        mTitleTextRecycler
+                            .getViewTreeObserver()
+                            .removeOnGlobalLayoutListener(this)
+                    }
+                })
+        //同步水印标记
+        MyApplication.isWatermark = (false)
+        model.isWatermark = (false)
+    }
+}

@@ -1,0 +1,7 @@
+package com.bradabex.watermarkcamera.view;
+
+/**
+ * Has no members and does not extend View.
+ */
+public class PlaceholderView {
+}

@@ -1,0 +1,5 @@
+package com.fl.flpush.manager
+
+fun interface IntCallback {
+    fun onResult(value: Int)
+}

@@ -1,0 +1,19 @@
+package com.http.model
+
+/**
+ * Only collect is a var, so it alone can change after construction; every field is a non-null
+ * String.
+ */
+data class GetHomeCateListBean(val bigimg: String,
+                               val id: String,
+                               val name: String,
+                               val thumbimg: String,
+                               val vip: String,
+                               val zip: String,
+                               val nick: String,
+                               val heading: String,
+                               val mask: String,
+                               val cdt: String,
+                               var collect: String,
+                               val cate: String,
+                               val mid: String)

@@ -1,0 +1,8 @@
+package com.utils.toolbox.callbacks;
+
+public interface PayListener {
+    /**
+     * Called only through PayCallbackHolder.notifyPay() while registered there.
+     */
+    void onPay();
+}
