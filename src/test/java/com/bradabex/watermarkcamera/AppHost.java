@@ -1,0 +1,306 @@
+package com.bradabex.watermarkcamera;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+/**
+ * Plays the host's part for the app on Robolectric, as Android would: starts activities the app asks for,
+ * stops and resumes them, hands results back, finds the top window (activity, dialog or popup), and
+ * acts on views as a user would (click, type, back). Used by the launcher and the tests.
+ */
+public class AppHost {
+    static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final int requestCode;
+        Entry(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
+            this.controller = controller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+    }
+
+    private final Deque<Entry> stack = new ArrayDeque<>();
+    public final List<String> external = new ArrayList<>();
+
+    public Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Grants every permission the manifest asks for, as a user answering yes. */
+    public void grantAll() throws Exception {
+        String[] perms = app().getPackageManager()
+                .getPackageInfo(app().getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS)
+                .requestedPermissions;
+        if (perms != null) shadowOf(app()).grantPermissions(perms);
+    }
+
+    /** Starts the manifest's MAIN/LAUNCHER activity. */
+    public Activity launch() {
+        Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        return start(intent, -1);
+    }
+
+    @SuppressWarnings("unchecked")
+    public Activity start(Intent intent, int requestCode) {
+        try {
+            Class<? extends Activity> cls =
+                    (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Entry below = stack.peek();
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+            stack.push(new Entry(c, intent, requestCode));
+            c.setup();
+            if (below != null && !below.controller.get().isFinishing()) below.controller.pause().stop();
+            return c.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("no activity class for " + intent, e);
+        }
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.peek().controller.get();
+    }
+
+    /** Runs the main looper and background work for about the given time, then follows starts and finishes. */
+    public void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            follow();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+        follow();
+    }
+
+    private void follow() {
+        boolean changed = true;
+        while (changed) {
+            changed = false;
+            Activity top = top();
+            if (top != null) {
+                ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
+                if (next != null) {
+                    if (next.intent.getComponent() != null
+                            && next.intent.getComponent().getPackageName().equals(app().getPackageName())) {
+                        start(next.intent, next.requestCode);
+                    } else {
+                        external.add(next.intent.toString());
+                    }
+                    changed = true;
+                    continue;
+                }
+            }
+            Intent fromApp = shadowOf(app()).getNextStartedActivity();
+            if (fromApp != null) {
+                if (fromApp.getComponent() != null) start(fromApp, -1);
+                else external.add(fromApp.toString());
+                changed = true;
+                continue;
+            }
+            // Finished activities leave the stack, top first or from below; results go back to the caller.
+            for (Entry e : new ArrayList<>(stack)) {
+                Activity a = e.controller.get();
+                if (!a.isFinishing()) continue;
+                boolean wasTop = e == stack.peek();
+                stack.remove(e);
+                int resultCode = shadowOf(a).getResultCode();
+                Intent data = shadowOf(a).getResultIntent();
+                if (wasTop) e.controller.pause();
+                e.controller.stop().destroy();
+                Entry caller = stack.peek();
+                if (caller != null && wasTop) {
+                    if (e.requestCode >= 0) shadowOf(caller.controller.get()).receiveResult(e.intent, resultCode, data);
+                    caller.controller.restart().resume();
+                }
+                changed = true;
+                break;
+            }
+        }
+    }
+
+    /** Finishes every activity, as when the user leaves the app; the process and its stored data stay. */
+    public void closeAll() {
+        for (Entry e : stack) e.controller.get().finish();
+        settle(50);
+        stack.clear();
+    }
+
+    /** Root views of the windows now shown, oldest first. */
+    @SuppressWarnings("unchecked")
+    public static List<View> windows() {
+        try {
+            Class<?> wmg = Class.forName("android.view.WindowManagerGlobal");
+            Object global = wmg.getMethod("getInstance").invoke(null);
+            Field f = wmg.getDeclaredField("mViews");
+            f.setAccessible(true);
+            List<View> out = new ArrayList<>();
+            for (View v : (List<View>) f.get(global)) if (v.getVisibility() == View.VISIBLE && v.isAttachedToWindow()) out.add(v);
+            return out;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public View topWindow() {
+        List<View> w = windows();
+        if (!w.isEmpty()) return w.get(w.size() - 1);
+        return top() == null ? null : top().getWindow().getDecorView();
+    }
+
+    /** A view of the top window by id name, or by its text (exact first, then contained). */
+    public View find(String idOrText) {
+        View root = topWindow();
+        int id = app().getResources().getIdentifier(idOrText, "id", app().getPackageName());
+        if (id != 0) {
+            View v = root.findViewById(id);
+            if (v != null && v.isShown()) return v;
+        }
+        View v = findText(root, idOrText, true);
+        return v != null ? v : findText(root, idOrText, false);
+    }
+
+    private static View findText(View v, String text, boolean exact) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView) {
+            String t = String.valueOf(((TextView) v).getText());
+            if (exact ? t.equals(text) : t.contains(text)) return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View r = findText(g.getChildAt(i), text, exact);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view as a finger would: the view itself or the nearest clickable parent. */
+    public void click(String idOrText) {
+        View v = find(idOrText);
+        if (v == null) throw new IllegalStateException("no view '" + idOrText + "' in the top window");
+        View target = v;
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        (target.isClickable() ? target : v).performClick();
+        settle(300);
+    }
+
+    public void type(String id, String text) {
+        View v = find(id);
+        if (!(v instanceof EditText)) throw new IllegalStateException("no text field '" + id + "'");
+        ((EditText) v).setText(text);
+        settle(100);
+    }
+
+    public void back() {
+        List<View> w = windows();
+        View topWindow = w.isEmpty() ? null : w.get(w.size() - 1);
+        if (topWindow != null && top() != null && topWindow != top().getWindow().getDecorView()) {
+            topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        } else if (top() != null) {
+            top().onBackPressed();
+        }
+        settle(300);
+    }
+
+    /** The foreground activity, the visible views of the top window, and the latest toast. */
+    public String describe() {
+        StringBuilder b = new StringBuilder();
+        b.append("activity: ").append(top() == null ? "none" : top().getClass().getName()).append('\n');
+        View root = topWindow();
+        if (root != null) {
+            b.append("window: ").append(root == (top() == null ? null : top().getWindow().getDecorView())
+                    ? "activity" : root.getClass().getSimpleName()).append('\n');
+            describe(root, 0, b);
+        }
+        b.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        return b.toString();
+    }
+
+    private void describe(View v, int depth, StringBuilder b) {
+        if (!v.isShown()) return;
+        String id = "";
+        if (v.getId() != View.NO_ID) {
+            try {
+                id = v.getResources().getResourceEntryName(v.getId());
+            } catch (RuntimeException e) {
+                id = "#" + v.getId();
+            }
+        }
+        String text = v instanceof TextView ? String.valueOf(((TextView) v).getText()) : "";
+        if (!id.isEmpty() || !text.isEmpty() || v.isClickable()) {
+            b.append("  ".repeat(Math.min(depth, 12))).append(v.getClass().getSimpleName());
+            if (!id.isEmpty()) b.append(" id=").append(id);
+            if (!text.isEmpty()) b.append(" text=\"").append(text.replace('\n', ' ')).append('"');
+            b.append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) describe(g.getChildAt(i), depth + 1, b);
+        }
+    }
+
+    /** Writes a PNG of the top window (needs GraphicsMode NATIVE to show more than backgrounds). */
+    public void screenshot(File file) throws Exception {
+        View root = topWindow();
+        if (root == null || root.getWidth() == 0 || root.getHeight() == 0) return;
+        Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bmp);
+        canvas.drawColor(Color.WHITE);
+        root.draw(canvas);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Photos and videos the app wrote, with their sizes. */
+    public List<String> writtenMedia() {
+        List<String> out = new ArrayList<>();
+        File[] roots = {app().getDataDir(), app().getExternalFilesDir(null), Environment.getExternalStorageDirectory()};
+        for (File r : roots) if (r != null) collect(r, out);
+        return out;
+    }
+
+    private static void collect(File f, List<String> out) {
+        if (f.isDirectory()) {
+            File[] children = f.listFiles();
+            if (children != null) for (File c : children) collect(c, out);
+        } else if (f.getName().matches("(?i).*\\.(jpe?g|png|mp4|webp)$")) {
+            out.add(f.getAbsolutePath() + " (" + f.length() + " bytes)");
+        }
+    }
+}

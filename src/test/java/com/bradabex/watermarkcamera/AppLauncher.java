@@ -1,0 +1,78 @@
+package com.bradabex.watermarkcamera;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+/**
+ * Starts the program the way Android does and takes steps as a user would. Not a test (mvn test skips it):
+ * mvn test -Dtest=AppLauncher -Dsteps="click:agreement_cancel;click:仅使用基础版;restart"
+ * Options: -Dactivity=ClassName (in the activity package, or a full name) -Dextras="key=value,key2=value2"
+ * Steps, split by ';': click:ID-or-text, type:ID=text, back, wait:SECONDS, restart (leave and start again).
+ * After each step it prints the foreground activity, the visible views of the top window, the latest toast,
+ * the photos and videos the app wrote, and writes target/launcher/step-N.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppLauncher {
+    @Test
+    public void run() throws Exception {
+        AppHost host = new AppHost();
+        host.grantAll();
+        startApp(host);
+        report(host, 0, "start");
+        String steps = System.getProperty("steps", "");
+        int n = 0;
+        for (String step : steps.split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) continue;
+            n++;
+            try {
+                if (step.startsWith("click:")) host.click(step.substring(6));
+                else if (step.startsWith("type:")) {
+                    String[] kv = step.substring(5).split("=", 2);
+                    host.type(kv[0], kv[1]);
+                } else if (step.equals("back")) host.back();
+                else if (step.startsWith("wait:")) host.settle((long) (Double.parseDouble(step.substring(5)) * 1000));
+                else if (step.equals("restart")) {
+                    host.closeAll();
+                    startApp(host);
+                } else System.out.println("unknown step: " + step);
+            } catch (RuntimeException e) {
+                System.out.println("step failed: " + e);
+            }
+            report(host, n, step);
+        }
+    }
+
+    private static void startApp(AppHost host) {
+        String activity = System.getProperty("activity", "");
+        if (activity.isEmpty()) {
+            host.launch();
+        } else {
+            String cls = activity.contains(".") ? activity : "com.bradabex.watermarkcamera.activity." + activity;
+            Intent intent = new Intent().setClassName(host.app(), cls);
+            for (String kv : System.getProperty("extras", "").split(",")) {
+                if (kv.contains("=")) intent.putExtra(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
+            }
+            host.start(intent, -1);
+        }
+        host.settle(500);
+    }
+
+    private static void report(AppHost host, int n, String step) throws Exception {
+        System.out.println("==== step " + n + ": " + step);
+        System.out.print(host.describe());
+        for (String f : host.writtenMedia()) System.out.println("file: " + f);
+        for (String e : host.external) System.out.println("outside the app: " + e);
+        host.external.clear();
+        File png = new File("target/launcher/step-" + n + ".png");
+        host.screenshot(png);
+        System.out.println("screen: " + png.getPath());
+    }
+}
