@@ -1,0 +1,33 @@
+package com.bradabex.watermarkcamera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J1: the first start asks for the agreement; choosing the basic version lands on the basic camera, and is kept. */
+@RunWith(RobolectricTestRunner.class)
+public class StartUpAgreementTest {
+    private static final String PKG = "com.bradabex.watermarkcamera.activity.";
+
+    @Test
+    public void basicVersionIsChosenOnceAndKeptForTheNextStart() throws Exception {
+        AppHost host = new AppHost();
+        host.grantAll();
+        host.launch();
+        host.settle(300);
+        assertEquals(PKG + "StartUpPageActivity", host.top().getClass().getName());
+        assertNotNull(host.find("agreement_sure"));
+
+        host.click("agreement_cancel");   // the agreement: cancel opens the reminder
+        host.click("agreement_cancel");   // the reminder: use only the basic version
+        assertEquals(PKG + "BasicsPhotoMainActivity", host.top().getClass().getName());
+
+        host.closeAll();
+        host.launch();
+        host.settle(300);
+        assertEquals(PKG + "BasicsPhotoMainActivity", host.top().getClass().getName());
+    }
+}
