@@ -1,6 +1,6 @@
 package com.http.model;
 
-import e.f.a.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -85,13 +85,13 @@ public class BaiDuPicBean {
          * and objUrl. Merging a pair drops one annotation value.
          */
         public static class ReplaceUrlDTO {
-            @c_2("FromURL")
+            @SerializedName("FromURL")
             public String fromURL;
-            @c_2("FromUrl")
+            @SerializedName("FromUrl")
             public String fromUrl;
-            @c_2("ObjURL")
+            @SerializedName("ObjURL")
             public String objURL;
-            @c_2("ObjUrl")
+            @SerializedName("ObjUrl")
             public String objUrl;
         }
     }

@@ -17,7 +17,7 @@ import com.bradabex.watermarkcamera.utils.Tools
 import com.utils.toolbox.DensityUtil
 import com.utils.toolbox.KeyboardHelper
 import com.utils.toolbox.TopInset
-import e.f.a.f_2
+import com.google.gson.Gson
 
 class GDSearchAct : BaseActivity<GdSearchLayoutBinding>() {
 
@@ -55,7 +55,7 @@ class GDSearchAct : BaseActivity<GdSearchLayoutBinding>() {
         binding.recycler.adapter = adapter
         adapter.u1 { _, view, position ->
             val intent = Intent()
-            intent.putExtra("item", f_2().z(adapter.data[position]))
+            intent.putExtra("item", Gson().toJson(adapter.data[position]))
             // Callers read result code 11 and the "item" extra.
             setResult(11, intent)
             finish()

@@ -71,6 +71,8 @@ import com.bradabex.watermarkcamera.utils.WatermarkUtils2;
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils;
 import com.bradabex.watermarkcamera.utils.waterSetting.WatermarkModelFactory;
 import com.bradabex.watermarkcamera.weight.imgeview.RoundedImageView;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 import com.http.httputils.HttpCallbacks;
 import com.http.model.EditPhoto;
 import com.http.model.YXWaterSeting;
@@ -89,7 +91,7 @@ import com.utils.toolbox.callbacks.DataEventListener;
 import com.utils.toolbox.dialog.TipDialog;
 import com.utils.toolbox.image.ImageUtils;
 
-import e.f.a.f_2;
+import com.google.gson.Gson;
 import net.api.ApiService;
 
 import java.io.File;
@@ -316,10 +318,10 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         ApiService.getInstance().loadZtList(new HttpCallbacks.RequestListener() {
             @Override
             public void onSuccess(String msg, String[] sign) {
-                Type type = new e.f.a.b0.a_2<List<ZTInfo>>() {
-                }.h();
-                f_2 gson = new f_2();
-                templates = gson.o(msg, type);
+                Type type = new TypeToken<List<ZTInfo>>() {
+                }.getType();
+                Gson gson = new Gson();
+                templates = gson.fromJson(msg, type);
             }
 
             @Override
@@ -1391,8 +1393,8 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
     @Override
     public void onDataChanged(Object bean, int position) {
         Tools.Companion.showSaveDialog(this, 7, false, result -> setWaterModeAsync(bean, result));
-        f_2 gson = new e.f.a.g_2().o().d();
-        WaterDbManager.getInstance().saveWater(((BaseWaterModel) bean).getId(), gson.z(bean));
+        Gson gson = new GsonBuilder().serializeSpecialFloatingPointValues().create();
+        WaterDbManager.getInstance().saveWater(((BaseWaterModel) bean).getId(), gson.toJson(bean));
     }
 
     private k2 setWaterModeAsync(Object bean, Boolean all) {

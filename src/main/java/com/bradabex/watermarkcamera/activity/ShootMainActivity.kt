@@ -68,6 +68,7 @@ import com.bradabex.watermarkcamera.utils.UploadManager
 import com.bradabex.watermarkcamera.utils.WaterStyles
 import com.bradabex.watermarkcamera.utils.WatermarkHelper
 import com.bradabex.watermarkcamera.weight.FocalDistanceView
+import com.google.gson.GsonBuilder
 import com.http.model.RecognizeDto
 import com.luck.picture.oldlib.permission.e_2
 import com.luck.picture.oldlib.permission.f_2
@@ -1138,9 +1139,9 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             watermarkHelp.refreshWater(model)
         } catch (e: Exception) {
         }
-        val gson = e.f.a.g_2().o().d()
+        val gson = GsonBuilder().serializeSpecialFloatingPointValues().create()
         // The whole model is cached as JSON under its id.
-        WaterCache.getInstance().put(model.id, gson.z(data))
+        WaterCache.getInstance().put(model.id, gson.toJson(data))
         k0.l("保存成功：" + model.id)
     }
 

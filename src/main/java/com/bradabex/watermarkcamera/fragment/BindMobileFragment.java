@@ -14,7 +14,7 @@ import com.http.model.UserInfo;
 import com.utils.toolbox.ScreenUtils;
 import com.utils.toolbox.ToastUtils2;
 
-import e.f.a.f_2;
+import com.google.gson.Gson;
 import net.api.ApiClient;
 
 public class BindMobileFragment extends BaseFragment<FragmentBindMobileBinding> implements View.OnClickListener, ApiContract.ApiListener {
@@ -131,7 +131,7 @@ public class BindMobileFragment extends BaseFragment<FragmentBindMobileBinding> 
                 break;
             case "getUserInfo":
                 AnalyticsEvents.instance.onEvent(requireContext(),"settings_page_binding_success");
-                UserInfo info = new f_2().n(data, UserInfo.class);
+                UserInfo info = new Gson().fromJson(data, UserInfo.class);
                 // The parsed profile gets the current token before it replaces the stored user, so
                 // the stored user keeps its token.
                 info.setToken(MyApplication.getInstance().getUserInfo().getToken());

@@ -33,7 +33,7 @@ import com.utils.toolbox.dialog.TipDialog
 import com.utils.toolbox.image.ImageUtils
 import com.utils.toolbox.popup.ButtonUpPopup
 import com.utils.toolbox.ScreenUtils
-import e.f.a.f_2
+import com.google.gson.Gson
 import text.random.BrandApi
 import java.io.File
 
@@ -158,7 +158,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>(), View.OnCli
      * after a profile edit use the returned token.
      */
     private fun updateUserInfo(json: String) {
-        val newUserInfo = f_2().n(json, UserInfo::class.java)
+        val newUserInfo = Gson().fromJson(json, UserInfo::class.java)
         MyApplication.instance.userInfo = newUserInfo
         MyApplication.instance.userId = "${newUserInfo.userId}"
         ApiUrls.userToken = newUserInfo.token
@@ -380,7 +380,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>(), View.OnCli
             }
             "getUserInfo" -> {
                 AnalyticsEvents.logEvent(requireContext(), "settings_page_binding_success")
-                val userInfo = f_2().n(string, UserInfo::class.java)
+                val userInfo = Gson().fromJson(string, UserInfo::class.java)
                 // The fetched profile keeps the token already held by the app, so ApiUrls and
                 // later requests keep the same session.
                 userInfo.token = MyApplication.instance.userInfo.token

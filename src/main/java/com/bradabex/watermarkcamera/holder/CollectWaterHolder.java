@@ -25,6 +25,9 @@ import com.bradabex.watermarkcamera.utils.WaterApiClient;
 import com.bradabex.watermarkcamera.utils.WatermarkOverlay;
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2;
 import com.bradabex.watermarkcamera.utils.waterSetting.WatermarkModelFactory;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 import com.http.httputils.HttpCallbacks;
 import com.http.model.WaterBean;
 import com.utils.toolbox.ToastUtils2;
@@ -120,7 +123,7 @@ public class CollectWaterHolder extends AbstractWaterHolder {
                     break;
                 }
                 case R.id.rl_main: {
-                    k0.m("clinkItemSY", "收藏夹 position=" + position + ", source=" + source, new e.f.a.g_2().n().d().z(item), new e.f.a.g_2().n().d().z(waterModel));
+                    k0.m("clinkItemSY", "收藏夹 position=" + position + ", source=" + source, new GsonBuilder().serializeNulls().create().toJson(item), new GsonBuilder().serializeNulls().create().toJson(waterModel));
                     // Re-tapping the selected item is ignored. Both prefs are written before
                     // selectWater so they are in place when it dispatches the model.
                     if (source == 0) {
@@ -265,7 +268,7 @@ public class CollectWaterHolder extends AbstractWaterHolder {
                 // Advanced only on success, so a failed request retries the same page.
                 page++;
 
-                List<WaterBean> waterCollections = new e.f.a.f_2().o(response, new e.f.a.b0.a_2<List<WaterBean>>(){}.h());
+                List<WaterBean> waterCollections = new Gson().fromJson(response, new TypeToken<List<WaterBean>>(){}.getType());
                 // A page shorter than pageSize ends loading. With 15 per page, 9 rows end it;
                 // exactly 15 asks for another page, which may come back empty.
                 if (waterCollections.size() < pageSize) {

@@ -36,9 +36,9 @@ import com.http.model.WatermarkLibraryModel;
 import com.utils.toolbox.ToastUtils2;
 import com.utils.toolbox.callbacks.DataEventDispatcher;
 
-import e.f.a.f_2;
-import e.f.a.g_2;
-import e.f.a.b0.a_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -214,8 +214,8 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
 
                 @Override
                 public void onSuccess(String json, String[] tags) {
-                    ArrayList<WatermarkLibraryListModel> model = (new f_2()).o(json, new a_2<List<WatermarkLibraryListModel>>() {
-                    }.h());
+                    ArrayList<WatermarkLibraryListModel> model = (new Gson()).fromJson(json, new TypeToken<List<WatermarkLibraryListModel>>() {
+                    }.getType());
                     // The response needs at least 8 groups (indices 0 to 7); with fewer, nothing
                     // is cached or shown. Index 0 is the full list, and 1 to 7 follow the 8-tab
                     // order.
@@ -458,7 +458,7 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
         } else if (id == R.id.rl_main) {
             PreferenceStore.INSTANCE.recordAction(context,16,"");
             BaseWaterModel baseWaterModel = (BaseWaterModel) this.adapter.N().get(position);
-            k0.m("clinkItemSY","水印列表 position="+position+", source="+source,new g_2().n().d().z(baseWaterModel));
+            k0.m("clinkItemSY","水印列表 position="+position+", source="+source,new GsonBuilder().serializeNulls().create().toJson(baseWaterModel));
             int targetLayoutId = WatermarkUtils2.INSTANCE.getTemplateLayout(baseWaterModel.getId(),true);
             k0.l("选中的ID："+source+" > "+selectedLayoutId+" > "+targetLayoutId);
             // For source 0, a different template is applied at once with no dialog. Repeat taps

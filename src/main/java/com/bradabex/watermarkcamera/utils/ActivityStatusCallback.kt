@@ -4,7 +4,7 @@ import com.bradabex.watermarkcamera.activity.BaseActivity
 import com.bradabex.watermarkcamera.dialog.ActivityDialog
 import com.http.httputils.HttpCallbacks
 import com.http.model.ActivityBean
-import e.f.a.f_2
+import com.google.gson.Gson
 
 class ActivityStatusCallback(
     private val callback: (Long) -> Unit,
@@ -12,7 +12,7 @@ class ActivityStatusCallback(
 ) : HttpCallbacks.RequestListener {
 
     override fun onSuccess(data: String?, vararg tags: String?) {
-        val activityBean = f_2().n(data, ActivityBean::class.java)
+        val activityBean = Gson().fromJson(data, ActivityBean::class.java)
         // Only statuses 1 and 2 invoke the callback with exp_time; 2 shows ActivityDialog first.
         // Other statuses and errors do nothing.
         when (activityBean.status) {

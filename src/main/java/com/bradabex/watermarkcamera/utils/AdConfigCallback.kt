@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.k0
 import com.bradabex.watermarkcamera.constants.AppConstants
 import com.http.httputils.HttpCallbacks
 import com.http.model.AdMentDto
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * Stores five response fields in AppConstants and reports true; an error reports false and leaves
@@ -15,7 +15,7 @@ class AdConfigCallback(
 ) : HttpCallbacks.RequestListener {
 
     override fun onSuccess(data: String?, vararg tags: String?) {
-        val ad = f_2().n(data, AdMentDto::class.java)
+        val ad = Gson().fromJson(data, AdMentDto::class.java)
         AppConstants.TEMPLATE_INDEX = ad.kp
         AppConstants.SELECTED_INDEX = ad.pz
         AppConstants.ZOOM_LEVEL = ad.xjqd

@@ -16,8 +16,8 @@ import com.http.model.ConfigInfo;
 import com.http.model.UserInfo;
 import com.utils.toolbox.DeviceUtils;
 
-import e.f.a.b0.a_2;
-import e.f.a.f_2;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -259,7 +259,7 @@ public class AppPrefs {
         if ("".equals(userInfo)) {
             return null;
         }
-        UserInfo cUserInfo = new f_2().n(userInfo, UserInfo.class);
+        UserInfo cUserInfo = new Gson().fromJson(userInfo, UserInfo.class);
         WatermarkApi.salt = "" + cUserInfo.getUserId();
         return cUserInfo;
     }
@@ -339,7 +339,7 @@ public class AppPrefs {
      */
     public void saveConfigInfo(ConfigInfo info) {
         SharedPreferences.Editor editor = prefs.edit();
-        String config = new f_2().z(info);
+        String config = new Gson().toJson(info);
         editor.putString(configInfoKey + "_" + userId, config);
         editor.apply();
     }
@@ -373,28 +373,28 @@ public class AppPrefs {
 
     public void saveCollection(List<String> list) {
         SharedPreferences.Editor editor = prefs.edit();
-        String collection = new f_2().z(list);
+        String collection = new Gson().toJson(list);
         editor.putString(mapCollectionKey + "_" + userId, collection);
         editor.apply();
     }
 
     public void saveMapHistory(List<String> history) {
         SharedPreferences.Editor editor = prefs.edit();
-        String mapHistory = new f_2().z(history);
+        String mapHistory = new Gson().toJson(history);
         editor.putString(mapHistoryKey + "_" + userId, mapHistory);
         editor.apply();
     }
 
     public void saveNearAddress(List<MapAddressInfo> info) {
         SharedPreferences.Editor editor = prefs.edit();
-        String address = new f_2().z(info);
+        String address = new Gson().toJson(info);
         editor.putString(nearAddress, address);
         editor.apply();
     }
 
     public void savePersonalInfo(PersonalInfo info) {
         SharedPreferences.Editor editor = prefs.edit();
-        String personal = new f_2().z(info);
+        String personal = new Gson().toJson(info);
         editor.putString(personalKey, personal);
         editor.apply();
     }
@@ -407,21 +407,21 @@ public class AppPrefs {
 
     public void saveQrCodeInfo(QrCodeInfo info) {
         SharedPreferences.Editor editor = prefs.edit();
-        String qrCodeInfo = new f_2().z(info);
+        String qrCodeInfo = new Gson().toJson(info);
         editor.putString(qrCodeInfoKey, qrCodeInfo);
         editor.apply();
     }
 
     public void saveRecognizeInfo(RecognizeInfo info) {
         SharedPreferences.Editor editor = prefs.edit();
-        String recognize = new f_2().z(info);
+        String recognize = new Gson().toJson(info);
         editor.putString(recognizeKey, recognize);
         editor.apply();
     }
 
     public void saveReverseDto(ReverseDto dto) {
         SharedPreferences.Editor editor = prefs.edit();
-        String reverse = new f_2().z(dto);
+        String reverse = new Gson().toJson(dto);
         editor.putString(reverseGeography, reverse);
         editor.apply();
     }
@@ -450,7 +450,7 @@ public class AppPrefs {
 
     public void saveUserInfo(UserInfo info) {
         SharedPreferences.Editor editor = prefs.edit();
-        String userInfo = new f_2().z(info);
+        String userInfo = new Gson().toJson(info);
         editor.putString(userInfoKey, userInfo);
         editor.apply();
     }
@@ -566,7 +566,7 @@ public class AppPrefs {
         if ("".equals(config)) {
             return new ConfigInfo();
         }
-        return new f_2().n(config, ConfigInfo.class);
+        return new Gson().fromJson(config, ConfigInfo.class);
     }
 
     public ConfigInfo getConfigInfoOrNull() {
@@ -574,7 +574,7 @@ public class AppPrefs {
         if ("".equals(config)) {
             return null;
         }
-        return new f_2().n(config, ConfigInfo.class);
+        return new Gson().fromJson(config, ConfigInfo.class);
     }
 
     /**
@@ -616,10 +616,10 @@ public class AppPrefs {
         if ("".equals(list)) {
             return new ArrayList<>();
         }
-        return new f_2().o(
+        return new Gson().fromJson(
                 list,
-                new a_2<List<String>>() {
-                }.h());
+                new TypeToken<List<String>>() {
+                }.getType());
     }
 
     public List<String> getMapHistory() {
@@ -627,10 +627,10 @@ public class AppPrefs {
         if ("".equals(list)) {
             return new ArrayList<>();
         }
-        return new f_2().o(
+        return new Gson().fromJson(
                 list,
-                new a_2<List<String>>() {
-                }.h());
+                new TypeToken<List<String>>() {
+                }.getType());
     }
 
     /**
@@ -641,9 +641,9 @@ public class AppPrefs {
         if ("".equals(str)) {
             return new ArrayList<>();
         }
-        return new f_2().o(str,
-                new a_2<List<MapAddressInfo>>() {
-                }.h());
+        return new Gson().fromJson(str,
+                new TypeToken<List<MapAddressInfo>>() {
+                }.getType());
     }
 
     public PersonalInfo getPersonalInfo() {
@@ -651,7 +651,7 @@ public class AppPrefs {
         if ("".equals(info)) {
             return null;
         }
-        return new f_2().n(info, PersonalInfo.class);
+        return new Gson().fromJson(info, PersonalInfo.class);
     }
 
     /**
@@ -670,7 +670,7 @@ public class AppPrefs {
         if ("".equals(info)) {
             return null;
         }
-        return new f_2().n(info, QrCodeInfo.class);
+        return new Gson().fromJson(info, QrCodeInfo.class);
     }
 
     public RecognizeInfo getRecognizeInfo() {
@@ -678,7 +678,7 @@ public class AppPrefs {
         if ("".equals(info)) {
             return null;
         }
-        return new f_2().n(info, RecognizeInfo.class);
+        return new Gson().fromJson(info, RecognizeInfo.class);
     }
 
     public ReverseDto getReverseDto() {
@@ -686,7 +686,7 @@ public class AppPrefs {
         if ("".equals(dto)) {
             return null;
         }
-        return new f_2().n(dto, ReverseDto.class);
+        return new Gson().fromJson(dto, ReverseDto.class);
     }
 
     /**

@@ -3,17 +3,17 @@ package com.bradabex.watermarkcamera.utils
 import com.blankj.utilcode.util.ToastUtils
 import com.http.httputils.HttpCallbacks
 import com.http.model.CheckVersionRep
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
- * Passes the value from f_2().n on success and null on error, so the callback must handle null.
+ * Passes the value from Gson().fromJson on success and null on error, so the callback must handle null.
  */
 class CheckVersionCallback(
     private val callback: (CheckVersionRep?) -> Unit
 ) : HttpCallbacks.RequestListener {
 
     override fun onSuccess(data: String, vararg tags: String?) {
-        val checkVersion = f_2().n(data, CheckVersionRep::class.java)
+        val checkVersion = Gson().fromJson(data, CheckVersionRep::class.java)
         callback.invoke(checkVersion)
     }
 

@@ -2,7 +2,7 @@ package com.bradabex.watermarkcamera.utils
 
 import com.bradabex.watermarkcamera.activity.BaseActivity
 import com.http.model.CollectWaterRep
-import e.f.a.f_2
+import com.google.gson.Gson
 
 class CollectWaterRequest(
     private val activity: BaseActivity<*>,
@@ -15,7 +15,7 @@ class CollectWaterRequest(
         if (rep.isEmpty()) {
             activity.dismissLoading()
         } else
-            WaterApiClient.updateWaterConfig(f_2().n(rep, CollectWaterRep::class.java).id, json, HideLoadingCallback(activity, listener))
+            WaterApiClient.updateWaterConfig(Gson().fromJson(rep, CollectWaterRep::class.java).id, json, HideLoadingCallback(activity, listener))
     }
 
     /** Update water config: hide loading, then call listener on success */

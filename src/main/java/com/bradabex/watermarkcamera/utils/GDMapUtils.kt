@@ -49,8 +49,8 @@ import com.tencent.lbssearch.httpresponse.BaseObject
 import com.tencent.lbssearch.httpresponse.HttpResponseListener
 import com.tencent.lbssearch.`object`.param.Geo2AddressParam
 import com.tencent.lbssearch.`object`.result.Geo2AddressResultObject
-import e.f.a.f_2
-import e.f.a.g_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -144,7 +144,7 @@ class GDMapUtils {
                     val res = arg1 as Geo2AddressResultObject
                     val requestData = res.toJson()
                     val infoData=requestData.toString()
-                    val reverseGeographyDto = f_2().n(infoData, ReverseGeographyDto::class.java)
+                    val reverseGeographyDto = Gson().fromJson(infoData, ReverseGeographyDto::class.java)
                     val reverseDto=ReverseDto()
                     val reverseAddress = reverseGeographyDto.result?.getAddress()!!
                     val reverseCity = reverseGeographyDto.result?.getAd_info()?.getCity()!!
@@ -210,9 +210,9 @@ class GDMapUtils {
         }
         fun persistModel(model: BaseWaterModel) {
             // 将更新后的模型转换为 JSON 字符串并保存
-            val gson = g_2().o().d()
+            val gson = GsonBuilder().serializeSpecialFloatingPointValues().create()
             val modelId = model.getId()
-            val json = gson.z(model)
+            val json = gson.toJson(model)
 
             // The serialized model is stored under its own id.
             WaterDbManager.getInstance().saveRoute(modelId,json)

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.k0
 import com.http.httputils.HttpCallbacks
 import com.http.model.QrCodeBean
-import e.f.a.f_2
+import com.google.gson.Gson
 
 class QrCodeCallback(private val callback: (Bitmap?, Bitmap?, String?) -> Unit) : HttpCallbacks.RequestListener {
     override fun onError(code: Int, msg: String?, tags: Array<out String?>?) {
@@ -21,7 +21,7 @@ class QrCodeCallback(private val callback: (Bitmap?, Bitmap?, String?) -> Unit) 
     }
 
     override fun onSuccess(param: String, tags: Array<out String?>?) {
-        val bean = f_2().n(param, QrCodeBean::class.java)
+        val bean = Gson().fromJson(param, QrCodeBean::class.java)
         k0.l("qrcode onSuccess：${bean} > $param")
         val defaultImg = BitmapUtils.helper.loadPlaceholder()
         val defaultImgZg = BitmapUtils.helper.loadPlaceholder()

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.k0
 import com.bradabex.watermarkcamera.info.RebarDto
 import com.bradabex.watermarkcamera.utils.WaterApiClient.PathListener
 import com.http.httputils.HttpCallbacks
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * Every outcome calls mergeBitmaps once with the same image arguments; only the rectangle list and
@@ -21,7 +21,7 @@ class RebarUploadCallback(
 ) : HttpCallbacks.RequestListener {
 
     override fun onSuccess(data: String?, vararg tags: String?) {
-        val rebarDto = f_2().n(data, RebarDto::class.java)
+        val rebarDto = Gson().fromJson(data, RebarDto::class.java)
         k0.l("上传 rebarImg onSuccess：$data")
         k0.l("上传 rebarImg onSuccess：${rebarDto.results?.size}")
         if (rebarDto.results != null) {

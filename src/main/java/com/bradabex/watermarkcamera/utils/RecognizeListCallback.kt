@@ -4,15 +4,15 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.k0
 import com.bradabex.watermarkcamera.utils.WaterApiClient.UploadCallback
 import com.http.model.RecognizeDto
-import e.f.a.f_2
+import com.google.gson.Gson
 
 class RecognizeListCallback(
     private val callback: (List<RecognizeDto>?) -> Unit
 ) : UploadCallback {
     override fun onSuccess(data: String) {
-        val recognizeList = f_2().o<ArrayList<RecognizeDto>>(
+        val recognizeList = Gson().fromJson<ArrayList<RecognizeDto>>(
             data,
-            RecognizeListTypeToken().h()
+            RecognizeListTypeToken().type
         )
         k0.l("解析的坐标：$recognizeList")
         callback.invoke(recognizeList)

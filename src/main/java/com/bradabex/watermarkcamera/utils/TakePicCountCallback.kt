@@ -5,14 +5,14 @@ import com.blankj.utilcode.util.k0
 import com.bradabex.watermarkcamera.constants.AppConstants
 import com.bradabex.watermarkcamera.info.TakePicDto
 import com.http.httputils.HttpCallbacks
-import e.f.a.f_2
+import com.google.gson.Gson
 
 class TakePicCountCallback(
     private val callback: () -> Unit
 ) : HttpCallbacks.RequestListener {
 
     override fun onSuccess(data: String?, vararg tags: String?) {
-        val takePic = f_2().n(data, TakePicDto::class.java)
+        val takePic = Gson().fromJson(data, TakePicDto::class.java)
         AppConstants.DRAFT_COUNT = takePic.free_num
         // Only is_scr equal to 1 sets IS_UPLOADING; any other value clears it.
         AppConstants.IS_UPLOADING = takePic.is_scr == 1

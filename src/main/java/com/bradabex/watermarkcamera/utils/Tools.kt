@@ -2596,7 +2596,7 @@ class Tools {
             model.workTime = workTime
             // The count and time are written to the model first, then the whole model is cached as
             // JSON under its id, replacing the previous entry.
-            val gson = GsonBuilder().o().create()
+            val gson = GsonBuilder().serializeSpecialFloatingPointValues().create()
             WaterModelCache.getInstance().put(model.id, gson.toJson(model))
         }
 

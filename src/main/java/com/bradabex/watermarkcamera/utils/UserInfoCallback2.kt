@@ -5,7 +5,7 @@ import com.bradabex.watermarkcamera.MyApplication
 import com.http.httputils.ApiUrls
 import com.http.httputils.HttpCallbacks
 import com.http.model.UserInfo
-import e.f.a.f_2
+import com.google.gson.Gson
 
 class UserInfoCallback2(private val context: Context) : HttpCallbacks.RequestListener {
 
@@ -17,7 +17,7 @@ class UserInfoCallback2(private val context: Context) : HttpCallbacks.RequestLis
      * nothing, so any previously stored user and token stay.
      */
     override fun onSuccess(param: String?, tags: Array<out String?>?) {
-        val user = f_2().n(param, UserInfo::class.java)
+        val user = Gson().fromJson(param, UserInfo::class.java)
         MyApplication.getInstance().setUserInfo(user)
         MyApplication.getInstance().setUserId(user.userId.toString())
         WaterApiClient.uploadDeviceToken(user.token)

@@ -20,7 +20,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_115_Model
 import com.bradabex.watermarkcamera.info.waterModel.Water_116_Model
 import com.bradabex.watermarkcamera.info.waterModel.Water_Level_Model
 import com.google.gson.reflect.TypeToken
-import e.f.a.Gson
+import com.google.gson.Gson
 
 /**
  * 水印层级列表构建器

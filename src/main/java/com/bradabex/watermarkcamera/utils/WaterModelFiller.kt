@@ -25,7 +25,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_116_Model
 import com.bradabex.watermarkcamera.info.waterModel.Water_Level_Model
 import com.utils.toolbox.DateUtils
 
-import e.f.a.g
+import com.google.gson.GsonBuilder
 
 import java.util.Date
 
@@ -116,7 +116,7 @@ object WaterModelFiller {
             }
         }
         // customList is reassigned on every call, even when no type-10 row was seen.
-        model.customList = g().o().d().z(customList)
+        model.customList = GsonBuilder().serializeSpecialFloatingPointValues().create().toJson(customList)
     }
 
     /**
@@ -157,7 +157,7 @@ object WaterModelFiller {
             }
         }
         // As in 101, customList is reassigned on every call, even when it is empty.
-        model.customList = g().o().d().z(customList)
+        model.customList = GsonBuilder().serializeSpecialFloatingPointValues().create().toJson(customList)
     }
 
     /**
@@ -579,7 +579,7 @@ object WaterModelFiller {
             }
         }
         // Reassigned on every call, as in 101.
-        model.customList = g().o().d().z(customList)
+        model.customList = GsonBuilder().serializeSpecialFloatingPointValues().create().toJson(customList)
     }
 
     /**
@@ -747,7 +747,7 @@ object WaterModelFiller {
             }
         }
         // Reassigned on every call, as in 101.
-        model.customList = g().o().d().z(customList)
+        model.customList = GsonBuilder().serializeSpecialFloatingPointValues().create().toJson(customList)
     }
 
     /**

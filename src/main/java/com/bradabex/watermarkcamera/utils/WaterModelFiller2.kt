@@ -60,7 +60,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_9_Model
 import com.bradabex.watermarkcamera.info.waterModel.Water_Level_Model
 import com.utils.toolbox.TimeUtils
 
-import e.f.a.g_2
+import com.google.gson.GsonBuilder
 
 import java.util.ArrayList
 import java.util.Date
@@ -639,7 +639,7 @@ object WaterModelFiller2 {
     ) {
 
         // Type-10 rows are collected in list order. customList is assigned once, after the loop,
-        // from g_2().o().d().z(listInfo), so it holds every custom row of this call, or an empty
+        // from GsonBuilder().serializeSpecialFloatingPointValues().create().toJson(listInfo), so it holds every custom row of this call, or an empty
         // collection if there were none.
         val listInfo = java.util.ArrayList<TitleTextInfo>()
 
@@ -722,7 +722,7 @@ object WaterModelFiller2 {
             }
         }
 
-        (model as Water_41_Model).customList = g_2().o().d().z(listInfo)
+        (model as Water_41_Model).customList = GsonBuilder().serializeSpecialFloatingPointValues().create().toJson(listInfo)
     }
 
     /**
@@ -784,7 +784,7 @@ object WaterModelFiller2 {
             }
         }
         // customList is replaced once after the loop with the type-10 rows in list order.
-        model.customList = g_2().o().d().z(listInfo)
+        model.customList = GsonBuilder().serializeSpecialFloatingPointValues().create().toJson(listInfo)
 
     }
 
@@ -937,7 +937,7 @@ object WaterModelFiller2 {
             }
         }
         // customList is replaced with every type-10 row of this call, in list order.
-        model.customList = g_2().o().d().z(listInfo)
+        model.customList = GsonBuilder().serializeSpecialFloatingPointValues().create().toJson(listInfo)
 
     }
 
@@ -1245,7 +1245,7 @@ object WaterModelFiller2 {
         }
 
         // customList is assigned after the loop, so it reflects all type-10 rows in list order.
-        model.customList = g_2().o().d().z(listInfo)
+        model.customList = GsonBuilder().serializeSpecialFloatingPointValues().create().toJson(listInfo)
 
     }
 
@@ -1885,9 +1885,9 @@ object WaterModelFiller2 {
                 }
             }
         }
-        // Custom rows are gathered in list order and passed to g_2().o().d().z once, after the
+        // Custom rows are gathered in list order and passed to GsonBuilder().serializeSpecialFloatingPointValues().create().toJson once, after the
         // loop. The result replaces customList, including when the list is empty.
-        val toJson = g_2().o().d().z(listInfo)
+        val toJson = GsonBuilder().serializeSpecialFloatingPointValues().create().toJson(listInfo)
 
         model.customList = toJson
     }
@@ -2100,7 +2100,7 @@ object WaterModelFiller2 {
             }
         }
         // customList is built from the type-10 rows once the loop ends.
-        val toJson = g_2().o().d().z(listInfo)
+        val toJson = GsonBuilder().serializeSpecialFloatingPointValues().create().toJson(listInfo)
 
         (model as Water_13_Model).customList = toJson
     }
@@ -2420,7 +2420,7 @@ object WaterModelFiller2 {
 
             }
         }
-        val toJson = g_2().o().d().z(listInfo)
+        val toJson = GsonBuilder().serializeSpecialFloatingPointValues().create().toJson(listInfo)
 
         (model as Water_16_Model).customList = toJson
     }
@@ -2902,7 +2902,7 @@ object WaterModelFiller2 {
         }
         // customList is built from the type-10 rows after the loop and then stored through a cast
         // to Water_20_Model.
-        val toJson = g_2().o().d().z(listInfo)
+        val toJson = GsonBuilder().serializeSpecialFloatingPointValues().create().toJson(listInfo)
 
         (model as Water_20_Model).customList = toJson
     }
@@ -3102,7 +3102,7 @@ object WaterModelFiller2 {
             }
         }
         // customList is built from every type-10 row of this call, in list order.
-        val toJson = g_2().o().d().z(listInfo)
+        val toJson = GsonBuilder().serializeSpecialFloatingPointValues().create().toJson(listInfo)
 
         model.customList = toJson
     }
@@ -3238,7 +3238,7 @@ object WaterModelFiller2 {
             }
         }
         // customList is assigned after the loop from the collected type-10 rows.
-        val toJson = g_2().o().d().z(listInfo)
+        val toJson = GsonBuilder().serializeSpecialFloatingPointValues().create().toJson(listInfo)
 
         model.customList = toJson
     }

@@ -56,7 +56,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_98_Model
 import com.bradabex.watermarkcamera.info.waterModel.Water_99_Model
 import com.bradabex.watermarkcamera.info.waterModel.Water_Level_Model
 import com.utils.toolbox.DateUtils
-import e.f.a.g_2
+import com.google.gson.GsonBuilder
 import java.util.Date
 
 //水印数据填充类
@@ -465,7 +465,7 @@ object WaterModelFiller3
         }
         // This runs once, after the loop, on the whole collected list. customList is therefore
         // replaced on every call, even when no type 10 entry was seen and the list is empty.
-        val toStringData = g_2().o().d().z(mCustomList)
+        val toStringData = GsonBuilder().serializeSpecialFloatingPointValues().create().toJson(mCustomList)
         mModel.customList = toStringData
     }
 
@@ -528,7 +528,7 @@ object WaterModelFiller3
         }
         // This runs after the loop, so customList is replaced on every call, even with no type 10
         // entries.
-        val toStringData = g_2().o().d().z(mCustomList)
+        val toStringData = GsonBuilder().serializeSpecialFloatingPointValues().create().toJson(mCustomList)
         mModel.customList = toStringData
     }
 
@@ -582,7 +582,7 @@ object WaterModelFiller3
         }
         // customList is written after the loop on every call, including when the collected list is
         // empty.
-        val toStringData = g_2().o().d().z(mCustomList)
+        val toStringData = GsonBuilder().serializeSpecialFloatingPointValues().create().toJson(mCustomList)
         mModel.customList = toStringData
     }
 
@@ -716,7 +716,7 @@ object WaterModelFiller3
             }
         }
         // customList is overwritten after the loop, even when nothing was collected.
-        val toStringData = g_2().o().d().z(mCustomList)
+        val toStringData = GsonBuilder().serializeSpecialFloatingPointValues().create().toJson(mCustomList)
         mModel.customList = toStringData
     }
 
@@ -824,7 +824,7 @@ object WaterModelFiller3
             }
         }
         // customList is replaced after the loop on every call.
-        val toStringData = g_2().o().d().z(mCustomList)
+        val toStringData = GsonBuilder().serializeSpecialFloatingPointValues().create().toJson(mCustomList)
         mModel.customList = toStringData
     }
 
@@ -890,7 +890,7 @@ object WaterModelFiller3
             }
         }
         // customList is overwritten after the loop, even with an empty collection.
-        val toStringData = g_2().o().d().z(mCustomList)
+        val toStringData = GsonBuilder().serializeSpecialFloatingPointValues().create().toJson(mCustomList)
         mModel.customList = toStringData
     }
 
@@ -968,7 +968,7 @@ object WaterModelFiller3
             }
         }
         // customList is replaced after the loop on every call.
-        val toStringData = g_2().o().d().z(mCustomList)
+        val toStringData = GsonBuilder().serializeSpecialFloatingPointValues().create().toJson(mCustomList)
         mModel.customList = toStringData
     }
 
@@ -1130,7 +1130,7 @@ object WaterModelFiller3
             }
         }
         // customList is replaced after the loop on every call.
-        val toStringData = g_2().o().d().z(mCustomList)
+        val toStringData = GsonBuilder().serializeSpecialFloatingPointValues().create().toJson(mCustomList)
         mModel.customList = toStringData
     }
 
@@ -1395,7 +1395,7 @@ object WaterModelFiller3
             }
         }
         // customList is replaced after the loop on every call.
-        val toStringData = g_2().o().d().z(mCustomList)
+        val toStringData = GsonBuilder().serializeSpecialFloatingPointValues().create().toJson(mCustomList)
         mModel.customList = toStringData
     }
 
@@ -1479,7 +1479,7 @@ object WaterModelFiller3
             }
         }
         // customList is replaced after the loop, even when empty.
-        val toStringData = g_2().o().d().z(mCustomList)
+        val toStringData = GsonBuilder().serializeSpecialFloatingPointValues().create().toJson(mCustomList)
         mModel.customList = toStringData
     }
 
@@ -1572,7 +1572,7 @@ object WaterModelFiller3
             }
         }
         // customList is replaced after the loop on every call.
-        val toStringData = g_2().o().d().z(mCustomList)
+        val toStringData = GsonBuilder().serializeSpecialFloatingPointValues().create().toJson(mCustomList)
         mModel.customList = toStringData
     }
 

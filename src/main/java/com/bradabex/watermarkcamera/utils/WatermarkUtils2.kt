@@ -167,7 +167,7 @@ import com.http.model.WaterWidthInfo
 import com.http.model.WatermarkLibraryModel
 import com.utils.toolbox.DensityUtil
 
-import e.f.a.g
+import com.google.gson.GsonBuilder
 
 object WatermarkUtils2 {
 
@@ -1337,425 +1337,425 @@ object WatermarkUtils2 {
         // becomes backslash, quote, and backslash, backslash, n becomes backslash, n. Every other
         // escape passes through untouched.
         val tempModelString = modelString.replace("\\\\\"","\\\"").replace("\\\\n","\\n")
-        val parser = g().o().d()
+        val parser = GsonBuilder().serializeSpecialFloatingPointValues().create()
         // Dots become underscores before matching, so "11.1" and "11_1" pick the same class. An
         // unknown id returns null without looking at the string. Keep this key set in step with
         // createWaterModel.
         when (id.replace(".", "_")) {
             "1" -> {
-                return parser.n(tempModelString, Water_1_Model::class.java)
+                return parser.fromJson(tempModelString, Water_1_Model::class.java)
             }
             "2" -> {
-                return parser.n(tempModelString, Water_2_Model::class.java)
+                return parser.fromJson(tempModelString, Water_2_Model::class.java)
             }
             "3" -> {
-                return parser.n(tempModelString, Water_3_Model::class.java)
+                return parser.fromJson(tempModelString, Water_3_Model::class.java)
             }
             "4" -> {
-                return parser.n(tempModelString, Water_4_Model::class.java)
+                return parser.fromJson(tempModelString, Water_4_Model::class.java)
             }
             "5" -> {
-                return parser.n(tempModelString, Water_5_Model::class.java)
+                return parser.fromJson(tempModelString, Water_5_Model::class.java)
             }
             "6" -> {
-                return parser.n(tempModelString, Water_6_Model::class.java)
+                return parser.fromJson(tempModelString, Water_6_Model::class.java)
             }
             "7" -> {
-                return parser.n(tempModelString, Water_7_Model::class.java)
+                return parser.fromJson(tempModelString, Water_7_Model::class.java)
             }
             "8" -> {
-                return parser.n(tempModelString, Water_8_Model::class.java)
+                return parser.fromJson(tempModelString, Water_8_Model::class.java)
             }
             "9" -> {
-                return parser.n(tempModelString, Water_9_Model::class.java)
+                return parser.fromJson(tempModelString, Water_9_Model::class.java)
             }
             "10" -> {
-                return parser.n(tempModelString, Water_10_Model::class.java)
+                return parser.fromJson(tempModelString, Water_10_Model::class.java)
             }
             "11" -> {
-                return parser.n(tempModelString, Water_11_Model::class.java)
+                return parser.fromJson(tempModelString, Water_11_Model::class.java)
             }
             "12" -> {
-                return parser.n(tempModelString, Water_12_Model::class.java)
+                return parser.fromJson(tempModelString, Water_12_Model::class.java)
             }
             "13" -> {
-                return parser.n(tempModelString, Water_13_Model::class.java)
+                return parser.fromJson(tempModelString, Water_13_Model::class.java)
             }
             "14" -> {
-                return parser.n(tempModelString, Water_14_Model::class.java)
+                return parser.fromJson(tempModelString, Water_14_Model::class.java)
             }
             "15" -> {
-                return parser.n(tempModelString, Water_15_Model::class.java)
+                return parser.fromJson(tempModelString, Water_15_Model::class.java)
             }
             "16" -> {
-                return parser.n(tempModelString, Water_16_Model::class.java)
+                return parser.fromJson(tempModelString, Water_16_Model::class.java)
             }
             "17" -> {
-                return parser.n(tempModelString, Water_17_Model::class.java)
+                return parser.fromJson(tempModelString, Water_17_Model::class.java)
             }
             "18" -> {
-                return parser.n(tempModelString, Water_18_Model::class.java)
+                return parser.fromJson(tempModelString, Water_18_Model::class.java)
             }
             "19" -> {
-                return parser.n(tempModelString, Water_19_Model::class.java)
+                return parser.fromJson(tempModelString, Water_19_Model::class.java)
             }
             "100" -> {
-                return parser.n(tempModelString, Water_100_Model::class.java)
+                return parser.fromJson(tempModelString, Water_100_Model::class.java)
             }
             "101" -> {
-                return parser.n(tempModelString, Water_101_Model::class.java)
+                return parser.fromJson(tempModelString, Water_101_Model::class.java)
             }
             "102" -> {
-                return parser.n(tempModelString, Water_102_Model::class.java)
+                return parser.fromJson(tempModelString, Water_102_Model::class.java)
             }
             "103" -> {
-                return parser.n(tempModelString, Water_103_Model::class.java)
+                return parser.fromJson(tempModelString, Water_103_Model::class.java)
             }
             "104" -> {
-                return parser.n(tempModelString, Water_104_Model::class.java)
+                return parser.fromJson(tempModelString, Water_104_Model::class.java)
             }
             "105" -> {
-                return parser.n(tempModelString, Water_105_Model::class.java)
+                return parser.fromJson(tempModelString, Water_105_Model::class.java)
             }
             "106" -> {
-                return parser.n(tempModelString, Water_106_Model::class.java)
+                return parser.fromJson(tempModelString, Water_106_Model::class.java)
             }
             "107" -> {
-                return parser.n(tempModelString, Water_107_Model::class.java)
+                return parser.fromJson(tempModelString, Water_107_Model::class.java)
             }
             "108" -> {
-                return parser.n(tempModelString, Water_108_Model::class.java)
+                return parser.fromJson(tempModelString, Water_108_Model::class.java)
             }
             "109" -> {
-                return parser.n(tempModelString, Water_109_Model::class.java)
+                return parser.fromJson(tempModelString, Water_109_Model::class.java)
             }
             "110" -> {
-                return parser.n(tempModelString, Water_110_Model::class.java)
+                return parser.fromJson(tempModelString, Water_110_Model::class.java)
             }
             "111" -> {
-                return parser.n(tempModelString, Water_111_Model::class.java)
+                return parser.fromJson(tempModelString, Water_111_Model::class.java)
             }
             "112" -> {
-                return parser.n(tempModelString, Water_112_Model::class.java)
+                return parser.fromJson(tempModelString, Water_112_Model::class.java)
             }
             "113" -> {
-                return parser.n(tempModelString, Water_113_Model::class.java)
+                return parser.fromJson(tempModelString, Water_113_Model::class.java)
             }
             "114" -> {
-                return parser.n(tempModelString, Water_114_Model::class.java)
+                return parser.fromJson(tempModelString, Water_114_Model::class.java)
             }
             "115" -> {
-                return parser.n(tempModelString, Water_115_Model::class.java)
+                return parser.fromJson(tempModelString, Water_115_Model::class.java)
             }
             "116" -> {
-                return parser.n(tempModelString, Water_116_Model::class.java)
+                return parser.fromJson(tempModelString, Water_116_Model::class.java)
             }
 
             "11_1" -> {
-                return parser.n(tempModelString, Water_11_1_Model::class.java)
+                return parser.fromJson(tempModelString, Water_11_1_Model::class.java)
             }
             "11_2" -> {
-                return parser.n(tempModelString, Water_11_2_Model::class.java)
+                return parser.fromJson(tempModelString, Water_11_2_Model::class.java)
             }
             "11_3" -> {
-                return parser.n(tempModelString, Water_11_3_Model::class.java)
+                return parser.fromJson(tempModelString, Water_11_3_Model::class.java)
             }
             "11_4" -> {
-                return parser.n(tempModelString, Water_11_4_Model::class.java)
+                return parser.fromJson(tempModelString, Water_11_4_Model::class.java)
             }
             "11_5" -> {
-                return parser.n(tempModelString, Water_11_5_Model::class.java)
+                return parser.fromJson(tempModelString, Water_11_5_Model::class.java)
             }
             "11_6" -> {
-                return parser.n(tempModelString, Water_11_6_Model::class.java)
+                return parser.fromJson(tempModelString, Water_11_6_Model::class.java)
             }
             "11_7" -> {
-                return parser.n(tempModelString, Water_11_7_Model::class.java)
+                return parser.fromJson(tempModelString, Water_11_7_Model::class.java)
             }
             "11_8" -> {
-                return parser.n(tempModelString, Water_11_8_Model::class.java)
+                return parser.fromJson(tempModelString, Water_11_8_Model::class.java)
             }
             "11_9" -> {
-                return parser.n(tempModelString, Water_11_9_Model::class.java)
+                return parser.fromJson(tempModelString, Water_11_9_Model::class.java)
             }
             "13_1" -> {
-                return parser.n(tempModelString, Water_13_1_Model::class.java) }
+                return parser.fromJson(tempModelString, Water_13_1_Model::class.java) }
             "13_2" -> {
-               return parser.n(tempModelString, Water_13_2_Model::class.java)
+               return parser.fromJson(tempModelString, Water_13_2_Model::class.java)
             }
             "13_3" -> {
-                return parser.n(tempModelString, Water_13_3_Model::class.java)
+                return parser.fromJson(tempModelString, Water_13_3_Model::class.java)
             }
             "15_1" -> {
-                return parser.n(tempModelString, Water_15_1_Model::class.java)
+                return parser.fromJson(tempModelString, Water_15_1_Model::class.java)
             }
             "16_1" -> {
-                return parser.n(tempModelString, Water_16_1_Model::class.java)
+                return parser.fromJson(tempModelString, Water_16_1_Model::class.java)
             }
             "17_1" -> {
-                return parser.n(tempModelString, Water_17_1_Model::class.java)
+                return parser.fromJson(tempModelString, Water_17_1_Model::class.java)
             }
             "24_1" -> {
-                return parser.n(tempModelString, Water_24_1_Model::class.java)
+                return parser.fromJson(tempModelString, Water_24_1_Model::class.java)
             }
             "35_1" -> {
-                return parser.n(tempModelString, Water_35_1_Model::class.java)
+                return parser.fromJson(tempModelString, Water_35_1_Model::class.java)
             }
             "41_1" -> {
-                return parser.n(tempModelString, Water_41_1_Model::class.java)
+                return parser.fromJson(tempModelString, Water_41_1_Model::class.java)
             }
             "57_1" -> {
-                return parser.n(tempModelString, Water_57_1_Model::class.java)
+                return parser.fromJson(tempModelString, Water_57_1_Model::class.java)
             }
             "57_2" -> {
-                return parser.n(tempModelString, Water_57_2_Model::class.java)
+                return parser.fromJson(tempModelString, Water_57_2_Model::class.java)
             }
             "58_1" -> {
-                return parser.n(tempModelString, Water_58_1_Model::class.java)
+                return parser.fromJson(tempModelString, Water_58_1_Model::class.java)
             }
             "11_10" -> {
-                return parser.n(tempModelString, Water_11_10_Model::class.java)
+                return parser.fromJson(tempModelString, Water_11_10_Model::class.java)
             }
 
             "20" -> {
-                return parser.n(tempModelString, Water_20_Model::class.java)
+                return parser.fromJson(tempModelString, Water_20_Model::class.java)
             }
             "21" -> {
-                return parser.n(tempModelString, Water_21_Model::class.java)
+                return parser.fromJson(tempModelString, Water_21_Model::class.java)
             }
             "22" -> {
-                return parser.n(tempModelString, Water_22_Model::class.java)
+                return parser.fromJson(tempModelString, Water_22_Model::class.java)
             }
             "23" -> {
-                return parser.n(tempModelString, Water_23_Model::class.java)
+                return parser.fromJson(tempModelString, Water_23_Model::class.java)
             }
             "24" -> {
-                return parser.n(tempModelString, Water_24_Model::class.java)
+                return parser.fromJson(tempModelString, Water_24_Model::class.java)
             }
             "25" -> {
-                return parser.n(tempModelString, Water_25_Model::class.java)
+                return parser.fromJson(tempModelString, Water_25_Model::class.java)
             }
             "26" -> {
-                return parser.n(tempModelString, Water_26_Model::class.java)
+                return parser.fromJson(tempModelString, Water_26_Model::class.java)
             }
             "27" -> {
-                return parser.n(tempModelString, Water_27_Model::class.java)
+                return parser.fromJson(tempModelString, Water_27_Model::class.java)
             }
             "28" -> {
-                return parser.n(tempModelString, Water_28_Model::class.java)
+                return parser.fromJson(tempModelString, Water_28_Model::class.java)
             }
             "29" -> {
-                return parser.n(tempModelString, Water_29_Model::class.java)
+                return parser.fromJson(tempModelString, Water_29_Model::class.java)
             }
             "30" -> {
-                return parser.n(tempModelString, Water_30_Model::class.java)
+                return parser.fromJson(tempModelString, Water_30_Model::class.java)
             }
             "31" -> {
-                return parser.n(tempModelString, Water_31_Model::class.java)
+                return parser.fromJson(tempModelString, Water_31_Model::class.java)
             }
             "32" -> {
-                return parser.n(tempModelString, Water_32_Model::class.java)
+                return parser.fromJson(tempModelString, Water_32_Model::class.java)
             }
             "33" -> {
-                return parser.n(tempModelString, Water_33_Model::class.java)
+                return parser.fromJson(tempModelString, Water_33_Model::class.java)
             }
             "34" -> {
-                return parser.n(tempModelString, Water_34_Model::class.java)
+                return parser.fromJson(tempModelString, Water_34_Model::class.java)
             }
             "35" -> {
-                return parser.n(tempModelString, Water_35_Model::class.java)
+                return parser.fromJson(tempModelString, Water_35_Model::class.java)
             }
             "36" -> {
-                return parser.n(tempModelString, Water_36_Model::class.java)
+                return parser.fromJson(tempModelString, Water_36_Model::class.java)
             }
             "37" -> {
-                return parser.n(tempModelString, Water_37_Model::class.java)
+                return parser.fromJson(tempModelString, Water_37_Model::class.java)
             }
             "38" -> {
-                return parser.n(tempModelString, Water_38_Model::class.java)
+                return parser.fromJson(tempModelString, Water_38_Model::class.java)
             }
             "39" -> {
-                return parser.n(tempModelString, Water_39_Model::class.java)
+                return parser.fromJson(tempModelString, Water_39_Model::class.java)
             }
             "40" -> {
-                return parser.n(tempModelString, Water_40_Model::class.java)
+                return parser.fromJson(tempModelString, Water_40_Model::class.java)
             }
             "41" -> {
-                return parser.n(tempModelString, Water_41_Model::class.java)
+                return parser.fromJson(tempModelString, Water_41_Model::class.java)
             }
             "42" -> {
-                return parser.n(tempModelString, Water_42_Model::class.java)
+                return parser.fromJson(tempModelString, Water_42_Model::class.java)
             }
             "43" -> {
-                return parser.n(tempModelString, Water_43_Model::class.java)
+                return parser.fromJson(tempModelString, Water_43_Model::class.java)
             }
             "44" -> {
-                return parser.n(tempModelString, Water_44_Model::class.java)
+                return parser.fromJson(tempModelString, Water_44_Model::class.java)
             }
             "45" -> {
-                return parser.n(tempModelString, Water_45_Model::class.java)
+                return parser.fromJson(tempModelString, Water_45_Model::class.java)
             }
             "46" -> {
-                return parser.n(tempModelString, Water_46_Model::class.java)
+                return parser.fromJson(tempModelString, Water_46_Model::class.java)
             }
             "47" -> {
-                return parser.n(tempModelString, Water_47_Model::class.java)
+                return parser.fromJson(tempModelString, Water_47_Model::class.java)
             }
             "48" -> {
-                return parser.n(tempModelString, Water_48_Model::class.java)
+                return parser.fromJson(tempModelString, Water_48_Model::class.java)
             }
             "49" -> {
-                return parser.n(tempModelString, Water_49_Model::class.java)
+                return parser.fromJson(tempModelString, Water_49_Model::class.java)
             }
             "50" -> {
-                return parser.n(tempModelString, Water_50_Model::class.java)
+                return parser.fromJson(tempModelString, Water_50_Model::class.java)
             }
             "51" -> {
-                return parser.n(tempModelString, Water_51_Model::class.java)
+                return parser.fromJson(tempModelString, Water_51_Model::class.java)
             }
             "52" -> {
-                return parser.n(tempModelString, Water_52_Model::class.java)
+                return parser.fromJson(tempModelString, Water_52_Model::class.java)
             }
             "53" -> {
-                return parser.n(tempModelString, Water_53_Model::class.java)
+                return parser.fromJson(tempModelString, Water_53_Model::class.java)
             }
             "54" -> {
-                return parser.n(tempModelString, Water_54_Model::class.java)
+                return parser.fromJson(tempModelString, Water_54_Model::class.java)
             }
             "55" -> {
-                return parser.n(tempModelString, Water_55_Model::class.java)
+                return parser.fromJson(tempModelString, Water_55_Model::class.java)
             }
             "56" -> {
-                return parser.n(tempModelString, Water_56_Model::class.java)
+                return parser.fromJson(tempModelString, Water_56_Model::class.java)
             }
             "57" -> {
-                return parser.n(tempModelString, Water_57_Model::class.java)
+                return parser.fromJson(tempModelString, Water_57_Model::class.java)
             }
             "58" -> {
-                return parser.n(tempModelString, Water_58_Model::class.java)
+                return parser.fromJson(tempModelString, Water_58_Model::class.java)
             }
             "59" -> {
-                return parser.n(tempModelString, Water_59_Model::class.java)
+                return parser.fromJson(tempModelString, Water_59_Model::class.java)
             }
             "60" -> {
-                return parser.n(tempModelString, Water_60_Model::class.java)
+                return parser.fromJson(tempModelString, Water_60_Model::class.java)
             }
             "61" -> {
-                return parser.n(tempModelString, Water_61_Model::class.java)
+                return parser.fromJson(tempModelString, Water_61_Model::class.java)
             }
             "62" -> {
-                return parser.n(tempModelString, Water_62_Model::class.java)
+                return parser.fromJson(tempModelString, Water_62_Model::class.java)
             }
             "63" -> {
-                return parser.n(tempModelString, Water_63_Model::class.java)
+                return parser.fromJson(tempModelString, Water_63_Model::class.java)
             }
             "64" -> {
-                return parser.n(tempModelString, Water_64_Model::class.java)
+                return parser.fromJson(tempModelString, Water_64_Model::class.java)
             }
             "65" -> {
-                return parser.n(tempModelString, Water_65_Model::class.java)
+                return parser.fromJson(tempModelString, Water_65_Model::class.java)
             }
             "66" -> {
-                return parser.n(tempModelString, Water_66_Model::class.java)
+                return parser.fromJson(tempModelString, Water_66_Model::class.java)
             }
             "67" -> {
-                return parser.n(tempModelString, Water_67_Model::class.java)
+                return parser.fromJson(tempModelString, Water_67_Model::class.java)
             }
             "68" -> {
-                return parser.n(tempModelString, Water_68_Model::class.java)
+                return parser.fromJson(tempModelString, Water_68_Model::class.java)
             }
             "69" -> {
-                return parser.n(tempModelString, Water_69_Model::class.java)
+                return parser.fromJson(tempModelString, Water_69_Model::class.java)
             }
             "70" -> {
-                return parser.n(tempModelString, Water_70_Model::class.java)
+                return parser.fromJson(tempModelString, Water_70_Model::class.java)
             }
             "71" -> {
-                return parser.n(tempModelString, Water_71_Model::class.java)
+                return parser.fromJson(tempModelString, Water_71_Model::class.java)
             }
             "72" -> {
-                return parser.n(tempModelString, Water_72_Model::class.java)
+                return parser.fromJson(tempModelString, Water_72_Model::class.java)
             }
             "73" -> {
-                return parser.n(tempModelString, Water_73_Model::class.java)
+                return parser.fromJson(tempModelString, Water_73_Model::class.java)
             }
             "74" -> {
-                return parser.n(tempModelString, Water_74_Model::class.java)
+                return parser.fromJson(tempModelString, Water_74_Model::class.java)
             }
             "75" -> {
-                return parser.n(tempModelString, Water_75_Model::class.java)
+                return parser.fromJson(tempModelString, Water_75_Model::class.java)
             }
             "76" -> {
-                return parser.n(tempModelString, Water_76_Model::class.java)
+                return parser.fromJson(tempModelString, Water_76_Model::class.java)
             }
             "77" -> {
-                return parser.n(tempModelString, Water_77_Model::class.java)
+                return parser.fromJson(tempModelString, Water_77_Model::class.java)
             }
             "78" -> {
-                return parser.n(tempModelString, Water_78_Model::class.java)
+                return parser.fromJson(tempModelString, Water_78_Model::class.java)
             }
             "79" -> {
-                return parser.n(tempModelString, Water_79_Model::class.java)
+                return parser.fromJson(tempModelString, Water_79_Model::class.java)
             }
             "80" -> {
-                return parser.n(tempModelString, Water_80_Model::class.java)
+                return parser.fromJson(tempModelString, Water_80_Model::class.java)
             }
             "81" -> {
-                return parser.n(tempModelString, Water_81_Model::class.java)
+                return parser.fromJson(tempModelString, Water_81_Model::class.java)
             }
             "82" -> {
-                return parser.n(tempModelString, Water_82_Model::class.java)
+                return parser.fromJson(tempModelString, Water_82_Model::class.java)
             }
             "83" -> {
-                return parser.n(tempModelString, Water_83_Model::class.java)
+                return parser.fromJson(tempModelString, Water_83_Model::class.java)
             }
             "84" -> {
-                return parser.n(tempModelString, Water_84_Model::class.java)
+                return parser.fromJson(tempModelString, Water_84_Model::class.java)
             }
             "85" -> {
-                return parser.n(tempModelString, Water_85_Model::class.java)
+                return parser.fromJson(tempModelString, Water_85_Model::class.java)
             }
             "86" -> {
-                return parser.n(tempModelString, Water_86_Model::class.java)
+                return parser.fromJson(tempModelString, Water_86_Model::class.java)
             }
             "87" -> {
-                return parser.n(tempModelString, Water_87_Model::class.java)
+                return parser.fromJson(tempModelString, Water_87_Model::class.java)
             }
             "88" -> {
-                return parser.n(tempModelString, Water_88_Model::class.java)
+                return parser.fromJson(tempModelString, Water_88_Model::class.java)
             }
             "89" -> {
-                return parser.n(tempModelString, Water_89_Model::class.java)
+                return parser.fromJson(tempModelString, Water_89_Model::class.java)
             }
             "90" -> {
-                return parser.n(tempModelString, Water_90_Model::class.java)
+                return parser.fromJson(tempModelString, Water_90_Model::class.java)
             }
             "91" -> {
-                return parser.n(tempModelString, Water_91_Model::class.java)
+                return parser.fromJson(tempModelString, Water_91_Model::class.java)
             }
             "92" -> {
-                return parser.n(tempModelString, Water_92_Model::class.java)
+                return parser.fromJson(tempModelString, Water_92_Model::class.java)
             }
             "93" -> {
-                return parser.n(tempModelString, Water_93_Model::class.java)
+                return parser.fromJson(tempModelString, Water_93_Model::class.java)
             }
             "94" -> {
-                return parser.n(tempModelString, Water_94_Model::class.java)
+                return parser.fromJson(tempModelString, Water_94_Model::class.java)
             }
             "95" -> {
-                return parser.n(tempModelString, Water_95_Model::class.java)
+                return parser.fromJson(tempModelString, Water_95_Model::class.java)
             }
             "96" -> {
-                return parser.n(tempModelString, Water_96_Model::class.java)
+                return parser.fromJson(tempModelString, Water_96_Model::class.java)
             }
             "97" -> {
-                return parser.n(tempModelString, Water_97_Model::class.java)
+                return parser.fromJson(tempModelString, Water_97_Model::class.java)
             }
             "98" -> {
-                return parser.n(tempModelString, Water_98_Model::class.java)
+                return parser.fromJson(tempModelString, Water_98_Model::class.java)
             }
             "99" -> {
-                return parser.n(tempModelString, Water_99_Model::class.java)
+                return parser.fromJson(tempModelString, Water_99_Model::class.java)
             }
             else -> {
                 return null

@@ -25,7 +25,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_Level_Model
 import com.bradabex.watermarkcamera.utils.CameraUtils.ShotBitmapHub
 import com.http.model.WeatherInfo
 import com.utils.toolbox.DateUtils
-import e.f.a.g_2
+import com.google.gson.GsonBuilder
 import java.util.ArrayList
 import java.util.Date
 
@@ -481,7 +481,7 @@ class WatermarkViewUtils {
 
             // 构建请求数据
             mActivity.showLoading()
-            val gson = g_2().o().d()
+            val gson = GsonBuilder().serializeSpecialFloatingPointValues().create()
             // Dots in the id become underscores. For example, "a.b.c" becomes "a_b_c".
             val uniqueName: String = baseWaterModel.id.replace(".", "_")
             // Falls back to date when time is null or empty.
@@ -499,7 +499,7 @@ class WatermarkViewUtils {
                 imgName = uniqueName,
                 uploadTime = time,
                 address = baseWaterModel.address,
-                jsonData = gson.z(baseWaterModel),
+                jsonData = gson.toJson(baseWaterModel),
                 callback = CollectWaterRequest(mActivity, jsonString, upload)
             )
         }

@@ -3,7 +3,7 @@ package com.bradabex.watermarkcamera.utils
 import com.blankj.utilcode.util.k0
 import com.http.httputils.HttpCallbacks
 import com.http.model.WeatherInfo
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * Success passes "" as the message, and errors pass msg.toString(), so a null error msg reaches
@@ -14,7 +14,7 @@ class WeatherCallback(private val callback: (WeatherInfo?, String?) -> Unit) : H
     }
 
     override fun onSuccess(param: String, tags: Array<out String?>?) {
-        val weather = f_2().n(param, WeatherInfo::class.java)
+        val weather = Gson().fromJson(param, WeatherInfo::class.java)
         callback(weather, "")
         k0.l("getWeather：> $weather")
     }

@@ -23,8 +23,8 @@ import android.widget.LinearLayout
 
 import androidx.appcompat.app.AppCompatActivity
 
-import e.f.a.f_2
-import e.f.a.b0.a_2
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 import java.io.File
 import java.util.Locale
@@ -168,7 +168,7 @@ class FLKefuWebActivity : AppCompatActivity() {
     private fun detail_openutl(str: String, webView: FLKefuWebActivity) {
         val data = str
         try {
-            val dataMaps = f_2().o<Map<String, Any>>(data, object : a_2<Map<String, Any>>() {}.h())
+            val dataMaps = Gson().fromJson<Map<String, Any>>(data, object : TypeToken<Map<String, Any>>() {}.type)
             val url = dataMaps["url"] as? String ?: ""
             if (url.isNotEmpty() && isWebUrl(url)) webView.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } catch (e: Exception) {
@@ -179,7 +179,7 @@ class FLKefuWebActivity : AppCompatActivity() {
     private fun detailsUrl(str: String, webView: FLKefuWebActivity, url: String) {
         val data = str
         try {
-            val dataMaps = f_2().o<Map<String, Any>>(data, object : a_2<Map<String, Any>>() {}.h())
+            val dataMaps = Gson().fromJson<Map<String, Any>>(data, object : TypeToken<Map<String, Any>>() {}.type)
             val isHiddenChat = dataMaps["isHidden"] as? String ?: "0"
             val isHidden = isHiddenChat == "1"
             val titlek = dataMaps["url_title"] as? String

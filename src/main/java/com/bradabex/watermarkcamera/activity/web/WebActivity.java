@@ -30,6 +30,7 @@ import com.bradabex.watermarkcamera.databinding.ActivityWebBinding;
 import com.bradabex.watermarkcamera.fragment.BindMobileFragment;
 import com.bradabex.watermarkcamera.service.RefreshUserInfoService;
 import com.bradabex.watermarkcamera.utils.AnalyticsEvents;
+import com.google.gson.Gson;
 import com.http.httputils.ApiUrls;
 import com.http.httputils.HttpCallbacks;
 import com.http.model.ReflectionList;
@@ -93,7 +94,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> implements Vie
                 new HttpCallbacks.RequestListener() {
                     @Override
                     public void onSuccess(String data, String[] tags) {
-                        UserInfo userInfo = new e.f.a.f_2().n(data, UserInfo.class);
+                        UserInfo userInfo = new Gson().fromJson(data, UserInfo.class);
                         MyApplication.getInstance().setUserInfo(userInfo);
                         k0.l("获取用户信息：" + data);
                     }
@@ -272,7 +273,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> implements Vie
         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback,
                                          FileChooserParams fileChooserParams) {
             uploadMessageAboveL = filePathCallback;
-            Log.e("TAG", "onShowFileChooser: " + new e.f.a.f_2().z(fileChooserParams.getAcceptTypes()));
+            Log.e("TAG", "onShowFileChooser: " + new Gson().toJson(fileChooserParams.getAcceptTypes()));
             String[] acceptTypes = fileChooserParams.getAcceptTypes();
             boolean isImage = false;
             for (String acceptType : acceptTypes) {
@@ -469,7 +470,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> implements Vie
             case "getUserInfo":
                 ToastUtils2.showToast(this, "绑定成功");
                 dismissLoading();
-                UserInfo userInfo = new e.f.a.f_2().n(data, UserInfo.class);
+                UserInfo userInfo = new Gson().fromJson(data, UserInfo.class);
                 userInfo.setToken(MyApplication.getInstance().getUserInfo().getToken());
                 MyApplication.getInstance().setUserInfo(userInfo);
                 break;

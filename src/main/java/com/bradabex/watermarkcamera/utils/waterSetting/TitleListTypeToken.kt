@@ -1,7 +1,7 @@
 package com.bradabex.watermarkcamera.utils.waterSetting
 
 import com.bradabex.watermarkcamera.info.TitleTextInfo
-import e.f.a.b0.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Keeps the list element type at runtime so Gson builds TitleTextInfo items.

@@ -13,7 +13,7 @@ import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.TextSpacingHelper
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.view.OutLineView
-import e.f.a.f_2
+import com.google.gson.Gson
 
 @SuppressLint("SetTextI18n")
 class Water105Applier(data: Any?, root: View) {
@@ -26,8 +26,8 @@ class Water105Applier(data: Any?, root: View) {
         if (data == null) {
             val json = WaterDbManager.getInstance().getString("105")
             if (json != null) {
-                val parser = f_2()
-                m = parser.n(json, Water_105_Model::class.java)
+                val parser = Gson()
+                m = parser.fromJson(json, Water_105_Model::class.java)
             } else {
                 m = Water_105_Model()
             }

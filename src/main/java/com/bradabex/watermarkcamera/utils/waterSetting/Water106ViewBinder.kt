@@ -14,7 +14,7 @@ import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
-import e.f.a.f_2
+import com.google.gson.Gson
 
 @SuppressLint("SetTextI18n")
 class Water106ViewBinder(any: Any?, view: View) {
@@ -27,7 +27,7 @@ class Water106ViewBinder(any: Any?, view: View) {
             val value = WaterDbManager.getInstance().getString("106")
             val water106Model: Water_106_Model
             if (value != null) {
-                water106Model = f_2().n(value, Water_106_Model::class.java)
+                water106Model = Gson().fromJson(value, Water_106_Model::class.java)
             } else {
                 water106Model = Water_106_Model()
             }

@@ -18,7 +18,7 @@ import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.weight.StrokeTextView
-import e.f.a.f_2
+import com.google.gson.Gson
 
 @SuppressLint("SetTextI18n")
 class Water108Layout(
@@ -34,7 +34,7 @@ class Water108Layout(
         val water108 = info as Water_108_Model? ?: run {
             val storedJson = WaterDbManager.getInstance().getWaterJson("108")
             if (storedJson != null) {
-                f_2().n(storedJson, Water_108_Model::class.java)
+                Gson().fromJson(storedJson, Water_108_Model::class.java)
             } else {
                 Water_108_Model().also { it.init() }
             }

@@ -12,21 +12,21 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_109_Model
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
-import e.f.a.f_2
+import com.google.gson.Gson
 
 @SuppressLint("SetTextI18n")
 class Water109Binder(data: Any?, view: View) {
     var model: BaseWaterModel? = null
 
     init {
-        // A passed model wins, then the string stored under "109" passed through f_2().n, then a
+        // A passed model wins, then the string stored under "109" passed through Gson().fromJson, then a
         // new model with init(). A non-null data of another type fails the cast.
         val waterModel =
             data as Water_109_Model?
                 ?: run {
                     val json = WaterDbManager.getInstance().getString("109")
                     if (json != null)
-                        f_2().n(json, Water_109_Model::class.java)
+                        Gson().fromJson(json, Water_109_Model::class.java)
                     else Water_109_Model().also { it.init() }
                 }
         Tools.updateVipIcon(view)

@@ -14,7 +14,7 @@ import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * 功能描述：水印样式 112
@@ -31,7 +31,7 @@ class Water112ViewBinder(model: Any?, view: View) {
         if (model == null) {
             val jsonString = WaterDbManager.getInstance().getWaterJson("112")
             if (jsonString != null) {
-                waterModel = f_2().n(jsonString, Water_112_Model::class.java)
+                waterModel = Gson().fromJson(jsonString, Water_112_Model::class.java)
             } else {
                 waterModel = Water_112_Model()
                 waterModel.init()

@@ -14,7 +14,7 @@ import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.view.GradientProgressBar
 import com.bradabex.watermarkcamera.weight.StrokeTextView
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * 功能描述：水印样式 113
@@ -29,7 +29,7 @@ class Water113ViewBinder(model: Any?, view: View) {
         if (model == null) {
             val jsonString = WaterDbManager.getInstance().getWaterJson(113.toString())
             if (jsonString != null) {
-                waterModel = f_2().n(jsonString, Water_113_Model::class.java)
+                waterModel = Gson().fromJson(jsonString, Water_113_Model::class.java)
             } else {
                 waterModel = Water_113_Model()
                 waterModel.init()

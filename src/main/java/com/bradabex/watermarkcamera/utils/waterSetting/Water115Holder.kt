@@ -16,7 +16,7 @@ import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
 import com.bradabex.watermarkcamera.weight.StrokeTextView
 import com.utils.toolbox.DateUtils
-import e.f.a.f_2
+import com.google.gson.Gson
 import kotlin.math.abs
 
 /**
@@ -33,7 +33,7 @@ class Water115Holder(savedModel: Any?, itemView: View) {
         val waterModel: Water_115_Model = if (savedModel == null) {
             val cached = WaterDbManager.getInstance().getConfig("115")
             if (cached != null) {
-                f_2().n(cached, Water_115_Model::class.java)
+                Gson().fromJson(cached, Water_115_Model::class.java)
             } else {
                 Water_115_Model().apply { init() }
             }

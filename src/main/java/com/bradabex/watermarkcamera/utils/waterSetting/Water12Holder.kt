@@ -12,7 +12,7 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_12_Model
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * Binds a Water_12_Model. The model comes from savedModel, else the config saved under "12", else
@@ -29,7 +29,7 @@ class Water12Holder(
         val waterModel: Water_12_Model = if (savedModel == null) {
             val cached = WaterDbManager.getInstance().getConfig("12")
             if (cached != null) {
-                f_2().n(cached, Water_12_Model::class.java)
+                Gson().fromJson(cached, Water_12_Model::class.java)
             } else {
                 Water_12_Model().apply { init() }
             }

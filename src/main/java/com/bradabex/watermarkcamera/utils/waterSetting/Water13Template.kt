@@ -14,7 +14,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_13_1_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * Binds the template 13 layout from the given model, or from the stored "13.1" config, or from
@@ -31,7 +31,7 @@ class Water13Template(cameraConfigModel: Any?, view: View, isA: Boolean) {
         val water13Model = if (tempModel == null) {
             val json13 = WaterDbManager.getInstance().getConfig("13.1")
             if (json13 != null) {
-                f_2().n(json13, Water_13_1_Model::class.java)
+                Gson().fromJson(json13, Water_13_1_Model::class.java)
             } else {
                 Water_13_1_Model().apply { init() }
             }

@@ -18,7 +18,7 @@ import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
-import e.f.a.f_2
+import com.google.gson.Gson
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
@@ -37,14 +37,14 @@ class Water15Template(cameraConfigModel: Any?, id: Int, view: View, isA: Boolean
             if (id == R.layout.watermark_template_15_1) {
                 val json15 = WaterDbManager.getInstance().getConfig("15.1")
                 if (json15 != null) {
-                    f_2().n(json15, Water_15_1_Model::class.java)
+                    Gson().fromJson(json15, Water_15_1_Model::class.java)
                 } else {
                     Water_15_1_Model().apply { init() }
                 }
             } else {
                 val json15_1 = WaterDbManager.getInstance().getConfig("15")
                 if (json15_1 != null) {
-                    f_2().n(json15_1, Water_15_Model::class.java)
+                    Gson().fromJson(json15_1, Water_15_Model::class.java)
                 } else {
                     Water_15_Model().apply { init() }
                 }

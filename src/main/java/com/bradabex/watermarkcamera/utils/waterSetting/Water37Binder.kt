@@ -13,7 +13,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_37_Model
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.weight.TimeIndicator37
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * Fills watermark 37: a time indicator plus number, custom and address rows. Each row is a
@@ -29,7 +29,7 @@ class Water37Binder(itemData: Any?, view: View, isA: Boolean) {
         val water37Model = if (itemData == null) {
             val json = WaterDbManager.getInstance().getString("37")
             if (json != null) {
-                f_2().n<Water_37_Model>(json, Water_37_Model::class.java)
+                Gson().fromJson<Water_37_Model>(json, Water_37_Model::class.java)
             } else {
                 Water_37_Model().also {
                     it.init()

@@ -14,7 +14,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_45_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * Fills the watermark-45 views. data, if given, must be a Water_45_Model or the cast throws
@@ -53,8 +53,8 @@ class Water45Applier(
         if (data == null) {
             val json = WaterDbManager.getInstance().getString("45")
             if (json != null) {
-                val parser = f_2()
-                m = parser.n(json, Water_45_Model::class.java)
+                val parser = Gson()
+                m = parser.fromJson(json, Water_45_Model::class.java)
             } else {
                 m = Water_45_Model()
                 m.init()

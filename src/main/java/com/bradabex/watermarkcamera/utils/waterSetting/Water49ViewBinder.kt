@@ -13,7 +13,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_49_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
-import e.f.a.f_2
+import com.google.gson.Gson
 
 class Water49ViewBinder(any: Any?, view: View, animation: Boolean, boolean: Boolean) {
 
@@ -25,7 +25,7 @@ class Water49ViewBinder(any: Any?, view: View, animation: Boolean, boolean: Bool
             val value = WaterDbManager.getInstance().getString("49")
             val water49Model: Water_49_Model
             if (value != null) {
-                water49Model = f_2().n(value, Water_49_Model::class.java)
+                water49Model = Gson().fromJson(value, Water_49_Model::class.java)
             } else {
                 water49Model = Water_49_Model()
                 water49Model.init()

@@ -15,7 +15,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_4_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
-import e.f.a.f_2
+import com.google.gson.Gson
 
 class Water4Layout(
     info: Any?,
@@ -31,7 +31,7 @@ class Water4Layout(
         val water4 = info as Water_4_Model? ?: run {
             val storedJson = WaterDbManager.getInstance().getWaterJson("4")
             if (storedJson != null) {
-                f_2().n(storedJson, Water_4_Model::class.java)
+                Gson().fromJson(storedJson, Water_4_Model::class.java)
             } else {
                 Water_4_Model().also { it.init() }
             }

@@ -12,20 +12,20 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_51_Model
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
-import e.f.a.f_2
+import com.google.gson.Gson
 
 class Water51Binder(data: Any?, view: View, isPreview: Boolean) {
     var model: BaseWaterModel? = null
 
     init {
-        // A passed model wins, then the string stored under "51" passed through f_2().n, then a
+        // A passed model wins, then the string stored under "51" passed through Gson().fromJson, then a
         // new model with init(). A non-null data of another type fails the cast.
         val waterModel =
             data as Water_51_Model?
                 ?: run {
                     val json = WaterDbManager.getInstance().getString("51")
                     if (json != null)
-                        f_2().n(json, Water_51_Model::class.java)
+                        Gson().fromJson(json, Water_51_Model::class.java)
                     else Water_51_Model().also { it.init() }
                 }
 

@@ -11,7 +11,7 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_5_Model
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * isA is passed to every setTextAnimated call. When isMyWeek is true, it turns off the model's own
@@ -27,7 +27,7 @@ class Water5ViewBinder(model: Any?, view: View,isA:Boolean,isMyWeek:Boolean) {
         if (model == null) {
             val jsonString = WaterDbManager.getInstance().getWaterJson(5.toString())
             if (jsonString != null) {
-                waterModel = f_2().n(jsonString, Water_5_Model::class.java)
+                waterModel = Gson().fromJson(jsonString, Water_5_Model::class.java)
             } else {
                 waterModel = Water_5_Model()
                 waterModel.init()

@@ -12,7 +12,7 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_60_Model
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * Binds a Water_60_Model to itemView. The model comes from savedModel, else the config saved under
@@ -27,7 +27,7 @@ class Water60Holder(savedModel: Any?, itemView: View, isA: Boolean) {
         val waterModel: Water_60_Model = if (savedModel == null) {
             val cached = WaterDbManager.getInstance().getConfig("60")
             if (cached != null) {
-                f_2().n(cached, Water_60_Model::class.java)
+                Gson().fromJson(cached, Water_60_Model::class.java)
             } else {
                 Water_60_Model().apply { init() }
             }

@@ -6,7 +6,7 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_61_Model
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * Resolves a Water_61_Model from savedModel, the config saved under "61" or defaults, then leaves
@@ -21,7 +21,7 @@ class Water61Holder(savedModel: Any?, itemView: View) {
         val waterModel: Water_61_Model = if (savedModel == null) {
             val cached = WaterDbManager.getInstance().getConfig("61")
             if (cached != null) {
-                f_2().n(cached, Water_61_Model::class.java)
+                Gson().fromJson(cached, Water_61_Model::class.java)
             } else {
                 Water_61_Model().apply { init() }
             }

@@ -14,7 +14,7 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_64_Model
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
-import e.f.a.f_2
+import com.google.gson.Gson
 
 @SuppressLint("SetTextI18n")
 class Water64Template(cameraConfigModel: Any?, view: View, isA: Boolean) {
@@ -27,7 +27,7 @@ class Water64Template(cameraConfigModel: Any?, view: View, isA: Boolean) {
         if (water64Model == null) {
             val json64 = WaterDbManager.getInstance().getConfig("64")
             if (json64 != null) {
-                water64Model = f_2().n(json64, Water_64_Model::class.java)
+                water64Model = Gson().fromJson(json64, Water_64_Model::class.java)
             } else {
                 water64Model = Water_64_Model()
                 water64Model.init()

@@ -14,7 +14,7 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_73_Model
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * Fills watermark 73 from its model. Every margin, text size and icon size is scaled by
@@ -31,7 +31,7 @@ class Water73Binder(itemData: Any?, view: View, isA: Boolean, isSetMyWeekFalse: 
         val water73Model = if (itemData == null) {
             val json = WaterDbManager.getInstance().getString("73")
             if (json != null) {
-                f_2().n<Water_73_Model>(json, Water_73_Model::class.java)
+                Gson().fromJson<Water_73_Model>(json, Water_73_Model::class.java)
             } else {
                 Water_73_Model().also {
                     it.init()

@@ -18,7 +18,7 @@ import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * Fills watermark 74: title, time, date and week, address, coordinates, operator and remark rows,
@@ -35,7 +35,7 @@ class Water74Binder(itemData: Any?, view: View, isSetMyWeekFalse: Boolean) {
         val water74Model = if (itemData == null) {
             val json = WaterDbManager.getInstance().getString("74")
             if (json != null) {
-                f_2().n<Water_74_Model>(json, Water_74_Model::class.java)
+                Gson().fromJson<Water_74_Model>(json, Water_74_Model::class.java)
             } else {
                 Water_74_Model().also {
                     it.init()

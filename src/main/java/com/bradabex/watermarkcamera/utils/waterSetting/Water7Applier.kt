@@ -12,7 +12,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_7_Model
 import com.bradabex.watermarkcamera.utils.DrawableSpanUtils
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * Fills the watermark-7 views under root from a model. data, if given, must be a Water_7_Model,
@@ -30,8 +30,8 @@ class Water7Applier(data: Any?, root: View, fontOverrideA: Boolean, setMyWeekToF
         if (data == null) {
             val json = WaterDbManager.getInstance().getString("7")
             if (json != null) {
-                val parser = f_2()
-                m = parser.n(json, Water_7_Model::class.java)
+                val parser = Gson()
+                m = parser.fromJson(json, Water_7_Model::class.java)
             } else {
                 m = Water_7_Model()
                 m.init()

@@ -13,7 +13,7 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_80_Model
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
-import e.f.a.f_2
+import com.google.gson.Gson
 
 @SuppressLint("SetTextI18n")
 class Water80ViewBinder(any: Any?, view: View, animation: Boolean, boolean: Boolean) {
@@ -26,7 +26,7 @@ class Water80ViewBinder(any: Any?, view: View, animation: Boolean, boolean: Bool
             val value = WaterDbManager.getInstance().getString("80")
             val water80Model: Water_80_Model
             if (value != null) {
-                water80Model = f_2().n(value, Water_80_Model::class.java)
+                water80Model = Gson().fromJson(value, Water_80_Model::class.java)
             } else {
                 water80Model = Water_80_Model()
                 water80Model.init()

@@ -12,7 +12,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_82_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
-import e.f.a.f_2
+import com.google.gson.Gson
 
 @SuppressLint("SetTextI18n")
 class Water82ViewBinder(
@@ -29,7 +29,7 @@ class Water82ViewBinder(
             val value = WaterDbManager.getInstance().getString("82")
             val water82Model: Water_82_Model
             if (value != null) {
-                water82Model = f_2().n(value, Water_82_Model::class.java)
+                water82Model = Gson().fromJson(value, Water_82_Model::class.java)
             } else {
                 water82Model = Water_82_Model()
                 water82Model.init()

@@ -14,7 +14,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_87_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
-import e.f.a.f_2
+import com.google.gson.Gson
 
 @SuppressLint("SetTextI18n")
 class Water87Binder(data: Any?, view: View, isPreview: Boolean, uiMode: Boolean) {
@@ -22,14 +22,14 @@ class Water87Binder(data: Any?, view: View, isPreview: Boolean, uiMode: Boolean)
 
     init {
         // Model source order: the passed data wins, then the string stored under key "87" passed
-        // through f_2().n, then a new model with init(). A non-null data of another type fails the
+        // through Gson().fromJson, then a new model with init(). A non-null data of another type fails the
         // cast with ClassCastException.
         val waterModel =
             data as Water_87_Model?
                 ?: run {
                     val json = WaterDbManager.getInstance().getString("87")
                     if (json != null)
-                        f_2().n(json, Water_87_Model::class.java)
+                        Gson().fromJson(json, Water_87_Model::class.java)
                     else Water_87_Model().also { it.init() }
                 }
         Tools.updateVipIcon(view)

@@ -14,7 +14,7 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_99_Model
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * 功能描述：水印样式 99
@@ -29,7 +29,7 @@ class Water99ViewBinder(model: Any?, view: View) {
         if (model == null) {
             val jsonString = WaterDbManager.getInstance().getWaterJson("99")
             if (jsonString != null) {
-                waterModel = f_2().n(jsonString, Water_99_Model::class.java)
+                waterModel = Gson().fromJson(jsonString, Water_99_Model::class.java)
             } else {
                 waterModel = Water_99_Model()
                 waterModel.init()

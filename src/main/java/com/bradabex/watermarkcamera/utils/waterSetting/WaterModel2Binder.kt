@@ -11,7 +11,7 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_2_Model
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * Binds the type 2 watermark model onto its view and keeps the resolved model in model.
@@ -32,7 +32,7 @@ class WaterModel2Binder(info: Any?, view: View, cDateAndTimeChanged: Boolean) {
                 water2Model.init()
                 water2Model
             } else {
-                f_2().n(sing2, Water_2_Model::class.java)
+                Gson().fromJson(sing2, Water_2_Model::class.java)
             }
         } else {
             info as Water_2_Model

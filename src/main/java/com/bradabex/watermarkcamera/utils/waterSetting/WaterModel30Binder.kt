@@ -12,7 +12,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_30_Model
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.weight.TimeIndicator30
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * Binds the type 30 watermark model. The model is resolved in the same order as the other binders,
@@ -30,7 +30,7 @@ class WaterModel30Binder(info: Any?, view: View, cDateAndTimeChanged: Boolean) {
                 water30Model.init()
                 water30Model
             } else {
-                f_2().n(sing30, Water_30_Model::class.java)
+                Gson().fromJson(sing30, Water_30_Model::class.java)
             }
         } else {
             info as Water_30_Model

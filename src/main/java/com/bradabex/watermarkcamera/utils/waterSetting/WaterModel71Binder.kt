@@ -15,7 +15,7 @@ import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * 水印类型71的绑定
@@ -40,7 +40,7 @@ class WaterModel71Binder(
                 water71Model.init()
                 water71Model
             } else {
-                f_2().n(sing71, Water_71_Model::class.java)
+                Gson().fromJson(sing71, Water_71_Model::class.java)
             }
         } else {
             info as Water_71_Model

@@ -13,7 +13,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_3_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
-import e.f.a.f
+import com.google.gson.Gson
 
 /**
  * Binds a style-3 watermark model onto itemView. Each row is shown or hidden by its model flag,
@@ -37,7 +37,7 @@ class WaterStyle3Binder(
         val m = (data ?: run {
             val modelStr = WaterDbManager.getInstance().getString("3")
             if(modelStr!=null){
-                f().n(modelStr, Water_3_Model::class.java)
+                Gson().fromJson(modelStr, Water_3_Model::class.java)
             }else{
                 val defModel = Water_3_Model()
                 defModel.init()

@@ -10,7 +10,7 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_40_Model
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
-import e.f.a.f
+import com.google.gson.Gson
 
 /**
  * Binds a style-40 model with three rows: time, date with week, and address. Each row is animated
@@ -32,7 +32,7 @@ class WaterStyle40Binder(
         val m = (data ?: run {
             val modelStr = WaterDbManager.getInstance().getString("40")
             if(modelStr!=null){
-                f().n(modelStr, Water_40_Model::class.java)
+                Gson().fromJson(modelStr, Water_40_Model::class.java)
             }else{
                 val defModel = Water_40_Model()
                 defModel.init()

@@ -16,7 +16,7 @@ import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
-import e.f.a.f
+import com.google.gson.Gson
 
 /**
  * Binds a style-76 model. Text is set directly here, with no animation flag. Each icon follows the
@@ -39,7 +39,7 @@ class WaterStyle76Binder(
         val m = (data ?: run {
             val modelStr = WaterDbManager.getInstance().getString("76")
             if(modelStr!=null){
-                f().n(modelStr, Water_76_Model::class.java)
+                Gson().fromJson(modelStr, Water_76_Model::class.java)
             }else{
                 val defModel = Water_76_Model()
                 defModel.init()

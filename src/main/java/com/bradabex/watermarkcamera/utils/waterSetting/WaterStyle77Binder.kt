@@ -7,7 +7,7 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_77_Model
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils
-import e.f.a.f
+import com.google.gson.Gson
 
 /**
  * Loads the style-77 model and applies the week override. All view binding is done by
@@ -29,7 +29,7 @@ class WaterStyle77Binder(
         val m = (data ?: run {
             val modelStr = WaterDbManager.getInstance().getString("77")
             if(modelStr!=null){
-                f().n(modelStr, Water_77_Model::class.java)
+                Gson().fromJson(modelStr, Water_77_Model::class.java)
             }else{
                 val defModel = Water_77_Model()
                 defModel.init()

@@ -9,7 +9,7 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_1_Model
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
-import e.f.a.f_2
+import com.google.gson.Gson
 
 class WaterTemplate1Binder(obj: Any?, view: View, isA: Boolean) {
 
@@ -25,8 +25,8 @@ class WaterTemplate1Binder(obj: Any?, view: View, isA: Boolean) {
 
             val json = WaterDbManager.getInstance().getTemplateJson("1")
             if (json != null) {
-                val gson = f_2()
-                gson.n(json, Water_1_Model::class.java)
+                val gson = Gson()
+                gson.fromJson(json, Water_1_Model::class.java)
             } else {
                 Water_1_Model().apply {
                     init()

@@ -17,7 +17,7 @@ import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * 水印模板66 Model 填充
@@ -37,8 +37,8 @@ class WaterTemplate66Binder(obj: Any?, view: View, setMyWeekFalse: Boolean) {
         } ?: let {
             val json = WaterDbManager.getInstance().getTemplateJson("66")
             if (json != null) {
-                val gson = f_2()
-                gson.n(json, Water_66_Model::class.java)
+                val gson = Gson()
+                gson.fromJson(json, Water_66_Model::class.java)
             } else {
                 Water_66_Model().apply {
                     init()

@@ -12,7 +12,7 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_67_Model
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * 水印模板67 Model 填充
@@ -31,8 +31,8 @@ class WaterTemplate67Binder(obj: Any?, view: View, isA: Boolean) {
         } ?: let {
             val json = WaterDbManager.getInstance().getTemplateJson("67")
             if (json != null) {
-                val gson = f_2()
-                gson.n(json, Water_67_Model::class.java)
+                val gson = Gson()
+                gson.fromJson(json, Water_67_Model::class.java)
             } else {
                 Water_67_Model().apply {
                     init()

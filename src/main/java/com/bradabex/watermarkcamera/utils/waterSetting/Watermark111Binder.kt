@@ -12,7 +12,7 @@ import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils.TextSpacingHelper
 import com.bradabex.watermarkcamera.view.OutLineView
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * Fills the template 111 views. A non-null data must be a Water_111_Model, else the cast throws
@@ -26,7 +26,7 @@ class Watermark111Binder(data: Any?, watermarkView: View) {
     init {
         val model111 = if (data == null) {
             val json = WaterDbManager.getInstance().getWaterJson("111")
-            if (json != null) f_2().n(
+            if (json != null) Gson().fromJson(
                 json,
                 Water_111_Model::class.java
             ) else Water_111_Model().also { it.init() }

@@ -14,7 +14,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_58_1_Model
 import com.bradabex.watermarkcamera.info.waterModel.Water_58_Model
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * Fills template 58 or 58.1, picked by viewId: only R.layout.watermark_template_58_1 selects 58.1,
@@ -38,7 +38,7 @@ class Watermark58Binder(data: Any?, watermarkView: View, viewId: Int, isMyWeek: 
                 R.layout.watermark_template_58_1 -> {
                     val json = WaterDbManager.getInstance().getWaterJson("58.1")
                     model58 =
-                        if (json != null) f_2().n(
+                        if (json != null) Gson().fromJson(
                             json,
                             Water_58_1_Model::class.java
                         ) as Water_58_1_Model else Water_58_1_Model().also { it.init() }
@@ -48,7 +48,7 @@ class Watermark58Binder(data: Any?, watermarkView: View, viewId: Int, isMyWeek: 
                 else -> {
                     val json = WaterDbManager.getInstance().getWaterJson("58")
                     model58 =
-                        if (json != null) f_2().n(
+                        if (json != null) Gson().fromJson(
                             json,
                             Water_58_Model::class.java
                         ) else Water_58_Model().also { it.init() }

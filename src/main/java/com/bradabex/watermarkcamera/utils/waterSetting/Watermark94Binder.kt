@@ -13,7 +13,7 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_94_Model
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * Fills the template 94 views from a Water_94_Model. A non-null data must be that type, or the
@@ -28,7 +28,7 @@ class Watermark94Binder(data: Any?, watermarkView: View) {
             val json = WaterDbManager.getInstance().getWaterJson("94")
             // A stored json for "94" always wins; only when none is stored is a fresh model built
             // and init() run on it.
-            if (json != null) f_2().n(
+            if (json != null) Gson().fromJson(
                 json,
                 Water_94_Model::class.java
             ) else Water_94_Model().also { it.init() }

@@ -14,7 +14,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_96_Model
 import com.bradabex.watermarkcamera.utils.DeviceConfig
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * Fills template 96. A non-null data must be a Water_96_Model, else the cast throws
@@ -29,7 +29,7 @@ class Watermark96Binder(data: Any?, watermarkView: View) {
     init {
         val model96 = if (data == null) {
             val json = WaterDbManager.getInstance().getWaterJson("96")
-            if (json != null) f_2().n(
+            if (json != null) Gson().fromJson(
                 json,
                 Water_96_Model::class.java
             ) else Water_96_Model().also { it.init() }

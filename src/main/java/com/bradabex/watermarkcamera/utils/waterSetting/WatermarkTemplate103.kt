@@ -24,7 +24,7 @@ import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.UnderLineTextView
 import com.bradabex.watermarkcamera.weight.imgeview.RoundedImageView
-import e.f.a.f
+import com.google.gson.Gson
 
 class WatermarkTemplate103(cachedModel: Any?, waterLayout: View) {
 
@@ -37,7 +37,7 @@ class WatermarkTemplate103(cachedModel: Any?, waterLayout: View) {
         var mWaterModelNew = (cachedModel ?: run {
             val json = WaterDbManager.getInstance().getWaterJson("103")
             if (json != null)
-                f().n(json, Water_103_Model::class.java)
+                Gson().fromJson(json, Water_103_Model::class.java)
             else
                 Water_103_Model().apply { init() }
         }) as Water_103_Model

@@ -22,7 +22,7 @@ import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.weight.LineTextView17
-import e.f.a.f
+import com.google.gson.Gson
 
 @SuppressLint("SetTextI18n")
 class WatermarkTemplate107(cachedModel: Any?, waterLayout: View) {
@@ -35,7 +35,7 @@ class WatermarkTemplate107(cachedModel: Any?, waterLayout: View) {
         var mWaterModelNew = (cachedModel ?: run {
             val json = WaterDbManager.getInstance().getWaterJson("107")
             if (json != null)
-                f().n(json, Water_107_Model::class.java)
+                Gson().fromJson(json, Water_107_Model::class.java)
             else
                 Water_107_Model().apply { init() }
         }) as Water_107_Model

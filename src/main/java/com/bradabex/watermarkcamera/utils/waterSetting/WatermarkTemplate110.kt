@@ -19,7 +19,7 @@ import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
-import e.f.a.f
+import com.google.gson.Gson
 
 @SuppressLint("SetTextI18n")
 class WatermarkTemplate110(cachedModel: Any?, waterLayout: View) {
@@ -32,7 +32,7 @@ class WatermarkTemplate110(cachedModel: Any?, waterLayout: View) {
         var mWaterModelNew = (cachedModel ?: run {
             val json = WaterDbManager.getInstance().getWaterJson("110")
             if (json != null)
-                f().n(json, Water_110_Model::class.java)
+                Gson().fromJson(json, Water_110_Model::class.java)
             else
                 Water_110_Model().apply { init() }
         }) as Water_110_Model

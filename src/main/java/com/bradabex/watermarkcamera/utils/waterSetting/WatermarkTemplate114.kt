@@ -18,7 +18,7 @@ import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * @param waterInfo 模板中的数据
@@ -35,7 +35,7 @@ class WatermarkTemplate114 constructor(waterInfo: Any?, waterView: View) {
         val data = (if (waterInfo == null) {
             val value = "114"
             val json = WaterDbManager.getInstance().getString(value)
-            if (json != null) f_2().n(
+            if (json != null) Gson().fromJson(
                 json,
                 Water_114_Model::class.java
             ) else Water_114_Model().apply { init() }

@@ -24,7 +24,7 @@ import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
 import com.bradabex.watermarkcamera.weight.LineTextView17
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * @param waterInfo 模板中的数据
@@ -47,7 +47,7 @@ constructor(
         val data = (if (waterInfo == null) {
             val value = "116"
             val json = WaterDbManager.getInstance().getString(value)
-            if (json != null) f_2().n(
+            if (json != null) Gson().fromJson(
                 json,
                 Water_116_Model::class.java
             ) else Water_116_Model().apply { init() }

@@ -15,7 +15,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_14_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
-import e.f.a.f_2
+import com.google.gson.Gson
 import java.util.ArrayList
 
 class WatermarkTemplate14
@@ -51,7 +51,7 @@ constructor(
         val data = (waterInfo ?: run {
             val value = "14"
             val json = WaterDbManager.getInstance().getString(value)
-            if (json != null) f_2().n(
+            if (json != null) Gson().fromJson(
                 json,
                 Water_14_Model::class.java
             ) else Water_14_Model().apply { init() }

@@ -33,7 +33,7 @@ import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.UnderLineTextView
 import com.bradabex.watermarkcamera.weight.imgeview.RoundedImageView
-import e.f.a.f_2
+import com.google.gson.Gson
 
 class WatermarkTemplate17 {
 
@@ -58,7 +58,7 @@ class WatermarkTemplate17 {
             ?: if (layoutId == R.layout.watermark_template_17_1) {
                 val json = WaterDbManager.getInstance().getString("17.1")
                 if (json != null) {
-                    f_2().n(json, Water_17_1_Model::class.java)
+                    Gson().fromJson(json, Water_17_1_Model::class.java)
                 } else {
                     val defaultModel = Water_17_1_Model()
                     defaultModel.init()
@@ -67,7 +67,7 @@ class WatermarkTemplate17 {
             } else {
                 val json = WaterDbManager.getInstance().getString("17")
                 if (json != null) {
-                    f_2().n(json, Water_17_Model::class.java)
+                    Gson().fromJson(json, Water_17_Model::class.java)
                 } else {
                     val defaultModel = Water_17_Model()
                     defaultModel.init()

@@ -20,7 +20,7 @@ import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
-import e.f.a.f_2
+import com.google.gson.Gson
 
 class WatermarkTemplate18(object2: Any?, view: View, isA: Boolean, setMyWeekFalse: Boolean) {
     var currentModel: BaseWaterModel? = null
@@ -34,7 +34,7 @@ class WatermarkTemplate18(object2: Any?, view: View, isA: Boolean, setMyWeekFals
             var config18 = WaterDbManager.getInstance().getConfig("18")
             if (config18 != null) {
                 watermarkModel =
-                    f_2().n(config18, Water_18_Model::class.java)
+                    Gson().fromJson(config18, Water_18_Model::class.java)
             } else {
                 watermarkModel = Water_18_Model()
                 watermarkModel!!.init()

@@ -22,7 +22,7 @@ import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.weight.LineTextView
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * Fills a template-19 watermark view from its model. isAddPhoto selects animated text updates and
@@ -49,7 +49,7 @@ class WatermarkTemplate19(
             // 读取已保存的水印数据，没有则新建
             val json = WaterDbManager.getInstance().getTemplateJson("19")
             if (json != null) {
-                f_2().n(json, Water_19_Model::class.java)
+                Gson().fromJson(json, Water_19_Model::class.java)
             } else {
                 Water_19_Model().apply { init() }
             }

@@ -28,7 +28,7 @@ import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.UnderLineTextView
 import com.bradabex.watermarkcamera.weight.imgeview.RoundedImageView
-import e.f.a.f_2
+import com.google.gson.Gson
 
 class WatermarkTemplate27(
     obj: Any?,
@@ -45,7 +45,7 @@ class WatermarkTemplate27(
         if (obj == null) {
             val json = WaterDbManager.getInstance().getWaterJson("27")
             bean = if (json != null) {
-                f_2().n(
+                Gson().fromJson(
                     json,
                     Water_27_Model::class.java
                 )

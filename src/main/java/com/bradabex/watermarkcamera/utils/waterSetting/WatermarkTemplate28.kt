@@ -29,7 +29,7 @@ import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.UnderLineTextView
 import com.bradabex.watermarkcamera.weight.imgeview.RoundedImageView
-import e.f.a.f_2
+import com.google.gson.Gson
 
 class WatermarkTemplate28(saveArray: Any?, templateItemView: View, isA: Boolean) {
 
@@ -42,7 +42,7 @@ class WatermarkTemplate28(saveArray: Any?, templateItemView: View, isA: Boolean)
         // Water_28_Model, or the cast throws ClassCastException.
         val model: Water_28_Model = if (saveArray == null) {
             WaterDbManager.getInstance().getString("28")?.let {
-                f_2().n(it, Water_28_Model::class.java)
+                Gson().fromJson(it, Water_28_Model::class.java)
             } ?: Water_28_Model().apply { init() }
         } else {
             saveArray as Water_28_Model

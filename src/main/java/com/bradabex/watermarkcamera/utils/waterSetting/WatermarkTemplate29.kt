@@ -19,6 +19,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_29_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
+import com.google.gson.Gson
 
 /**
  * Builds watermark 29: a list of labelled rows whose values animate only when they differ from the
@@ -38,7 +39,7 @@ class WatermarkTemplate29 {
         if (waterModel == null) {
             val savedJson = WaterDbManager.getInstance().getSavedJson("29")
             if (savedJson != null) {
-                model = e.f.a.f_2().n(savedJson, Water_29_Model::class.java)
+                model = Gson().fromJson(savedJson, Water_29_Model::class.java)
             } else {
                 // 不设置/未保存 使用默认值
                 model = Water_29_Model()

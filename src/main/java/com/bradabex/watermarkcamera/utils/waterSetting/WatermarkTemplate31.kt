@@ -21,6 +21,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_31_Model
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.weight.LineTextView
+import com.google.gson.Gson
 
 /**
  * 水印31的实现
@@ -37,7 +38,7 @@ class WatermarkTemplate31 {
         if (waterModel == null) {
             val savedJson = WaterDbManager.getInstance().getSavedJson("31")
             if (savedJson != null) {
-                model = e.f.a.f_2().n(savedJson, Water_31_Model::class.java)
+                model = Gson().fromJson(savedJson, Water_31_Model::class.java)
             } else {
                 model = Water_31_Model()
                 model.init()

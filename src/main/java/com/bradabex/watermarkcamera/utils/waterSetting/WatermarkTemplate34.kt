@@ -22,7 +22,7 @@ import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
 import com.bradabex.watermarkcamera.weight.LineTextView
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * Binds template 34 to the given view: selects the model, styles the phone row and title, and
@@ -38,7 +38,7 @@ class WatermarkTemplate34(entity: Any?, view: View, isSettingsPage: Boolean) {
                 if (modelValue != null) {
                     // A stored value under key "34" wins; a fresh model with init() is built only
                     // when nothing is stored.
-                    f_2().n(modelValue, Water_34_Model::class.java)
+                    Gson().fromJson(modelValue, Water_34_Model::class.java)
                 } else {
                     Water_34_Model().apply {
                         init()

@@ -19,7 +19,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_35_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * Binds template 35 or its 35.1 layout variant to the view; layoutId decides which model type is
@@ -41,7 +41,7 @@ class WatermarkTemplate35(
                 if (layoutId == R.layout.watermark_template_35_1) {
                     val modelValue = WaterDbManager.getInstance().getValue("35.1")
                     if (modelValue != null) {
-                        f_2().n(modelValue, Water_35_1_Model::class.java)
+                        Gson().fromJson(modelValue, Water_35_1_Model::class.java)
                     } else {
                         Water_35_1_Model().apply {
                             init()
@@ -50,7 +50,7 @@ class WatermarkTemplate35(
                 } else {
                     val modelValue = WaterDbManager.getInstance().getValue("35")
                     if (modelValue != null) {
-                        f_2().n(modelValue, Water_35_Model::class.java)
+                        Gson().fromJson(modelValue, Water_35_Model::class.java)
                     } else {
                         Water_35_Model().apply {
                             init()

@@ -24,7 +24,7 @@ import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
 import com.bradabex.watermarkcamera.weight.LineTextView
-import e.f.a.f_2
+import com.google.gson.Gson
 
 class WatermarkTemplate36(
     data: Any?,
@@ -38,7 +38,7 @@ class WatermarkTemplate36(
         // Without a given model, the saved one is restored, else a fresh default is created
         val m = data as Water_36_Model? ?: WaterDbManager.getInstance().getString("36").let { json ->
             if (json != null) {
-                f_2().n(json, Water_36_Model::class.java)
+                Gson().fromJson(json, Water_36_Model::class.java)
             } else {
                 Water_36_Model().also { it.init() }
             }

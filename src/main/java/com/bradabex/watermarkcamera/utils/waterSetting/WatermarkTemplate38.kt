@@ -18,7 +18,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_38_Model
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.weight.LineTextView
-import e.f.a.f_2
+import com.google.gson.Gson
 import java.util.ArrayList
 
 @SuppressLint("SetTextI18n")
@@ -50,8 +50,8 @@ internal class WatermarkTemplate38(data: Any?, view: View, isA: Boolean, setMyWe
             val savedJson = WaterDbManager.getInstance().getModelJson("38")
             model = if (savedJson != null) {
                 // 如果数据库中有保存的数据，则使用保存的数据
-                val jsonParser = f_2()
-                jsonParser.n(savedJson, Water_38_Model::class.java)
+                val jsonParser = Gson()
+                jsonParser.fromJson(savedJson, Water_38_Model::class.java)
             } else {
                 // 如果没有保存的数据，则创建新的数据
                 val newModel = Water_38_Model()

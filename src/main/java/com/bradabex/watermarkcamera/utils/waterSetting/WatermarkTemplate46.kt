@@ -20,7 +20,7 @@ import com.bradabex.watermarkcamera.utils.DrawableSpanUtils
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkAddressHelper
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
-import e.f.a.f_2
+import com.google.gson.Gson
 
 class WatermarkTemplate46(data: Any?, view: View, is_a4: Boolean) {
 
@@ -36,7 +36,7 @@ class WatermarkTemplate46(data: Any?, view: View, is_a4: Boolean) {
         if (data == null) {
             val json = WaterDbManager.getInstance().getWaterJson("46")
             if (json!=null){
-                 title_46_model = f_2().n(json, Water_46_Model::class.java)
+                 title_46_model = Gson().fromJson(json, Water_46_Model::class.java)
             }else{
                 title_46_model = Water_46_Model()
                 title_46_model.init()

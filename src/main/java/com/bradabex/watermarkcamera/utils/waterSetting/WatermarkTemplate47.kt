@@ -17,7 +17,7 @@ import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.DrawableSpanUtils
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
-import e.f.a.f_2
+import com.google.gson.Gson
 import java.util.ArrayList
 
 class WatermarkTemplate47(
@@ -37,7 +37,7 @@ class WatermarkTemplate47(
         val water47Model = if (model == null) {
             val s = WaterDbManager.getInstance().getString("47")
             if (s != null) {
-                f_2().n(s, Water_47_Model::class.java)
+                Gson().fromJson(s, Water_47_Model::class.java)
             } else {
                 Water_47_Model().also { it.init() }
             }

@@ -21,7 +21,7 @@ import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.weight.LineTextView
-import e.f.a.Gson
+import com.google.gson.Gson
 
 class WatermarkTemplate48(
     model: Any?,

@@ -20,7 +20,7 @@ import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.weight.imgeview.RoundedImageView
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * 水印模板53
@@ -32,7 +32,7 @@ class WatermarkTemplate53(saved: Any?, waterMarkView: View, boolean: Boolean) {
         // A non-null saved value must be a Water_53_Model or the cast throws. When it is null, the
         // stored JSON for "53" is used, and a fresh initialised model only if none is stored.
         val model = saved as Water_53_Model? ?: WaterDbManager.getInstance().getWaterJson("53").run {
-            if (this != null) f_2().n(this, Water_53_Model::class.java)
+            if (this != null) Gson().fromJson(this, Water_53_Model::class.java)
             else Water_53_Model().apply { init() }
         }
         Tools.updateVipIcon(waterMarkView)

@@ -18,7 +18,7 @@ import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * 水印模板54
@@ -30,7 +30,7 @@ class WatermarkTemplate54(saved: Any?, waterMarkView: View, boolean: Boolean) {
         // A non-null saved value must be a Water_54_Model or the cast throws. When it is null, the
         // stored JSON for "54" is used, otherwise a fresh initialised model.
         val model = saved as Water_54_Model? ?: WaterDbManager.getInstance().getWaterJson("54").run {
-            if (this != null) f_2().n(this, Water_54_Model::class.java)
+            if (this != null) Gson().fromJson(this, Water_54_Model::class.java)
             else Water_54_Model().apply { init() }
         }
         Tools.updateVipIcon(waterMarkView)

@@ -23,7 +23,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_57_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * Binds template 57 to a view inflated from one of three layouts; the layout id picks the variant
@@ -74,7 +74,7 @@ class WatermarkTemplate57(
                     1 -> Water_57_1_Model::class.java
                     else -> Water_57_2_Model::class.java
                 }
-                type57Model = f_2().n(json, clazz) as Water_57_Model
+                type57Model = Gson().fromJson(json, clazz) as Water_57_Model
             } else {
                 type57Model.init()
             }

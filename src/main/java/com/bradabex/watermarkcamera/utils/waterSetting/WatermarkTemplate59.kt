@@ -22,7 +22,7 @@ import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
 import com.bradabex.watermarkcamera.weight.LineTextView17
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * Binds template 59 to its view, loading the saved or default model when no data is passed.
@@ -35,7 +35,7 @@ class WatermarkTemplate59 {
         if (data == null) {
             val json = WaterDbManager.getInstance().queryJson("59")
             if (json != null) {
-                type59Model = f_2().n(json, Water_59_Model::class.java)
+                type59Model = Gson().fromJson(json, Water_59_Model::class.java)
             } else {
                 type59Model = Water_59_Model()
                 type59Model.init()

@@ -20,7 +20,7 @@ import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
-import e.f.a.f_2
+import com.google.gson.Gson
 
 @SuppressLint("SetTextI18n", "UseCompatLoadingForDrawables")
 class WatermarkTemplate69(modelTName: Any?, newimage: View, isPreview: Boolean) {
@@ -36,7 +36,7 @@ class WatermarkTemplate69(modelTName: Any?, newimage: View, isPreview: Boolean) 
         if (modelTName == null) {
             val json = WaterDbManager.getInstance().getTemplateJson("69")
             if (json != null) {
-                model = f_2().n(json, Water_69_Model::class.java)
+                model = Gson().fromJson(json, Water_69_Model::class.java)
             } else {
                 model = Water_69_Model()
                 model.init()

@@ -11,6 +11,7 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_78_Model
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
+import com.google.gson.Gson
 
 /**
  * 模板78
@@ -28,7 +29,7 @@ class WatermarkTemplate78(data: Any?, containerView: View, localColorUpdate: Boo
         }
                 ?: WaterDbManager.getInstance().getString("78").let {
                     if (it != null) {
-                        e.f.a.f_2().n(it, Water_78_Model::class.java)
+                        Gson().fromJson(it, Water_78_Model::class.java)
                     } else {
                         Water_78_Model().apply { init() }
                     }

@@ -19,7 +19,7 @@ import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
-import e.f.a.f_2
+import com.google.gson.Gson
 
 @SuppressLint("SetTextI18n")
 class WatermarkTemplate81(modelTName: Any?, newimage: View, isPreview: Boolean) {
@@ -33,7 +33,7 @@ class WatermarkTemplate81(modelTName: Any?, newimage: View, isPreview: Boolean) 
         if (modelTName == null) {
             val json = WaterDbManager.getInstance().getTemplateJson("81")
             if (json != null) {
-                model = f_2().n(json, Water_81_Model::class.java)
+                model = Gson().fromJson(json, Water_81_Model::class.java)
             } else {
                 model = Water_81_Model()
                 model.init()

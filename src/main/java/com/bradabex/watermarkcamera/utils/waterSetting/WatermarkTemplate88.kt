@@ -25,7 +25,7 @@ import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
-import e.f.a.f_2
+import com.google.gson.Gson
 
 import java.util.ArrayList
 
@@ -45,7 +45,7 @@ class WatermarkTemplate88(data: Any?, view: View, isA: Boolean, setMyWeekFalse: 
         val waterModel = if (data == null) {
             val json: String? = WaterDbManager.getInstance().getModelJson("88")
             if (json != null) {
-                f_2().n(json, Water_88_Model::class.java)
+                Gson().fromJson(json, Water_88_Model::class.java)
             } else {
                 // With nothing saved, a fresh model is built and init() fills its defaults.
                 Water_88_Model().apply {

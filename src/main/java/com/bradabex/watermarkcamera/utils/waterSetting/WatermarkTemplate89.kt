@@ -24,7 +24,7 @@ import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
 import com.bradabex.watermarkcamera.weight.LineTextView17
-import e.f.a.f_2
+import com.google.gson.Gson
 
 import java.util.ArrayList
 
@@ -44,7 +44,7 @@ class WatermarkTemplate89(data: Any?, view: View, isA: Boolean, setMyWeekFalse: 
         val waterModel = if (data == null) {
             val json: String? = WaterDbManager.getInstance().getModelJson("89")
             if (json != null) {
-                f_2().n(json, Water_89_Model::class.java)
+                Gson().fromJson(json, Water_89_Model::class.java)
             } else {
                 Water_89_Model().apply {
                     init()

@@ -21,7 +21,7 @@ import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.weight.LineTextView17
-import e.f.a.f_2
+import com.google.gson.Gson
 
 @SuppressLint("SetTextI18n")
 class WatermarkTemplate95(waterModel: Any?, activity: View) {
@@ -38,7 +38,7 @@ class WatermarkTemplate95(waterModel: Any?, activity: View) {
             waterModel as Water_95_Model? ?: WaterDbManager.getInstance().getWaterJson("95")
                 .let { json ->
                     if (null != json) {
-                        f_2().n(json, Water_95_Model::class.java)
+                        Gson().fromJson(json, Water_95_Model::class.java)
                     } else {
                         Water_95_Model().apply { init() }
                     }

@@ -18,7 +18,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_97_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
-import e.f.a.f_2
+import com.google.gson.Gson
 
 @SuppressLint("SetTextI18n")
 class WatermarkTemplate97(waterModel: Any?, activity: View) {
@@ -31,7 +31,7 @@ class WatermarkTemplate97(waterModel: Any?, activity: View) {
             waterModel as Water_97_Model? ?: WaterDbManager.getInstance().getWaterJson("97")
                 .let { json ->
                     if (null != json) {
-                        f_2().n(json, Water_97_Model::class.java)
+                        Gson().fromJson(json, Water_97_Model::class.java)
                     } else {
                         Water_97_Model().apply { init() }
                     }
