@@ -13,9 +13,11 @@ import java.util.Map;
 
 import com.utils.toolbox.Logger;
 
-import k.d0;
-import k.f0;
-import k.h0;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONObject;
 
@@ -137,22 +139,22 @@ public class ResumableDownloadTask implements Runnable {
     @Override
     public void run() {
         final DownloadProgress progress = new DownloadProgress();
-        final d0 client = new d0();
+        final OkHttpClient client = new OkHttpClient();
         // Asks the server to close the connection after this response.
-        final k.e_2 td = client.b(new f0.a_2().B(url).a("Connection", "close").b());
-        td.c0(new k.f_2() {
+        final Call td = client.newCall(new Request.Builder().url(url).addHeader("Connection", "close").build());
+        td.enqueue(new Callback() {
             @Override
-            public void a(@NonNull k.e_2 call, @NonNull IOException e) {
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 notifyResult(false, "服务器错误");
             }
 
             @Override
-            public void b(@NonNull k.e_2 call, @NonNull h0 response) throws IOException {
-                if (response.G0()) {
+            public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
+                if (response.isSuccessful()) {
                     // This object, not the one declared at the start of run, is the one the
                     // progress callbacks read.
                     DownloadProgress progress = new DownloadProgress();
-                    progress.setStatusCode(response.O());
+                    progress.setStatusCode(response.code());
                     int len;
                     byte[] buffer = new byte[2048];
                     InputStream fis = null;
@@ -173,8 +175,8 @@ public class ResumableDownloadTask implements Runnable {
                         }
                     }
                     try {
-                        fis = response.G().a();
-                        total = response.G().n();
+                        fis = response.body().byteStream();
+                        total = response.body().contentLength();
                         // Opens in overwrite mode, so an existing file is replaced and writing
                         // starts at byte 0.
                         raf = new FileOutputStream(new File(name));

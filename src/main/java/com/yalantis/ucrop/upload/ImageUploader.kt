@@ -8,14 +8,14 @@ import com.http.model.Config
 import java.io.File
 import java.io.IOException
 import java.util.Locale
-import k.a0
-import k.d0
-import k.e_2
-import k.f0
-import k.f_2
-import k.g0
-import k.h0
-import k.z
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.Response
 import org.json.JSONObject
 import text.random.Crypto
 import text.random.RandomStrings
@@ -37,32 +37,32 @@ object ImageUploader {
         listener.start()
         compressImage(context, path, listener) {
             var file = File(it)
-            val body = g0.Companion.a(file, z.e.d("application/json;charset=UTF-8"))
-            val requestBody = a0.a_2()
-                .g(a0.e)
-                .b("image", file.name, body)
-                .f()
+            val body = file.asRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
+            val requestBody = MultipartBody.Builder()
+                .setType(MultipartBody.FORM)
+                .addFormDataPart("image", file.name, body)
+                .build()
             // The value is milliseconds, "#" and three random digits, for example "<millis>#507".
             // The asec header signs this exact string, so both headers must share it.
             val timestamp = System.currentTimeMillis().toString() + "#" + RandomStrings.randomDigits(3)
-            val request = f0.a_2()
-                .n("access-token", Config.getAccessToken())
-                .n("channel", Config.getChannel())
-                .n("device", Config.getDevice())
-                .n("version", Config.getVersionName())
-                .n("timestamp", timestamp)
-                .n("asec", APIBase.sign(timestamp))
-                .B(url)
-                .r(requestBody)
-                .b()
-            d0().b(request)
-                .c0(object : f_2 {
-                    override fun a(call: e_2, e: IOException) {
+            val request = Request.Builder()
+                .header("access-token", Config.getAccessToken())
+                .header("channel", Config.getChannel())
+                .header("device", Config.getDevice())
+                .header("version", Config.getVersionName())
+                .header("timestamp", timestamp)
+                .header("asec", APIBase.sign(timestamp))
+                .url(url)
+                .post(requestBody)
+                .build()
+            OkHttpClient().newCall(request)
+                .enqueue(object : Callback {
+                    override fun onFailure(call: Call, e: IOException) {
                         listener.onFailure("上传失败，请重新上传")
                     }
 
-                    override fun b(call: e_2, response: h0) {
-                        val json = JSONObject(response.G()?.O())
+                    override fun onResponse(call: Call, response: Response) {
+                        val json = JSONObject(response.body?.string())
                         val msg = json.optString("msg")
                         // Only code 1 counts as success. A missing code reads as 0, and a missing
                         // msg becomes an empty string.
