@@ -101,9 +101,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import kotlin.k2;
+import kotlin.Unit;
 
-import m.c.b.e_2;
 
 /**
  * Edits a batch of photos in a ViewPager2 and burns the chosen watermark layers into
@@ -231,7 +230,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
     }
 
     //启动定位
-    private k2 requestLocation(TencentLocationRequest request) {
+    private Unit requestLocation(TencentLocationRequest request) {
         MapServiceUtils.INSTANCE.startLocation(this, request, this);
         return null;
     }
@@ -362,7 +361,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         }
     }
 
-    private k2 onPermissionResult(Boolean result) {
+    private Unit onPermissionResult(Boolean result) {
         if (result) {
             //开始定位
             MapServiceUtils.INSTANCE.createLocationRequest(request -> requestLocation(request));
@@ -432,7 +431,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         });
     }
 
-    private k2 showMapImage(RoundedImageView mapImg, List<EditPhoto> photos, int i, int position, Bitmap bitmap) {
+    private Unit showMapImage(RoundedImageView mapImg, List<EditPhoto> photos, int i, int position, Bitmap bitmap) {
         mapView.setVisibility(View.GONE);
         mapImg.setVisibility(View.VISIBLE);
         mapImg.setImageBitmap(bitmap);
@@ -448,7 +447,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         PreferenceStore.Companion.registerSensors(this, (sm, listener, heading) -> setSensor(sm, listener, heading));
     }
 
-    private k2 setSensor(SensorManager sm, SensorEventListener sensorListener, String heading) {
+    private Unit setSensor(SensorManager sm, SensorEventListener sensorListener, String heading) {
         sensorManager = sm;
         this.sensorListener = sensorListener;
         lastWaterText = heading;
@@ -483,7 +482,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
     }
 
     @Override
-    public void initView(@e_2 Bundle savedInstanceState) {
+    public void initView(@org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // The map view must receive onCreate with the saved state before use. Pause, resume,
         // save-state and destroy are forwarded below.
         mapView = binding.includeMap.includeMapJr.mMapView;
@@ -511,7 +510,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         initWaterManager();
     }
 
-    private k2 clearWaterMode(Boolean all) {
+    private Unit clearWaterMode(Boolean all) {
         if (all) {
             for (EditPhoto photo : editAdapter.getPhotos()) {
                 photo.setMode(null);
@@ -526,7 +525,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
     /**
      * Staying on the screen restores the live map that the save pass replaced with a snapshot.
      */
-    private k2 onFinishResult(Boolean finish) {
+    private Unit onFinishResult(Boolean finish) {
         if (finish) {
             finish();
         } else {
@@ -541,19 +540,19 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
      * QR text and then captures the page. Here position carries the save mode and i carries the
      * page index, which matches collectBitmaps.
      */
-    private k2 onTextAddedA(List<EditPhoto> photos, int position, int i, String code) {
+    private Unit onTextAddedA(List<EditPhoto> photos, int position, int i, String code) {
         waterTexts.add(code);
         collectBitmaps(photos, position, i);
         return null;
     }
 
-    private k2 applyScale(Float scale) {
+    private Unit applyScale(Float scale) {
         workScale = scale;
         applyWorkNumber(currentPhoto);
         return null;
     }
 
-    private k2 onTextAddedB(List<EditPhoto> photos, int position, int i, Bitmap bitmap, String code) {
+    private Unit onTextAddedB(List<EditPhoto> photos, int position, int i, Bitmap bitmap, String code) {
         waterTexts.add(code);
         collectBitmaps(photos, position, i);
         return null;
@@ -568,7 +567,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         new PhotoDialog(this, scale, 1, value -> applyScale(value)).show();
     }
 
-    private k2 onTextAddedC(List<EditPhoto> photos, int position, int i, String code) {
+    private Unit onTextAddedC(List<EditPhoto> photos, int position, int i, String code) {
         waterTexts.add(code);
         collectBitmaps(photos, position, i);
         return null;
@@ -578,13 +577,13 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         Tools.Companion.openVipWeb(this, true);
     }
 
-    private k2 onTextAddedD(List<EditPhoto> photos, int position, int i, String code) {
+    private Unit onTextAddedD(List<EditPhoto> photos, int position, int i, String code) {
         waterTexts.add(code);
         collectBitmaps(photos, position, i);
         return null;
     }
 
-    private k2 showImageView(ImageView imageView, Bitmap bitmap) {
+    private Unit showImageView(ImageView imageView, Bitmap bitmap) {
         imageView.setImageBitmap(bitmap);
         imageView.setVisibility(View.VISIBLE);
         mapView.setVisibility(View.GONE);
@@ -1321,7 +1320,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         runOnUiThread(this::processNextPhoto);
     }
 
-    private k2 onTemplateReady(Boolean finished) {
+    private Unit onTemplateReady(Boolean finished) {
         processIndex++;
         processNextPhoto();
         return null;
@@ -1397,7 +1396,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         WaterDbManager.getInstance().saveWater(((BaseWaterModel) bean).getId(), gson.toJson(bean));
     }
 
-    private k2 setWaterModeAsync(Object bean, Boolean all) {
+    private Unit setWaterModeAsync(Object bean, Boolean all) {
         BaseWaterModel water = (BaseWaterModel) bean;
         if (all) {
             for (EditPhoto photo : editAdapter.getPhotos()) {

@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.k2;
+import kotlin.Unit;
 
 /**
  * Horizontal pager over photos and videos from DCIM/CameraV2 and its compose subfolder, newest
@@ -131,19 +131,19 @@ public class ImagePreviewFragment extends BaseFragment<FragmentImagePreviewBindi
         deleteInProgress = false;
     }
 
-    private k2 refreshAfterPermission() {
+    private Unit refreshAfterPermission() {
         refreshList();
         binding.linearPermission.setVisibility(View.GONE);
         return null;
     }
 
-    private k2 refreshAfterPermissionRetry() {
+    private Unit refreshAfterPermissionRetry() {
         refreshList();
         binding.linearPermission.setVisibility(View.GONE);
         return null;
     }
 
-    private k2 requestMediaAccess() {
+    private Unit requestMediaAccess() {
         ShootMainUtils.INSTANCE.requestMediaPermission((Activity) mContext, -1, new RefreshAfterPermissionRetryCallback(this));
         return null;
     }
@@ -189,7 +189,7 @@ public class ImagePreviewFragment extends BaseFragment<FragmentImagePreviewBindi
 
         previewAdapter = new BaseQuickAdapter<FileInfo, PreviewHolder>(R.layout.item_preview) {
             @Override
-            protected void A(@m.c.b.d_2 PreviewHolder helper, @m.c.b.e_2 FileInfo item) {
+            protected void A(@org.jetbrains.annotations.NotNull PreviewHolder helper, @org.jetbrains.annotations.Nullable FileInfo item) {
                 helper.bind(item);
             }
         };
@@ -348,17 +348,17 @@ public class ImagePreviewFragment extends BaseFragment<FragmentImagePreviewBindi
         }
     }
 
-    public k2 runRefreshAfterPermission() {
+    public Unit runRefreshAfterPermission() {
         refreshAfterPermission();
         return null;
     }
 
-    public k2 runRefreshAfterPermissionRetry() {
+    public Unit runRefreshAfterPermissionRetry() {
         refreshAfterPermissionRetry();
         return null;
     }
 
-    public k2 runRequestMediaAccess() {
+    public Unit runRequestMediaAccess() {
         requestMediaAccess();
         return null;
     }

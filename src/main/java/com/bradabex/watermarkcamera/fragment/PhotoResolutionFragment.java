@@ -49,7 +49,7 @@ public class PhotoResolutionFragment extends BaseFragment<FragmentPhotoResolutio
         resolutionAdapter = new BaseQuickAdapter<Size, ResolutionHolder>(R.layout.item_resolution, resolutions) {
 
             @Override
-            protected void A(@m.c.b.d_2 ResolutionHolder helper, @m.c.b.e_2 Size item) {
+            protected void A(@org.jetbrains.annotations.NotNull ResolutionHolder helper, @org.jetbrains.annotations.Nullable Size item) {
                 helper.bind(item);
             }
         };

@@ -17,8 +17,8 @@ import com.utils.toolbox.ScreenUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.c.b.d_2;
-import m.c.b.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Save-mode settings list. A row's position is the stored save mode: 0 ask each time, 1 save a
@@ -45,7 +45,7 @@ public class SettingSaveFragment extends BaseFragment<SettingSaveLayoutBinding> 
         items.add("覆盖原图");
         adapter = new BaseQuickAdapter<String, SettingSaveHolder>(R.layout.item_save, items) {
             @Override
-            protected void convert(@d_2 SettingSaveHolder helper, @e_2 String item) {
+            protected void convert(@NotNull SettingSaveHolder helper, @Nullable String item) {
                 helper.bind(item);
             }
         };

@@ -16,8 +16,8 @@ import com.utils.toolbox.ScreenUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.c.b.d_2;
-import m.c.b.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Video resolution picker. The choice is stored as the label text itself, not as the position.
@@ -46,7 +46,7 @@ public class VideoResolutionFragment extends BaseFragment<VideoResolutionLayoutB
         list.add("1080P");
         adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_video_resolution, list) {
             @Override
-            protected void convert(@d_2 final BaseViewHolder helper, @e_2 final String item) {
+            protected void convert(@NotNull final BaseViewHolder helper, @Nullable final String item) {
                 helper.N(R.id.tv, item)
                         .R(R.id.selectIv, item.equals(MyApplication.getInstance().getVideoSettings().resolution));
             }

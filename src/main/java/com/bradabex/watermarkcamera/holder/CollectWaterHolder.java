@@ -36,10 +36,10 @@ import com.utils.toolbox.callbacks.DataEventDispatcher;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.k2;
+import kotlin.Unit;
 
-import m.c.b.d_2;
-import m.c.b.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import text.random.BrandApi;
 
 /**
@@ -100,7 +100,7 @@ public class CollectWaterHolder extends AbstractWaterHolder {
 
         adapter = new BaseQuickAdapter<WaterBean, WatermarkTemplateHolder2>(R.layout.item_watermark_collect) {
             @Override
-            protected void A(@d_2 WatermarkTemplateHolder2 helper, @e_2 WaterBean item) {
+            protected void A(@NotNull WatermarkTemplateHolder2 helper, @Nullable WaterBean item) {
                 // These ids must match the cases in the click switch below, or taps on them never
                 // arrive.
                 helper.c(R.id.edit_layout)
@@ -318,7 +318,7 @@ public class CollectWaterHolder extends AbstractWaterHolder {
         k0.l("搜藏：" + mid + " > " + waterId);
     }
 
-    private k2 onSelectConfirmed(
+    private Unit onSelectConfirmed(
             final int id,
             final BaseWaterModel model,
             final WaterBean item,
@@ -335,7 +335,7 @@ public class CollectWaterHolder extends AbstractWaterHolder {
         return null;
     }
 
-    private k2 onRenameConfirmed(WaterBean item, BaseQuickAdapter adapter, int position, String text, String id) {
+    private Unit onRenameConfirmed(WaterBean item, BaseQuickAdapter adapter, int position, String text, String id) {
         // No login check here; getUserInfo must be non-null.
         String token = MyApplication.getInstance().getUserInfo().getToken();
         BrandApi.getInstance().renameCollect(token, text, item.getId(), new HttpCallbacks.RequestListener() {
@@ -359,7 +359,7 @@ public class CollectWaterHolder extends AbstractWaterHolder {
         return null;
     }
 
-    public k2 handleRename(WaterBean item, BaseQuickAdapter adapter, int position, String text, String id) {
+    public Unit handleRename(WaterBean item, BaseQuickAdapter adapter, int position, String text, String id) {
         onRenameConfirmed(item, adapter, position, text, id);
         return null;
     }
@@ -367,7 +367,7 @@ public class CollectWaterHolder extends AbstractWaterHolder {
     /**
      * The Boolean is unboxed for onSelectConfirmed, so null throws NullPointerException.
      */
-    public k2 handleSelectConfirm(int id, BaseWaterModel model, WaterBean item, int position, Boolean isSelected) {
+    public Unit handleSelectConfirm(int id, BaseWaterModel model, WaterBean item, int position, Boolean isSelected) {
         onSelectConfirmed(id, model, item, position, isSelected);
         return null;
     }

@@ -10,11 +10,11 @@ import com.bradabex.watermarkcamera.R;
 import com.bradabex.watermarkcamera.info.MapAddressInfo;
 import com.bradabex.watermarkcamera.utils.Tools;
 
-import m.c.b.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class MapSearchHolder extends BaseViewHolder {
 
-    public MapSearchHolder(@d_2 View view) {
+    public MapSearchHolder(@NotNull View view) {
         super(view);
     }
 

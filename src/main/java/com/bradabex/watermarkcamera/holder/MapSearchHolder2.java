@@ -8,11 +8,11 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.bradabex.watermarkcamera.R;
 
-import m.c.b.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class MapSearchHolder2 extends BaseViewHolder {
 
-    public MapSearchHolder2(@d_2 View view) {
+    public MapSearchHolder2(@NotNull View view) {
         super(view);
     }
 

@@ -6,11 +6,11 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.bradabex.watermarkcamera.R;
 
-import m.c.b.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class MapSearchHolder3 extends BaseViewHolder {
 
-    public MapSearchHolder3(@d_2 View view) {
+    public MapSearchHolder3(@NotNull View view) {
         super(view);
     }
 

@@ -2,13 +2,13 @@ package com.bradabex.watermarkcamera.holder;
 
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel;
 
-import kotlin.c3.w.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a popup choice to WatermarkDatabaseHolder.onSelectTemplate, with the target, model and
  * row captured when the callback was built.
  */
-public final class PopupSelectCallback implements l_2 {
+public final class PopupSelectCallback implements Function1 {
     public PopupSelectCallback(WatermarkDatabaseHolder watermarkDatabaseHolder, int targetId, BaseWaterModel model, int position) {
         holder = watermarkDatabaseHolder;
         this.targetId = targetId;

@@ -10,7 +10,7 @@ import com.bradabex.watermarkcamera.R;
 import com.bradabex.watermarkcamera.info.FileInfo;
 import com.utils.toolbox.image.ImageUtils;
 
-import m.c.b.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Gallery item. Only status 1 items are playable, and the VideoView's tag holds whether it is
@@ -22,7 +22,7 @@ public class PreviewHolder extends BaseViewHolder implements View.OnClickListene
     private ImageView playIcon;  // 播放按钮
     private FileInfo data;
     
-    public PreviewHolder(@d_2 View view) {
+    public PreviewHolder(@NotNull View view) {
         super(view);
     }
 

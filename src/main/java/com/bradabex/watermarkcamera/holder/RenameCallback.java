@@ -7,7 +7,7 @@ import com.http.model.WaterBean;
  * Adapts the two-argument rename callback to handleRename. The values are captured at
  * construction, so position is the row index at the moment of the tap.
  */
-public final class RenameCallback implements kotlin.c3.w.p {
+public final class RenameCallback implements kotlin.jvm.functions.Function2 {
     public RenameCallback(CollectWaterHolder collectWaterHolder, WaterBean bean, BaseQuickAdapter hotAdapter, int position) {
         holder = collectWaterHolder;
         this.bean = bean;

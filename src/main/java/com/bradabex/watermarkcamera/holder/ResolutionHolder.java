@@ -13,14 +13,14 @@ import com.bradabex.watermarkcamera.utils.PreviewSizes;
 
 import java.text.NumberFormat;
 
-import m.c.b.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Resolution row. Position 0 is the recommended size, 1 to 4 are fixed tiers, and 5 has text only
  * for 3:4.
  */
 public class ResolutionHolder extends BaseViewHolder {
-    public ResolutionHolder(@d_2 View view) {
+    public ResolutionHolder(@NotNull View view) {
         super(view);
     }
 

@@ -3,13 +3,13 @@ package com.bradabex.watermarkcamera.holder;
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel;
 import com.http.model.WaterBean;
 
-import kotlin.c3.w.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards the confirm dialog's result to handleSelectConfirm. The argument must be a Boolean, or
  * the cast throws ClassCastException.
  */
-public final class SelectConfirmCallback implements l_2 {
+public final class SelectConfirmCallback implements Function1 {
     public SelectConfirmCallback(CollectWaterHolder collectWaterHolder, int targetId, BaseWaterModel waterModel, WaterBean bean, int position) {
         holder = collectWaterHolder;
         this.targetId = targetId;

@@ -9,10 +9,10 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.bradabex.watermarkcamera.MyApplication;
 import com.bradabex.watermarkcamera.R;
 
-import m.c.b.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class SettingSaveHolder extends BaseViewHolder {
-    public SettingSaveHolder(@d_2 View view) {
+    public SettingSaveHolder(@NotNull View view) {
         super(view);
     }
 

@@ -43,10 +43,10 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.k2;
+import kotlin.Unit;
 
-import m.c.b.d_2;
-import m.c.b.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 水印库持有者类
@@ -129,7 +129,7 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
         recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
         adapter = new BaseQuickAdapter<BaseWaterModel, WatermarkTemplateHolder>(R.layout.item_watermark_template) {
             @Override
-            protected void A(@d_2 WatermarkTemplateHolder watermarkTemplateHolder, @e_2 BaseWaterModel baseWaterModel) {
+            protected void A(@NotNull WatermarkTemplateHolder watermarkTemplateHolder, @Nullable BaseWaterModel baseWaterModel) {
                 // selectedPosition is set during binding, so it holds the adapter position of the
                 // last bound row whose layout id matches.
                 if (selectedLayoutId == baseWaterModel.getLayoutId()) {
@@ -245,7 +245,7 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
         loadWatermarkLibrary();
     }
 
-    private k2 selectTemplate(int layoutType, BaseWaterModel newTemplate, int clickedPosition, Boolean isConfirmed) {
+    private Unit selectTemplate(int layoutType, BaseWaterModel newTemplate, int clickedPosition, Boolean isConfirmed) {
         // isConfirmed is unboxed, so null throws. Nothing changes when layoutType equals the
         // current tab index.
         if (isConfirmed && WaterEditPopup.currentTabIndex != layoutType) {
@@ -499,7 +499,7 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
     /**
      * Public entry to the selection logic. Always returns null.
      */
-    public k2 applySelectedTemplate(int layoutType, BaseWaterModel newTemplate, int clickedPosition, Boolean isConfirmed) {
+    public Unit applySelectedTemplate(int layoutType, BaseWaterModel newTemplate, int clickedPosition, Boolean isConfirmed) {
         selectTemplate(layoutType, newTemplate, clickedPosition, isConfirmed);
         return null;
     }

@@ -20,7 +20,7 @@ import com.http.model.WaterIN;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.c.b.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 热门水印持有者类
@@ -186,11 +186,11 @@ public class WatermarkTabHolder extends AbstractWaterHolder {
             }
 
             @Override
-            public boolean isViewFromObject(@d_2 View view, @d_2 Object o) {
+            public boolean isViewFromObject(@NotNull View view, @NotNull Object o) {
                 return view == o;
             }
 
-            @d_2
+            @NotNull
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
                 // The page's root view doubles as the key object, so isViewFromObject is an
@@ -202,7 +202,7 @@ public class WatermarkTabHolder extends AbstractWaterHolder {
             }
 
             @Override
-            public void destroyItem(ViewGroup container, int position, @d_2 Object object) {
+            public void destroyItem(ViewGroup container, int position, @NotNull Object object) {
                 container.removeView(pages.get(position).getRootView());
             }
         };

@@ -22,7 +22,7 @@ import com.bradabex.watermarkcamera.utils.WatermarkOverlay;
 import com.bradabex.watermarkcamera.weight.imgeview.RoundedImageView;
 import com.http.model.WatermarkLibraryModel;
 
-import m.c.b.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 水印模板ViewHolder
@@ -30,7 +30,7 @@ import m.c.b.d_2;
 public class WatermarkTemplateHolder extends BaseViewHolder {
     private Context context;
 
-    public WatermarkTemplateHolder(@d_2 View itemView) {
+    public WatermarkTemplateHolder(@NotNull View itemView) {
         super(itemView);
     }
 

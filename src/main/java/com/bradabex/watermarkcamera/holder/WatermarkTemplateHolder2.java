@@ -11,10 +11,10 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.bradabex.watermarkcamera.R;
 import com.http.model.WaterBean;
 
-import m.c.b.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class WatermarkTemplateHolder2 extends BaseViewHolder {
-    public WatermarkTemplateHolder2(@d_2 View itemView) {
+    public WatermarkTemplateHolder2(@NotNull View itemView) {
         super(itemView);
     }
 

@@ -19,7 +19,6 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.view.ShadowTextView
 import com.bradabex.watermarkcamera.weight.imgeview.RoundedImageView
 import com.http.model.YXWaterSeting
-import kotlin.g3.o
 
 /**
  * 水印视图工具类
@@ -261,7 +260,7 @@ class WatermarkViewUtils {
 
             }
             // Watermark 11_10 uses a smaller base time size, 20 instead of 25.
-            time_tv.textSize = (if (t.isWaterId11_10()) 20f else 25f) * o.m(scale,1f)
+            time_tv.textSize = (if (t.isWaterId11_10()) 20f else 25f) * scale.coerceAtLeast(1f)
             linear_11_title_bg.setPadding(linear11PaddingLeft, 0, linear11PaddingRight, 0)
             title_rl.setPadding(titlePaddingLeftRight, 0, titlePaddingLeftRight, 0)
             //间隔

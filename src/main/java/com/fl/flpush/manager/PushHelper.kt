@@ -1,12 +1,13 @@
 package com.fl.flpush.manager
 
 import android.content.Context
+import me.leolin.shortcutbadger.ShortcutBadger
 
 object PushHelper {
     fun cancelAll(context: Context?) {
         if (context == null) return
         try {
-            j.a.a.e_2.f(context)
+            ShortcutBadger.removeCount(context)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -15,7 +16,7 @@ object PushHelper {
     fun cancelNotification(context: Context?, notifyId: Int) {
         if (context == null) return
         try {
-            if (notifyId <= 0) cancelAll(context) else j.a.a.e_2.a(context, notifyId)
+            if (notifyId <= 0) cancelAll(context) else ShortcutBadger.applyCount(context, notifyId)
         } catch (e: Exception) {
             e.printStackTrace()
         }

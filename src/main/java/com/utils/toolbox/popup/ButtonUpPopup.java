@@ -20,8 +20,8 @@ import com.utils.toolbox.R;
 
 import java.util.List;
 
-import m.c.b.d_2;
-import m.c.b.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /** 按钮向上的通用POPUP
  */
@@ -77,7 +77,7 @@ public class ButtonUpPopup implements View.OnClickListener, PopupWindow.OnDismis
 
         adapter = new BaseQuickAdapter<String, HolderButtonUpPopup>(R.layout.item_button_up_popup) {
             @Override
-            protected void A(@d_2 HolderButtonUpPopup helper, @e_2 String item) {
+            protected void A(@NotNull HolderButtonUpPopup helper, @Nullable String item) {
                 helper.c(R.id.text);
                 // Rows read dark and the item count when they are bound, so setDarkTheme() reaches
                 // only rows bound after the call.

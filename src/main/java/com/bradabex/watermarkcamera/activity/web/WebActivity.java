@@ -312,7 +312,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> implements Vie
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
-    public void initView(@m.c.b.e_2 Bundle savedInstanceState) {
+    public void initView(@org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         boolean payType = getIntent().getBooleanExtra("PAY_TYPE", false);
         jsBridge.setActivity(this, binding.layout, this, payType);
         webView = new WebView(this);
