@@ -71,6 +71,8 @@ import com.bradabex.watermarkcamera.utils.WatermarkUtils2;
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils;
 import com.bradabex.watermarkcamera.utils.waterSetting.WatermarkModelFactory;
 import com.bradabex.watermarkcamera.weight.imgeview.RoundedImageView;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 import com.http.httputils.HttpCallbacks;
 import com.http.model.EditPhoto;
 import com.http.model.YXWaterSeting;
@@ -89,7 +91,7 @@ import com.utils.toolbox.callbacks.DataEventListener;
 import com.utils.toolbox.dialog.TipDialog;
 import com.utils.toolbox.image.ImageUtils;
 
-import e.f.a.f_2;
+import com.google.gson.Gson;
 import net.api.ApiService;
 
 import java.io.File;
@@ -99,9 +101,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import kotlin.k2;
+import kotlin.Unit;
 
-import m.c.b.e_2;
 
 /**
  * Edits a batch of photos in a ViewPager2 and burns the chosen watermark layers into
@@ -229,7 +230,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
     }
 
     //启动定位
-    private k2 requestLocation(TencentLocationRequest request) {
+    private Unit requestLocation(TencentLocationRequest request) {
         MapServiceUtils.INSTANCE.startLocation(this, request, this);
         return null;
     }
@@ -316,10 +317,10 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         ApiService.getInstance().loadZtList(new HttpCallbacks.RequestListener() {
             @Override
             public void onSuccess(String msg, String[] sign) {
-                Type type = new e.f.a.b0.a_2<List<ZTInfo>>() {
-                }.h();
-                f_2 gson = new f_2();
-                templates = gson.o(msg, type);
+                Type type = new TypeToken<List<ZTInfo>>() {
+                }.getType();
+                Gson gson = new Gson();
+                templates = gson.fromJson(msg, type);
             }
 
             @Override
@@ -360,7 +361,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         }
     }
 
-    private k2 onPermissionResult(Boolean result) {
+    private Unit onPermissionResult(Boolean result) {
         if (result) {
             //开始定位
             MapServiceUtils.INSTANCE.createLocationRequest(request -> requestLocation(request));
@@ -430,7 +431,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         });
     }
 
-    private k2 showMapImage(RoundedImageView mapImg, List<EditPhoto> photos, int i, int position, Bitmap bitmap) {
+    private Unit showMapImage(RoundedImageView mapImg, List<EditPhoto> photos, int i, int position, Bitmap bitmap) {
         mapView.setVisibility(View.GONE);
         mapImg.setVisibility(View.VISIBLE);
         mapImg.setImageBitmap(bitmap);
@@ -446,7 +447,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         PreferenceStore.Companion.registerSensors(this, (sm, listener, heading) -> setSensor(sm, listener, heading));
     }
 
-    private k2 setSensor(SensorManager sm, SensorEventListener sensorListener, String heading) {
+    private Unit setSensor(SensorManager sm, SensorEventListener sensorListener, String heading) {
         sensorManager = sm;
         this.sensorListener = sensorListener;
         lastWaterText = heading;
@@ -481,7 +482,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
     }
 
     @Override
-    public void initView(@e_2 Bundle savedInstanceState) {
+    public void initView(@org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // The map view must receive onCreate with the saved state before use. Pause, resume,
         // save-state and destroy are forwarded below.
         mapView = binding.includeMap.includeMapJr.mMapView;
@@ -509,7 +510,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         initWaterManager();
     }
 
-    private k2 clearWaterMode(Boolean all) {
+    private Unit clearWaterMode(Boolean all) {
         if (all) {
             for (EditPhoto photo : editAdapter.getPhotos()) {
                 photo.setMode(null);
@@ -524,7 +525,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
     /**
      * Staying on the screen restores the live map that the save pass replaced with a snapshot.
      */
-    private k2 onFinishResult(Boolean finish) {
+    private Unit onFinishResult(Boolean finish) {
         if (finish) {
             finish();
         } else {
@@ -539,19 +540,19 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
      * QR text and then captures the page. Here position carries the save mode and i carries the
      * page index, which matches collectBitmaps.
      */
-    private k2 onTextAddedA(List<EditPhoto> photos, int position, int i, String code) {
+    private Unit onTextAddedA(List<EditPhoto> photos, int position, int i, String code) {
         waterTexts.add(code);
         collectBitmaps(photos, position, i);
         return null;
     }
 
-    private k2 applyScale(Float scale) {
+    private Unit applyScale(Float scale) {
         workScale = scale;
         applyWorkNumber(currentPhoto);
         return null;
     }
 
-    private k2 onTextAddedB(List<EditPhoto> photos, int position, int i, Bitmap bitmap, String code) {
+    private Unit onTextAddedB(List<EditPhoto> photos, int position, int i, Bitmap bitmap, String code) {
         waterTexts.add(code);
         collectBitmaps(photos, position, i);
         return null;
@@ -566,7 +567,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         new PhotoDialog(this, scale, 1, value -> applyScale(value)).show();
     }
 
-    private k2 onTextAddedC(List<EditPhoto> photos, int position, int i, String code) {
+    private Unit onTextAddedC(List<EditPhoto> photos, int position, int i, String code) {
         waterTexts.add(code);
         collectBitmaps(photos, position, i);
         return null;
@@ -576,13 +577,13 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         Tools.Companion.openVipWeb(this, true);
     }
 
-    private k2 onTextAddedD(List<EditPhoto> photos, int position, int i, String code) {
+    private Unit onTextAddedD(List<EditPhoto> photos, int position, int i, String code) {
         waterTexts.add(code);
         collectBitmaps(photos, position, i);
         return null;
     }
 
-    private k2 showImageView(ImageView imageView, Bitmap bitmap) {
+    private Unit showImageView(ImageView imageView, Bitmap bitmap) {
         imageView.setImageBitmap(bitmap);
         imageView.setVisibility(View.VISIBLE);
         mapView.setVisibility(View.GONE);
@@ -1319,7 +1320,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         runOnUiThread(this::processNextPhoto);
     }
 
-    private k2 onTemplateReady(Boolean finished) {
+    private Unit onTemplateReady(Boolean finished) {
         processIndex++;
         processNextPhoto();
         return null;
@@ -1391,11 +1392,11 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
     @Override
     public void onDataChanged(Object bean, int position) {
         Tools.Companion.showSaveDialog(this, 7, false, result -> setWaterModeAsync(bean, result));
-        f_2 gson = new e.f.a.g_2().o().d();
-        WaterDbManager.getInstance().saveWater(((BaseWaterModel) bean).getId(), gson.z(bean));
+        Gson gson = new GsonBuilder().serializeSpecialFloatingPointValues().create();
+        WaterDbManager.getInstance().saveWater(((BaseWaterModel) bean).getId(), gson.toJson(bean));
     }
 
-    private k2 setWaterModeAsync(Object bean, Boolean all) {
+    private Unit setWaterModeAsync(Object bean, Boolean all) {
         BaseWaterModel water = (BaseWaterModel) bean;
         if (all) {
             for (EditPhoto photo : editAdapter.getPhotos()) {
