@@ -10,8 +10,8 @@ import java.io.File;
  * Where the backend is and who is asking: the base URL, each endpoint's path, and the session
  * values every request carries as headers (kept in {@link Config}).
  * <p>
- * The base URL is a setting: {@link #setBaseUrl(String)}, or else the system property
- * {@value #BASE_URL_PROPERTY}. The launcher and the tests point it at the backend they start.
+ * The base URL is a setting, the system property {@value #BASE_URL_PROPERTY} (also written by
+ * {@link #setBaseUrl(String)}). The launcher and the tests point it at the backend they start.
  */
 public final class ApiUrls {
 
@@ -21,8 +21,6 @@ public final class ApiUrls {
     public static String userToken = "";
     /** The device's advertising id; empty until read. */
     public static String oaid = "";
-
-    private static volatile String baseUrl;
 
     // Device and session
     public static final String AUTHORIZE = "/api/authorize";
@@ -65,6 +63,7 @@ public final class ApiUrls {
     public static final String QR_CODE = "/api/qrcode";
     public static final String FACE_BODY = "/api/face/detect";
     public static final String WATER_IMAGE = "/api/water/image";
+    public static final String IMAGE_SAVE = "/api/image/save";
     // Other
     public static final String WEATHER = "/api/weather";
     public static final String FONTS = "/api/font/list";
@@ -77,11 +76,11 @@ public final class ApiUrls {
     }
 
     public static void setBaseUrl(String url) {
-        baseUrl = url;
+        System.setProperty(BASE_URL_PROPERTY, url);
     }
 
     public static String getBaseUrl() {
-        String url = baseUrl != null ? baseUrl : System.getProperty(BASE_URL_PROPERTY, "");
+        String url = System.getProperty(BASE_URL_PROPERTY, "");
         return url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
     }
 

@@ -6,28 +6,54 @@ import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.activity.BaseActivity
 import com.bradabex.watermarkcamera.constants.AppConstants
 import com.bradabex.watermarkcamera.lib.APIBase
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.os.Environment
+import androidx.appcompat.app.AppCompatActivity
+import com.bradabex.watermarkcamera.n.ImageResultNotifier
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.http.httputils.ApiContract.ApiListener
+import com.http.httputils.ApiRequest
 import com.http.httputils.ApiUrls
+import com.http.httputils.ParamMap
+import com.http.httputils.WatermarkApi
 import com.http.model.Authorize
 import com.http.model.RightWaterDto
 import com.http.model.ServerConfigModel
 import com.http.model.TXConfig
 import com.http.model.UserInfo
 import com.http.model.UserStatus
+import com.http.model.WatermarkLibraryListModel
+import com.tencent.cos.xml.CosXmlService
+import com.tencent.cos.xml.CosXmlServiceConfig
 import com.tencent.cos.xml.transfer.COSXMLUploadTask
+import com.tencent.cos.xml.transfer.TransferConfig
+import com.tencent.cos.xml.transfer.TransferManager
+import com.utils.toolbox.DeviceUtils
+import compressor.Compressor
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import net.api.ApiClient
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.Response
 import org.json.JSONObject
 import java.io.File
 import java.io.IOException
 import text.random.RandomStrings
+
+/** An upload's listener: start, then the server's data or an error message. */
+typealias UploadListener = WaterApiClient.UploadCallback
 
 /**
  * API 请求的回调实现集合
@@ -216,7 +242,7 @@ object WaterApiClient {
             val jsonObject = JSONObject(data)
             val entity = RightWaterDto().apply {
                 id = jsonObject.optInt("wid")
-                sign = jsonObject.optInt("isSign")
+                isSign = jsonObject.optInt("isSign")
                 p = jsonObject.optInt("p")
                 // The label is needed because RightWaterDto has its own imgUrl. Without it, the
                 // property would be assigned to itself.
@@ -454,5 +480,326 @@ object WaterApiClient {
             callback(true)
         }
         override fun onFinal() {}
+    }
+
+    /** Receives a file path once it is ready. */
+    fun interface PathListener {
+        fun onPath(path: String)
+    }
+
+    /** The answer of an image upload: start() first, then the data of a success or the message. */
+    interface UploadCallback {
+        fun start()
+        fun onSuccess(data: String)
+        fun onError(msg: String)
+    }
+
+    // --- Backend calls ---
+
+    private fun params(vararg pairs: Pair<String, Any?>): ParamMap<String, Any?> {
+        val map = ParamMap<String, Any?>()
+        pairs.forEach { map[it.first] = it.second }
+        return map
+    }
+
+    private fun userToken(): String = MyApplication.getInstance().userInfo?.token ?: ""
+
+    /** Activates this device: a new access token and the time (seconds) it stays valid until. */
+    fun fetchAuthorize(callback: (Authorize?, String?) -> Unit) {
+        val app = MyApplication.getInstance()
+        ApiRequest.post(
+            ApiUrls.AUTHORIZE, params(
+                "device" to DeviceUtils.getDeviceIdentifier(app),
+                "channel" to DeviceUtils.getChannelName(app),
+                "version" to DeviceUtils.getVersionName(app),
+                "oaid" to ApiUrls.oaid
+            ), AuthorizeCallback(callback)
+        )
+    }
+
+    /** The app's server config; an empty message with a config, else the reason. */
+    fun fetchServerConfig(activity: AppCompatActivity, callback: (ServerConfigModel?, String) -> Unit) {
+        ApiRequest.post(
+            ApiUrls.SERVER_CONFIG, params("channel" to DeviceUtils.getChannelName(activity)),
+            ServerConfigCallback { config, msg -> callback(config, msg ?: "") })
+    }
+
+    /** The service status of user userId: true, or false with the reason. */
+    fun fetchWaterInfo(userId: Int, callback: (Boolean, String) -> Unit) {
+        ApiRequest.post(ApiUrls.USER_STATUS, params("uid" to userId),
+            UserStatusCallback { ok, msg -> callback(ok, msg ?: "") })
+    }
+
+    /** Whether the stored user's token is still known to the server. */
+    fun checkToken(callback: (Boolean) -> Unit) {
+        val stored = AppPrefs.getInstance(MyApplication.getInstance()).getUserInfo()
+        ApiRequest.post(ApiUrls.CHECK_TOKEN, params("token" to (stored?.token ?: "")), TokenValidCallback(callback))
+    }
+
+    /** Whether the current user's token is still known to the server. */
+    fun checkWaterAuth(callback: (Boolean) -> Unit) {
+        ApiRequest.post(ApiUrls.CHECK_TOKEN, params("token" to userToken()), TokenValidCallback(callback))
+    }
+
+    /** Reloads the current user from the server into the app. */
+    fun fetchUserStatus(callback: (Boolean) -> Unit) {
+        ApiRequest.post(ApiUrls.USER_INFO, params("token" to userToken()), UserInfoCallback(callback))
+    }
+
+    /** The current user's info as JSON ("" when the token is unknown). */
+    fun fetchDeviceId(callback: (String) -> Unit) {
+        ApiRequest.post(ApiUrls.USER_INFO, params("token" to userToken()), TokenExistsCallback(callback))
+    }
+
+    /** Signs the current user out on the server. */
+    fun fetchCurrentUser(callback: (Boolean) -> Unit) {
+        ApiRequest.post(ApiUrls.LOGOUT, params("token" to userToken()), SimpleResultCallback(callback))
+    }
+
+    /** Forgets the user kept on this device, here and on the server. */
+    fun clearUserCache(activity: AppCompatActivity) {
+        AppPrefs.getInstance(activity).clearUserInfo()
+        ApiRequest.post(ApiUrls.CLEAR_USER, params("device" to ApiUrls.getDevice()), EmptyHttpCallback())
+    }
+
+    /** Registers this device for the user's push messages. */
+    fun uploadDeviceToken(token: String) {
+        ApiRequest.post(
+            ApiUrls.PUSH_TOKEN, params("token" to token, "device" to ApiUrls.getDevice(), "oaid" to ApiUrls.oaid),
+            EmptyHttpCallback()
+        )
+    }
+
+    /** Loads the template library of a type into the app's lists, then calls back. */
+    fun fetchTemplates(type: String, callback: () -> Unit) {
+        WatermarkApi.getInstance().getAllSy(type, object : ApiListener {
+            override fun onSuccess(data: String?, tags: Array<String>?) {
+                val groups: List<WatermarkLibraryListModel>? =
+                    Gson().fromJson(data, object : TypeToken<List<WatermarkLibraryListModel>>() {}.type)
+                // Same order as the library tabs: all, then the seven categories.
+                if (groups != null && groups.size > 7) {
+                    MyApplication.allWatermarks = groups[0].list
+                    MyApplication.sitePhotoWatermarks = groups[1].list
+                    MyApplication.dailyRecordWatermarks = groups[2].list
+                    MyApplication.clockInWatermarks = groups[3].list
+                    MyApplication.aiWatermarks = groups[4].list
+                    MyApplication.constructionWatermarks = groups[5].list
+                    MyApplication.inspectionWatermarks = groups[6].list
+                    MyApplication.propertyWatermarks = groups[7].list
+                }
+                callback()
+            }
+
+            override fun onError(code: Int, s: String?, tags: Array<String>?) {}
+            override fun onFinal() {}
+        })
+    }
+
+    /** Tells the server the user applied saved favourite id. */
+    fun collectWater(id: String) {
+        ApiRequest.post(ApiUrls.USE_COLLECT, params("token" to userToken(), "id" to id), EmptyHttpCallback())
+    }
+
+    /** Changes the nickname and/or avatar URL (empty leaves it); callback when done either way. */
+    fun updateProfile(nick: String, heading: String, callback: () -> Unit) {
+        ApiRequest.post(
+            ApiUrls.UPDATE_PROFILE, params("token" to userToken(), "nick" to nick, "heading" to heading),
+            ModifyCallback(callback)
+        )
+    }
+
+    /** Compresses the image at path into the cache; the new path, or "" when it fails. */
+    fun compressImage(context: Context, path: String, callback: (String) -> Unit) {
+        GlobalScope.launch(Dispatchers.Main) {
+            val compressed = try {
+                Compressor.compress(context, File(path)).path
+            } catch (e: Exception) {
+                ""
+            }
+            callback(compressed)
+        }
+    }
+
+    /** The cloud storage config for uploading path; path comes back as the second value. */
+    fun fetchTxConfig(path: String, callback: (TXConfig?, String?) -> Unit) {
+        ApiRequest.post(ApiUrls.COS_CONFIG, params("token" to userToken()), TencentConfigCallback(callback), "config", path)
+    }
+
+    /** Uploads the file at path to cloud storage; its CDN URL, or null. */
+    fun uploadToCos(context: Context, config: TXConfig, path: String, callback: (String?) -> Unit) {
+        val serviceConfig = CosXmlServiceConfig.Builder().setRegion(config.region).isHttps(true).builder()
+        val service = CosXmlService(context, serviceConfig, TxCredentialProvider(config))
+        val transferManager = TransferManager(service, TransferConfig.Builder().build())
+        val cosPath = "upload/" + System.currentTimeMillis() + RandomStrings.randomDigits(3) + "." +
+                File(path).extension.ifEmpty { "jpg" }
+        val task = transferManager.upload(config.bucket, cosPath, path, null)
+        task.setCosXmlResultListener(CosUploadListener(config, callback))
+    }
+
+    /** The weather of a city, as a WeatherInfo to the handler. */
+    fun fetchWeather(city: String, handler: ApiClient.ResultHandler) {
+        ApiRequest.post(ApiUrls.WEATHER, params("city" to city), WeatherCallback { weather, msg ->
+            if (weather != null) handler.onSuccess(weather) else handler.onFault(ApiClient.ApiError(0, msg ?: ""))
+        })
+    }
+
+    /** The right-corner watermarks of an access level; shows loading until the answer. */
+    fun loadRightWaterList(
+        activity: BaseActivity<*>, level: Int, shouldApply: () -> Boolean,
+        callback: (List<RightWaterDto>) -> Unit
+    ) {
+        activity.showLoading()
+        ApiRequest.post(
+            ApiUrls.RIGHT_WATER_LIST, params("token" to userToken(), "level" to level),
+            RightWaterListCallback(shouldApply, level, callback, activity)
+        )
+    }
+
+    /** Adds the uploaded image URL as the user's own right-corner watermark. */
+    fun queryRightWater(imgUrl: String, callback: (RightWaterDto) -> Unit) {
+        ApiRequest.post(
+            ApiUrls.RIGHT_WATER_ADD, params("token" to userToken(), "imgUrl" to imgUrl),
+            RightWaterUploadCallback(imgUrl, callback)
+        )
+    }
+
+    /** Deletes the user's right-corner watermark id. */
+    fun requestSign(id: Int, callback: () -> Unit) {
+        ApiRequest.post(ApiUrls.RIGHT_WATER_DELETE, params("token" to userToken(), "id" to id), DeleteCallback(callback))
+    }
+
+    /**
+     * Uploads a saved photo with its watermark text; the server keeps both behind a QR code.
+     * true once the QR code exists.
+     */
+    fun queryQrCode(context: Context, path: String, text: String, callback: (Boolean) -> Unit) {
+        compressImage(context, path) { compressed ->
+            if (compressed.isEmpty()) {
+                callback(false)
+            } else {
+                ApiRequest.upload(
+                    ApiUrls.QR_CODE, "image", File(compressed), params("token" to userToken(), "text" to text),
+                    QrCodeCallback { img, _, id ->
+                        File(compressed).delete()
+                        callback(img != null && !id.isNullOrEmpty())
+                    })
+            }
+        }
+    }
+
+    /** Reports template waterId: reason number, the user's words and the template's category. */
+    fun updateWaterRecord(waterId: String, reason: Int, content: String, cate: String, callback: () -> Unit) {
+        ApiRequest.post(
+            ApiUrls.WATER_REPORT,
+            params("token" to userToken(), "waterId" to waterId, "reason" to reason, "content" to content, "cate" to cate),
+            ReportCallback(callback)
+        )
+    }
+
+    /** Shares a template: its picture URL and field JSON; the new record's JSON ("" on error). */
+    fun submitRecord(
+        context: Context, shareContent: String, personalId: String, type: String, imgName: String,
+        uploadTime: String, address: String, jsonData: String, callback: (String) -> Unit
+    ) {
+        ApiRequest.post(
+            ApiUrls.WATER_CONFIG, params(
+                "token" to userToken(), "img" to shareContent, "personalId" to personalId, "type" to type,
+                "name" to imgName, "time" to uploadTime, "address" to address, "json" to jsonData,
+                "channel" to DeviceUtils.getChannelName(context)
+            ), StringResultCallback(callback)
+        )
+    }
+
+    /** Stores the settings JSON of shared record id. */
+    fun updateWaterConfig(id: String, json: String, callback: (Boolean) -> Unit) {
+        ApiRequest.post(
+            ApiUrls.WATER_CONFIG, params("token" to userToken(), "id" to id, "config" to json),
+            SaveResultCallback(callback)
+        )
+    }
+
+    /** Searches pictures by keyword; the raw answer (BaiDuPicBean JSON), off the main thread. */
+    fun searchBaiDuPic(keyword: String, callback: (Response) -> Unit) {
+        val request = Request.Builder().url(ApiUrls.url(ApiUrls.PIC_SEARCH) + "?word=" + keyword).get()
+        ApiRequest.client().newCall(ApiRequest.withHeaders(request).build()).enqueue(BaiduImageCallback(callback))
+    }
+
+    // --- Server image work on saved photos ---
+
+    /** The folder photos are saved in, ending in "/". */
+    fun getCameraDir(): String = Environment.getExternalStorageDirectory().toString() + "/DCIM/CameraV2/"
+
+    /** Sends a saved face-template photo for face detection; the boxes are drawn on it. */
+    fun uploadFaceBody(
+        path: String, bitmap: Bitmap, name: String, isTakes: Boolean, ratio: Double, scaleX: Float, scaleY: Float,
+        listener: PathListener
+    ) {
+        val result = RectParseCallback(bitmap, name, isTakes, ratio, scaleX, scaleY, listener)
+        result.start()
+        compressImage(MyApplication.getInstance(), path, CompressedImageUploader(false, path, ApiUrls.url(ApiUrls.FACE_BODY), result))
+    }
+
+    /** Sends a saved photo of template waterId for counting; the counted items are drawn on it. */
+    fun uploadWaterImage(
+        path: String, waterId: String, bitmap: Bitmap, name: String, isTakes: Boolean, ratio: Double,
+        scaleX: Float, scaleY: Float, listener: PathListener
+    ) {
+        ApiRequest.upload(
+            ApiUrls.WATER_IMAGE, "image", File(path), params("token" to userToken(), "waterId" to waterId),
+            RebarUploadCallback(bitmap, name, isTakes, ratio, scaleX, scaleY, listener)
+        )
+    }
+
+    /**
+     * Draws the found boxes on the photo and saves it. rects holds left, top, width, height per box
+     * in the server's picture of width × height; with no size the boxes are taken as they are.
+     */
+    fun mergeBitmaps(
+        bitmap: Bitmap, name: String, isTakes: Boolean, ratio: Double, scaleX: Float, scaleY: Float,
+        rects: ArrayList<Int>, width: Int, height: Int, listener: PathListener
+    ) {
+        val merged = bitmap.copy(Bitmap.Config.ARGB_8888, true)
+        val sx = if (width > 0) merged.width.toFloat() / width else 1f
+        val sy = if (height > 0) merged.height.toFloat() / height else 1f
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+            style = Paint.Style.STROKE
+            color = Color.GREEN
+            strokeWidth = merged.width / 200f + 1f
+        }
+        val canvas = Canvas(merged)
+        for (i in 0 until rects.size / 4) {
+            val left = rects[i * 4] * sx
+            val top = rects[i * 4 + 1] * sy
+            canvas.drawRect(left, top, left + rects[i * 4 + 2] * sx, top + rects[i * 4 + 3] * sy, paint)
+        }
+        val path = BitmapUtils.saveJpeg(merged)
+        merged.recycle()
+        PathResultLambda(listener, name, isTakes).invoke(path)
+    }
+
+    /** Hands a saved photo on: scanned into the gallery and posted as the shot's result. */
+    fun deleteWatermarkFile(path: String, name: String, isTakes: Boolean) {
+        MediaUtils.scanMediaFile(path)
+        ImageResultNotifier.post(path, 0)
+    }
+
+    /** Records an uploaded rebar picture for the user; callback either way. */
+    fun saveRebarImageStatic(url: String, callback: () -> Unit) {
+        ApiRequest.post(ApiUrls.IMAGE_SAVE, params("token" to userToken(), "kind" to "rebar", "img" to url),
+            SaveRebarImgCallback(callback))
+    }
+
+    /** Records an uploaded face picture under a QR code id; true when kept. */
+    fun saveFaceImageStatic(url: String, qrCodeId: String, callback: (Boolean) -> Unit) {
+        ApiRequest.post(
+            ApiUrls.IMAGE_SAVE, params("token" to userToken(), "kind" to "face", "img" to url, "qrCodeId" to qrCodeId),
+            SaveFaceImgCallback(callback)
+        )
+    }
+
+    /** Records an uploaded watermark picture for the user. */
+    fun setWaterId(url: String) {
+        ApiRequest.post(ApiUrls.IMAGE_SAVE, params("token" to userToken(), "kind" to "water", "img" to url),
+            EmptyHttpCallback())
     }
 }
