@@ -59,9 +59,9 @@ public class BaseWaterModel implements Serializable, Cloneable {
     //年月日时间属性
     private String date = "";
     public String dateIndex = "";
-    private boolean cDate = true;
+    public boolean cDate = true;
     private String time = "";
-    private boolean cTime = true;
+    public boolean cTime = true;
     public boolean isAutoDate = true;//是否自动获取日期
     public boolean isAutoTime = true;//是否自动获取时间
     private String patternTime = "";
@@ -74,7 +74,7 @@ public class BaseWaterModel implements Serializable, Cloneable {
     private float addressSize = 1.0f;
     private boolean isWatermark = true;
     private String declare = "";
-    private boolean cDeclare = false;
+    public boolean cDeclare = false;
     private float sceneWaterSize = 1.0f;//水印尺寸
     private boolean isQrCode;//是否显示二维码
     public int qrCodeType = 0;//二维码类型
@@ -496,7 +496,7 @@ public class BaseWaterModel implements Serializable, Cloneable {
         this.cAddress = cAddress;
     }
 
-    private boolean cAddress = true;
+    public boolean cAddress = true;
 
     public boolean isWaterStatus() {
         return waterStatus;
@@ -1076,6 +1076,11 @@ public class BaseWaterModel implements Serializable, Cloneable {
         return isSignature;
     }
 
+    /** The same flag under the name the fillers set it by ({@code model.signature = ...}). */
+    public boolean getSignature() {
+        return isSignature;
+    }
+
     public void setSignature(boolean signature) {
         isSignature = signature;
     }
@@ -1091,6 +1096,11 @@ public class BaseWaterModel implements Serializable, Cloneable {
 
 
     public boolean isWatermark() {
+        return isWatermark;
+    }
+
+    /** The same flag under the name the templates set it by ({@code model.watermark = ...}). */
+    public boolean getWatermark() {
         return isWatermark;
     }
 

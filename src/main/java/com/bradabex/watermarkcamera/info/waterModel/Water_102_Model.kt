@@ -29,11 +29,11 @@ class Water_102_Model  : BaseWaterModel(), Serializable {
     }
     var isRemark:Boolean=false
     // 直接读写 week
-    override var wK :String
-        get() = week
-        set(value) {
-            week = value
-        }
+    override fun getWK(): String = week
+
+    override fun setWK(value: String) {
+        week = value
+    }
 
     var  week:String=""
 

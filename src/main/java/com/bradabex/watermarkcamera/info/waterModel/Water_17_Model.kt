@@ -8,7 +8,7 @@ import java.io.Serializable
  * Serializable with no declared serialVersionUID, so adding, removing or retyping any var changes
  * the computed ID and earlier serialized instances will no longer deserialize.
  */
-class Water_17_Model() : BaseWaterModel(), Serializable {
+open class Water_17_Model() : BaseWaterModel(), Serializable {
     var projectName = "工程记录" //工程记录
     var projectNameTitle = "工程名称"
     var title = ""

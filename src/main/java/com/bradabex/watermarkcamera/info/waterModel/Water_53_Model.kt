@@ -5,7 +5,7 @@ import com.bradabex.watermarkcamera.R
 
 import java.io.Serializable
 
-class Water_53_Model : BaseWaterModel(),Serializable {
+class Water_53_Model : BaseWaterModel, Serializable {
     override fun setWT() {
         //获取天气
         if(null != MyApplication.getInstance().weatherInfo){

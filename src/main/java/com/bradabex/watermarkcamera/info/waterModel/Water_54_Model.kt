@@ -5,7 +5,7 @@ import com.bradabex.watermarkcamera.R
 
 import java.io.Serializable
 
-class Water_54_Model : BaseWaterModel(),Serializable {
+class Water_54_Model : BaseWaterModel, Serializable {
     constructor() : super() {
         formateDate = "yyyy-MM-dd HH:mm:ss"
         formateTime = "HH:mm"

@@ -4,7 +4,7 @@ import com.bradabex.watermarkcamera.R
 
 import java.io.Serializable
 
-class Water_55_Model : BaseWaterModel(),Serializable {
+class Water_55_Model : BaseWaterModel, Serializable {
     constructor() : super() {
         formateDate = "yyyy.MM.dd"
         formateTime = "HH:mm"

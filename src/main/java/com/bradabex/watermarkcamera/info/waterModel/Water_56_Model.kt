@@ -6,7 +6,7 @@ import com.utils.toolbox.DateUtils
 import java.io.Serializable
 import java.util.Date
 
-class Water_56_Model : BaseWaterModel(),Serializable {
+class Water_56_Model : BaseWaterModel, Serializable {
     constructor() : super() {
         formateDate = DateUtils.chineseYearMonthDay
         formateTime = "HH:mm"

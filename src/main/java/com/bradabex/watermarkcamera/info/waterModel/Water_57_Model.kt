@@ -9,7 +9,7 @@ import java.util.Date
 /**
  * Open so that variants can reuse these fields, changing only labels, layout and id.
  */
-open class Water_57_Model : BaseWaterModel(),Serializable {
+open class Water_57_Model : BaseWaterModel, Serializable {
     constructor() : super() {
         formateDate = "yyyy.MM.dd"
         formateTime = "HH:mm"

@@ -6,7 +6,7 @@ import com.utils.toolbox.DateUtils
 import java.io.Serializable
 import java.util.Date
 
-open class Water_58_Model : BaseWaterModel(),Serializable {
+open class Water_58_Model : BaseWaterModel, Serializable {
     constructor() : super() {
         formateDate = DateUtils.dotShortDate
         formateTime = "HH:mm"
