@@ -5,7 +5,7 @@ import compressor.options.CompressionOptions
 import compressor.options.setDefaults
 import java.io.File
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.i1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object Compressor {
@@ -16,7 +16,7 @@ object Compressor {
     suspend fun compress(
             context: Context,
             imageFile: File,
-            coroutineContext: CoroutineContext = i1.c(),
+            coroutineContext: CoroutineContext = Dispatchers.IO,
             compressionPatch: CompressionOptions.() -> Unit = {
                 setDefaults()
             }

@@ -12,14 +12,15 @@ import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.adapter.WaterBannerAdapter
 import com.bradabex.watermarkcamera.utils.AppPrefs
 import com.luck.picture.oldlib.permission.i_2
-import kotlinx.coroutines.d1
-import kotlinx.coroutines.h_2
-import kotlinx.coroutines.i1
-import kotlinx.coroutines.k2
-import kotlinx.coroutines.s0
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class WatermarkDialog(context: Context) : Dialog(context, R.style.style_dialog_40) {
-    private var autoScrollJob: k2? = null
+    private var autoScrollJob: Job? = null
 
     /**
      * titleResIds, imageResIds and guideResIds must keep the same length. onPageSelected indexes
@@ -127,15 +128,15 @@ class WatermarkDialog(context: Context) : Dialog(context, R.style.style_dialog_4
      */
     private fun startBanner(viewPager: ViewPager2) {
         // The loop has no exit, so it ends only when autoScrollJob is cancelled.
-        autoScrollJob = h_2.f(s0.a(i1.c())) {
-            d1.b(3000L)
+        autoScrollJob = CoroutineScope(Dispatchers.IO).launch {
+            delay(3000L)
             while (true) {
-                h_2.i(i1.e()) {
+                withContext(Dispatchers.Main) {
                     // Each pass moves forward one page, and onPageSelected then refreshes the
                     // title and dots.
                     viewPager.setCurrentItem(viewPager.currentItem + 1, true)
                 }
-                d1.b(3000L)
+                delay(3000L)
             }
         }
     }

@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.i1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 internal object WatermarkViewUtils {
@@ -377,7 +377,7 @@ internal object WatermarkViewUtils {
             RightWaterUtils.applyFwStyle(settingData.waterId, rightWaterCode, logoImg, smTv)
             // The listener receives its bitmap from a GlobalScope coroutine, which is not tied to
             // any view or activity lifecycle.
-            GlobalScope.launch(i1.e()){
+            GlobalScope.launch(Dispatchers.Main){
                 if (FormatType.FORMAT_IMAGE == watermarkView.matchFormatType()) {
                     // A failed capture is swallowed and the listener is not called. The
                     // transparent-background branch below has no such guard.
