@@ -3,7 +3,7 @@ package com.utils.toolbox;
 import android.annotation.SuppressLint;
 import android.util.Log;
 
-import com.blankj.utilcode.util.k0;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -378,7 +378,7 @@ public class DateUtils {
         long diff = d2.getTime() - d1.getTime();
         int minutes = (int) (diff / 1000 / 60);
 
-        k0.l("分钟：" + minutes + " > " + startTime + " > " + endTime);
+        LogUtils.e("分钟：" + minutes + " > " + startTime + " > " + endTime);
         if (minutes < 60) {
             return ((minutes - 1) + "分钟");
         } else if (minutes == 60) {

@@ -5,7 +5,7 @@ import android.graphics.SurfaceTexture
 import android.os.Bundle
 import android.view.View
 
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.databinding.ActivityBasicsPhotoBinding
 import com.bradabex.watermarkcamera.fragment.ImagePreviewFragment
 import com.bradabex.watermarkcamera.listener.CaptureCallback
@@ -163,7 +163,7 @@ class BasicsPhotoMainActivity : BaseActivity<ActivityBasicsPhotoBinding>(),Captu
     }
 
     override fun onCameraComplete(path: String, isVideo: Int) {
-        k0.l("保存成功：$path > $isVideo")
+        LogUtils.e("保存成功：$path > $isVideo")
         // The thumbnail update always runs on the main thread, whatever thread delivered this
         // callback.
         GlobalScope.launch(Dispatchers.Main) {

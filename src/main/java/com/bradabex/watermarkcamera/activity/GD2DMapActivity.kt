@@ -144,7 +144,7 @@ class GD2DMapActivity : BaseActivity<Gd2dMapLayoutBinding>() {
         // initView reads back.
         collectList.add(0, dto)
         BaseApplication.putStringPref("gd_collect", Gson().toJson(collectList))
-        ToastUtils.W("收藏地址成功")
+        ToastUtils.showShort("收藏地址成功")
         collectAdapter.q1(collectList)
         collectAdapter.notifyDataSetChanged()
     }
@@ -190,7 +190,7 @@ class GD2DMapActivity : BaseActivity<Gd2dMapLayoutBinding>() {
                 if (dto.isSelect) {
                     if (dto.isCollect) {
                         binding.tabLayout.getTabAt(1)?.select()
-                        ToastUtils.W("您已收藏该地址图标，可在收藏页取消收藏")
+                        ToastUtils.showShort("您已收藏该地址图标，可在收藏页取消收藏")
                     } else {
                         dto.isCollect =
                             true
@@ -211,7 +211,7 @@ class GD2DMapActivity : BaseActivity<Gd2dMapLayoutBinding>() {
         }
         binding.confirm.setOnClickListener { v: View? ->
             if (currentLatLng == null) {
-                ToastUtils.W("未获取到定位信息，点击地图可手动定位")
+                ToastUtils.showShort("未获取到定位信息，点击地图可手动定位")
                 return@setOnClickListener
             }
             // When logged in, a snapshot of baiduMapview at the chosen point is taken before
@@ -262,7 +262,7 @@ class GD2DMapActivity : BaseActivity<Gd2dMapLayoutBinding>() {
                     saveCollect(dto)
                 } else {
                     binding.tabLayout.getTabAt(1)?.select()
-                    ToastUtils.W("您已收藏该地址图标，可在收藏页取消收藏")
+                    ToastUtils.showShort("您已收藏该地址图标，可在收藏页取消收藏")
                 }
             }
         }
@@ -344,7 +344,7 @@ class GD2DMapActivity : BaseActivity<Gd2dMapLayoutBinding>() {
                     collectList.removeAt(helper.adapterPosition)
                     notifyItemRemoved(helper.adapterPosition)
                     BaseApplication.putStringPref("gd_collect", Gson().toJson(collectList))
-                    ToastUtils.W("删除成功")
+                    ToastUtils.showShort("删除成功")
 
                     // 搜索列表也同步移除收藏
                     for (j in poiAdapter.data) {

@@ -118,7 +118,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
         collectList.add(0, address)
         val toString = Gson().toJson(collectList)
         BaseApplication.putStringPref("gd_collect", toString)
-        ToastUtils.W("收藏地址成功")
+        ToastUtils.showShort("收藏地址成功")
         mCollectAdapter.q1(collectList)
         mCollectAdapter.notifyDataSetChanged()
     }
@@ -174,7 +174,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
                     notifyItemRemoved(helper.adapterPosition)
                     val tmp = Gson().toJson(collectList)
                     BaseApplication.putStringPref("gd_collect", tmp)
-                    ToastUtils.W("删除成功")
+                    ToastUtils.showShort("删除成功")
                     // 先清除全部收藏标记，再按剩余收藏重新标记
                     for (y in mAdapter.data) {
                         y.isCollect = false
@@ -207,7 +207,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
                 if (i.isSelect) {
                     if (i.isCollect) {
                         binding.tabLayout.getTabAt(1)?.select()
-                        ToastUtils.W("您已收藏该地址图标，可在收藏页取消收藏")
+                        ToastUtils.showShort("您已收藏该地址图标，可在收藏页取消收藏")
                     } else {
                         i.isCollect = true
                         binding.ivCollect.setImageResource(R.mipmap.ic_collect_on2)
@@ -224,7 +224,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
         }
         binding.confirm.setOnClickListener {
             if (this.selectPosition == null) {
-                ToastUtils.W("未获取到定位信息，点击地图可手动定位")
+                ToastUtils.showShort("未获取到定位信息，点击地图可手动定位")
             } else {
                 val intent = Intent()
                 intent.putExtra("lock", lock)
@@ -280,7 +280,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
                     showCollect(item)
                 } else {
                     binding.tabLayout.getTabAt(1)?.select()
-                    ToastUtils.W("您已收藏该地址图标，可在收藏页取消收藏")
+                    ToastUtils.showShort("您已收藏该地址图标，可在收藏页取消收藏")
                 }
 
             }

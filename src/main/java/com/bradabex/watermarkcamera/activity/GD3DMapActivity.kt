@@ -12,7 +12,7 @@ import com.amap.api.maps.AMap
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.MyLocationStyle
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.R
@@ -71,7 +71,7 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
                         notifyItemRemoved(helper.adapterPosition)
                         // The full remaining list is saved, replacing the previous JSON.
                         BaseApplication.putStringPref("gd_collect", Gson().toJson(collectList))
-                        ToastUtils.W("删除成功")
+                        ToastUtils.showShort("删除成功")
                         // Clear all marks first, then mark every entry still in the collection
                         searchAdapter.data.forEach { option -> option.isCollect = false }
                         collectList.forEach { saved ->
@@ -127,7 +127,7 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
             if (event.action == MotionEvent.ACTION_UP) {
                 val lng =
                     aMap.projection.fromScreenLocation(android.graphics.Point(event.x.toInt(), event.y.toInt()))
-                k0.l("ACTION_UP：${lng.latitude} ${lng.longitude}")
+                LogUtils.e("ACTION_UP：${lng.latitude} ${lng.longitude}")
                 searchPoisAt(lng, false)
             }
         }
@@ -189,7 +189,7 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
         // reads back.
         collectList.add(0, item)
         BaseApplication.putStringPref("gd_collect", Gson().toJson(collectList))
-        ToastUtils.W("收藏地址成功")
+        ToastUtils.showShort("收藏地址成功")
         collectAdapter.q1(collectList)
         collectAdapter.notifyDataSetChanged()
     }
@@ -215,7 +215,7 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
                 if (item.isSelect) {
                     if (item.isCollect) {
                         binding!!.tabLayout.getTabAt(1)?.select()
-                        ToastUtils.W("您已收藏该地址图标，可在收藏页取消收藏")
+                        ToastUtils.showShort("您已收藏该地址图标，可在收藏页取消收藏")
                     } else {
                         item.isCollect = true
                         binding!!.ivCollect.setImageResource(R.mipmap.ic_collect_on2)
@@ -232,7 +232,7 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
 
         binding!!.confirm.setOnClickListener {
             if (currentLatLng == null) {
-                ToastUtils.W("未获取到定位信息，点击地图可手动定位")
+                ToastUtils.showShort("未获取到定位信息，点击地图可手动定位")
                 return@setOnClickListener
             }
             returnResult()
@@ -263,7 +263,7 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
                     addCollect(poi)
                 } else {
                     binding!!.tabLayout.getTabAt(1)?.select()
-                    ToastUtils.W("您已收藏该地址图标，可在收藏页取消收藏")
+                    ToastUtils.showShort("您已收藏该地址图标，可在收藏页取消收藏")
                 }
             }
         }

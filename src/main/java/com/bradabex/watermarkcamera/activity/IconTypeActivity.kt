@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import com.blankj.utilcode.util.c1
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bradabex.watermarkcamera.databinding.ActivityIconTypeBinding
 import com.bradabex.watermarkcamera.n.ImageHelper
@@ -47,7 +47,7 @@ class IconTypeActivity : BaseActivity<ActivityIconTypeBinding>() {
         binding.iconTypeCustom.setText(text)
         registerPickLauncher()
         window.setGravity(Gravity.CENTER)
-        window.setLayout(c1.i(),ViewGroup.LayoutParams.WRAP_CONTENT)
+        window.setLayout(ScreenUtils.getScreenWidth(),ViewGroup.LayoutParams.WRAP_CONTENT)
 
         binding.iconTypePicture.setOnClickListener {
             MediaUtils.startPickerWithLauncher(this,launcher)

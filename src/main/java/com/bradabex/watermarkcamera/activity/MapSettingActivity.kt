@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.View
 
 import com.amap.api.maps.MapView
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.databinding.ActivityMapSettingBinding
@@ -83,7 +83,7 @@ class MapSettingActivity : BaseActivity<ActivityMapSettingBinding>() {
             if (fwj) {
                 bindSensorRotation()
             }
-            k0.l("传递参数：$type > $fwj > $lolaLongi > $isLonLat > $scale > $size")
+            LogUtils.e("传递参数：$type > $fwj > $lolaLongi > $isLonLat > $scale > $size")
         }
         GDMapUtils.configureMap(mapView.map) {}
         val overlay = WatermarkOverlay.getInstance()
@@ -97,7 +97,7 @@ class MapSettingActivity : BaseActivity<ActivityMapSettingBinding>() {
             sensorManager = sm
             sensorListener = sl
             binding.includeSetting.mapLight.rotation = Tools.parseFloatSuffix(angle)
-            k0.l("旋转的角度：$angle")
+            LogUtils.e("旋转的角度：$angle")
         }
     }
 
@@ -159,7 +159,7 @@ class MapSettingActivity : BaseActivity<ActivityMapSettingBinding>() {
 
     private fun applyMapZoom() {
         mapZoom = GDMapUtils.computeZoom(mapScale)
-        k0.l("比例尺：$mapScale > $mapZoom > $scaleProgress")
+        LogUtils.e("比例尺：$mapScale > $mapZoom > $scaleProgress")
         GDMapUtils.moveCamera(mapView.map, GDMapUtils.defaultLatLng, mapZoom)
     }
 
@@ -171,7 +171,7 @@ class MapSettingActivity : BaseActivity<ActivityMapSettingBinding>() {
         PreferenceStore.saveValue(this, 28, scale.toString())
         PreferenceStore.saveValue(this, 29, size.toString())
         finish()
-        k0.l("新版本地图：${scale} > ${size} > ${binding.mapSeekbarScale.e()} > ${binding.mapSeekbarSize.e()}")
+        LogUtils.e("新版本地图：${scale} > ${size} > ${binding.mapSeekbarScale.e()} > ${binding.mapSeekbarSize.e()}")
     }
 
     override fun onDestroy() {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -141,7 +141,7 @@ class MineActivity : BaseActivity<ActivityMineBinding>(), ActionListener {
                     val display = if (count > 99) "99+" else count.toString()
                     binding.ivKfBadge.text = display
                 }
-                k0.l("获取消息数量：${count} > ${error}")
+                LogUtils.e("获取消息数量：${count} > ${error}")
             }
         }
     }

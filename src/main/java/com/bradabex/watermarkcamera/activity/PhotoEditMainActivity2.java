@@ -34,7 +34,7 @@ import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.amap.api.maps.MapView;
-import com.blankj.utilcode.util.k0;
+import com.blankj.utilcode.util.LogUtils;
 import com.bradabex.watermarkcamera.MyApplication;
 import com.bradabex.watermarkcamera.R;
 import com.bradabex.watermarkcamera.adapter.EditAdapter;
@@ -217,7 +217,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
      * shown again.
      */
     private void showNextRightWater(int index, boolean hasRightWater) {
-        k0.l("getRightWaterList：" + pageIndex + hasRightWater);
+        LogUtils.e("getRightWaterList：" + pageIndex + hasRightWater);
         if (pageIndex >= editAdapter.getItemCount()) {
             startSaving(index);
             waterIconView.setVisibility(View.VISIBLE);
@@ -274,7 +274,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                 GDMapUtils.Companion.setNewMap(binding.includeMap, mode, photo.getNowScale());
                 // After 500 ms the live map is replaced by a static snapshot in mapImg.
                 waterHandler.postDelayed(() -> refreshMap(mapImg), 500);
-                k0.l("执行：" + mode.isNewMap() + " > " + mode.getMapType());
+                LogUtils.e("执行：" + mode.isNewMap() + " > " + mode.getMapType());
             }
         } else {
             liMap.setVisibility(View.GONE);
@@ -680,7 +680,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
 
         LinearLayout linearBg1 = binding.includePersonal.linearBg1;
         if (Tools.Companion.hasPersonalCard(mode)) {
-            k0.l("setPersonalWater：" + Tools.Companion.hasPersonalCard(mode) + photo.getNowScale());
+            LogUtils.e("setPersonalWater：" + Tools.Companion.hasPersonalCard(mode) + photo.getNowScale());
             WatermarkViewUtils.Companion.setPersonalWater(this, binding, true, photo.getNowScale());
             linearBg1.post(() -> {
                 photo.setPersonalL(linearBg1.getLeft());
@@ -718,7 +718,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
             String realTimeLo = PreferenceStore.Companion.addRandomDigits(real_lo, loLaIndex, 0);
             String realTimeLa = PreferenceStore.Companion.addRandomDigits(real_la, loLaIndex, 1);
             water.loLa = realTimeLo + "," + realTimeLa;
-            k0.l("realTimeLaLoDoTu：" + water.getLoLa() + "改变后的值:" + realTimeLo + ">" + realTimeLa);
+            LogUtils.e("realTimeLaLoDoTu：" + water.getLoLa() + "改变后的值:" + realTimeLo + ">" + realTimeLa);
         }
     }
 
@@ -809,7 +809,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                     MyApplication.waterBitmap = null;
                 }
                 Tools.Companion.startRightWaterMark(this, false, true, currentPhoto.getPath(), getBaseScale(), isPortrait);
-                k0.l("删除了左下角：" + brandScale);
+                LogUtils.e("删除了左下角：" + brandScale);
                 break;
             case R.id.show_water_dialog:
                 showWaterSettingDialog();
@@ -899,7 +899,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
      * copies it to every photo; false applies it only to the current one.
      */
     private void applyScaleCommit(boolean commonScale, Object o) {
-        k0.l("数据展示B");
+        LogUtils.e("数据展示B");
         if (currentPhoto.getSize()[0] > currentPhoto.getSize()[1]) {
             AppPrefs.getInstance(this).putValue(AppPrefs.photoEditHo, waterScale);
         } else {
@@ -1277,8 +1277,8 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                         }
                     }
 
-                    k0.l("拍照路线：" + info + " > " + MyApplication.getInstance().routeTitleBitmaps.size());
-                    k0.l("拍照路线：" + topInfo + " > " + MyApplication.getInstance().routeMapBitmaps.size());
+                    LogUtils.e("拍照路线：" + info + " > " + MyApplication.getInstance().routeTitleBitmaps.size());
+                    LogUtils.e("拍照路线：" + topInfo + " > " + MyApplication.getInstance().routeMapBitmaps.size());
                 }
             }
 
@@ -1528,7 +1528,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
      * Drops an unsaved drag by rebuilding the preview at the current photo's stored scale.
      */
     private void applyScaleAll() {
-        k0.l("数据展示A");
+        LogUtils.e("数据展示A");
         waterScale = currentPhoto.getNowScale();
         scaleMatrix.setScale(waterScale, waterScale);
         Bitmap englishBitmap = Bitmap.createBitmap(sourceBitmap, 0, 0, sourceBitmap.getWidth(), sourceBitmap.getHeight(), scaleMatrix, true);
@@ -1667,7 +1667,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
             WatermarkViewUtils.Companion.showRightWater(this, brandScale, showRight, binding, isPortrait, bitmap -> null);
             marginHorizontal = MyApplication.getInstance().getConfig().editYxwaterSeting.getMarginHorizontal();
             marginVertical = MyApplication.getInstance().getConfig().editYxwaterSeting.getMarginVertical();
-            k0.l("右下角参数：" + brandScale + " > " + hasRightWater + " > " + isPortrait);
+            LogUtils.e("右下角参数：" + brandScale + " > " + hasRightWater + " > " + isPortrait);
         }
     }
 

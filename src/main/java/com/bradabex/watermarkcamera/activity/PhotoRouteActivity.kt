@@ -20,8 +20,8 @@ import com.amap.api.maps.AMap
 import com.amap.api.maps.TextureMapView
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.MyLocationStyle
-import com.blankj.utilcode.util.g1
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback
 import com.chad.library.adapter.base.listener.OnItemDragListener
@@ -139,20 +139,20 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
             setupMap()
         }
 
-        k0.l("拍照路线：${model.routeAddress} > ${model.routeAllLalo} > ${model.id} > ${MyApplication.init().ROUTE_COMBINED.not()}")
+        LogUtils.e("拍照路线：${model.routeAddress} > ${model.routeAllLalo} > ${model.id} > ${MyApplication.init().ROUTE_COMBINED.not()}")
     }
 
     override fun onLocationChanged(location: AMapLocation?) {
         if (location != null) {
             handleLocation(location)
         } else {
-            k0.l("定位失败：")
+            LogUtils.e("定位失败：")
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        k0.l("resultCode：$requestCode")
+        LogUtils.e("resultCode：$requestCode")
         if (Activity.RESULT_OK == resultCode && requestCode == ADD_LOCATION_REQUEST && data != null) {
             // Each extra must be present, and la and lo must parse as numbers, or this throws.
             val lat = data.getStringExtra("la")!!.toDouble()
@@ -173,7 +173,7 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
                     routeAddress = address
                 }
             }
-            k0.l("latLngs：${latLngs.size} > $adding > $latLngs")
+            LogUtils.e("latLngs：${latLngs.size} > $adding > $latLngs")
         }
     }
 
@@ -239,7 +239,7 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
 
                 linearMapTitle.setBackgroundResource(R.drawable.mk_route_shape)
                 Tools.setMarginsByType(linearMapTitle, 1f, false, 10f, 0f, 10f, 10f)
-                val padding = g1.b(12.5f)
+                val padding = SizeUtils.dp2px(12.5f)
                 linearMapTitle.setPadding(0, padding, 0, padding)
                 linearMapTitle.elevation = 3f
 
@@ -333,7 +333,7 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
             }
         }
 
-        k0.l("总集合：" + routeMapNumbers.size)
+        LogUtils.e("总集合：" + routeMapNumbers.size)
         updateAllSelectState(selectAllMode)
     }
 
@@ -397,7 +397,7 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
 
         GDMapUtils.persistModel(model)
         if (clickType != 0) finish()
-        k0.l("保存的信息：" + model.routeTitleRoute + " > " + clickType + " > " + address + " > " + model.id)
+        LogUtils.e("保存的信息：" + model.routeTitleRoute + " > " + clickType + " > " + address + " > " + model.id)
     }
 
     /**
@@ -492,7 +492,7 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
 
     private fun handleLocation(location: AMapLocation?) {
         if (location != null && location.errorCode == AMapLocation.LOCATION_SUCCESS) {
-            k0.l("定位成功路线图：" + location.toStr() + " " + location)
+            LogUtils.e("定位成功路线图：" + location.toStr() + " " + location)
             currentLatitude = location.latitude
             currentLongitude = location.longitude
             routeAddress = location.address
@@ -511,7 +511,7 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
                 saveRouteModel(0, location.address)
             }
         } else {
-            k0.l("定位失败：${location?.errorCode} > ${location?.errorInfo}")
+            LogUtils.e("定位失败：${location?.errorCode} > ${location?.errorInfo}")
         }
     }
 
@@ -523,8 +523,8 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
             MyApplication.init().TENCENT_LOCATION?.let { list.add(LatLng(it.latitude, it.longitude)) }
         }
 
-        k0.l("setRouteMap：" + list.size)
-        k0.l("setRouteMap：" + Tools.isWaterId108_118(model.id))
+        LogUtils.e("setRouteMap：" + list.size)
+        LogUtils.e("setRouteMap：" + Tools.isWaterId108_118(model.id))
 
         GDMapUtils.drawRoutePolyline(gdMapView.map, bdMapView.map, list, model.id)
         // clickType 0 shows the time saved in the model; other types show the time currently on
@@ -577,7 +577,7 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
         updateClickPhotoText(addImages.size)
         updateAllSelectState(addImages.isEmpty())
 
-        k0.l("选择的lit：$routeMapNumbers \n ${routeMapNumbers.size}")
+        LogUtils.e("选择的lit：$routeMapNumbers \n ${routeMapNumbers.size}")
     }
 
     /**
@@ -602,7 +602,7 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
         binding.routeClickPhoto.text =
             String.format(getString(R.string.click_photo), size, MyApplication.init().ROUTE_IMG.size)
         binding.routePhotosSelected.isVisible = addImages.isEmpty()
-        k0.l("数据：" + size + " " + MyApplication.init().ROUTE_IMG.size)
+        LogUtils.e("数据：" + size + " " + MyApplication.init().ROUTE_IMG.size)
     }
 
     /**
@@ -618,7 +618,7 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
         } else {
             MyApplication.init().ROUTE_MAP_BITMAPS[selectedIndex] = bitmap
         }
-        k0.l("onMapScreenShotBD：" + size + " " + latLngs.size)
+        LogUtils.e("onMapScreenShotBD：" + size + " " + latLngs.size)
     }
 
     /**
@@ -628,7 +628,7 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
      */
     private fun captureRouteMapImages() {
         if (mapIndex >= routeMapNumbers.size) {
-            k0.l("最终的集合：$routeMapNumbers")
+            LogUtils.e("最终的集合：$routeMapNumbers")
             saveRouteModel(1, DataUtils.getMapString(
                 ArrayList<RouteMapNumberDto>().apply {
                     addAll(routeMapNumbers)
@@ -744,7 +744,7 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
 
     class DragListener : OnItemDragListener {
         override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
-            k0.l("拖拽开始：${pos}")
+            LogUtils.e("拖拽开始：${pos}")
         }
 
         override fun onItemDragMoving(
@@ -753,11 +753,11 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
             target: RecyclerView.ViewHolder?,
             to: Int
         ) {
-            k0.l("拖拽中：${from} ${to}")
+            LogUtils.e("拖拽中：${from} ${to}")
         }
 
         override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
-            k0.l("拖拽结束：${pos}")
+            LogUtils.e("拖拽结束：${pos}")
         }
     }
 
@@ -788,7 +788,7 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
                 // unassigned image. Tapping any other item returns that image to the unassigned
                 // list.
                 toggleImageSelection(i, i == 0)
-                k0.l("点击的：$routeMapNumbers")
+                LogUtils.e("点击的：$routeMapNumbers")
             }
 
             R.id.item_route_preview -> {
@@ -936,7 +936,7 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
 
                 override fun onMapScreenShot(bitmap: Bitmap?, status: Int) {
                     dismissLoading()
-                    k0.l("onMapScreenShotGD：$status")
+                    LogUtils.e("onMapScreenShotGD：$status")
                 }
             })
         } else {
@@ -999,7 +999,7 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
                         // that point here.
                         selectAllMode = false
                         toggleAllPhotos()
-                        k0.l("列表：" + routeMapNumbers + " > " + selectedIndex)
+                        LogUtils.e("列表：" + routeMapNumbers + " > " + selectedIndex)
                         // When point 0 is removed, every remaining entry belongs to a later point,
                         // so every index drops by one.
                         if (selectedIndex == 0) {

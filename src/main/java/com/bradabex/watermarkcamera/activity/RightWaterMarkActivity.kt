@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -190,7 +190,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
             if (!MyApplication.getInstance().isVip()) {
                 MyApplication.vipSource =
                     if (this.isMainMode) StatusCodes.getCodeUnknown() else StatusCodes.getCodeOne()
-                ToastUtils.W("该功能需要开通会员才能使用")
+                ToastUtils.showShort("该功能需要开通会员才能使用")
                 NavigationUtils.openVip(this)
                 return
             }
@@ -242,7 +242,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
             }
 
         } else {
-            ToastUtils.W("请先选择可用水印")
+            ToastUtils.showShort("请先选择可用水印")
         }
     }
 
@@ -339,7 +339,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
             binding.includeWater.includeRightWater.rightWaterImg.alpha = alpha
             binding.includeWater.includeRightWater.rightWaterFw.alpha = alpha
             binding.includeWater.includeRightWater.rightWaterCode.alpha = alpha
-            k0.l("透明度：$alpha")
+            LogUtils.e("透明度：$alpha")
         }
         // The ranges are set after the listeners are attached.
         binding.includeDx.seekBarAlone.setRange(200, 0)
@@ -425,7 +425,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
         }
 
         waterAdapter?.notifyDataSetChanged()
-        k0.l("右下角：$isMainMode > $dto")
+        LogUtils.e("右下角：$isMainMode > $dto")
     }
 
     private fun onFwRightClick(v: View) { adjustMargin(3) }
@@ -534,7 +534,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
                 }
             }
         }
-        k0.l("initLauncher：${result.resultCode} > -1 > 1286")
+        LogUtils.e("initLauncher：${result.resultCode} > -1 > 1286")
     }
 
     private fun refreshPreview() {
@@ -571,7 +571,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
                 binding.includeWater.waterImage.setImageBitmap(it)
             }
             binding.includeWater.bitmapGroup.setBackgroundColor(Color.parseColor("#7D7D7D"))
-            k0.l("图片地址：$imagePath")
+            LogUtils.e("图片地址：$imagePath")
         }
 
         // All four settings panels start hidden.
@@ -594,7 +594,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
                 watermarkUrl = if (dto.pwd == Md5Util.encode(str)) dto.imgUrl2 else dto.imgUrl
                 bindWaterViews(dto, aloneZoom)
                 // The key itself is never written to the log.
-                k0.l("秘钥：******")
+                LogUtils.e("秘钥：******")
             }
         }
     }
@@ -775,7 +775,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
                 }
 
                 waterAdapter?.notifyDataSetChanged()
-                k0.l("列表：$index")
+                LogUtils.e("列表：$index")
             }
         } else {
             Tools.showConfirmDialog(

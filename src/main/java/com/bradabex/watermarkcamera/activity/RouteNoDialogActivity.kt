@@ -8,9 +8,9 @@ import android.view.View
 import android.view.WindowManager
 import com.amap.api.maps.TextureMapView
 import com.amap.api.maps.model.LatLng
-import com.blankj.utilcode.util.c1
-import com.blankj.utilcode.util.g1
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
@@ -56,7 +56,7 @@ class RouteNoDialogActivity : BaseActivity<ActivityRouteNoDialogBinding>() {
             )
             // Legacy models drop the outer background and move styling onto the title bar.
             includeRoute.rlRoute.setBackgroundResource(0)
-            val dp = g1.b(12.5f)
+            val dp = SizeUtils.dp2px(12.5f)
             includeRoute.includeRoute.linearMapTitle.setPadding(0, dp, 0, dp)
             includeRoute.includeRoute.linearMapTitle.setBackgroundResource(R.drawable.mk_route_shape)
             includeRoute.includeRoute.linearMapTitle.elevation = 3f
@@ -128,7 +128,7 @@ class RouteNoDialogActivity : BaseActivity<ActivityRouteNoDialogBinding>() {
             distance = waterModel.routeDistance,
             sheetsText = "${waterModel.routePhotoSheets + 1}"
         )
-        k0.l("数据：${waterModel.routeLocationNumber} ${waterModel.routeDistance} ${waterModel.routePhotoSheets}")
+        LogUtils.e("数据：${waterModel.routeLocationNumber} ${waterModel.routeDistance} ${waterModel.routePhotoSheets}")
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -156,7 +156,7 @@ class RouteNoDialogActivity : BaseActivity<ActivityRouteNoDialogBinding>() {
                 routePoints.add(LatLng(la, lo))
             }
             updateRouteStats(waterModel)
-            k0.l("路线经纬度：${addAddress} $routePoints $la $lo")
+            LogUtils.e("路线经纬度：${addAddress} $routePoints $la $lo")
 
             if (Tools.usesGaodeMap(waterModel.id)) {
                 // Drawing waits until the Gaode map is configured. Other models draw immediately.
@@ -168,7 +168,7 @@ class RouteNoDialogActivity : BaseActivity<ActivityRouteNoDialogBinding>() {
             }
         }
         window.setGravity(Gravity.CENTER)
-        window.setLayout(c1.i(), WindowManager.LayoutParams.WRAP_CONTENT)
+        window.setLayout(ScreenUtils.getScreenWidth(), WindowManager.LayoutParams.WRAP_CONTENT)
     }
 
     override fun onDestroy() {

@@ -66,7 +66,7 @@ class SettingTimeActivity : BaseActivity<ActivityTimeSettingBinding>() {
 
     private fun saveSettings() {
         if (binding.etStart.text.length == 0 || binding.etEnd.text.length == 0) {
-            ToastUtils.W("初始时间和结束时间不能为空")
+            ToastUtils.showShort("初始时间和结束时间不能为空")
             return
         }
         val start = binding.etStart.text.toString().toInt()
@@ -74,14 +74,14 @@ class SettingTimeActivity : BaseActivity<ActivityTimeSettingBinding>() {
         // The checks run in order: both zero, then start after end, then range. A single zero
         // bound is accepted.
         if (start == 0 && end == 0) {
-            ToastUtils.W("初始时间和结束时间不能同时为0")
+            ToastUtils.showShort("初始时间和结束时间不能同时为0")
         } else if (start > end) {
-            ToastUtils.W("初始时间不能大于结束时间")
+            ToastUtils.showShort("初始时间不能大于结束时间")
 
         } else if (start < minValue) {
-            ToastUtils.W("最大取值范围为$minValue~$maxValue")
+            ToastUtils.showShort("最大取值范围为$minValue~$maxValue")
         } else if (end > maxValue) {
-            ToastUtils.W("最大取值范围为$minValue~$maxValue")
+            ToastUtils.showShort("最大取值范围为$minValue~$maxValue")
         } else {
             // The unit is stored with the range so the next opening restores the unit the stored
             // bounds were entered in.

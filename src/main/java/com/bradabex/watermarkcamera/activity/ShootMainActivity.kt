@@ -18,8 +18,8 @@ import com.amap.api.maps.MapView
 import com.amap.api.maps.TextureMapView
 import com.amap.api.maps.model.LatLng
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c1
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.base.BaseDialog
@@ -270,7 +270,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             // 定位失败
             LocationHelper.saveCity(null, null)
         }
-        k0.l("地址信息：$locContent")
+        LogUtils.e("地址信息：$locContent")
     }
 
     override fun onPause() {
@@ -336,7 +336,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     override fun onStatusUpdate(name: String?, status: Int, desc: String?) {
         // 定位状态回调
         AppConstants.locationStatus = desc
-        k0.l("地址信息：$name > $status > $desc")
+        LogUtils.e("地址信息：$name > $status > $desc")
     }
 
     override fun onViewClick() {
@@ -474,7 +474,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     @RequiresApi(24)
     override fun onCameraComplete(path: String, tag: Int) {
         ShootHelper.onPictureSaved(this, watermarkHelp, path)
-        k0.l("保存成功：$path > $tag > $multiCapture ${MyApplication.isRecognizeOpen}")
+        LogUtils.e("保存成功：$path > $tag > $multiCapture ${MyApplication.isRecognizeOpen}")
         if (multiCapture && MyApplication.isRecognizeOpen) {
             recognizeDoor(path)
             return
@@ -856,7 +856,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
 
     private fun initCamera() {
         CameraConfig.reset()
-        CameraConfig.screenSize = c1.i()
+        CameraConfig.screenSize = ScreenUtils.getScreenWidth()
         flashMode = ShootHelper.getSettingInt(this, 9)
         countDownTime = ShootHelper.getSettingInt(this, 5)
         watermarkHelp = WatermarkHelper(
@@ -917,9 +917,9 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         Tools.setTopIcon(this, binding.tvWater, R.mipmap.home_icon_water)
         Tools.setTopIcon(this, binding.llBrush, R.mipmap.home_icon_edit)
         Tools.setTopIcon(this, binding.llRotate, R.mipmap.home_icon_rotate)
-        val measuringRatio = c1.g() / 1f / c1.d()
+        val measuringRatio = ScreenUtils.getScreenHeight() / 1f / ScreenUtils.getAppScreenWidth()
         binding.button.setImageResource(id)
-        // The top bar is opaque black only when the ratio is not 9:16 and c1.g() / c1.d() exceeds
+        // The top bar is opaque black only when the ratio is not 9:16 and ScreenUtils.getScreenHeight() / ScreenUtils.getAppScreenWidth() exceeds
         // 2.1. A ratio of 2.22 gives black, 2.0 gives transparent.
         val colorStr = if (!flag && !((measuringRatio <= 2.1))) {
             "#000000"
@@ -998,9 +998,9 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             if (ShootHelper.isPreviewIdle(binding.glSurfaceView)) {
                 ShootHelper.switchCameraFacing(this, myCamera, binding.glSurfaceView)
             }
-            k0.l("打开A")
+            LogUtils.e("打开A")
         } else {
-            k0.l("打开B")
+            LogUtils.e("打开B")
             f_2.s(this) { }
         }
     }
@@ -1142,7 +1142,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         val gson = GsonBuilder().serializeSpecialFloatingPointValues().create()
         // The whole model is cached as JSON under its id.
         WaterCache.getInstance().put(model.id, gson.toJson(data))
-        k0.l("保存成功：" + model.id)
+        LogUtils.e("保存成功：" + model.id)
     }
 
     /**
@@ -1215,7 +1215,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                     delay(900)
                 }
             } catch (ex: Exception) {
-                k0.l("水印异常：${ex.message}")
+                LogUtils.e("水印异常：${ex.message}")
             }
         }
     }
@@ -1311,7 +1311,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         // The two pending requests are resumed here. waitingLocation is checked before
         // waitingRightWater. send is true from onResume and false from a location fix
         // (applyLocation).
-        k0.l("startRightWater：$send > $waitingRightWater > $waitingLocation")
+        LogUtils.e("startRightWater：$send > $waitingRightWater > $waitingLocation")
         val wl = f_2.k(this) && send
         // From onResume, when f_2.k(this) is true, location is requested again and the popup waits
         // for the fix. Otherwise the popup opens now and the flag is cleared.
@@ -1353,7 +1353,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         if (activityCountdown > 0) {
             activityCountdown--
             binding.homeActivityTime.text = Tools.formatCountdown(activityCountdown)
-            k0.l("倒计时：$activityCountdown")
+            LogUtils.e("倒计时：$activityCountdown")
         }
         binding.homeActivityTime.visibility = if (activityCountdown <= 0) View.GONE else View.VISIBLE
     }
@@ -1377,7 +1377,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                     // A locked address only shows a toast. Otherwise firstLocation is reset so the
                     // next tick fills the address from the new fix.
                     if (model.isMapLock) {
-                        ToastUtils.W("地址已锁定,请先点击解锁地址")
+                        ToastUtils.showShort("地址已锁定,请先点击解锁地址")
                     } else {
                         firstLocation = true
                         locationEnabled = true
@@ -1444,7 +1444,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             false
         }
         val needQr = Tools.needQrCode(watermark)
-        k0.l(
+        LogUtils.e(
             "状态：" + Tools.isZeroWater(watermark) + " > " + Tools.isZeroWaterId(watermark.id) +
                 " > " + isRoute + " > " + needMap + " > " + isQrCode + " > " + rightBottomPath
         )
@@ -1506,7 +1506,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     }
 
     private fun onWaterChanged(type: Int, data: Any?) {
-        k0.l("水印变化：$type $data")
+        LogUtils.e("水印变化：$type $data")
         EventTracker.report(this, 18)
         if (data == null) {
             // No model means a plain style change. Both offsets go to 0, so time and date show the
@@ -1586,7 +1586,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                     }
                 }
             }
-            k0.l("地图状态：$real > $lastLatitude > $lastLongitude > $mMapRefresh")
+            LogUtils.e("地图状态：$real > $lastLatitude > $lastLongitude > $mMapRefresh")
         }
     }
 

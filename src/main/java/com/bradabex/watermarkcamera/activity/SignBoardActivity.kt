@@ -3,7 +3,7 @@ package com.bradabex.watermarkcamera.activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.databinding.ActivitySignBoardBinding
 import com.bradabex.watermarkcamera.utils.BitmapUtils
 
@@ -26,7 +26,7 @@ class SignBoardActivity : BaseActivity<ActivitySignBoardBinding>() {
             // If the board gives no bitmap, nothing is returned and the page stays open.
             binding.signBoardView.getSignBitmap()?.let {
                 val path = BitmapUtils.helper.saveBitmap(it)
-                k0.l("地址：$path")
+                LogUtils.e("地址：$path")
                 val intent = Intent()
                 // Callers read the saved file path from the SIGN_PATH extra.
                 intent.putExtra("SIGN_PATH", path)

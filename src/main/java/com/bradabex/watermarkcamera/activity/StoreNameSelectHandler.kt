@@ -1,6 +1,6 @@
 package com.bradabex.watermarkcamera.activity
 
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.info.RecognizeInfo
 import com.bradabex.watermarkcamera.utils.AppPrefs
 
@@ -16,6 +16,6 @@ internal class StoreNameSelectHandler(
         // chosen store name.
         AppPrefs.getInstance(activity).saveRecognize(recognize)
 
-        k0.l("选中的：$path > $storeName")
+        LogUtils.e("选中的：$path > $storeName")
     }
 }

@@ -1,6 +1,6 @@
 package com.bradabex.watermarkcamera.activity
 
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.info.RecognizeInfo
 import com.bradabex.watermarkcamera.utils.AppPrefs
 
@@ -17,7 +17,7 @@ internal class StoreNameSelected(
         recognize.doorPicture = path
         recognize.storeName = storeName
         AppPrefs.getInstance(activity).saveRecognizeInfo(recognize)
-        k0.l("选中的：$path > $storeName")
+        LogUtils.e("选中的：$path > $storeName")
     }
 
 }

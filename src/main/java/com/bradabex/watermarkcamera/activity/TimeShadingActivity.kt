@@ -11,8 +11,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g1
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.R
@@ -118,7 +118,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
             val path = BitmapUtils.helper.saveToAlbum(result)
             MediaUtils.scanFile(path)
             Tools.showPrompt(this, 14) {}
-            k0.l("保存路径：$path")
+            LogUtils.e("保存路径：$path")
         }
     }
     
@@ -136,14 +136,14 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
                 // The list is only filled by updateResults, so an empty list means no preview has
                 // run since start or reset.
                 if (bitmaps.size < 1){
-                    ToastUtils.W("请先点击预览查看绘制效果")
+                    ToastUtils.showShort("请先点击预览查看绘制效果")
                     return
                 }
                 // 截取recyclerView那一块图纸
                 val bitmap1 = BitmapUtils.helper.captureView(binding.recyclerShading)
-                // Keeps a full-width strip from the top. Bitmap.createBitmap throws if g1.b(120f)
+                // Keeps a full-width strip from the top. Bitmap.createBitmap throws if SizeUtils.dp2px(120f)
                 // exceeds the captured height.
-                val bmp0 = Bitmap.createBitmap(bitmap1, 0, 0, bitmap1.width, g1.b(120f))
+                val bmp0 = Bitmap.createBitmap(bitmap1, 0, 0, bitmap1.width, SizeUtils.dp2px(120f))
                 // 保存底纹或设置底纹到水印
                 saveBitmap(bmp0, isSaveWater)
             }
@@ -208,7 +208,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
                     binding.signBoardView.setColors(colors)
                     // 刷新预览
                     updateResults()
-                    k0.l("setBgColor；" + " ${selectedIndex} > $useColor")
+                    LogUtils.e("setBgColor；" + " ${selectedIndex} > $useColor")
                 }
             }
         }
@@ -228,7 +228,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
         binding.seekBarEntirety.setProgress(p)
         // 刷新预览
         updateResults()
-        k0.l("setLineDensity：$isAdd > $progress > $d > $density")
+        LogUtils.e("setLineDensity：$isAdd > $progress > $d > $density")
     }
     
     
@@ -252,7 +252,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
         binding.signBoardView.setLineWidth(line)
         // 刷新预览
         updateResults()
-        k0.l("setLineWidth进度：" + line)
+        LogUtils.e("setLineWidth进度：" + line)
     }
     
     /**
@@ -382,7 +382,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
                 super.getItemOffsets(outRect, view, parent, state)
                 // Read on every layout pass, so a new density shows after the next
                 // notifyDataSetChanged.
-                outRect.top = g1.b(density).unaryMinus()
+                outRect.top = SizeUtils.dp2px(density).unaryMinus()
             }
         })
         recyclerView.adapter = resultAdapter
@@ -434,7 +434,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
             binding.signBoardView.setLineWidth(progress.times(1.5f))
             // 刷新预览
             updateResults()
-            k0.l("setProgressChanged进度：" + progress)
+            LogUtils.e("setProgressChanged进度：" + progress)
         }
         binding.seekBarEntirety.setStep(2)
         binding.seekBarEntirety.setDefault(50)

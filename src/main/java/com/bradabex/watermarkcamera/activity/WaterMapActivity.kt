@@ -12,7 +12,7 @@ import com.amap.api.maps.AMapUtils
 import com.amap.api.maps.model.LatLng
 import com.amap.api.services.core.PoiItem
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
@@ -90,7 +90,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
         // 根据已有地址文本同步收藏状态
         syncCollectedState(address, true)
 
-        k0.l("地址信息：$address > $collected")
+        LogUtils.e("地址信息：$address > $collected")
     }
 
     /**
@@ -139,11 +139,11 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
             // case where no fix ever came.
             LocationHelper.removeLocationListener(this)
         }
-        k0.l("地址信息：${location}")
+        LogUtils.e("地址信息：${location}")
     }
 
     override fun onStatusUpdate(p0: String?, p1: Int, s1: String?) {
-        k0.l("地址信息：$p0")
+        LogUtils.e("地址信息：$p0")
     }
 
     // ─── 数据加载 ──────────────────────────────────────────────────────────────
@@ -239,7 +239,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
                 }
                 adapter2.remove(position)
                 MyApplication.init().addressStore().saveHistoryList(adapter2.data)
-                ToastUtils.W("历史记录删除成功")
+                ToastUtils.showShort("历史记录删除成功")
             }
         }
     }
@@ -259,7 +259,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
                 }
                 adapter3.remove(position)
                 MyApplication.init().addressStore().saveCollectList(adapter3.data)
-                ToastUtils.W("收藏记录删除成功")
+                ToastUtils.showShort("收藏记录删除成功")
             }
         }
     }
@@ -283,7 +283,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
                 latitude = info.la
                 displayAddress = AddressUtils.getAddress(objectId, info.name)
                 fullAddress = DataUtils.joinAddressLalo(displayAddress, longitude, latitude)
-                k0.l("反馈； $displayAddress > ${info.name} > \n ${MyApplication.init().tencentLocation}")
+                LogUtils.e("反馈； $displayAddress > ${info.name} > \n ${MyApplication.init().tencentLocation}")
             }
             else -> {
                 val sourceList = when (tabIndex) {
@@ -417,7 +417,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
         binding.recycler.adapter = adapter
         // The empty label follows the item count of the list being shown.
         binding.emptyTv.isVisible = adapter.itemCount == 0
-        k0.l("数据大小：${adapter.itemCount}")
+        LogUtils.e("数据大小：${adapter.itemCount}")
     }
 
     // ─── 辅助 ──────────────────────────────────────────────────────────────────
@@ -430,7 +430,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
 
     /** 若处于锁定状态则提示用户并返回 true */
     private fun isAddressLocked(): Boolean {
-        if (locked) ToastUtils.W("地址已锁定,请先点击解锁地址")
+        if (locked) ToastUtils.showShort("地址已锁定,请先点击解锁地址")
         return locked
     }
 
@@ -479,7 +479,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
         adapter1.setNewData(list)
         saveAddressCache(list)
         binding.emptyTv.isVisible = false
-        k0.l("数据源Gd：${page} > ${poiItems.size}")
+        LogUtils.e("数据源Gd：${page} > ${poiItems.size}")
     }
 
     /** 处理腾讯地图搜索结果 */
@@ -503,7 +503,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
         adapter1.setNewData(list)
         saveAddressCache(list)
         binding.emptyTv.isVisible = false
-        k0.l("数据源Tx：${page} > ${items.size}")
+        LogUtils.e("数据源Tx：${page} > ${items.size}")
     }
 
     /** 缓存搜索结果并持久化当前位置 */
@@ -516,7 +516,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
         val lng = MyApplication.init().tencentLocation.longitude
         // This write feeds the 200 m check in refreshNearbyAddresses.
         SpHelper.putString(this, 36, "$lat,$lng")
-        k0.l("保存的数据：${list.size} > $lat,$lng")
+        LogUtils.e("保存的数据：${list.size} > $lat,$lng")
     }
 
     /** 将地址回传给调用方 */
@@ -554,7 +554,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
     private fun confirmAddress() {
         val addr = binding.etAddress.text.toString()
         if (addr.isEmpty()) {
-            ToastUtils.W("请输入地址后保存")
+            ToastUtils.showShort("请输入地址后保存")
             return
         }
 
@@ -586,24 +586,24 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
                 if (idx != -1) {
                     adapter3.remove(idx)
                     MyApplication.init().addressStore().saveCollectList(adapter3.data)
-                    ToastUtils.W("收藏取消")
+                    ToastUtils.showShort("收藏取消")
                     setCollectedIcon(false)
                 }
             } else {
                 // 添加收藏
                 if (adapter3.data.size >= 49) {
-                    ToastUtils.W("最多保存50条数据")
+                    ToastUtils.showShort("最多保存50条数据")
                     return
                 }
                 // New favourites go first, stored with the chosen coordinates appended.
                 adapter3.data.add(0, DataUtils.joinAddressLalo(addr,longitude,latitude))
                 MyApplication.init().addressStore().saveCollectList(adapter3.data)
                 setCollectedIcon(true)
-                ToastUtils.W("收藏成功")
+                ToastUtils.showShort("收藏成功")
             }
             adapter3.notifyDataSetChanged()
         } else {
-            ToastUtils.W("收藏地址不能为空")
+            ToastUtils.showShort("收藏地址不能为空")
             // Empty text leaves the icon as it was.
             setCollectedIcon(collected)
         }

@@ -12,7 +12,7 @@ import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import android.widget.SeekBar
 
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.databinding.ActivityWaterMoveBinding
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
@@ -76,7 +76,7 @@ class WaterMoveActivity : BaseActivity<ActivityWaterMoveBinding>() {
         binding.includeVideo.imgPlay.setImageResource(R.mipmap.ic_stop)
         handler.post(progressTicker)
 
-        k0.l("视频地址：$videoPath")
+        LogUtils.e("视频地址：$videoPath")
     }
 
     private fun loadVideoOnUi(videoPath: String) {
@@ -168,7 +168,7 @@ class WaterMoveActivity : BaseActivity<ActivityWaterMoveBinding>() {
             Tools.showOptionPicker(this,DataUtils.getRangeOptions()){ data1,data2->
                 step=data1.toInt()
                 binding.includeMove.moveRange.setText("幅度：$data1")
-                k0.l("类型：" + data1 + " " + data2)
+                LogUtils.e("类型：" + data1 + " " + data2)
             }
         }
         binding.includeVideo.sbLoding.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -230,8 +230,8 @@ class WaterMoveActivity : BaseActivity<ActivityWaterMoveBinding>() {
                 layoutParams.height = bitmap.height
                 binding.moveRl.layoutParams = layoutParams
                 binding.moveRlGroup.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                k0.l("数据：" + temp.width + " > " + temp.height)
-                k0.l("数据：" + bitmap.width + " > " + bitmap.height)
+                LogUtils.e("数据：" + temp.width + " > " + temp.height)
+                LogUtils.e("数据：" + bitmap.width + " > " + bitmap.height)
             }
         })
     }
@@ -255,7 +255,7 @@ class WaterMoveActivity : BaseActivity<ActivityWaterMoveBinding>() {
         binding.includeMove.moveNumber2.text=offsetX.toString()
         binding.includeMove.moveNumber3.text=secondOffsetY.toString()
         binding.includeMove.moveNumber4.text=secondOffsetX.toString()
-        k0.l("数据：${model.id}")
+        LogUtils.e("数据：${model.id}")
         // This must come after model is set, because initListeners picks the layout from model.id.
         initListeners()
         if (imagePath != null) {

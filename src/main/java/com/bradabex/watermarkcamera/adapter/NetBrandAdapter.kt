@@ -2,7 +2,7 @@ package com.bradabex.watermarkcamera.adapter
 
 import android.content.Context
 import android.widget.ImageView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -18,7 +18,7 @@ class NetBrandAdapter(contexts: Context): BaseQuickAdapter<BaiDuPicBean.DataDTO,
      */
     override fun convert(helper: BaseViewHolder?, item: BaiDuPicBean.DataDTO?) {
         if (item!=null){
-            Glide.with(context).load(item.thumbURL).override(g1.b(183f),g1.b(115f)).into(helper!!.getView(
+            Glide.with(context).load(item.thumbURL).override(SizeUtils.dp2px(183f),SizeUtils.dp2px(115f)).into(helper!!.getView(
                 R.id.iv_view) as ImageView)
             helper.c(R.id.iv_view)
         }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseItemDraggableAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -36,7 +36,7 @@ class RouteMapAdapter(contexts: Context,info:MutableList<RouteImgDto>): BaseItem
             Glide.with(context).load(item.path).into(itemImg)
         }
 
-        k0.l("图片地址："+item.path)
+        LogUtils.e("图片地址："+item.path)
         helper.c(R.id.item_route_img)
         helper.c(R.id.item_route_number)
         helper.c(R.id.item_route_preview)

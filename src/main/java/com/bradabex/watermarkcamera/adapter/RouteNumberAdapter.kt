@@ -2,7 +2,7 @@ package com.bradabex.watermarkcamera.adapter
 
 import android.content.Context
 import android.widget.TextView
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.R
@@ -17,6 +17,6 @@ class RouteNumberAdapter(contexts: Context, info:MutableList<NumberInfoDto>): Ba
         itemNumber.isEnabled = item.select
         // The label is the 1-based row position, not a field of the item.
         itemNumber.text = (helper.adapterPosition+1).toString()
-        k0.l("选中的："+item.select)
+        LogUtils.e("选中的："+item.select)
     }
 }

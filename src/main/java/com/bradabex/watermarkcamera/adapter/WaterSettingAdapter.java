@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.blankj.utilcode.util.k0;
+import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -97,7 +97,7 @@ public class WaterSettingAdapter extends BaseMultiItemQuickAdapter<Water_Level_M
             new HintDialog(mContext, 0, "", NullResultAction.INSTANCE).show();
             getData().get(layoutPosition).setC(false);
             notifyDataSetChanged();
-            k0.l("getItemType：" + shadingCount);
+            LogUtils.e("getItemType：" + shadingCount);
             return;
         }
 
@@ -174,7 +174,7 @@ public class WaterSettingAdapter extends BaseMultiItemQuickAdapter<Water_Level_M
                     }
 
                 }
-                k0.l("标题："+item.getTitle()+">"+item.getValue());
+                LogUtils.e("标题："+item.getTitle()+">"+item.getValue());
 
                 break;
             case 2:

@@ -6,7 +6,7 @@ import android.os.Build
 import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebView
-import com.blankj.utilcode.util.c1
+import com.blankj.utilcode.util.ScreenUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.activity.BaseActivity
@@ -57,18 +57,18 @@ WebNavigator {
     override fun getLayoutId() = R.layout.dialog_activity
 
     /**
-     * 70% of c1.g(), truncated; for example, 2000 gives 1400.
+     * 70% of ScreenUtils.getScreenHeight(), truncated; for example, 2000 gives 1400.
      */
-    override fun getHeight() = (c1.g() * 0.7).toInt()
+    override fun getHeight() = (ScreenUtils.getScreenHeight() * 0.7).toInt()
 
     override fun end() {
         baseActivity.dismissLoading()
     }
 
     /**
-     * 90% of c1.i(), truncated; for example, 1080 gives 972.
+     * 90% of ScreenUtils.getScreenWidth(), truncated; for example, 1080 gives 972.
      */
-    override fun getWidth() = (c1.i() * 0.9).toInt()
+    override fun getWidth() = (ScreenUtils.getScreenWidth() * 0.9).toInt()
 
     override fun startRefreshService() {
         baseActivity.startService(Intent(baseActivity, RefreshUserInfoService::class.java))

@@ -21,7 +21,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import com.blankj.utilcode.util.c1
+import com.blankj.utilcode.util.ScreenUtils
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.activity.web.WebActivity
 import com.luck.picture.oldlib.dialog.h.b_2
@@ -236,7 +236,7 @@ class AgreementDialog(
                 .j(d_2.d)
                 .e(false)
                 .g(false)
-                .o((c1.i() * 0.85f).toInt()).p()
+                .o((ScreenUtils.getScreenWidth() * 0.85f).toInt()).p()
         }
     }
 

@@ -8,8 +8,8 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.c1
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.R
@@ -55,7 +55,7 @@ class CollectWaterDialog(
     init {
         sureButton.setOnClickListener(this)
         cancelButton.setOnClickListener(this)
-        k0.l("数据类型：$inputName")
+        LogUtils.e("数据类型：$inputName")
         // An empty name marks a new entry. It is replaced by a 14-digit "yyyyMMddHHmmss"
         // timestamp.
         isNew = inputName.isEmpty()
@@ -98,7 +98,7 @@ class CollectWaterDialog(
             .e(false)
             .d(false)
             .g(false)
-            .o((c1.i() * 0.85f).toInt()).p()
+            .o((ScreenUtils.getScreenWidth() * 0.85f).toInt()).p()
     }
 
 
@@ -120,7 +120,7 @@ class CollectWaterDialog(
                 val toString = jsonObject.toString()
                 listener(name, toString)
 
-                k0.l("JSONObject：$jsonObject$name")
+                LogUtils.e("JSONObject：$jsonObject$name")
             } else {
                 // An edit passes an empty string in place of the selections.
                 listener(name, "")

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.Tools
 import com.luck.picture.oldlib.dialog.h.b_2
@@ -39,12 +39,12 @@ class ColorHexDialog(var mContext: Context, back: (String) -> Unit) {
             if (linearPopHex.visibility == View.VISIBLE) {
                 val string = mixerEdit.text.toString().trim()
                 if (!Tools.isValidHexColor(string)) {
-                    ToastUtils.W("请输入正确的Hex值")
+                    ToastUtils.showShort("请输入正确的Hex值")
                     return@setOnClickListener
                 }
                 // A '#' is always prepended to the trimmed input.
                 hexColor = "#${mixerEdit.text.trim()}"
-                k0.l("类型：$hexColor")
+                LogUtils.e("类型：$hexColor")
             }
             back.invoke(hexColor)
             dialog?.b()
@@ -55,7 +55,7 @@ class ColorHexDialog(var mContext: Context, back: (String) -> Unit) {
         Tools.setupColorPicker(mContext, mView, alphaEnabled) { color, alpha ->
             alphaEnabled = alpha
             hexColor = color
-            k0.l("的卡拉反馈：$color")
+            LogUtils.e("的卡拉反馈：$color")
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.Tools
@@ -68,11 +68,11 @@ class DialogTypeSelectDialog(
         val format: String = DateUtils.getCurDate(Tools.getDefaultPattern())
         val list = DataUtils.getDateFormatList(format)
 
-        k0.l("弹框类型：$value > $clickPosition")
+        LogUtils.e("弹框类型：$value > $clickPosition")
         DataUtils.setupDateList(mContext, view, list,clickPosition) {
             selectedValue = list[it]
             clickPosition = it.toString()
-            k0.l("弹框类型：${list[it]}")
+            LogUtils.e("弹框类型：${list[it]}")
         }
 
         val dialogCustomMode: TextView = view.findViewById(R.id.dialog_custom_mode)

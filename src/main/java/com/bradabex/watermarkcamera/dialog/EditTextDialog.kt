@@ -40,7 +40,7 @@ class EditTextDialog(
             if (tempC.isEmpty()) {
                 // Returning here skips both calls below, so the dialog stays and back is not
                 // called.
-                ToastUtils.W("请输入$title")
+                ToastUtils.showShort("请输入$title")
                 return@setOnClickListener
             }
             dialog.b()

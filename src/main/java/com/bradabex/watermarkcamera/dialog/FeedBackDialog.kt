@@ -9,8 +9,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c1
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -70,7 +70,7 @@ class FeedBackDialog(var mContext: Context, var waterId:String,var cate:String) 
         val warmTip = mView.findViewById<TextView>(R.id.feedback_hint)
         // When nobody is logged in, it shows a prompt and opens login instead of sending.
         if (MyApplication.getInstance().getUserInfo() == null) {
-            ToastUtils.W("请先登录")
+            ToastUtils.showShort("请先登录")
             NavigationUtils.startLoginActivity(mContext)
             return
         }
@@ -89,7 +89,7 @@ class FeedBackDialog(var mContext: Context, var waterId:String,var cate:String) 
         WaterApiClient.updateWaterRecord(waterId,selectedIndex + 1, content, cate) {
             dialog?.b()
         }
-        k0.l("举报内容：${waterId} > ${selectedIndex + 1} > ${content} > ${cate}")
+        LogUtils.e("举报内容：${waterId} > ${selectedIndex + 1} > ${content} > ${cate}")
     }
 
     fun showDialog() {
@@ -99,7 +99,7 @@ class FeedBackDialog(var mContext: Context, var waterId:String,var cate:String) 
                 .j(d_2.d)
                 .e(false)
                 .g(false)
-                .o((c1.i() * 0.8f).toInt())
+                .o((ScreenUtils.getScreenWidth() * 0.8f).toInt())
                 .p()
         }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.Tools
@@ -51,7 +51,7 @@ class ItemOptionDialog(
         linearHighlight.visibility = if (title != "天气" && !(title == "拍摄时间" && Tools.isSpecialCardWater())
             && title != "日期" && !(title == "时间" && Tools.isTimeHighlightEnabled())
         ) View.GONE else View.VISIBLE//天气、日期等才显示高亮选项
-        k0.l("弹框类型：${title} >>> $value")
+        LogUtils.e("弹框类型：${title} >>> $value")
         checkBox.isChecked = checked
         checkBox.setOnCheckedChangeListener { _, isSelect ->
             checked = isSelect
@@ -62,7 +62,7 @@ class ItemOptionDialog(
         Tools.setupOptionView(mContext, view, title) {
             dialog?.b()
             if (it) {
-                k0.l("选中的：${temperature.text} >>> $selectedIndex >>> $hideRebuild")
+                LogUtils.e("选中的：${temperature.text} >>> $selectedIndex >>> $hideRebuild")
                 // Stored globally before the callback, so the callback already sees the new index.
                 MyApplication.init().selectedIndex = selectedIndex
                 if (hideRebuild && !customizable) {

@@ -6,7 +6,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.c1
+import com.blankj.utilcode.util.ScreenUtils
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.Tools
@@ -44,8 +44,8 @@ class LolaChangeDialog(
 
             // 设置对话框的宽度
             window?.let {
-                // 0.85 times c1.i(), truncated: 1080 gives 918.
-                it.attributes.width = (c1.i() * 0.85).toInt()
+                // 0.85 times ScreenUtils.getScreenWidth(), truncated: 1080 gives 918.
+                it.attributes.width = (ScreenUtils.getScreenWidth() * 0.85).toInt()
                 // Assigning the attributes back through Window.setAttributes is what applies the
                 // changed width.
                 it.attributes = it.attributes

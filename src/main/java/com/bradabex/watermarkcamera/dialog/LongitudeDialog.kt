@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.DataUtils
@@ -72,7 +72,7 @@ class LongitudeDialog(
         divText.setOnClickListener(this)
         backImage.setOnClickListener(this)
         nextText.setOnClickListener(this)
-        k0.l("弹框类型：$dialogType >>> ${this.value} >>> $checked")
+        LogUtils.e("弹框类型：$dialogType >>> ${this.value} >>> $checked")
         checkBox.isChecked = checked
         checkBox.setOnCheckedChangeListener { button, isChecked -> onCheckedChange(button, isChecked) }
         laloLayout.visibility = View.GONE
@@ -189,8 +189,8 @@ class LongitudeDialog(
                 callback(formatCoordinate(2), checked, mode, selectedLalo != formatCoordinate(2))
             }
             dialog?.b()
-            k0.l("保存：$value  > ${selectedLalo != formatCoordinate(2)} > $editable > $rebuildClicked")
-            k0.l("保存：$selectedLalo > ${formatCoordinate(2)}")
+            LogUtils.e("保存：$value  > ${selectedLalo != formatCoordinate(2)} > $editable > $rebuildClicked")
+            LogUtils.e("保存：$selectedLalo > ${formatCoordinate(2)}")
         } else {
             ToastUtils2.show(context, "请输入$required" + "位经纬度")
         }
@@ -311,7 +311,7 @@ class LongitudeDialog(
                     laloLayout.visibility = View.VISIBLE
                     weatherLayout.visibility = View.GONE
                     fillInputs(); updateLabels()
-                    k0.l("经纬度数据：$mode > $selectedLalo")
+                    LogUtils.e("经纬度数据：$mode > $selectedLalo")
                 }
             }
         }

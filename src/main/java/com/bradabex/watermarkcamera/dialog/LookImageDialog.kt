@@ -3,7 +3,7 @@ package com.bradabex.watermarkcamera.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.ImageView
-import com.blankj.utilcode.util.c1
+import com.blankj.utilcode.util.ScreenUtils
 import com.bradabex.watermarkcamera.R
 import com.luck.picture.oldlib.dialog.h.b_2
 import com.luck.picture.oldlib.dialog.h.d_2
@@ -43,7 +43,7 @@ class LookImageDialog(var mContext: Context, var path: String) {
             .j(d_2.d)
             .e(false)
             .g(false)
-            .o(c1.i())
+            .o(ScreenUtils.getScreenWidth())
             .p()
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.c1
+import com.blankj.utilcode.util.ScreenUtils
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.constants.AppConstants
 import com.luck.picture.oldlib.dialog.h.b_2
@@ -87,12 +87,12 @@ class ModeSelectDialog(
         // act on that one, while the same mView goes to every instance.
         dialog = b_2(mContext)
         dialog?.apply {
-            // The value passed to o is c1.i() times 0.8, truncated to Int: 1080 gives 864.
+            // The value passed to o is ScreenUtils.getScreenWidth() times 0.8, truncated to Int: 1080 gives 864.
             n(mView) // 设置弹窗的内容视图
                 .j(d_2.d)
                 .e(false)
                 .g(false)
-                .o((c1.i() * 0.8f).toInt())
+                .o((ScreenUtils.getScreenWidth() * 0.8f).toInt())
                 .p()
         }
     }

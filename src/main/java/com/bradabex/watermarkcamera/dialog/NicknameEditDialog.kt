@@ -26,7 +26,7 @@ class NicknameEditDialog(
             // Trimmed, so blank input gets the toast and back only ever receives non-empty text.
             val tempC = editContent.text.trim().toString()
             if (tempC.isEmpty()) {
-                ToastUtils.W("请输入昵称")
+                ToastUtils.showShort("请输入昵称")
                 return@setOnClickListener
             }
             dialog.b()

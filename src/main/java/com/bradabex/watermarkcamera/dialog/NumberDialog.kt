@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.Tools
@@ -66,7 +66,7 @@ class NumberDialog(
                     back(titleEdit.text.toString(), "$t1-$t2-$t3", highlight,autoCheckBox.isChecked)
                     dialog?.b()
                 } else {
-                    ToastUtils.W("请输入编号")
+                    ToastUtils.showShort("请输入编号")
                 }
             }
         }
@@ -81,7 +81,7 @@ class NumberDialog(
     }
 
     private fun fillEdits(buildNo: String?) {
-        k0.l("数据：" + buildNo)
+        LogUtils.e("数据：" + buildNo)
         if (buildNo!!.isNotEmpty()) {
             val cNo = DataUtils.splitNumber(buildNo)
             // Only a split into exactly three parts fills the fields; any other count leaves their

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -55,7 +55,7 @@ class PersonalCardDialog(mContext: AppCompatActivity, var model: BaseWaterModel)
      */
     override fun onPathSelected(path: String) {
         updateField(1, path)
-        k0.l("回调路径：${path}")
+        LogUtils.e("回调路径：${path}")
     }
 
     //切换勾选 0 更新内容 1

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.weight.TextSeekBar
@@ -77,7 +77,7 @@ class PhotoDialog(
                 } else {
                     photo_reset_img.setImageBitmap(Tools.getWaterBitmap(context, scale))
                 }
-                k0.l("大小：" + scale)
+                LogUtils.e("大小：" + scale)
             }, 100)
         }
 

@@ -15,8 +15,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.c1
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.activity.web.WebActivity
 import com.luck.picture.oldlib.dialog.h.b_2
@@ -158,7 +158,7 @@ class PrivacyDialog(
             .e(false)
             .d(false)
             .g(false)
-            .o(c1.i() - g1.b(36.0f))
+            .o(ScreenUtils.getScreenWidth() - SizeUtils.dp2px(36.0f))
             .f {
                 onDismiss.invoke() // 对话框关闭时执行回调
             }

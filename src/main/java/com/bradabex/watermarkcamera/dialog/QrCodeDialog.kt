@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.info.QrCodeInfo
@@ -68,7 +68,7 @@ class QrCodeDialog(
         } else {
             qrCodeType = pre.type
         }
-        k0.l("内容：$pre")
+        LogUtils.e("内容：$pre")
         setHighlightedText(initiator, "发起人：$initiatorStr", 4)
         // With no saved date, the label is just the prefix, so the check on confirm rejects it.
         setHighlightedText(time, "发起日期：${pre?.launchDate ?: ""}", 5)
@@ -109,7 +109,7 @@ class QrCodeDialog(
         Tools.setupTitleBar(activity, dialogView, "请选择二维码类型") { isClickRight ->
             if (isClickRight) {
                 if (!type1Selected && !type2Selected) {
-                    ToastUtils.W("请选择二维码类型")
+                    ToastUtils.showShort("请选择二维码类型")
                     return@setupTitleBar
                 }
                 // "发起人：" is 4 characters, so a length under 5 means no initiator name follows the
@@ -146,7 +146,7 @@ class QrCodeDialog(
                 qrCodeInfo.address = address
                 qrCodeInfo.lola = lola
                 qrCodeInfo.type = qrCodeType
-                k0.l("保存的数据：$pre")
+                LogUtils.e("保存的数据：$pre")
                 AppPrefs.getInstance(activity).saveQrCodeInfo(qrCodeInfo)
                 back(qrCodeType)
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.info.ColorInfo
 import com.bradabex.watermarkcamera.utils.DataUtils
@@ -108,7 +108,7 @@ class RemarkColorDialog(
                 val colorString = data[position].getColor()
                 applyColorStyle(colorEdit, colorText, colorString)
                 this.color = colorString
-                k0.l("颜色：$colorString")
+                LogUtils.e("颜色：$colorString")
             }
             // This runs before the text watchers are registered, so filling the edit field here
             // does not rebuild the preview.

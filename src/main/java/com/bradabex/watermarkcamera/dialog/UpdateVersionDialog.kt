@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.PreferenceStore
 import com.bradabex.watermarkcamera.utils.Tools
@@ -113,13 +113,13 @@ class UpdateVersionDialog(mContext: Context, dto: CheckVersionRep?) : Dialog(mCo
         }
         val index = url.indexOf("sycamera")
         if (index==-1){
-            ToastUtils.W("下载链接出错，请稍后再试")
+            ToastUtils.showShort("下载链接出错，请稍后再试")
             return
         }
         progressBar.visibility = View.VISIBLE
         versionLayout.visibility = View.GONE
         val mFileName = url.substring(url.indexOf("sycamera"))
-        k0.l("下载："+mFilePath+" > "+url+" > "+mFileName)
+        LogUtils.e("下载："+mFilePath+" > "+url+" > "+mFileName)
         BrandApi.getInstance().download(mFilePath,mFileName,url,null,object : HttpCallbacks.DownloadListener{
             override fun onProgress(progress: Int, file: String?) {
                 mProgressSeekBar.updateProgress(progress)
@@ -129,20 +129,20 @@ class UpdateVersionDialog(mContext: Context, dto: CheckVersionRep?) : Dialog(mCo
 
                 val mFile = File(mFilePath+"/"+mFileName)
                 if (mFile.exists()!!){
-                    ToastUtils.W("下载完成")
+                    ToastUtils.showShort("下载完成")
                     dismiss()
                     try {
                         installApk(mContext,mFile)
                     } catch (e: Exception) {
                         // a failed install is ignored
                     }
-                }else ToastUtils.W("下载失败")
-                k0.l("下载成功： "+mFile)
+                }else ToastUtils.showShort("下载失败")
+                LogUtils.e("下载成功： "+mFile)
             }
 
             override fun onError(error: String?) {
-                ToastUtils.W(error)
-                k0.l("下载失败："+error)
+                ToastUtils.showShort(error)
+                LogUtils.e("下载失败："+error)
             }
 
         })

@@ -1,7 +1,7 @@
 package com.bradabex.watermarkcamera.dialog
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.info.waterModel.Water_Level_Model
 
 /**
@@ -18,13 +18,13 @@ internal class UploadResultHandler(
         // The loading view and watermark must be touched on the UI thread, which invoke may not be
         // on.
         activity.runOnUiThread { onUploadSuccess(dialog) }
-        k0.l("元道108右下角：$path\n$url")
+        LogUtils.e("元道108右下角：$path\n$url")
     }
 
     private companion object {
         private fun onUploadSuccess(dialog: WaterSettingDialog) {
             dialog.getActivity().hideLoading()
-            ToastUtils.W("上传成功")
+            ToastUtils.showShort("上传成功")
             dialog.updateWatermark()
         }
     }

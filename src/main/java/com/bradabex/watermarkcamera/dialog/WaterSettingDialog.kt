@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -282,7 +282,7 @@ class WaterSettingDialog(
         } else {
             addressSize = addressSize * 100 - 50
         }
-        k0.l("水印大小：$sizeProgress")
+        LogUtils.e("水印大小：$sizeProgress")
         bars[0].setSeekProgress(widthProgress.toInt())
         bars[1].setSeekProgress(sizeProgress.toInt())
         bars[2].setSeekProgress(bgProgress)
@@ -603,7 +603,7 @@ class WaterSettingDialog(
                 }
 
                 waterLevelModel.type == 6 -> {
-                    k0.l("保存的：" + baseWaterModel.sceneWaterSize)
+                    LogUtils.e("保存的：" + baseWaterModel.sceneWaterSize)
                     // Only stores sceneWaterSize and does not refresh the preview. The value takes
                     // effect through ZoomDispatcher when saving.
                     ColorDialog(
@@ -629,7 +629,7 @@ class WaterSettingDialog(
                         if (m.type == 10) customCount++
                     }
                     if (customCount >= 15) {
-                        ToastUtils.W("自定义项已是最大值,请删除再添加")
+                        ToastUtils.showShort("自定义项已是最大值,请删除再添加")
                         return@u1
                     }
                 }
@@ -643,7 +643,7 @@ class WaterSettingDialog(
                 popup.setKeyValue(waterLevelModel.title, waterLevelModel.value)
                 popup.setHighlighted(waterLevelModel.isHighlighted)
                 popup.show()
-                k0.l("参数：" + waterLevelModel.title + " " + waterLevelModel.value + " " + waterLevelModel.isHighlighted)
+                LogUtils.e("参数：" + waterLevelModel.title + " " + waterLevelModel.value + " " + waterLevelModel.isHighlighted)
             } else if (waterLevelModel.type == 12) {
                 if (waterLevelModel.title == "底纹设置") {
                     // The result for this start comes back under request code 0x201 (513).
@@ -916,10 +916,10 @@ class WaterSettingDialog(
 
         popupTextStyle4.setOnClickListener {
             if (isSpecialDisabled) {
-                ToastUtils.W(activity.getString(R.string.not_support_watermark_style))
+                ToastUtils.showShort(activity.getString(R.string.not_support_watermark_style))
                 return@setOnClickListener
             } else {
-                ToastUtils.W(activity.getString(R.string.without_sunscreen_hint))
+                ToastUtils.showShort(activity.getString(R.string.without_sunscreen_hint))
                 selectThemeStyle(
                     3, linearSetWidth, bgSeekBar,
                     popupTextStyle1, popupTextStyle2, popupTextStyle3,
@@ -1049,7 +1049,7 @@ class WaterSettingDialog(
             refreshIfReady()
         }
 
-        k0.l("最大最小：" + model.size + " > " + model.width)
+        LogUtils.e("最大最小：" + model.size + " > " + model.width)
         widthSeekBar.setRange(150, 50)
         widthSeekBar.setSeekLabels("窄", "宽")
 
@@ -1263,8 +1263,8 @@ class WaterSettingDialog(
         // "[]", which is 2 characters and under the 10-character threshold. A sheet with no
         // refresh therefore closes without sending anything.
         val same = titleList.toString() == originalList.toString()
-        k0.l("checkJson： " + same + " \n " + titleList + " \n " + titleList)
-        k0.l("checkJson： " + baseWaterModel.mapType)
+        LogUtils.e("checkJson： " + same + " \n " + titleList + " \n " + titleList)
+        LogUtils.e("checkJson： " + baseWaterModel.mapType)
         if (!same && originalList.toString().length >= 10) {
             // The model is dispatched and the sheet closed only inside the callback given to
             // checkLoginAndRun.
@@ -1381,7 +1381,7 @@ class WaterSettingDialog(
         this.brandColorText = bgColor
         this.brandStyle = brandStyle
         refreshPreview()
-        k0.l("品牌图片：" + bgColor + " > " + brandY + " > " + path)
+        LogUtils.e("品牌图片：" + bgColor + " > " + brandY + " > " + path)
     }
 
     override fun onAddressChanged(address: String, lo: String, la: String, mapLock: Boolean, shootLaLo: Boolean) {
@@ -1461,7 +1461,7 @@ class WaterSettingDialog(
                     refreshPreview()
                 }
             }
-            k0.l("图片地址：" + model.title + " > " + model.value + " > " + path + " > " + lastPosition)
+            LogUtils.e("图片地址：" + model.title + " > " + model.value + " > " + path + " > " + lastPosition)
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
-import com.blankj.utilcode.util.c1
+import com.blankj.utilcode.util.ScreenUtils
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.luck.picture.oldlib.dialog.h.b_2
@@ -104,7 +104,7 @@ class WatermarkCopyDialog(var context: Context, var back: (String) -> Unit) {
         cancel.setOnClickListener { onCancelClick(dialogStyle, it) }
         dialogStyle.n(view)
             .g(false)
-            .o((c1.i() * 0.8f).toInt())
+            .o((ScreenUtils.getScreenWidth() * 0.8f).toInt())
             .p()
 
     }

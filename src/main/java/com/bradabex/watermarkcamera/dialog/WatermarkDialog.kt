@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.adapter.WaterBannerAdapter
 import com.bradabex.watermarkcamera.utils.AppPrefs
@@ -117,7 +117,7 @@ class WatermarkDialog(context: Context) : Dialog(context, R.style.style_dialog_4
                         point3.setBackgroundResource(R.drawable.water_point_select_shape)
                     }
                 }
-                k0.l("onPageSelected: $pos")
+                LogUtils.e("onPageSelected: $pos")
 
             }
         })

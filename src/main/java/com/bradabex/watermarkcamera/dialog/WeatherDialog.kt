@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -98,7 +98,7 @@ class WeatherDialog(
         temperatureView.text = temp
         // The match includes the trailing space; "天气" without it gives type 0.
         dialogType = if (title == "天气 ") 1 else 0
-        k0.l("弹框类型：" + dialogType + " " + value + " " + array.size)
+        LogUtils.e("弹框类型：" + dialogType + " " + value + " " + array.size)
         titleView.text = " 选择天气格式"
         if (dialogType == 1 && !Tools.isWaterIdGroup52_59()) {
             setupIconList()
@@ -195,7 +195,7 @@ class WeatherDialog(
     }
 
     private fun showWeatherInfo(info: WeatherInfo) {
-        k0.l("数据：$info")
+        LogUtils.e("数据：$info")
         weatherList.clear()
         // The three options each extend the previous one, so the chosen index is also displayMode
         // (0, 1, 2), the same modes buildSuffix and the next button read.
@@ -234,7 +234,7 @@ class WeatherDialog(
                     info2View.visibility = View.VISIBLE
                 }
             }
-            k0.l("弹框类型：" + value + " " + array)
+            LogUtils.e("弹框类型：" + value + " " + array)
         }
     }
 
@@ -246,7 +246,7 @@ class WeatherDialog(
             0 -> {
                 var value = phenomenonView.text.toString() + " " +
                         temperatureView.text.toString() + "℃"
-                k0.l("内容" + value + " " + buildSuffix())
+                LogUtils.e("内容" + value + " " + buildSuffix())
                 if (Tools.isWaterId15Group())
                     value =
                         phenomenonView.text.toString() + " " + temperatureView.text.toString() + "°"
@@ -257,7 +257,7 @@ class WeatherDialog(
                 val temp = temperatureView.text.toString()
                 // An empty temperature keeps the dialog open and skips the callback.
                 if (temp.isEmpty()) {
-                    ToastUtils.W("请输入内容")
+                    ToastUtils.showShort("请输入内容")
                     return
                 }
                 // Temperature-first output never gets the display-mode suffix.
@@ -271,7 +271,7 @@ class WeatherDialog(
             1 -> {
                 val temp = temperatureView.text.toString()
                 if (temp.isEmpty()) {
-                    ToastUtils.W("请输入内容")
+                    ToastUtils.showShort("请输入内容")
                     return
                 }
                 // This layout uses a bare degree sign and no suffix.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.blankj.utilcode.util.k0;
+import com.blankj.utilcode.util.LogUtils;
 import com.bradabex.watermarkcamera.MyApplication;
 import com.bradabex.watermarkcamera.R;
 import com.bradabex.watermarkcamera.activity.BaseFragment;
@@ -54,7 +54,7 @@ public class SavedSuccessfullyFragment extends BaseFragment<FragmentSavedSuccess
                 binding.imageView.setVisibility(View.VISIBLE);
                 binding.videoView.setVisibility(View.GONE);
                 ImageUtils.Companion.loadImage(binding.imageView, path);
-                k0.l("路径：" + path);
+                LogUtils.e("路径：" + path);
             } else if (this.status == 1) {
                 // 视频预览
                 binding.imageView.setVisibility(View.GONE);
@@ -75,7 +75,7 @@ public class SavedSuccessfullyFragment extends BaseFragment<FragmentSavedSuccess
     }
 
     private void loadAdvertisement() {
-        k0.l("loadAdvertisement：" + Tools.Companion.isNotVip() + " > " + AppConstants.IS_UPLOADING);
+        LogUtils.e("loadAdvertisement：" + Tools.Companion.isNotVip() + " > " + AppConstants.IS_UPLOADING);
         // Ads load only for non-VIP users while the uploading flag is on. mContext must be an
         // AppCompatActivity here, or the cast throws.
         if (Tools.Companion.isNotVip() && AppConstants.IS_UPLOADING) {

@@ -174,7 +174,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>(), View.OnCli
             // 30 * 1024 * 1024 = 31,457,280 bytes; a file of exactly that size is already
             // rejected.
             if (aFile.length() >= (30 * 1024 * 1024)) {
-                ToastUtils.W("文件过大,请重新选择")
+                ToastUtils.showShort("文件过大,请重新选择")
             } else {
                 WaterApiClient.compressImage(hostContext, file) { compressed ->
                     if (compressed.isNotEmpty()) {
@@ -201,7 +201,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>(), View.OnCli
                 }
             }
         } else {
-            ToastUtils.W("文件不存在或已损坏")
+            ToastUtils.showShort("文件不存在或已损坏")
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.k0;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.watermarkcamera.MyApplication;
 import com.bradabex.watermarkcamera.R;
@@ -123,7 +123,7 @@ public class CollectWaterHolder extends AbstractWaterHolder {
                     break;
                 }
                 case R.id.rl_main: {
-                    k0.m("clinkItemSY", "收藏夹 position=" + position + ", source=" + source, new GsonBuilder().serializeNulls().create().toJson(item), new GsonBuilder().serializeNulls().create().toJson(waterModel));
+                    LogUtils.eTag("clinkItemSY", "收藏夹 position=" + position + ", source=" + source, new GsonBuilder().serializeNulls().create().toJson(item), new GsonBuilder().serializeNulls().create().toJson(waterModel));
                     // Re-tapping the selected item is ignored. Both prefs are written before
                     // selectWater so they are in place when it dispatches the model.
                     if (source == 0) {
@@ -315,7 +315,7 @@ public class CollectWaterHolder extends AbstractWaterHolder {
         selectedPosition = position;
         WaterApiClient.INSTANCE.collectWater(waterId);
         PreferenceStore.INSTANCE.saveRecord(context, 16, waterId);
-        k0.l("搜藏：" + mid + " > " + waterId);
+        LogUtils.e("搜藏：" + mid + " > " + waterId);
     }
 
     private Unit onSelectConfirmed(

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.k0;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.watermarkcamera.MyApplication;
 import com.bradabex.watermarkcamera.R;
@@ -199,7 +199,7 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
                 }
             }
         }
-        k0.l("类型："+MyApplication.watermarkType);
+        LogUtils.e("类型："+MyApplication.watermarkType);
         // The cached list is reused only when it exists and no refetch was decided above. A null
         // cache always triggers a request.
         if(null!=MyApplication.allWatermarks && !isNeed) {
@@ -229,7 +229,7 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
                         MyApplication.propertyWatermarks = model.get(7).getList();
                         MyApplication.allWatermarks = model.get(0).getList();
                         setLibraryData(model.get(0).getList());
-                        k0.l("全部水印："+MyApplication.dailyRecordWatermarks);
+                        LogUtils.e("全部水印："+MyApplication.dailyRecordWatermarks);
                         Log.d(TAG, "onSuccess: "+ MyApplication.dailyRecordWatermarks);
                     }
                 }
@@ -458,9 +458,9 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
         } else if (id == R.id.rl_main) {
             PreferenceStore.INSTANCE.recordAction(context,16,"");
             BaseWaterModel baseWaterModel = (BaseWaterModel) this.adapter.N().get(position);
-            k0.m("clinkItemSY","水印列表 position="+position+", source="+source,new GsonBuilder().serializeNulls().create().toJson(baseWaterModel));
+            LogUtils.eTag("clinkItemSY","水印列表 position="+position+", source="+source,new GsonBuilder().serializeNulls().create().toJson(baseWaterModel));
             int targetLayoutId = WatermarkUtils2.INSTANCE.getTemplateLayout(baseWaterModel.getId(),true);
-            k0.l("选中的ID："+source+" > "+selectedLayoutId+" > "+targetLayoutId);
+            LogUtils.e("选中的ID："+source+" > "+selectedLayoutId+" > "+targetLayoutId);
             // For source 0, a different template is applied at once with no dialog. Repeat taps
             // and other sources fall to the branch below.
             if (source == 0 && selectedLayoutId != targetLayoutId) {

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.k0;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.bradabex.watermarkcamera.MyApplication;
@@ -180,12 +180,12 @@ public class EditKvPopup implements View.OnClickListener {
             if (Tools.Companion.isNotSpecialWater()) {
                 if (keyEdit.getText().toString().isEmpty() && !keyHidden && !Tools.Companion.isWaterId20()) {
                     //保存时标题判空
-                    ToastUtils.V("请输入标题");
+                    ToastUtils.showShort("请输入标题");
                     return;
                 }
 
                 if (valueEdit.getText().toString().isEmpty()) {
-                    ToastUtils.V("请输入内容");
+                    ToastUtils.showShort("请输入内容");
                     return;
                 }
             }
@@ -294,7 +294,7 @@ public class EditKvPopup implements View.OnClickListener {
         // Watermark 52 limits titles to 10 characters.
         if (Tools.Companion.isWaterId52()) keyEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
 
-        k0.l("弹框类型：" + Tools.Companion.isSpecialCardWater() + " >>> " + initialKey);
+        LogUtils.e("弹框类型：" + Tools.Companion.isSpecialCardWater() + " >>> " + initialKey);
 
         contentView.findViewById(R.id.delete).setOnClickListener(this);
         Tools.Companion.setupTitleBar(activity, contentView, initialKey, new Function1<Boolean, Unit>() {

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.DataUtils
@@ -78,7 +78,7 @@ class LocationEditPopup(val mContext: Context, titleInfo: String, var any: Strin
             View.GONE
         }
 
-        k0.l("弹框类型："+titleInfo)
+        LogUtils.e("弹框类型："+titleInfo)
         // The tag checkbox is stored in autoLocation, which is passed back as the second callback
         // argument.
         checkBoxSpecialTag.setChecked(autoLocation)
@@ -152,7 +152,7 @@ class LocationEditPopup(val mContext: Context, titleInfo: String, var any: Strin
                     Tools.Companion.formatDecimal(location.altitude,1)
                 )
             }
-            k0.l("海拔获取："+location.toStr())
+            LogUtils.e("海拔获取："+location.toStr())
             mLocationClient.h()
         }
     }

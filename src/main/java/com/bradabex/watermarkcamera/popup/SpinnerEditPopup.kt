@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.Spinner
 import android.widget.TextView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkAddressHelper
@@ -62,7 +62,7 @@ class SpinnerEditPopup(val mContext: Context, var titleInfo: String, var any: St
             this@SpinnerEditPopup.isSpecialTag = isChecked
         }
 
-        k0.l("弹框类型："+titleInfo)
+        LogUtils.e("弹框类型："+titleInfo)
         spinnerList.addAll(WatermarkAddressHelper.getListByTitle(titleInfo))
         adapter = ArrayAdapter(mContext, R.layout.item_select, spinnerList)
         editView.adapter = adapter
@@ -80,7 +80,7 @@ class SpinnerEditPopup(val mContext: Context, var titleInfo: String, var any: St
                 }
                 var text: CharSequence = editView.selectedItem.toString()
                 if(text.isEmpty()){
-                    ToastUtils.W("请输入内容")
+                    ToastUtils.showShort("请输入内容")
                     return@setupTitleBar
                 }
                 // Keeps only the text before the first "-". For 方位角, an item "90-x" becomes "90"

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatEditText
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.utils.AppPrefs
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.RandomStrings
@@ -212,7 +212,7 @@ class WatermarkEditPopup(
                 typeText.visibility = View.GONE
             }
         }
-        k0.l("弹框类型：" + titleInfo + " " + textHightLightCheckBoxChecked)
+        LogUtils.e("弹框类型：" + titleInfo + " " + textHightLightCheckBoxChecked)
         // Set before the listener is attached, so restoring the saved state does not run the
         // callback.
         textHightLightCheckBox.isChecked = textHightLightCheckBoxChecked
@@ -297,7 +297,7 @@ class WatermarkEditPopup(
         if (flag) {
             val trim = workNumber.text.trim()
             if (trim.isEmpty()) {
-                ToastUtils.W("请输入已拍张数")
+                ToastUtils.showShort("请输入已拍张数")
                 return
             }
             sb.replace(

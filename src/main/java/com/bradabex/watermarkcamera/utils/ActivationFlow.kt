@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.constants.AppConstants
 import com.http.httputils.ApiUrls
@@ -90,7 +90,7 @@ class ActivationFlow {
                 } else {
                     // IS_TRIAL is true only when isShowBaiDu is exactly 1.
                     AppConstants.IS_TRIAL = serverConfigInfo.isShowBaiDu == 1
-                    k0.l("定位IS_INIT_BAIDU：" + serverConfigInfo.isShowBaiDu)
+                    LogUtils.e("定位IS_INIT_BAIDU：" + serverConfigInfo.isShowBaiDu)
                     AppPrefs.getInstance(mActivity).putValue(AppPrefs.firstStart, 1)
                     MyApplication.getInstance().saveServerConfig(serverConfigInfo)
                     MyApplication.getInstance().status = serverConfigInfo.status
@@ -111,7 +111,7 @@ class ActivationFlow {
                     ) {
                         WaterApiClient.clearUserCache(mActivity)
                     }
-                    k0.l("配置：" + serverConfigInfo.ad_ctr + " > " + serverConfigInfo.free_pz)
+                    LogUtils.e("配置：" + serverConfigInfo.ad_ctr + " > " + serverConfigInfo.free_pz)
                 }
             }
         }

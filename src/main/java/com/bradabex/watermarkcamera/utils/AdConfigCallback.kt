@@ -1,6 +1,6 @@
 package com.bradabex.watermarkcamera.utils
 
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.constants.AppConstants
 import com.http.httputils.HttpCallbacks
 import com.http.model.AdMentDto
@@ -23,12 +23,12 @@ class AdConfigCallback(
         AppConstants.COLOR_INDEX = ad.getEDIT_ADDRESS()
         // Runs only after all five fields are assigned, so the callback can read them.
         callback.invoke(true)
-        k0.l("获取广告配置成功：$ad")
+        LogUtils.e("获取广告配置成功：$ad")
     }
 
     override fun onError(i: Int, s: String?, vararg tags: String?) {
         callback.invoke(false)
-        k0.l("获取广告配置失败：$s")
+        LogUtils.e("获取广告配置失败：$s")
     }
 
     override fun onFinal() {

@@ -3,8 +3,8 @@ package com.bradabex.watermarkcamera.utils
 import android.content.Context
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.c1
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.LogUtils
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.CSJAdError
 import com.bytedance.sdk.openadsdk.CSJSplashAd
@@ -33,12 +33,12 @@ class AdLoader {
             TTAdSdk.start(object : TTAdSdk.Callback {
                 override fun success() {
                     callback(true)
-                    k0.l("TTAdSdk")
+                    LogUtils.e("TTAdSdk")
                 }
 
                 override fun fail(code: Int, msg: String) {
                     callback(false)
-                    k0.l("TTAdSdk：$code > $msg")
+                    LogUtils.e("TTAdSdk：$code > $msg")
                 }
             })
         }
@@ -91,11 +91,11 @@ class AdLoader {
                         .build(),
                     object : TTAdNative.FullScreenVideoAdListener {
                         override fun onError(code: Int, message: String) {
-                            k0.l("loadInsertScreenAdCSJ：$message > $code")
+                            LogUtils.e("loadInsertScreenAdCSJ：$message > $code")
                         }
 
                         override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd?) {
-                            k0.l("loadInsertScreenAdCSJ：AdLoad")
+                            LogUtils.e("loadInsertScreenAdCSJ：AdLoad")
                         }
 
                         override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd?) {
@@ -104,7 +104,7 @@ class AdLoader {
                             ad?.setFullScreenVideoAdInteractionListener(object :
                                 TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
                                 override fun onAdShow() {
-                                    k0.l("ScreenVideo：onAdShow")
+                                    LogUtils.e("ScreenVideo：onAdShow")
                                 }
 
                                 override fun onAdVideoBarClick() {
@@ -112,23 +112,23 @@ class AdLoader {
                                     // finish the top activity.
                                     FloatingManager.instance.hide()
                                     ActivityStack.getInstance()?.finishTopActivity()
-                                    k0.l("ScreenVideo：下载bar点击回调")
+                                    LogUtils.e("ScreenVideo：下载bar点击回调")
                                 }
 
                                 override fun onAdClose() {
                                     FloatingManager.instance.hide()
                                     ActivityStack.getInstance()?.finishTopActivity()
-                                    k0.l("ScreenVideo：onAdClose")
+                                    LogUtils.e("ScreenVideo：onAdClose")
                                 }
 
                                 override fun onVideoComplete() {
-                                    k0.l("ScreenVideo：onVideoComplete")
+                                    LogUtils.e("ScreenVideo：onVideoComplete")
                                 }
 
                                 override fun onSkippedVideo() {
                                     FloatingManager.instance.hide()
                                     ActivityStack.getInstance()?.finishTopActivity()
-                                    k0.l("ScreenVideo：onSkippedVideo")
+                                    LogUtils.e("ScreenVideo：onSkippedVideo")
                                 }
                             })
                             if (ad != null) {
@@ -142,11 +142,11 @@ class AdLoader {
                                 if (isFinish) ActivityHelper.onInsertAdShown(activity)
                             }
                             MyApplication.isInsertAdLoading = false
-                            k0.l("loadInsertScreenAdCSJ：Cached 有参")
+                            LogUtils.e("loadInsertScreenAdCSJ：Cached 有参")
                         }
 
                         override fun onFullScreenVideoCached() {
-                            k0.l("loadInsertScreenAdCSJ：Cached 无参")
+                            LogUtils.e("loadInsertScreenAdCSJ：Cached 无参")
                         }
                     }
                 )
@@ -175,21 +175,21 @@ class AdLoader {
                         .loadSplashAd(
                             AdSlot.Builder()
                                 .setCodeId(AppConstants.SPLASH_AD_ID.toString())
-                                .setImageAcceptedSize(c1.i(), c1.g())
+                                .setImageAcceptedSize(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
                                 .setAdLoadType(TTAdLoadType.PRELOAD)
                                 .build(),
                             object : TTAdNative.CSJSplashAdListener {
                                 override fun onSplashLoadSuccess(ad: CSJSplashAd?) {
-                                    k0.l("loadSplashAdCSJ：Success")
+                                    LogUtils.e("loadSplashAdCSJ：Success")
                                 }
 
                                 override fun onSplashLoadFail(csjAdError: CSJAdError) {
                                     listener()
-                                    k0.l("loadSplashAdCSJ：${csjAdError.msg} > ${csjAdError.code}")
+                                    LogUtils.e("loadSplashAdCSJ：${csjAdError.msg} > ${csjAdError.code}")
                                 }
 
                                 override fun onSplashRenderSuccess(csj: CSJSplashAd) {
-                                    k0.l("loadSplashAdCSJ：RenderSuccess")
+                                    LogUtils.e("loadSplashAdCSJ：RenderSuccess")
                                     val view = csj.splashView
                                     // If there is no view to show or the activity is already
                                     // finishing, startup continues instead of attaching the ad.
@@ -203,24 +203,24 @@ class AdLoader {
                                     }
                                     csj.setSplashAdListener(object : CSJSplashAd.SplashAdListener {
                                         override fun onSplashAdShow(csj: CSJSplashAd) {
-                                            k0.l("onSplashAdShow：")
+                                            LogUtils.e("onSplashAdShow：")
                                         }
 
                                         override fun onSplashAdClick(csj: CSJSplashAd) {
-                                            k0.l("onSplashAdClick：")
+                                            LogUtils.e("onSplashAdClick：")
                                         }
 
                                         // Any close type continues startup through the listener.
                                         override fun onSplashAdClose(csj: CSJSplashAd, type: Int) {
                                             listener()
-                                            k0.l("onSplashAdClose：$type")
+                                            LogUtils.e("onSplashAdClose：$type")
                                         }
                                     })
                                 }
 
                                 override fun onSplashRenderFail(csj: CSJSplashAd, csjAdError: CSJAdError) {
                                     listener()
-                                    k0.l("loadSplashAdCSJ：${csjAdError.msg} > ${csjAdError.code}")
+                                    LogUtils.e("loadSplashAdCSJ：${csjAdError.msg} > ${csjAdError.code}")
                                 }
                             },
                             5000

@@ -1,6 +1,6 @@
 package com.bradabex.watermarkcamera.utils
 
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import java.io.IOException
 import okhttp3.Call
 import okhttp3.Callback
@@ -8,10 +8,10 @@ import okhttp3.Response
 
 class BaiduImageCallback(private val callback: (Response) -> Unit) : Callback {
     /**
-     * Failures only reach k0.l; the callback is not invoked.
+     * Failures only reach LogUtils.e; the callback is not invoked.
      */
     override fun onFailure(call: Call, e: IOException) {
-        k0.l("从百度获取图片失败: $e")
+        LogUtils.e("从百度获取图片失败: $e")
     }
 
     override fun onResponse(call: Call, response: Response) {

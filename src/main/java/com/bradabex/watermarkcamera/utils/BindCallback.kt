@@ -15,7 +15,7 @@ class BindCallback internal constructor(private val listener: (Boolean) -> Unit)
         // tags must be non-null and non-empty, or this throws before the info is saved.
         info.bindType = tags!![0]
         MyApplication.getInstance().saveUserInfo(info)
-        ToastUtils.W("绑定成功")
+        ToastUtils.showShort("绑定成功")
     }
 
     override fun onFinal() {
@@ -23,7 +23,7 @@ class BindCallback internal constructor(private val listener: (Boolean) -> Unit)
     }
 
     override fun onError(code: Int, s: String?, tags: Array<String>?) {
-        ToastUtils.W("$s")
+        ToastUtils.showShort("$s")
     }
 
 }

@@ -16,8 +16,8 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.g1
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -80,7 +80,7 @@ class BitmapUtils {
             var totalYpos = 0
             var finalWidth = list[0].width
             var y0 = list[0].height
-            k0.l("宽度：$finalWidth $y0")
+            LogUtils.e("宽度：$finalWidth $y0")
             for (i in 1 until list.size)
                 if (finalWidth < list[i].width) finalWidth = list[i].width
             for (i in 1 until list.size) y0 += list[i].height
@@ -138,7 +138,7 @@ class BitmapUtils {
 
 
         fun captureViewAsync(v: View, listener: (Bitmap) -> Unit) {
-            k0.l("长宽：${v.width} ${v.height}")
+            LogUtils.e("长宽：${v.width} ${v.height}")
             // The listener is called synchronously, and only for a view that has been laid out. It
             // is never called for a zero-size view.
             if (v.width > 0 && v.height > 0) {
@@ -190,8 +190,8 @@ class BitmapUtils {
             val width = bitmap.width
             val height = bitmap.height
             // calculate the scale
-            val scaleWidth = g1.b(newWidth).toFloat() / width
-            val scaleHeight = g1.b(newHeight).toFloat() / height
+            val scaleWidth = SizeUtils.dp2px(newWidth).toFloat() / width
+            val scaleHeight = SizeUtils.dp2px(newHeight).toFloat() / height
             val matrix = Matrix()
             matrix.postScale(scaleWidth, scaleHeight)
             return Bitmap.createBitmap(
@@ -316,16 +316,16 @@ class BitmapUtils {
             canvas.drawBitmap(bitmap1, matfg, null)
             var resizeBg = bitmap2
             if (needInvert) {
-                // When needInvert is set, bitmap2 is narrowed by g1.b(20f) before it is drawn at
-                // the g1.b(10f) offset.
-                val padding = g1.b(20f)
+                // When needInvert is set, bitmap2 is narrowed by SizeUtils.dp2px(20f) before it is drawn at
+                // the SizeUtils.dp2px(10f) offset.
+                val padding = SizeUtils.dp2px(20f)
                 resizeBg = BitmapScaler.getNewBitmap(
                     bitmap2,
                     bitmap2.width - padding,
                     bitmap2.height
                 )
             }
-            val padding =  g1.b(10f).toFloat()
+            val padding =  SizeUtils.dp2px(10f).toFloat()
             canvas.drawBitmap(resizeBg, padding, padding, null)
             return result
         }
@@ -380,8 +380,8 @@ class BitmapUtils {
                 (base.width * 0.3f).toInt(),
                 (base.width * 0.35f).toInt()
             )
-            k0.l("大小：${base.width} > ${base.height}")
-            k0.l("大小：${scaledTop.width} > ${scaledTop.height}")
+            LogUtils.e("大小：${base.width} > ${base.height}")
+            LogUtils.e("大小：${scaledTop.width} > ${scaledTop.height}")
             val result = Bitmap.createBitmap(base.width, base.height, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(result)
             // The black fill shows through wherever the base bitmap is transparent.
@@ -582,7 +582,7 @@ class BitmapUtils {
                         }
                         // 通过将算好的字体大小赋给paint
                         tRest.textSize =
-                            g1.b(radius / 250 * ratio).toFloat()
+                            SizeUtils.dp2px(radius / 250 * ratio).toFloat()
                         c.drawCircle(
                             left + (list[i * 4 + 2] / 2).toFloat(),
                             top + (list[i * 4 + 3] / 2).toFloat(),
@@ -595,7 +595,7 @@ class BitmapUtils {
                             top + (list[i * 4 + 3] / 2).toFloat() + radius / 4,
                             tRest
                         )
-                        k0.l("半径：${radius}")
+                        LogUtils.e("半径：${radius}")
                     } else c.drawRect(left, top, right, bottom, pRest)
 
                 }
@@ -604,7 +604,7 @@ class BitmapUtils {
             var endBitmap: Bitmap? = sdf?.createAiNumberBitmap(visibleNum)
 
             if (MyApplication.getInstance().isPhotoEdit) endBitmap = PhotoEditMainActivity.createWaterBitmap(visibleNum.toString())
-            k0.l("解析的坐标：${originalW} ${originalH} \n ${yoloW} ${yoloH} \n")
+            LogUtils.e("解析的坐标：${originalW} ${originalH} \n ${yoloW} ${yoloH} \n")
             if (endBitmap != null) {
                 // In night mode the count bitmap spans the full width, otherwise 55% of it. With
                 // originalW 1000 and an endBitmap 500 wide, the scale is 2.0 at night and 1.1
@@ -626,8 +626,8 @@ class BitmapUtils {
                 // The listener fires only when a count bitmap exists. saveJpeg recycles result,
                 // and on a missing directory or file it passes "".
                 listener.invoke(saveJpeg(result))
-                k0.l("解析的坐标：${drawnBitmap.width} > ${drawnBitmap.height} > ${scaleWH} > ${destW} > ${destH}")
-                k0.l("解析的坐标：${originalW} > ${endBitmap.width} > ${scaleWH}")
+                LogUtils.e("解析的坐标：${drawnBitmap.width} > ${drawnBitmap.height} > ${scaleWH} > ${destW} > ${destH}")
+                LogUtils.e("解析的坐标：${originalW} > ${endBitmap.width} > ${scaleWH}")
             }
         }
 

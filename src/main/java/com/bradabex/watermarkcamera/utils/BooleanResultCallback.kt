@@ -15,7 +15,7 @@ class BooleanResultCallback(
     }
 
     override fun onError(i: Int, s: String?, vararg tags: String?) {
-        ToastUtils.W(s)
+        ToastUtils.showShort(s)
         callback.invoke(false)
     }
 

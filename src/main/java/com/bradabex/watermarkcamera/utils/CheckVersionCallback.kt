@@ -18,7 +18,7 @@ class CheckVersionCallback(
     }
 
     override fun onError(i: Int, s: String?, vararg tags: String?) {
-        ToastUtils.W("$s")
+        ToastUtils.showShort("$s")
         callback.invoke(null)
     }
 

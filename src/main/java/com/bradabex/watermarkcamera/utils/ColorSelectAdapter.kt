@@ -3,7 +3,7 @@ package com.bradabex.watermarkcamera.utils
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.R
@@ -17,7 +17,7 @@ class ColorSelectAdapter internal constructor(private val colors: List<ColorInfo
         // The new badge can appear only on row 1.
         helper.R(R.id.select_new_img, (showNew || (Tools.isNewMarkEnabled() && allowNew)) && helper.layoutPosition == 1)
         // Only the exact string "#FFFFFF" gets the inset; other spellings of white get none.
-        val padding = if (info?.color == "#FFFFFF") g1.b(2f) else 0
+        val padding = if (info?.color == "#FFFFFF") SizeUtils.dp2px(2f) else 0
         // Row 0 shows click_img and hides the swatch.
         if (helper.layoutPosition == 0) {
             clickImg.visibility = View.VISIBLE

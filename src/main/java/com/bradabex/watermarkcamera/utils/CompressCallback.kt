@@ -1,7 +1,7 @@
 package com.bradabex.watermarkcamera.utils
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import java.io.File
 import top.zibin.luban.g_2
 
@@ -11,11 +11,11 @@ class CompressCallback(
 ) : g_2 {
 
     override fun onStart() {
-        k0.l("压缩：onStart：")
+        LogUtils.e("压缩：onStart：")
     }
 
     override fun a(file: File?) {
-        k0.l(
+        LogUtils.e(
             "压缩: onSuccess：${File(sourcePath).length()} 压缩后：${
                 file?.length()
             }"
@@ -26,10 +26,10 @@ class CompressCallback(
 
     override fun onError(e: Throwable) {
 
-        k0.l("压缩：onError：${e.message} > $sourcePath")
+        LogUtils.e("压缩：onError：${e.message} > $sourcePath")
         // An empty path tells the callback that compression failed.
         callback.invoke("")
-        ToastUtils.W("压缩失败，请重新上传")
+        ToastUtils.showShort("压缩失败，请重新上传")
     }
 
 }

@@ -8,7 +8,7 @@ class DeleteCallback(
 ) : HttpCallbacks.RequestListener {
 
     override fun onSuccess(data: String?, vararg tags: String?) {
-        ToastUtils.W("删除成功")
+        ToastUtils.showShort("删除成功")
         callback.invoke()
     }
 
@@ -16,7 +16,7 @@ class DeleteCallback(
      * The callback runs only on success; an error never notifies the caller.
      */
     override fun onError(i: Int, s: String?, vararg tags: String?) {
-        ToastUtils.W("删除失败，请稍后重试")
+        ToastUtils.showShort("删除失败，请稍后重试")
     }
 
     override fun onFinal() {

@@ -34,8 +34,8 @@ import com.baidu.mapapi.map.PolylineDottedLineType
 import com.baidu.mapapi.map.TextureMapView
 import com.baidu.mapapi.model.LatLngBounds
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g1
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.constants.AppConstants
@@ -81,7 +81,7 @@ class GDMapUtils {
                     MyApplication.mapImg = snapshot
                     listener(snapshot)
 
-                    k0.l("地图图片：${snapshot.width} > ${snapshot.height}")
+                    LogUtils.e("地图图片：${snapshot.width} > ${snapshot.height}")
                 }
             }, 1000)
         }
@@ -160,14 +160,14 @@ class GDMapUtils {
                     MapServiceUtils.saveLocation(reverseProvince, reverseCity)
                     listener(reverseAddress, reverseCity)
 
-                    k0.l("逆地理成功：${reverseAddress} > $reverseCity > $reverseProvince")
-                    k0.l("逆地理成功：${infoData}")
+                    LogUtils.e("逆地理成功：${reverseAddress} > $reverseCity > $reverseProvince")
+                    LogUtils.e("逆地理成功：${infoData}")
                     Log.d(TAG, "onSuccess: $infoData")
                 }
 
                 override fun onFailure(arg0: Int, arg1: String, arg2: Throwable?) {
                     listener("获取位置信息失败", "")
-                    k0.l("逆地理失败：error code:" + arg0 + ", msg:" + arg1)
+                    LogUtils.e("逆地理失败：error code:" + arg0 + ", msg:" + arg1)
                 }
             })
         }
@@ -236,7 +236,7 @@ class GDMapUtils {
                 mapDistance.text = String.format(context.getString(R.string.map_mk_distance), distanceStr)
                 mapSheets.text = String.format(context.getString(R.string.map_mk_sheets), sheetsStr)
             }
-            k0.l("数据：${model.getRouteLocationNumber()} ${model.getRouteDistance()} ${model.getRoutePhotoSheets()}")
+            LogUtils.e("数据：${model.getRouteLocationNumber()} ${model.getRouteDistance()} ${model.getRoutePhotoSheets()}")
         }
         // 按转角度设置地图
         fun applyMapConfig(
@@ -264,7 +264,7 @@ class GDMapUtils {
             val adjustedMapSize = model.getMapSize() * scale
             WatermarkViewUtils.WaterViewBinder.layoutMapView(adjustedMapSize, binding.includeMapJr)
 
-            k0.l("loadNewMap：${zoomLevel} > ${model.getMapType()} > ${model.getMapSize()} > $scale")
+            LogUtils.e("loadNewMap：${zoomLevel} > ${model.getMapType()} > ${model.getMapSize()} > $scale")
         }
         // 计算地图缩放级别
         fun computeZoom(mapScale: Float): Float {
@@ -318,9 +318,9 @@ class GDMapUtils {
                             mMarker.setToTop()
                         }
                         // The marker is placed by screen pixels from the projection rather than by
-                        // LatLng, shifted down by g1.b(10f).
-                        mMarker.setPositionByPixels(mPoint.x, mPoint.y+g1.b(10f))
-                        k0.l("addRouteMarker：${mPoint.x} > ${mPoint.y}")
+                        // LatLng, shifted down by SizeUtils.dp2px(10f).
+                        mMarker.setPositionByPixels(mPoint.x, mPoint.y+SizeUtils.dp2px(10f))
+                        LogUtils.e("addRouteMarker：${mPoint.x} > ${mPoint.y}")
                     }else{
                         val icon= com.baidu.mapapi.map.BitmapDescriptorFactory.fromBitmap(markerBitmap)
                         // 设置Marker覆盖物
@@ -374,7 +374,7 @@ class GDMapUtils {
 
             if (making) {
                 windowTitle.gravity = Gravity.TOP or Gravity.START
-                windowTitle.setPadding(g1.b(5f), g1.b(2f), 0, 0)
+                windowTitle.setPadding(SizeUtils.dp2px(5f), SizeUtils.dp2px(2f), 0, 0)
                 Tools.setTitleStyle(windowTitle, 1f, top = 0f)
             }
             windowTitle.setTextColor(Color.parseColor(colorResId))
@@ -426,7 +426,7 @@ class GDMapUtils {
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
             )
             view.layout(0, 0, view.measuredWidth, view.measuredHeight)
-            k0.l("marketBitmap：${view.height}${view.width}")
+            LogUtils.e("marketBitmap：${view.height}${view.width}")
             return BitmapUtils.captureView(view)
         }
         // 绘制路线
@@ -447,7 +447,7 @@ class GDMapUtils {
                     latLngBounds.include(latLngItem) //只包含地图缩放时的位置
                     pointList.add(LatLng(latLngItem.latitude, latLngItem.longitude))
 
-                    k0.l("原始值：${latLngItem.latitude}")
+                    LogUtils.e("原始值：${latLngItem.latitude}")
                 }
                 // 将经纬度点列表添加到 PolylineOptions
                 polylineOptions.addAll(pointList)
@@ -548,7 +548,7 @@ class GDMapUtils {
             val mapStatusUpdate2 = MapStatusUpdateFactory.newLatLng(com.baidu.mapapi.model.LatLng(latitude, longitude))
             // 更新地图状态为新的中心位置
             map.setMapStatus(mapStatusUpdate2)
-            k0.l("定位：${latitude} > ${longitude}")
+            LogUtils.e("定位：${latitude} > ${longitude}")
             val uiSettings = map.uiSettings
             // 禁用所有手势
             uiSettings.setAllGesturesEnabled(false)
@@ -622,7 +622,7 @@ class GDMapUtils {
                             val screenshot = BitmapUtils.combineBitmaps(mapBitmap, bitmap)
                             listener(screenshot)
                         } else {
-                            ToastUtils.W("获取地图失败。请稍后再试")
+                            ToastUtils.showShort("获取地图失败。请稍后再试")
                         }
                     }
                 }
@@ -638,12 +638,12 @@ class GDMapUtils {
             aMap.getMapScreenShot(object : AMap.OnMapScreenShotListener {
                 override fun onMapScreenShot(bitmap: Bitmap?) {
                     listener(bitmap)
-                    k0.l("截图：getMapBitmapA：${bitmap?.width} > ${bitmap?.height}")
+                    LogUtils.e("截图：getMapBitmapA：${bitmap?.width} > ${bitmap?.height}")
                 }
 
                 // Only the one-argument callback forwards the bitmap. This variant only logs.
                 override fun onMapScreenShot(bitmap: Bitmap?, status: Int) {
-                    k0.l("截图：getMapBitmapB：${bitmap?.width} > ${bitmap?.height} > $status")
+                    LogUtils.e("截图：getMapBitmapB：${bitmap?.width} > ${bitmap?.height} > $status")
                 }
             })
         }

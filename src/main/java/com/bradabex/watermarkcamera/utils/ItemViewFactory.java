@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.c1;
-import com.blankj.utilcode.util.g1;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.watermarkcamera.R;
 import com.bradabex.watermarkcamera.view.DiagramView;
 import com.utils.toolbox.DensityUtil;
@@ -26,7 +26,7 @@ public class ItemViewFactory {
         View view = LayoutInflater.from(context).inflate(R.layout.item_model_11, null);
         TextView label = (TextView) view.findViewById(R.id.title);
         LinearLayout linear_model = (LinearLayout) view.findViewById(R.id.linear_model);
-        int padding = g1.b(3f * dataSize);
+        int padding = SizeUtils.dp2px(3f * dataSize);
         linear_model.setPadding(0, padding, 0, padding);
         if (!TextUtils.isEmpty(txt)) {
             pre = pre + ":  " + txt;
@@ -51,7 +51,7 @@ public class ItemViewFactory {
         } else {
             pre = pre + txt;
         }
-        int padding = g1.b(3f * dataSize);
+        int padding = SizeUtils.dp2px(3f * dataSize);
         linear_model.setPadding(0, padding, 0, padding);
         label.setText(pre);
         WatermarkUtils2.INSTANCE.applyFont(1, label);
@@ -63,7 +63,7 @@ public class ItemViewFactory {
     public static View createPixelLabelView(Context context, String pre, String txt, int adapterPosition, float dataSize, String txtColor,boolean isTailor) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_model_16, null);
         TextView title = (TextView) view.findViewById(R.id.title);
-        int margin = g1.b(2f * dataSize);
+        int margin = SizeUtils.dp2px(2f * dataSize);
         Tools.Companion.setMarginsByType(title, dataSize, true, 0, margin, 0, 0);
         title.setText(pre + (TextUtils.isEmpty(pre) ? "" : ": ") + txt);
         WatermarkUtils2.INSTANCE.applyFont(1, title);
@@ -95,11 +95,11 @@ public class ItemViewFactory {
         } else {
             imageName = "blue_" + str;
         }
-        imageView.setLayoutParams(new LinearLayout.LayoutParams(g1.b(w), g1.b(h)));
+        imageView.setLayoutParams(new LinearLayout.LayoutParams(SizeUtils.dp2px(w), SizeUtils.dp2px(h)));
 
         ViewGroup.LayoutParams lp = imageView.getLayoutParams();
         if (lp instanceof LinearLayout.LayoutParams) {
-            ((LinearLayout.LayoutParams) lp).setMargins(g1.b(1), 0, 0, 0);
+            ((LinearLayout.LayoutParams) lp).setMargins(SizeUtils.dp2px(1), 0, 0, 0);
         }
 
         Resources resources = imageView.getResources();
@@ -121,7 +121,7 @@ public class ItemViewFactory {
             imageName = "white_" + str;
         }
 
-        imageView.setLayoutParams(new LinearLayout.LayoutParams(g1.b(w), g1.b(h)));
+        imageView.setLayoutParams(new LinearLayout.LayoutParams(SizeUtils.dp2px(w), SizeUtils.dp2px(h)));
         Resources resources = imageView.getResources();
         int id = resources.getIdentifier(imageName, "mipmap", context.getPackageName());
         imageView.setImageResource(id);
@@ -170,10 +170,10 @@ public class ItemViewFactory {
             imageName = "blue_" + str;
         }
 
-        imageView.setLayoutParams(new LinearLayout.LayoutParams(g1.b(w), g1.b(h)));
+        imageView.setLayoutParams(new LinearLayout.LayoutParams(SizeUtils.dp2px(w), SizeUtils.dp2px(h)));
         ViewGroup.LayoutParams lp = imageView.getLayoutParams();
         if (lp instanceof LinearLayout.LayoutParams) {
-            ((LinearLayout.LayoutParams) lp).setMargins(g1.b(1), 0, 0, 0);
+            ((LinearLayout.LayoutParams) lp).setMargins(SizeUtils.dp2px(1), 0, 0, 0);
         }
         Resources resources = imageView.getResources();
         int id = resources.getIdentifier(imageName, "mipmap", context.getPackageName());
@@ -200,18 +200,18 @@ public class ItemViewFactory {
         View view = LayoutInflater.from(context).inflate(R.layout.diagram_layout33, null);
         TextView diagram_33 = (TextView) view.findViewById(R.id.diagram_33);
         diagram_33.setText(txt);
-        int width = c1.i();
+        int width = ScreenUtils.getScreenWidth();
         int height;
 
         if (PreviewSizes.selectedPhotoIndex==90||PreviewSizes.selectedPhotoIndex==270){
             width = waterReHeight;
-            height = c1.i();
+            height = ScreenUtils.getScreenWidth();
         } else {
             height = waterReHeight;
         }
         // 底部内边距
         if (waterRe){
-            diagram_33.setPadding(0,0,0,g1.b(30f));
+            diagram_33.setPadding(0,0,0,SizeUtils.dp2px(30f));
         }
         WatermarkUtils2.INSTANCE.applyFont(13,diagram_33);
         WatermarkUtils2.INSTANCE.applyShadowLight(diagram_33);

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.core.view.isVisible
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.databinding.ActivityShootMainBinding
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 
@@ -24,7 +24,7 @@ class MainQrcodeCallback(
 ) : (String) -> Unit {
 
     override fun invoke(id: String) {
-        k0.l("二维码类型：" + model.qrCodeType)
+        LogUtils.e("二维码类型：" + model.qrCodeType)
         // The row counts only when it is visible and the model has work numbers turned on.
         val needApplyWorkNumber = rlWorkNumber.isVisible && model.isOpenWork
         Tools.postHeightListener(

@@ -73,7 +73,7 @@ class MapServiceUtils {
 
             val enableGps = PermissionUtils.isGpsEnabled(context)
             val hasPermission = PermissionUtils.hasLocationPermission(context)
-            LogUtils.l("是否审核：$mStatus > $enableGps > $hasPermission")
+            LogUtils.e("是否审核：$mStatus > $enableGps > $hasPermission")
             // Every location start goes through this, so GPS must be on and location permission
             // granted as well, or nothing is registered.
             return !mStatus && enableGps && hasPermission
@@ -94,11 +94,11 @@ class MapServiceUtils {
             // called.
             if (it != null && it.errorCode == 0) {
                 listener(it)
-                LogUtils.l("定位信息：$it")
+                LogUtils.e("定位信息：$it")
                 // p() is called only after a successful result has been handed to the listener.
                 mLocationClient.p()
             } else {
-                LogUtils.l("定位信息：${it?.errorCode} > ${it?.errorInfo}")
+                LogUtils.e("定位信息：${it?.errorCode} > ${it?.errorInfo}")
             }
         }
 
@@ -158,13 +158,13 @@ class MapServiceUtils {
                     override fun onPoiSearched(p0: PoiResult?, p1: Int) {
                         // p0?.d() is forwarded as it is, so the listener may receive null.
                         listener(p0?.d())
-                        LogUtils.l("附近地点有：${p0?.d()?.size}")
+                        LogUtils.e("附近地点有：${p0?.d()?.size}")
                     }
 
                     // Any call to this method reports null to the same listener.
                     override fun onPoiItemSearched(p0: PoiItem?, p1: Int) {
                         listener(null)
-                        LogUtils.l("附近地点无：$p0")
+                        LogUtils.e("附近地点无：$p0")
                     }
                 })
             }
@@ -208,12 +208,12 @@ class MapServiceUtils {
                             return
                         }
                         listener(searchResultPoi)
-                        LogUtils.l("周边推荐：${result.data.size}")
+                        LogUtils.e("周边推荐：${result.data.size}")
                     }
 
                     override fun onFailure(p0: Int, p1: String?, p2: Throwable?) {
                         listener(null)
-                        LogUtils.l("周边推荐：$p0 > $p1")
+                        LogUtils.e("周边推荐：$p0 > $p1")
                     }
                 })
             }
@@ -242,12 +242,12 @@ class MapServiceUtils {
                             return
                         }
                         listener(p0.d())
-                        LogUtils.l("poi检索：$keyWord > ${p0.d()?.size}")
+                        LogUtils.e("poi检索：$keyWord > ${p0.d()?.size}")
                     }
 
                     override fun onPoiItemSearched(p0: PoiItem?, p1: Int) {
                         listener(null)
-                        LogUtils.l("poi检索Item：$p1")
+                        LogUtils.e("poi检索Item：$p1")
                     }
 
                 })
@@ -280,12 +280,12 @@ class MapServiceUtils {
                         return
                     }
                     listener(searchResultPoi)
-                    LogUtils.l("poi检索：$keyWord > ${searchResultObject.data.size}")
+                    LogUtils.e("poi检索：$keyWord > ${searchResultObject.data.size}")
                 }
 
                 override fun onFailure(p0: Int, p1: String?, p2: Throwable?) {
                     listener(null)
-                    LogUtils.l("poi检索：$keyWord > $p0 > $p1")
+                    LogUtils.e("poi检索：$keyWord > $p0 > $p1")
                 }
             })
         }

@@ -1,7 +1,7 @@
 package com.bradabex.watermarkcamera.utils
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.http.httputils.HttpCallbacks
 
 /**
@@ -9,7 +9,7 @@ import com.http.httputils.HttpCallbacks
  */
 class ModifyCallback(private val callback: () -> Unit) : HttpCallbacks.RequestListener {
     override fun onError(code: Int, msg: String?, tags: Array<out String?>?) {
-        ToastUtils.W(msg)
+        ToastUtils.showShort(msg)
     }
 
     override fun onFinal() {
@@ -17,8 +17,8 @@ class ModifyCallback(private val callback: () -> Unit) : HttpCallbacks.RequestLi
     }
 
     override fun onSuccess(param: String, tags: Array<out String?>?) {
-        ToastUtils.W("修改成功")
-        k0.l("修改成功：> $param")
+        ToastUtils.showShort("修改成功")
+        LogUtils.e("修改成功：> $param")
     }
 
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.core.view.isVisible
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.databinding.ActivityShootNoMainBinding
@@ -27,7 +27,7 @@ class NoMainQrcodeCallback(
 ) : (String) -> Unit {
 
     override fun invoke(id: String) {
-        k0.l("二维码类型：" + model.qrCodeType)
+        LogUtils.e("二维码类型：" + model.qrCodeType)
         val needApplyWorkNumber = rlWorkNumber.isVisible && model.isOpenWork
         Tools.postHeightListener(rlWorkNumber, needApplyWorkNumber) { height ->
             if (Tools.isWaterId108_118(model.id)) {

@@ -3,26 +3,26 @@ package com.bradabex.watermarkcamera.utils
 import android.graphics.Bitmap
 import android.util.Log
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.http.httputils.HttpCallbacks
 import com.http.model.QrCodeBean
 import com.google.gson.Gson
 
 class QrCodeCallback(private val callback: (Bitmap?, Bitmap?, String?) -> Unit) : HttpCallbacks.RequestListener {
     override fun onError(code: Int, msg: String?, tags: Array<out String?>?) {
-        k0.l("qrcode onError：$msg")
-        ToastUtils.W(msg)
+        LogUtils.e("qrcode onError：$msg")
+        ToastUtils.showShort(msg)
         // Errors pass two null bitmaps and an empty id, so callers must handle missing images.
         callback(null,null,"")
     }
 
     override fun onFinal() {
-        k0.l("qrcode onFinal：")
+        LogUtils.e("qrcode onFinal：")
     }
 
     override fun onSuccess(param: String, tags: Array<out String?>?) {
         val bean = Gson().fromJson(param, QrCodeBean::class.java)
-        k0.l("qrcode onSuccess：${bean} > $param")
+        LogUtils.e("qrcode onSuccess：${bean} > $param")
         val defaultImg = BitmapUtils.helper.loadPlaceholder()
         val defaultImgZg = BitmapUtils.helper.loadPlaceholder()
         // The raw JSON text is checked for the key, not the parsed field. The data-URI prefix is

@@ -43,7 +43,7 @@ class QrcodeLoadCallback(
             }
         } else {
             activity.dismissLoading()
-            ToastUtils.W("获取二维码失败")
+            ToastUtils.showShort("获取二维码失败")
         }
     }
 

@@ -2,7 +2,7 @@ package com.bradabex.watermarkcamera.utils
 
 import android.graphics.Bitmap
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.info.RebarDto
 import com.bradabex.watermarkcamera.utils.WaterApiClient.PathListener
 import com.http.httputils.HttpCallbacks
@@ -22,8 +22,8 @@ class RebarUploadCallback(
 
     override fun onSuccess(data: String?, vararg tags: String?) {
         val rebarDto = Gson().fromJson(data, RebarDto::class.java)
-        k0.l("上传 rebarImg onSuccess：$data")
-        k0.l("上传 rebarImg onSuccess：${rebarDto.results?.size}")
+        LogUtils.e("上传 rebarImg onSuccess：$data")
+        LogUtils.e("上传 rebarImg onSuccess：${rebarDto.results?.size}")
         if (rebarDto.results != null) {
             // four values per result: left, top, width, height
             val rects = arrayListOf<Int>()
@@ -48,7 +48,7 @@ class RebarUploadCallback(
                 rebarDto.height,
                 listener
             )
-            k0.l("解析的坐标：$rects\n${rects.size}")
+            LogUtils.e("解析的坐标：$rects\n${rects.size}")
         } else {
             // Without results, merging still happens, with an empty rectangle list and a 0 by 0
             // size.
@@ -68,8 +68,8 @@ class RebarUploadCallback(
     }
 
     override fun onError(i: Int, s: String?, vararg tags: String?) {
-        k0.l("上传 rebarImg onError：$s")
-        ToastUtils.W(s)
+        LogUtils.e("上传 rebarImg onError：$s")
+        ToastUtils.showShort(s)
         // A failed upload merges the same way as the no-results case.
         WaterApiClient.mergeBitmaps(
             bitmap,
@@ -86,7 +86,7 @@ class RebarUploadCallback(
     }
 
     override fun onFinal() {
-        k0.l("上传 rebarImg onFinal：")
+        LogUtils.e("上传 rebarImg onFinal：")
 
     }
 

@@ -1,7 +1,7 @@
 package com.bradabex.watermarkcamera.utils
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.utils.WaterApiClient.UploadCallback
 import com.http.model.RecognizeDto
 import com.google.gson.Gson
@@ -14,7 +14,7 @@ class RecognizeListCallback(
             data,
             RecognizeListTypeToken().type
         )
-        k0.l("解析的坐标：$recognizeList")
+        LogUtils.e("解析的坐标：$recognizeList")
         callback.invoke(recognizeList)
     }
 
@@ -27,7 +27,7 @@ class RecognizeListCallback(
     }
 
     override fun onError(msg: String) {
-        ToastUtils.S(msg)
+        ToastUtils.showLong(msg)
         callback.invoke(null)
     }
 

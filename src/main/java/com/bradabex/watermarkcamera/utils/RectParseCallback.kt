@@ -2,7 +2,7 @@ package com.bradabex.watermarkcamera.utils
 
 import android.graphics.Bitmap
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.utils.WaterApiClient.PathListener
 import com.bradabex.watermarkcamera.utils.WaterApiClient.UploadCallback
 import org.json.JSONArray
@@ -44,7 +44,7 @@ class RectParseCallback(
                 height,
                 listener
             )
-            k0.l("解析的坐标：$data$split$rects")
+            LogUtils.e("解析的坐标：$data$split$rects")
         }
     }
 
@@ -53,7 +53,7 @@ class RectParseCallback(
     }
 
     override fun onError(msg: String) {
-        ToastUtils.S(msg)
+        ToastUtils.showLong(msg)
         // Errors still merge, with no rectangles and a 0 by 0 size.
         WaterApiClient.mergeBitmaps(
             bitmap,

@@ -1,7 +1,7 @@
 package com.bradabex.watermarkcamera.utils
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.http.httputils.HttpCallbacks
 
 class ReportCallback(
@@ -9,12 +9,12 @@ class ReportCallback(
 ) : HttpCallbacks.RequestListener {
 
     override fun onSuccess(data: String, vararg tags: String?) {
-        ToastUtils.W("举报成功")
-        k0.l("举报成功：> $data")
+        ToastUtils.showShort("举报成功")
+        LogUtils.e("举报成功：> $data")
     }
 
     override fun onError(i: Int, s: String?, vararg tags: String?) {
-        ToastUtils.W(s)
+        ToastUtils.showShort(s)
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.bradabex.watermarkcamera.utils
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.http.httputils.HttpCallbacks
 
 /**
@@ -12,13 +12,13 @@ class SaveFaceImgCallback(
 ) : HttpCallbacks.RequestListener {
 
     override fun onSuccess(data: String?, vararg tags: String?) {
-        k0.l("上传 saveFaceImg onSuccess：$data")
+        LogUtils.e("上传 saveFaceImg onSuccess：$data")
         callback.invoke(true)
     }
 
     override fun onError(i: Int, s: String?, vararg tags: String?) {
-        k0.l("上传 saveFaceImg onError：$s")
-        ToastUtils.W(s)
+        LogUtils.e("上传 saveFaceImg onError：$s")
+        ToastUtils.showShort(s)
         callback.invoke(false)
     }
 

@@ -2,7 +2,7 @@ package com.bradabex.watermarkcamera.utils
 
 import android.app.Activity
 import android.graphics.Bitmap
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.utils.CameraUtils.IdResultHolder
 import com.utils.toolbox.FileUtils
 import com.utils.toolbox.image.ImageUtils
@@ -14,6 +14,6 @@ class SaveNewBitmapCallback(private val activity: Activity) : (Bitmap) -> Unit {
     override fun invoke(bitmap: Bitmap) {
         ImageUtils.saveBitmapAsPng(bitmap, FileUtils.getYXWaterPath(activity))
         IdResultHolder.dispatchId(bitmap, "")
-        k0.l("delay：" + bitmap.width + " > " + bitmap.height)
+        LogUtils.e("delay：" + bitmap.width + " > " + bitmap.height)
     }
 }

@@ -1,7 +1,7 @@
 package com.bradabex.watermarkcamera.utils
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.http.httputils.HttpCallbacks
 
 /**
@@ -14,17 +14,17 @@ class SaveRebarImgCallback(
 
     override fun onSuccess(data: String?, vararg tags: String?) {
         callback.invoke()
-        k0.l("上传 saveRebarImg onSuccess：$data")
+        LogUtils.e("上传 saveRebarImg onSuccess：$data")
     }
 
     override fun onError(i: Int, s: String?, vararg tags: String?) {
-        ToastUtils.W(s)
+        ToastUtils.showShort(s)
         callback.invoke()
-        k0.l("上传 saveRebarImg onError：$s $s")
+        LogUtils.e("上传 saveRebarImg onError：$s $s")
     }
 
     override fun onFinal() {
-        k0.l("上传 saveRebarImg onFinal：")
+        LogUtils.e("上传 saveRebarImg onFinal：")
     }
 
 }

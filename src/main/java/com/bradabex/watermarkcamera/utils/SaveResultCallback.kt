@@ -15,7 +15,7 @@ class SaveResultCallback(
     }
 
     override fun onError(i: Int, s: String?, vararg tags: String?) {
-        ToastUtils.W("保存失败：$s")
+        ToastUtils.showShort("保存失败：$s")
         callback.invoke(false)
     }
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import android.widget.ScrollView
-import com.blankj.utilcode.util.c1
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * 宽度铺满屏幕，高度超过屏幕的2/3时限制滚动区域为屏幕的2/3
@@ -17,10 +17,10 @@ class ScrollHeightLimiter(
 
     override fun onGlobalLayout() {
         val layoutParams: ViewGroup.LayoutParams = layout.layoutParams
-        layoutParams.width = c1.i()
+        layoutParams.width = ScreenUtils.getScreenWidth()
         layout.layoutParams = layoutParams
         // Divides before multiplying: 2400 gives 1600, and 2401 also gives 1600.
-        val max = c1.g() / 3 * 2
+        val max = ScreenUtils.getScreenHeight() / 3 * 2
         if (layout.height > max) {
             val layoutParams1 = scrollView.layoutParams
             layoutParams1.height = max

@@ -12,7 +12,7 @@ class StringResultCallback(
     }
 
     override fun onError(i: Int, s: String?, vararg tags: String?) {
-        ToastUtils.W(s)
+        ToastUtils.showShort(s)
         // Errors pass an empty string, the same value an empty successful body gives.
         callback.invoke("")
     }

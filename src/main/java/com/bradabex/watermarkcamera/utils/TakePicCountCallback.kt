@@ -1,7 +1,7 @@
 package com.bradabex.watermarkcamera.utils
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.constants.AppConstants
 import com.bradabex.watermarkcamera.info.TakePicDto
 import com.http.httputils.HttpCallbacks
@@ -16,12 +16,12 @@ class TakePicCountCallback(
         AppConstants.DRAFT_COUNT = takePic.free_num
         // Only is_scr equal to 1 sets IS_UPLOADING; any other value clears it.
         AppConstants.IS_UPLOADING = takePic.is_scr == 1
-        k0.l("用户拍照次数：$data")
+        LogUtils.e("用户拍照次数：$data")
     }
 
     override fun onError(i: Int, s: String?, vararg tags: String?) {
-        ToastUtils.W(s)
-        k0.l("用户拍照次数：$s")
+        ToastUtils.showShort(s)
+        LogUtils.e("用户拍照次数：$s")
     }
 
     /**

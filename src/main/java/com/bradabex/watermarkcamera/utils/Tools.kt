@@ -40,8 +40,8 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g1
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -482,7 +482,7 @@ class Tools {
             // Lifetime VIPs only get a toast. Others go to the VIP page if logged in, otherwise to
             // login.
             if (mActivity.isLifetimeVip()) {
-                ToastUtils.W("你已经是终身会员，享受所有会员服务")
+                ToastUtils.showShort("你已经是终身会员，享受所有会员服务")
                 return
             } else {
                 if (mActivity.isLoggedIn()) {
@@ -896,7 +896,7 @@ class Tools {
             val gzfImg = view.findViewById<ImageView>(R.id.water_gzf_img)
             gzfImg.visibility = if (show) View.VISIBLE else View.GONE
             // The icon is 12 wide by 14 high before scaling by mImageScale.
-            ViewUtils.setSize(gzfImg, (g1.b(12f) * mImageScale).toInt(), (g1.b(14f) * mImageScale).toInt())
+            ViewUtils.setSize(gzfImg, (SizeUtils.dp2px(12f) * mImageScale).toInt(), (SizeUtils.dp2px(14f) * mImageScale).toInt())
 
             val gzfLinear = view.findViewById<LinearLayout>(R.id.water_gzf_linear)
             gzfLinear.visibility = if (show) View.VISIBLE else View.GONE
@@ -967,7 +967,7 @@ class Tools {
 
                 // Users who are neither VIP nor in free mode get extra height on top.
                 newHeight = if (isNotVipAndNotFree()) {
-                    newHeight + g1.b(30f)
+                    newHeight + SizeUtils.dp2px(30f)
                 } else {
                     newHeight
                 }
@@ -1783,9 +1783,9 @@ class Tools {
         fun setViewsHeight(mImageScale: Float, height: Float, vararg tv: View) {
             tv.forEach {
                 val layoutParams = it.layoutParams
-                layoutParams.height = (g1.b(height) * mImageScale).toInt()
+                layoutParams.height = (SizeUtils.dp2px(height) * mImageScale).toInt()
                 // Width is always forced to MATCH_PARENT. Height is height × mImageScale after
-                // g1.b.
+                // SizeUtils.dp2px.
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                 it.layoutParams = layoutParams
             }
@@ -1814,7 +1814,7 @@ class Tools {
         fun createOutlineDrawable(scale: Float): Drawable {
             val drawable = GradientDrawable()
             drawable.setColor(Color.WHITE)
-            drawable.setStroke(g1.b(4f * scale), Color.WHITE)
+            drawable.setStroke(SizeUtils.dp2px(4f * scale), Color.WHITE)
             drawable.cornerRadii =
                 createCornerRadii(4f * scale, 4f * scale, 4f * scale, 4f * scale)
             return drawable
@@ -1836,7 +1836,7 @@ class Tools {
             val bgColorAlpha50 = "#59000000"
             val drawable = GradientDrawable().apply {
                 setColor(Color.parseColor(bgColorAlpha50))
-                setStroke(g1.b(2f), Color.parseColor(bgColor))
+                setStroke(SizeUtils.dp2px(2f), Color.parseColor(bgColor))
                 // By the parameter order, the top corners stay square and the two bottom corners
                 // are rounded.
                 cornerRadii = createCornerRadii(0f, 0f, 3f, 3f)
@@ -1850,7 +1850,7 @@ class Tools {
             isFilms: Boolean = false
         ): Drawable {
             val drawable = GradientDrawable()
-            drawable.setStroke(g1.b(2f), Color.parseColor(bgColor))
+            drawable.setStroke(SizeUtils.dp2px(2f), Color.parseColor(bgColor))
             // Films use a radius of 8 before scaling, everything else 10.
             val defaultRadius = if (isFilms) {
                 8f
@@ -1897,10 +1897,10 @@ class Tools {
         private fun createCornerRadii(topLeft: Float, topRight: Float, bottomLeft: Float, bottomRight: Float): FloatArray {
             // GradientDrawable wants x/y pairs in clockwise order from top-left, so bottom-right
             // comes before bottom-left here even though the parameters list bottom-left first.
-            val tl = g1.b(topLeft).toFloat()
-            val tr = g1.b(topRight).toFloat()
-            val br = g1.b(bottomRight).toFloat()
-            val bl = g1.b(bottomLeft).toFloat()
+            val tl = SizeUtils.dp2px(topLeft).toFloat()
+            val tr = SizeUtils.dp2px(topRight).toFloat()
+            val br = SizeUtils.dp2px(bottomRight).toFloat()
+            val bl = SizeUtils.dp2px(bottomLeft).toFloat()
             return floatArrayOf(tl, tl, tr, tr, br, br, bl, bl)
         }
 
@@ -1926,10 +1926,10 @@ class Tools {
             } else {
                 (view.layoutParams as RelativeLayout.LayoutParams)
             }
-            layoutParams.topMargin = g1.b(top * mRatio)
-            layoutParams.bottomMargin = g1.b(bottom * mRatio)
-            layoutParams.leftMargin = g1.b(left * mRatio)
-            layoutParams.rightMargin = g1.b(right * mRatio)
+            layoutParams.topMargin = SizeUtils.dp2px(top * mRatio)
+            layoutParams.bottomMargin = SizeUtils.dp2px(bottom * mRatio)
+            layoutParams.leftMargin = SizeUtils.dp2px(left * mRatio)
+            layoutParams.rightMargin = SizeUtils.dp2px(right * mRatio)
             view.layoutParams = layoutParams
         }
 
@@ -1939,10 +1939,10 @@ class Tools {
          */
         fun setViewMarginsScaled(v: View, mRatio: Float, top: Float = 0f, bottom: Float = 0f, left: Float = 0f, right: Float = 0f) {
             val layoutParams = v.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.topMargin = g1.b(top * mRatio)
-            layoutParams.bottomMargin = g1.b(bottom * mRatio)
-            layoutParams.leftMargin = g1.b(left * mRatio)
-            layoutParams.rightMargin = g1.b(right * mRatio)
+            layoutParams.topMargin = SizeUtils.dp2px(top * mRatio)
+            layoutParams.bottomMargin = SizeUtils.dp2px(bottom * mRatio)
+            layoutParams.leftMargin = SizeUtils.dp2px(left * mRatio)
+            layoutParams.rightMargin = SizeUtils.dp2px(right * mRatio)
             v.layoutParams = layoutParams
         }
 
@@ -1968,10 +1968,10 @@ class Tools {
             } else {
                 v.layoutParams as LinearLayout.LayoutParams
             }
-            layoutParams.topMargin = g1.b(top)
-            layoutParams.bottomMargin = g1.b(bottom)
-            layoutParams.leftMargin = g1.b(left)
-            layoutParams.rightMargin = g1.b(right)
+            layoutParams.topMargin = SizeUtils.dp2px(top)
+            layoutParams.bottomMargin = SizeUtils.dp2px(bottom)
+            layoutParams.leftMargin = SizeUtils.dp2px(left)
+            layoutParams.rightMargin = SizeUtils.dp2px(right)
             v.layoutParams = layoutParams
         }
 
@@ -1981,8 +1981,8 @@ class Tools {
         fun setLinearMargins(mImageScale: Float, vararg tv: View) {
             tv.forEach {
                 val params = it.layoutParams as LinearLayout.LayoutParams
-                params.topMargin = g1.b(4f * mImageScale)
-                params.leftMargin = g1.b(7f * mImageScale)
+                params.topMargin = SizeUtils.dp2px(4f * mImageScale)
+                params.leftMargin = SizeUtils.dp2px(7f * mImageScale)
                 it.layoutParams = params
             }
         }
@@ -1990,7 +1990,7 @@ class Tools {
         fun setLinearTopMargin(mImageScale: Float, vararg tv: View) {
             tv.forEach {
                 val params = it.layoutParams as LinearLayout.LayoutParams
-                params.topMargin = g1.b(5f * mImageScale)
+                params.topMargin = SizeUtils.dp2px(5f * mImageScale)
                 it.layoutParams = params
             }
         }
@@ -2000,7 +2000,7 @@ class Tools {
          */
         fun setImageSize(scale: Float, width: Float, height: Float, vararg tv: View) {
             tv.forEach {
-                ViewUtils.setSize(it, (g1.b(width) * scale).toInt(), (g1.b(height) * scale).toInt())
+                ViewUtils.setSize(it, (SizeUtils.dp2px(width) * scale).toInt(), (SizeUtils.dp2px(height) * scale).toInt())
             }
         }
 
@@ -2009,13 +2009,13 @@ class Tools {
             if (textColor != "#FFFFFF") {
                 img.setColorFilter(Color.parseColor(textColor))
             }
-            ViewUtils.setSize(img, (g1.b(width) * scale).toInt(), (scale * g1.b(height)).toInt())
+            ViewUtils.setSize(img, (SizeUtils.dp2px(width) * scale).toInt(), (scale * SizeUtils.dp2px(height)).toInt())
         }
 
         fun setColorFilterAndSize(textColor: String, scale: Float, width: Float, height: Float, vararg img: ImageView) {
             img.forEach {
                 it.setColorFilter(Color.parseColor(textColor))
-                ViewUtils.setSize(it, (g1.b(width) * scale).toInt(), (g1.b(height) * scale).toInt())
+                ViewUtils.setSize(it, (SizeUtils.dp2px(width) * scale).toInt(), (SizeUtils.dp2px(height) * scale).toInt())
             }
         }
 
@@ -2029,13 +2029,13 @@ class Tools {
             view.forEach {
                 val layoutParams = it.layoutParams
                 val size = 20 * scale
-                layoutParams.width = g1.b(size)
-                layoutParams.height = g1.b(size)
+                layoutParams.width = SizeUtils.dp2px(size)
+                layoutParams.height = SizeUtils.dp2px(size)
                 it.layoutParams = layoutParams
                 // The size is set through the base params. The right margin then requires the
                 // parent to be a LinearLayout.
                 val params = it.layoutParams as LinearLayout.LayoutParams
-                params.rightMargin = g1.b(5f * scale)
+                params.rightMargin = SizeUtils.dp2px(5f * scale)
                 it.layoutParams = params
             }
         }
@@ -2048,10 +2048,10 @@ class Tools {
             // Zero keeps the current dimension, so a real size of 0 cannot be set through this
             // method.
             if (width != 0) {
-                layoutParams.width = g1.b(width * scale)
+                layoutParams.width = SizeUtils.dp2px(width * scale)
             }
             if (height != 0) {
-                layoutParams.height = g1.b(height * scale)
+                layoutParams.height = SizeUtils.dp2px(height * scale)
             }
             tv.layoutParams = layoutParams
         }
@@ -2068,7 +2068,7 @@ class Tools {
          */
         fun setHorizontalPadding(scale: Float, vararg tv: View) {
             tv.forEach {
-                val padding = g1.b(6 * scale)
+                val padding = SizeUtils.dp2px(6 * scale)
                 it.setPadding(padding, 0, padding, 0)
             }
         }
@@ -2076,8 +2076,8 @@ class Tools {
         fun setConstraintMargins(mImageScale: Float, vararg tv: View) {
             tv.forEach {
                 val lay = (it.layoutParams as ConstraintLayout.LayoutParams)
-                lay.topMargin = g1.b(2f * mImageScale)
-                lay.leftMargin = g1.b(5f * mImageScale)
+                lay.topMargin = SizeUtils.dp2px(2f * mImageScale)
+                lay.leftMargin = SizeUtils.dp2px(5f * mImageScale)
                 it.layoutParams = lay
             }
         }
@@ -2090,10 +2090,10 @@ class Tools {
                 val lay = (it.layoutParams as ConstraintLayout.LayoutParams)
                 // Only positive values are applied. Zero or negative leaves that margin as it was.
                 if (top > 0f) {
-                    lay.topMargin = g1.b(top * mImageScale)
+                    lay.topMargin = SizeUtils.dp2px(top * mImageScale)
                 }
                 if (left > 0f) {
-                    lay.leftMargin = g1.b(left * mImageScale)
+                    lay.leftMargin = SizeUtils.dp2px(left * mImageScale)
                 }
                 it.layoutParams = lay
             }
@@ -2174,10 +2174,10 @@ class Tools {
             rightMargin: Float = 0f,
         ) {
             val layoutParams = stamp.layoutParams as RelativeLayout.LayoutParams
-            layoutParams.topMargin = g1.b(topMargin)
-            layoutParams.bottomMargin = g1.b(bottomMargin)
-            layoutParams.leftMargin = g1.b(leftMargin)
-            layoutParams.rightMargin = g1.b(rightMargin)
+            layoutParams.topMargin = SizeUtils.dp2px(topMargin)
+            layoutParams.bottomMargin = SizeUtils.dp2px(bottomMargin)
+            layoutParams.leftMargin = SizeUtils.dp2px(leftMargin)
+            layoutParams.rightMargin = SizeUtils.dp2px(rightMargin)
             stamp.layoutParams = layoutParams
         }
 
@@ -2185,7 +2185,7 @@ class Tools {
             // Turning it off clears both the background and the padding.
             if (show) {
                 view.setBackgroundResource(R.drawable.water13_bg)
-                view.setPadding(g1.b(3f), 0, 0, g1.b(1f))
+                view.setPadding(SizeUtils.dp2px(3f), 0, 0, SizeUtils.dp2px(1f))
             } else {
                 view.setBackgroundResource(0)
                 view.setPadding(0, 0, 0, 0)
@@ -2200,7 +2200,7 @@ class Tools {
         fun setDrawableLeft(context: Context, tv: TextView, id: Int, width: Float = 25f) {
             val drawable = ContextCompat.getDrawable(context, id)
             drawable?.let {
-                val dp = g1.b(width)
+                val dp = SizeUtils.dp2px(width)
                 it.setBounds(0, 0, dp, dp)
                 tv.setCompoundDrawables(it, null, null, null)
             }
@@ -2231,9 +2231,9 @@ class Tools {
         ) {
             val drawable = ContextCompat.getDrawable(context, id)
             if (drawable != null) {
-                val rightPx = g1.b(right)
-                val bottomPx = g1.b(bottom)
-                drawable.setBounds(g1.b(left), g1.b(top), rightPx, bottomPx)
+                val rightPx = SizeUtils.dp2px(right)
+                val bottomPx = SizeUtils.dp2px(bottom)
+                drawable.setBounds(SizeUtils.dp2px(left), SizeUtils.dp2px(top), rightPx, bottomPx)
                 textView.setCompoundDrawables(null, null, drawable, null)
             }
         }
@@ -2242,7 +2242,7 @@ class Tools {
             val drawable = ContextCompat.getDrawable(context, id)
             if (drawable != null) {
                 // Top icons are square at 28.
-                val size = g1.b(28f)
+                val size = SizeUtils.dp2px(28f)
                 drawable.setBounds(0, 0, size, size)
                 textView.setCompoundDrawables(null, drawable, null, null)
             }
@@ -2251,9 +2251,9 @@ class Tools {
         fun setDrawableTopBounds(context: Context, textView: TextView, id: Int, right: Float, bottom: Float, left: Float) {
             val drawable = ContextCompat.getDrawable(context, id)
             if (drawable != null) {
-                val rightPx = g1.b(right)
-                val bottomPx = g1.b(bottom)
-                drawable.setBounds(g1.b(left), 0, rightPx, bottomPx)
+                val rightPx = SizeUtils.dp2px(right)
+                val bottomPx = SizeUtils.dp2px(bottom)
+                drawable.setBounds(SizeUtils.dp2px(left), 0, rightPx, bottomPx)
                 textView.setCompoundDrawables(null, drawable, null, null)
             }
         }
@@ -2262,7 +2262,7 @@ class Tools {
             val drawable = ContextCompat.getDrawable(context, id)
             if (drawable != null) {
                 // The bottom drawable is a 30 by 5 bar.
-                drawable.setBounds(0, 0, g1.b(30f), g1.b(5f))
+                drawable.setBounds(0, 0, SizeUtils.dp2px(30f), SizeUtils.dp2px(5f))
                 textView.setCompoundDrawables(null, null, null, drawable)
             }
         }
@@ -2284,7 +2284,7 @@ class Tools {
             for (i in tv.indices) {
                 val drawable = ContextCompat.getDrawable(context, icons[i])
                 if (drawable != null) {
-                    val size = g1.b(25f)
+                    val size = SizeUtils.dp2px(25f)
                     drawable.setBounds(0, 0, size, size)
                     tv[i].setCompoundDrawables(null, drawable, null, null)
                 }
@@ -2306,7 +2306,7 @@ class Tools {
             return RecycleViewDivider(
                 mContext,
                 0,
-                g1.b(0.5f),
+                SizeUtils.dp2px(0.5f),
                 ContextCompat.getColor(mContext, R.color.color_1e2a3d)
             )
         }
@@ -2322,7 +2322,7 @@ class Tools {
             val reg = "^(#|0x)([a-fA-F0-9]{6}|[a-fA-F0-9]{8})$"
             val hexColor = "#" + color
             val sb = Pattern.compile(reg).matcher(hexColor)
-            k0.l("颜色值：$color")
+            LogUtils.e("颜色值：$color")
             return sb.matches()
         }
 
@@ -2394,7 +2394,7 @@ class Tools {
         private fun setBoldSpan(view: TextView, scale: Float, start: Int, end: Int) {
             val spannable = SpannableString(view.text.toString())
             spannable.setSpan(
-                AbsoluteSizeSpan(g1.i(scale), true),
+                AbsoluteSizeSpan(SizeUtils.sp2px(scale), true),
                 start,
                 end,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -2446,7 +2446,7 @@ class Tools {
             // Every range must lie within the current text, or setSpan throws.
             val viewText = view.text.toString()
             val spannable = SpannableString(viewText)
-            val size = g1.b(scale)
+            val size = SizeUtils.dp2px(scale)
             spannable.setSpan(
                 AbsoluteSizeSpan(size, true),
                 boldStart,
@@ -2509,7 +2509,7 @@ class Tools {
             val drawable =
                 ContextCompat.getDrawable(context, R.mipmap.right_mk_fw_img)
             if (drawable != null) {
-                drawable.setBounds(0, 0, g1.b(f), g1.b(f1))
+                drawable.setBounds(0, 0, SizeUtils.dp2px(f), SizeUtils.dp2px(f1))
                 textView.setCompoundDrawables(drawable, null, null, null)
             }
         }
@@ -2587,8 +2587,8 @@ class Tools {
             // The count line is hidden when no photos have been taken.
             li.visibility = if (model.workNumber != 0) View.VISIBLE else View.GONE
             rl.visibility = View.VISIBLE
-            val padding = g1.b(10f * scale)
-            rl.setPadding(padding, g1.b(7f * scale), padding, g1.b(scale * 12f))
+            val padding = SizeUtils.dp2px(10f * scale)
+            rl.setPadding(padding, SizeUtils.dp2px(7f * scale), padding, SizeUtils.dp2px(scale * 12f))
         }
 
         fun saveWorkInfo(workNumber: Int, workTime: String, model: BaseWaterModel) {
@@ -2724,7 +2724,7 @@ class Tools {
                             clipboard.setPrimaryClip(
                                 ClipData.newPlainText("Label", MyApplication.init().appConfig.share)
                             )
-                            ToastUtils.W("下载链接复制成功,快分享给好友下载吧!")
+                            ToastUtils.showShort("下载链接复制成功,快分享给好友下载吧!")
                         }
                     } else {
                         // A real platform shares the same web card, with no callback.
@@ -2878,11 +2878,11 @@ class Tools {
                 // shows a toast, and the listener is not called.
                 val hex = mixerEdit.text.toString().trim()
                 if (!isValidHexColor(hex)) {
-                    ToastUtils.W("请输入正确的Hex值")
+                    ToastUtils.showShort("请输入正确的Hex值")
                     return@setOnClickListener
                 }
                 val color = "#" + mixerEdit.text.trim()
-                k0.l("颜色值：$color")
+                LogUtils.e("颜色值：$color")
                 mixerTextBg.setBackgroundColor(Color.parseColor(color))
                 listener(color, selectType)
             }

@@ -15,7 +15,7 @@ import text.random.BrandApi
  */
 class UmAuthCallback internal constructor(private val listener: (Boolean) -> Unit, private val context: Context) : UMAuthListener {
     override fun onStart(platform: SHARE_MEDIA) {
-        ToastUtils.W("正在打开微信")
+        ToastUtils.showShort("正在打开微信")
     }
 
     /**
@@ -30,7 +30,7 @@ class UmAuthCallback internal constructor(private val listener: (Boolean) -> Uni
     }
 
     override fun onError(platform: SHARE_MEDIA, action: Int, t: Throwable) {
-        ToastUtils.W("失败：" + t.message)
+        ToastUtils.showShort("失败：" + t.message)
 
     }
 

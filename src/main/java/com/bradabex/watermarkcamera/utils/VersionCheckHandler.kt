@@ -2,7 +2,7 @@ package com.bradabex.watermarkcamera.utils
 
 import android.content.Context
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.dialog.UpdateVersionDialog
 import com.http.model.CheckVersionRep
 
@@ -21,7 +21,7 @@ class VersionCheckHandler internal constructor(private val context: Context, pri
             if (rep.isUpdate == "0" || isUpdateRemind) {
                 listener()
                 if (isType) {
-                    ToastUtils.W("当前已经是最新版本哦")
+                    ToastUtils.showShort("当前已经是最新版本哦")
                 }
             } else {
                 UpdateVersionDialog(context, rep).show()
@@ -29,9 +29,9 @@ class VersionCheckHandler internal constructor(private val context: Context, pri
         } else {
             listener()
             if (isType) {
-                ToastUtils.W("获取版本信息失败")
+                ToastUtils.showShort("获取版本信息失败")
             }
         }
-        k0.l("版本信息：$rep")
+        LogUtils.e("版本信息：$rep")
     }
 }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.info.TitleTextInfo
 import com.bradabex.watermarkcamera.weight.LineTextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 
 class Water19Adapter(
     list: ArrayList<TitleTextInfo>,
@@ -45,7 +45,7 @@ class Water19Adapter(
         value.textSize = 10f
         value.paint.isFakeBoldText = true
 
-        val padding = g1.b(2f)
+        val padding = SizeUtils.dp2px(2f)
         // The same padding is applied above and below every row.
         helper.itemView.setPadding(0, padding, 0, padding)
     }

@@ -2,7 +2,7 @@ package com.bradabex.watermarkcamera.utils
 
 import android.annotation.SuppressLint
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.R
@@ -17,7 +17,7 @@ class Water23Adapter(list: ArrayList<TitleTextInfo>) :
         // Adds 3 px between wrapped lines, and the multiplier of 1 keeps the normal line height.
         tv.setLineSpacing(3f, 1f)
         // Negative top padding pulls each row up toward the one above it.
-        helper.itemView.setPadding(0, g1.b(-1.8f), 0, 0)
+        helper.itemView.setPadding(0, SizeUtils.dp2px(-1.8f), 0, 0)
         TextDecorHelper.setShadowWithColorRes(4f, 0f, 1f, R.color.color_8C8D8E, tv)
         tv.text = item!!.value
         // Values starting with "天气" get getWeatherIcon(0) as a span at offsets 3 and 4, laid over

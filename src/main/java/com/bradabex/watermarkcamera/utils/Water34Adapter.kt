@@ -2,7 +2,7 @@ package com.bradabex.watermarkcamera.utils
 
 import android.annotation.SuppressLint
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.R
@@ -21,7 +21,7 @@ class Water34Adapter(
         val text = helper.getView<TextView>(R.id.value)
         val symbol = helper.getView<TextView>(R.id.symbol)
         // Only bottom padding is set, which leaves the space between rows below each one.
-        helper.itemView.setPadding(0, 0, 0, g1.b(2.5f))
+        helper.itemView.setPadding(0, 0, 0, SizeUtils.dp2px(2.5f))
         lineTextView.setTextSizeDp(12)
         lineTextView.setTextColor(-0x1)
         lineTextView.setFontIndex(13)

@@ -2,7 +2,7 @@ package com.bradabex.watermarkcamera.utils
 
 import android.annotation.SuppressLint
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.R
@@ -21,7 +21,7 @@ class Water38Adapter(list: ArrayList<TitleTextInfo>) : BaseQuickAdapter<TitleTex
         text.text = item?.value
         // The symbol and value use font 1, while the title uses font index 2 below.
         TextDecorHelper.applyFont(1, symbol, text)
-        helper.itemView.setPadding(0, 0, 0, g1.b(2f))
+        helper.itemView.setPadding(0, 0, 0, SizeUtils.dp2px(2f))
         // adjustTextWidth runs before the 13dp size and font index 2 are applied to the title.
         DefaultWaterUtils.adjustTextWidth(lineTextView, item!!.title)
         lineTextView.setTextSizeDp(13)

@@ -2,7 +2,7 @@ package com.bradabex.watermarkcamera.utils
 
 import android.annotation.SuppressLint
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.R
@@ -18,7 +18,7 @@ class Water46Adapter(list: ArrayList<TitleTextInfo>) : BaseQuickAdapter<TitleTex
         helper.t(R.id.title, true)
         val value = helper.getView<TextView>(R.id.value)
 
-        val padding = g1.b(1.5f)
+        val padding = SizeUtils.dp2px(1.5f)
         helper.itemView.setPadding(0, padding, 0, padding)
 
         value.text = item?.value

@@ -2,7 +2,7 @@ package com.bradabex.watermarkcamera.utils
 
 import android.annotation.SuppressLint
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.R
@@ -25,7 +25,7 @@ class Water50Adapter(
         TextDecorHelper.setTextColorAndSize(11f, "#28478E", title, value)
 
         // The same padding is applied above and below every row.
-        val padding = g1.b(3f)
+        val padding = SizeUtils.dp2px(3f)
         helper.itemView.setPadding(0, padding, 0, padding)
     }
 }

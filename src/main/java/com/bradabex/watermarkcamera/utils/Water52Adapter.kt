@@ -3,7 +3,7 @@ package com.bradabex.watermarkcamera.utils
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.R
@@ -31,8 +31,8 @@ class Water52Adapter(list: ArrayList<TitleTextInfo>) : BaseQuickAdapter<TitleTex
         value.textSize = 11f
         value.setTextColor(Color.parseColor("#FFFFFF"))
         symbol.setTextColor(Color.parseColor("#FFFFFF"))
-        // The same g1.b(1f) result pads only the left and bottom edges; top and right stay zero.
-        val i = g1.b(1f)
+        // The same SizeUtils.dp2px(1f) result pads only the left and bottom edges; top and right stay zero.
+        val i = SizeUtils.dp2px(1f)
         helper.itemView.setPadding(i,0,0,i)
     }
 }

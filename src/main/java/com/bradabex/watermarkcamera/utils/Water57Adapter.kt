@@ -3,7 +3,7 @@ package com.bradabex.watermarkcamera.utils
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.R
@@ -22,7 +22,7 @@ class Water57Adapter(list: ArrayList<TitleTextInfo>, private val group: Int) : B
         val value = helper.getView(R.id.value) as TextView
         val title = helper.getView(R.id.title) as TextView
         WatermarkUtils2.setTextColorAndSize(10f, "#BBBBBB", title)
-        val i = g1.b(2f)
+        val i = SizeUtils.dp2px(2f)
         helper.itemView.setPadding(0,i,0,i)
         // The text after " :" comes from Tools.getSpaces, so it changes with both group and row
         // position.

@@ -3,7 +3,7 @@ package com.bradabex.watermarkcamera.utils
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.R
@@ -18,13 +18,13 @@ class Water83Adapter(private val list: ArrayList<TitleTextInfo>, private val tim
     override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
         val title: LineTextView17 = helper.getView(R.id.item_83_title) as LineTextView17
         val value = helper.getView(R.id.item_83_value) as TextView
-        val i = g1.b(5f)
+        val i = SizeUtils.dp2px(5f)
         val p = helper.layoutPosition
         // list is the list given to the base adapter, so its size marks the last row. The first
         // row gets extra top padding and the last row a smaller bottom; a one-item list gets both,
-        // top g1.b(2f) and bottom g1.b(3f).
-        val top = if (p == 0) g1.b(2f) else 0
-        val bottom = if (p == list.size - 1) g1.b(3f) else g1.b(5f)
+        // top SizeUtils.dp2px(2f) and bottom SizeUtils.dp2px(3f).
+        val top = if (p == 0) SizeUtils.dp2px(2f) else 0
+        val bottom = if (p == list.size - 1) SizeUtils.dp2px(3f) else SizeUtils.dp2px(5f)
         helper.itemView.setPadding(i, top, i, bottom)
         title.setTextSizeDp(11)
         title.setTextColor(Color.parseColor("#3b4c6a"))

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.R
@@ -39,6 +39,6 @@ class Water89Adapter(list: ArrayList<TitleTextInfo>,val titleView:TextView) : Ba
             13, value,symbol,titleView
         )
         // Padding is set on every bind, so it holds for recycled rows too.
-        helper.itemView.setPadding(0,g1.b(5f),0,0)
+        helper.itemView.setPadding(0,SizeUtils.dp2px(5f),0,0)
     }
 }

@@ -1,7 +1,7 @@
 package com.bradabex.watermarkcamera.utils
 
 import android.annotation.SuppressLint
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.R
@@ -14,7 +14,7 @@ class Water9Adapter(list: ArrayList<TitleTextInfo>) : BaseQuickAdapter<TitleText
         helper.t(R.id.title,true)
         // A null item, or a null value, fails here via the non-null assertion.
         helper.N(R.id.value,item!!.value)
-        val padding= g1.b(1.5f)
+        val padding= SizeUtils.dp2px(1.5f)
         // The same padding goes above and below each row.
         helper.itemView.setPadding(0,padding,0,padding)
     }

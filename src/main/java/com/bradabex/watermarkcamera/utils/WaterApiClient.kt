@@ -1,7 +1,7 @@
 package com.bradabex.watermarkcamera.utils
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.activity.BaseActivity
 import com.bradabex.watermarkcamera.constants.AppConstants
@@ -61,7 +61,7 @@ object WaterApiClient {
                     MediaFileUtils.deleteFile(path)
                 }
                 val compressedFile = File(compressedPath)
-                k0.l("上传onResponse：压缩前：" + File(path).length() + " 压缩后" + compressedFile.length())
+                LogUtils.e("上传onResponse：压缩前：" + File(path).length() + " 压缩后" + compressedFile.length())
 
                 // 构建请求体
                 val requestBody = compressedFile.asRequestBody(
@@ -110,7 +110,7 @@ object WaterApiClient {
                 // temporary file is left behind.
                 MediaFileUtils.deleteFile(filePath)
                 uploadCallback.onError("上传失败，请重新上传")
-                k0.l("上传onFailure：" + e.message)
+                LogUtils.e("上传onFailure：" + e.message)
             }
 
             @Throws(IOException::class)
@@ -125,14 +125,14 @@ object WaterApiClient {
                 if (code == 1) { // success
                     val path = jsonObject.optString("data")
                     uploadCallback.onSuccess(path)
-                    k0.l("上传onResponse：$path")
+                    LogUtils.e("上传onResponse：$path")
                 } else {
                     uploadCallback.onError(msg)
                 }
 
                 // Cleanup runs after the listener has been notified, whatever the result.
                 MediaFileUtils.deleteFile(filePath) // 文件清理
-                k0.l("上传onResponse：$result \n $msg \n $code")
+                LogUtils.e("上传onResponse：$result \n $msg \n $code")
             }
         }
     }
@@ -142,7 +142,7 @@ object WaterApiClient {
      */
     class PzCtrCallback : ApiListener {
         override fun onError(code: Int, s: String?, tags: Array<String>?) {
-            k0.l("getPzCtr：" + s)
+            LogUtils.e("getPzCtr：" + s)
         }
 
         override fun onSuccess(data: String, tags: Array<String>?) {
@@ -150,7 +150,7 @@ object WaterApiClient {
             val retryCount = jsonObject.optInt("pz_ctr")
             // This writes a process-wide value. A missing key stores 0.
             AppConstants.RETRY_COUNT = retryCount
-            k0.l("getPzCtr：$data > $retryCount")
+            LogUtils.e("getPzCtr：$data > $retryCount")
         }
 
         override fun onFinal() {}
@@ -167,7 +167,7 @@ object WaterApiClient {
     ) : ApiListener {
 
         override fun onError(code: Int, s: String?, tags: Array<String>?) {
-            k0.l("右下角数据：$s")
+            LogUtils.e("右下角数据：$s")
         }
 
         override fun onFinal() {
@@ -194,7 +194,7 @@ object WaterApiClient {
 
             // A null parse result becomes an empty list, so the callback always receives a list.
             callback(rightWaters ?: emptyList())
-            k0.l("右下角数据：$rightWaters")
+            LogUtils.e("右下角数据：$rightWaters")
         }
     }
 
@@ -207,7 +207,7 @@ object WaterApiClient {
     ) : ApiListener {
 
         override fun onError(code: Int, s: String?, tags: Array<String>?) {
-            ToastUtils.W("上传失败")
+            ToastUtils.showShort("上传失败")
         }
 
         override fun onFinal() {}
@@ -223,7 +223,7 @@ object WaterApiClient {
                 imgUrl = this@RightWaterUploadCallback.imgUrl
             }
             callback(entity)
-            ToastUtils.W("上传成功")
+            ToastUtils.showShort("上传成功")
         }
     }
 
@@ -234,7 +234,7 @@ object WaterApiClient {
         private val callback: (Boolean) -> Unit
     ) : ApiListener {
         override fun onError(code: Int, s: String?, tags: Array<String>?) {
-            ToastUtils.W(s!!)
+            ToastUtils.showShort(s!!)
             callback(false)
         }
 
@@ -253,8 +253,8 @@ object WaterApiClient {
     ) : com.http.httputils.ApiContract.ApiListener {
 
         override fun onError(code: Int, s: String?, tags: Array<String>?) {
-            k0.l("上传 initTencentCloud onError" + code + s + tags)
-            ToastUtils.W(s!!)
+            LogUtils.e("上传 initTencentCloud onError" + code + s + tags)
+            ToastUtils.showShort(s!!)
             // 出错时回传空数据
             callback(null, null)
         }
@@ -265,9 +265,9 @@ object WaterApiClient {
             if (tags!![0] == "config") {
                 val config = Gson().fromJson(data, TXConfig::class.java)
                 callback(config, tags[1])
-                k0.l("上传 initTencentCloud onSuccess：$config")
+                LogUtils.e("上传 initTencentCloud onSuccess：$config")
             } else {
-                ToastUtils.W("配置失败")
+                ToastUtils.showShort("配置失败")
                 callback(null, null)
             }
         }
@@ -347,7 +347,7 @@ object WaterApiClient {
 
         override fun onSuccess(data: String?, tags: Array<String>?) {
             val remoteConfig = Gson().fromJson(data, ServerConfigModel::class.java)
-            k0.l("获取配置：$data")
+            LogUtils.e("获取配置：$data")
             // Gson returns null for null or empty input, and that case is reported as a retryable
             // error.
             if (remoteConfig == null) {
@@ -369,16 +369,16 @@ object WaterApiClient {
     ) : com.tencent.cos.xml.listener.CosXmlResultListener {
 
         override fun onFail(request: com.tencent.cos.xml.model.CosXmlRequest?, clientException: com.tencent.cos.xml.exception.CosXmlClientException?, serviceException: com.tencent.cos.xml.exception.CosXmlServiceException?) {
-            k0.l("上传 updateImage onFail：$request")
+            LogUtils.e("上传 updateImage onFail：$request")
             // The client exception is printed if there is one, and otherwise the service
             // exception.
             clientException?.printStackTrace() ?: serviceException?.printStackTrace()
             callback(null) // 传递 null 表示失败
-            ToastUtils.W(request.toString())
+            ToastUtils.showShort(request.toString())
         }
 
         override fun onSuccess(request: com.tencent.cos.xml.model.CosXmlRequest?, result: com.tencent.cos.xml.model.CosXmlResult?) {
-            k0.l("上传 updateImage onSuccess：$request")
+            LogUtils.e("上传 updateImage onSuccess：$request")
             val accessUrl = (result as COSXMLUploadTask.COSXMLUploadTaskResult).accessUrl
 
             // Only the last path segment is kept and joined to the CDN base. For example,
@@ -393,7 +393,7 @@ object WaterApiClient {
 
             } else {
                 callback(null) // 路径错误
-                ToastUtils.W("上传配置失败")
+                ToastUtils.showShort("上传配置失败")
             }
         }
     }

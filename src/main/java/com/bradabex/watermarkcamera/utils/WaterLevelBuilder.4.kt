@@ -3,7 +3,7 @@ package com.bradabex.watermarkcamera.utils
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_100_Model
@@ -809,7 +809,7 @@ class WaterLevelBuilder {
                 }
             }
         }
-        k0.l("数据展示："+baseWateModel.toString())
+        LogUtils.e("数据展示："+baseWateModel.toString())
         // route models take over the route state of the overlay's current model
         if(Tools.isRouteModel(baseWateModel)){
             // If there is no overlay instance or it holds no waterData, the route fields stay as

@@ -1,6 +1,6 @@
 package com.bradabex.watermarkcamera.utils
 
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.info.MapAddressInfo
 
@@ -172,7 +172,7 @@ object WatermarkAddressHelper {
         } else if (waterId == "3" || waterId == "4" || waterId == "5") {
             result = info.name
         }
-        k0.l("搜索：$info")
+        LogUtils.e("搜索：$info")
         return result
     }
 

@@ -22,8 +22,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c1
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
@@ -128,7 +128,7 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
             val dataStr = MyApplication.getInstance().getAppPrefs().getValue(AppPrefs.collectWaterInfo, "") as String
             waterData = WatermarkUtils2.parseWaterModel(typeId, dataStr)
         }
-        k0.l("当前水印ID：$typeId")
+        LogUtils.e("当前水印ID：$typeId")
 
         templateView = LayoutInflater.from(groupView.context).inflate(templateId, null)
         vipImage = watermarkView.findViewById(R.id.image_vip)
@@ -193,7 +193,7 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
     private fun createFullBitmap() : Bitmap{
         WatermarkModelFactory.createWatermarkModel(waterData, templateId, templateView, forceShowAll = true)
         val viewGroup  = templateView as ViewGroup
-        measureGroup(viewGroup, c1.i())
+        measureGroup(viewGroup, ScreenUtils.getScreenWidth())
         val drawingArea = Bitmap.createBitmap(
             viewGroup.measuredWidth,
             viewGroup.measuredHeight,
@@ -276,7 +276,7 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
             return
         }
         if (!MyApplication.getInstance().isVip()) {
-            ToastUtils.W("开通会员可去除VIP标签")
+            ToastUtils.showShort("开通会员可去除VIP标签")
             NavigationUtils.openVip(activity)
         }
     }
@@ -340,13 +340,13 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
         // Full-screen models and ids 96/108 ignore targetWidth and take an exact size from the
         // group instead. The guard skips this until the group has a non-zero height.
         if ((Tools.isFullScreenModel(waterData) || shouldMeasureHeightFallback) && targetHeight > 0) {
-            val screenHeight = c1.i()
+            val screenHeight = ScreenUtils.getScreenWidth()
             var measuredHeight = if (shouldMeasureHeightFallback) templateView.height else targetHeight
 
             // When the screen is turned by 90 or 270, the group's height becomes the exact width
             // of the unrotated layout.
             if (isRotated) {
-                measuredHeight = if (shouldMeasureHeightFallback) templateView.height else c1.i()
+                measuredHeight = if (shouldMeasureHeightFallback) templateView.height else ScreenUtils.getScreenWidth()
             } else {
                 targetHeight = screenHeight
             }

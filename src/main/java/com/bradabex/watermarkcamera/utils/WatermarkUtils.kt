@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.activity.PhotoEditMainActivity
@@ -222,14 +222,14 @@ class WatermarkUtils {
             // scaled value would apply sScale twice.
             val realSize = size * PhotoEditMainActivity.sScale
             // 类型为 "61" 时左右及底部内边距为 20dp，顶部为 15dp 的 2.3 倍；其余类型均为 15dp
-            val padding = (g1.b(15f) * realSize).toInt()
+            val padding = (SizeUtils.dp2px(15f) * realSize).toInt()
             val padding2 = padding
             val padding3: Int
             val padding4: Int
             if (waterId == "61") {
-                padding3 = (g1.b(20f) * realSize).toInt()
-                // The top is derived from the already scaled 15 value. For example, with g1.b(15f)
-                // = 40 and realSize = 1.5, padding is 60, the sides and bottom are g1.b(20f) ×
+                padding3 = (SizeUtils.dp2px(20f) * realSize).toInt()
+                // The top is derived from the already scaled 15 value. For example, with SizeUtils.dp2px(15f)
+                // = 40 and realSize = 1.5, padding is 60, the sides and bottom are SizeUtils.dp2px(20f) ×
                 // 1.5, and the top is (60 × 2.3).toInt() = 138.
                 padding4 = (padding2 * 2.3).toInt()
             } else {
@@ -395,8 +395,8 @@ class WatermarkUtils {
             // sceneWaterSize.
             if (data.logoStyle) {
                 layoutWidth = 32f
-                marginStart = g1.b(4f)
-                marginTop = g1.b(2f)
+                marginStart = SizeUtils.dp2px(4f)
+                marginTop = SizeUtils.dp2px(2f)
                 res = R.mipmap.water_77_logo_zhen_new
                 layoutHeight = 14f
             }

@@ -10,8 +10,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.g1
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.activity.BaseActivity
@@ -127,7 +127,7 @@ internal object WatermarkViewUtils {
                 }
             }
             if (isLegacy) {
-                val defaultr = g1.b(2 * scale).toFloat()
+                val defaultr = SizeUtils.dp2px(2 * scale).toFloat()
                 val alpha = if (Tools.isTitleTransparent()) data.titleTransparency else data.bgTransparency
                 val alphaPercent = alpha.toInt()
                 // Each layer uses the chosen transparency shifted by its own offset. Before
@@ -142,10 +142,10 @@ internal object WatermarkViewUtils {
                     hex = "FF"
                     hex1 = "FF"
                 }
-                val dp1 = g1.b(1 * scale)
-                val dp7 = g1.b(7 * scale)
-                val dp20 = g1.b(20 * scale)
-                val dp62 = g1.b(62 * scale)
+                val dp1 = SizeUtils.dp2px(1 * scale)
+                val dp7 = SizeUtils.dp2px(7 * scale)
+                val dp20 = SizeUtils.dp2px(20 * scale)
+                val dp62 = SizeUtils.dp2px(62 * scale)
                 // The string is an ARGB color: the looked-up alpha hex followed by white.
                 weatherInfoLayout.setBackground(Tools.createSolidRoundDrawable("#${hex}FFFFFF", scale))
                 weatherIcon.setBackground(Tools.createStrokeDrawable("#${hex1}FFFFFF", scale, true))
@@ -303,7 +303,7 @@ internal object WatermarkViewUtils {
             // set and the watermark image file exists on disk. The file check runs on every
             // refresh.
             val isOpenCode = Tools.getWaterIdFromSetting() != 0 && MyApplication.H().b() && File(FileUtils.getWatermarkImagePath(mContext)).exists()
-            k0.l("refreshCodeMain：${isOpenCode} > ${mWaterSign.isOpenYouXia}")
+            LogUtils.e("refreshCodeMain：${isOpenCode} > ${mWaterSign.isOpenYouXia}")
             // When any condition fails, nothing is laid out and the listener is never called.
             if (isOpenCode && mWaterSign.isOpenYouXia)
                 layoutWaterView(
@@ -326,7 +326,7 @@ internal object WatermarkViewUtils {
         fun refreshNoMainWater(mContext: Context, binding: ActivityShootNoMainBinding, listener: (Bitmap) -> Unit) {
             val mWaterSign = MyApplication.H().B()
             val isOpenCode = Tools.getWaterIdFromSetting() != 0 && MyApplication.H().b() && File(FileUtils.getWatermarkImagePath(mContext)).exists()
-            k0.l("refreshCodeMain：${isOpenCode} > ${mWaterSign.isOpenYouXia}")
+            LogUtils.e("refreshCodeMain：${isOpenCode} > ${mWaterSign.isOpenYouXia}")
             if (isOpenCode && mWaterSign.isOpenYouXia)
                 layoutWaterView(
                     mContext,
@@ -366,7 +366,7 @@ internal object WatermarkViewUtils {
             }
             // A stored code is shown only when requested; otherwise a generated one is used
             smTv.text = if (waterSec.isNotEmpty() && isLogoAndChineseFormat) waterSec else "$num$num1"
-            k0.l("防伪码：${waterSec} > $isLogoAndChineseFormat")
+            LogUtils.e("防伪码：${waterSec} > $isLogoAndChineseFormat")
             RightWaterUtils.updateWaterScale(logoImg, smTv, fwZoom, settingData.waterId)
             RightWaterUtils.setMargins(rightWaterCode, false, settingData.leftFwMargin, settingData.topFwMargin, settingData.rightFwMargin, settingData.bottomFwMargin)
             // The same alpha is applied to the code text, the logo and the fw image so they fade

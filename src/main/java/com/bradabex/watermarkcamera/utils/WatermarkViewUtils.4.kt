@@ -10,8 +10,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.databinding.LayoutIncludeJrMapBinding
@@ -118,7 +118,7 @@ class WatermarkViewUtils {
                     imgBrand.visibility = if (model.picPosition == 0) View.GONE else View.VISIBLE
                 }
                 Tools.setMargins(brandImg, scale, left = 5f, right = 5f, bottom = 5f)
-                k0.l("设置边距：" + scale)
+                LogUtils.e("设置边距：" + scale)
             }else{
                 imgBrand.visibility = View.GONE
                 brandImg.visibility = View.GONE
@@ -153,7 +153,7 @@ class WatermarkViewUtils {
             if (isPreview) marginTB = (marginTB * scale).toInt()
             //间距
             RightWaterUtils.setMargins(linear, true, marginLR, marginTB, marginLR, marginTB)
-            k0.l("间距：" + marginLR + " > " + marginTB + " > " + yz_top + " > " + fw_top)
+            LogUtils.e("间距：" + marginLR + " > " + marginTB + " > " + yz_top + " > " + fw_top)
 
             linear.visibility = View.VISIBLE
             // The result picks one of two exclusive paths. Text mode hides waterImg and styles the
@@ -186,7 +186,7 @@ class WatermarkViewUtils {
             t.resizeView(binding.mapQrcode1, scale, 52, 52)
             t.resizeView(binding.mapQrcode2, scale, 45, 45)
 
-            val div = g1.b(2 * scale)
+            val div = SizeUtils.dp2px(2 * scale)
             binding.mapQrcode2.setPadding(div, div, div, div)
 
             t.resizeView(binding.mapQrcode3, scale, 58, 16)
@@ -236,9 +236,9 @@ class WatermarkViewUtils {
             val title_rl = view.findViewById<RelativeLayout>(R.id.set_rl)
             val title_img = view.findViewById<ImageView>(R.id.set_img)
             val time_tv = view.findViewById<TextView>(R.id.time)
-            val titlePaddingLeftRight = g1.b(3f * scale)
-            val linear11PaddingLeft = g1.b(4f * scale)
-            val linear11PaddingRight = g1.b(4f * scale)
+            val titlePaddingLeftRight = SizeUtils.dp2px(3f * scale)
+            val linear11PaddingLeft = SizeUtils.dp2px(4f * scale)
+            val linear11PaddingRight = SizeUtils.dp2px(4f * scale)
             // The default bottom gap is 6. Watermark 11 uses 3 because its outline already
             // separates the views.
             var interval = 6f
@@ -280,8 +280,8 @@ class WatermarkViewUtils {
             val setting_water_brand = view.findViewById<ImageView>(R.id.setting_water_brand)
             val time = view.findViewById<TextView>(R.id.time)
 
-            val linear11PaddingLeft = g1.b(4f * scale)
-            val tvPaddingRight = g1.b(3f * scale)
+            val linear11PaddingLeft = SizeUtils.dp2px(4f * scale)
+            val tvPaddingRight = SizeUtils.dp2px(3f * scale)
             // These defaults cover 11_5 and any unmatched id. Only 11_9 uses the smaller 72x42
             // brand image.
             var settingImgWidth = 75

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -211,7 +211,7 @@ class WatermarkViewUtils {
                     val layoutParams = weatherStyleView.layoutParams
                     // Height depends on data.size only, not size. For example, data.size 1.5
                     // passes 27f.
-                    layoutParams.height = g1.b(data.size*18f)
+                    layoutParams.height = SizeUtils.dp2px(data.size*18f)
 
                     weatherStyleView.layoutParams = layoutParams
                 }
@@ -260,7 +260,7 @@ class WatermarkViewUtils {
             Tools.setViewSizeScaled(rlMakeMap, size, 70, 70)
 
             // 设置内边距
-            val padding = g1.b(size * 2f)
+            val padding = SizeUtils.dp2px(size * 2f)
             map.linearQrcodeMake.setPadding(padding, padding, padding, padding)
             map.rlMakeMap.setPadding(padding, padding, padding, padding)
         }

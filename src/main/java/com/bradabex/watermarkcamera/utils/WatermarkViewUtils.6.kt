@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
@@ -107,9 +107,9 @@ class WatermarkViewUtils {
         ) {
             view.forEach { child ->
                 with(child.layoutParams) {
-                    // g1.b's result is multiplied by scale and truncated toward zero by toInt.
-                    this.width = (g1.b(width) * scale).toInt()
-                    this.height = (g1.b(height) * scale).toInt()
+                    // SizeUtils.dp2px's result is multiplied by scale and truncated toward zero by toInt.
+                    this.width = (SizeUtils.dp2px(width) * scale).toInt()
+                    this.height = (SizeUtils.dp2px(height) * scale).toInt()
                     // Reassigning layoutParams makes the view request a new layout with the
                     // changed size.
                     child.layoutParams = this

@@ -128,7 +128,7 @@ class WatermarkViewUtils {
             // below.
             val city = MyApplication.getInstance().tencentLocation?.city?:""
             if (city.isEmpty()) {
-                ToastUtils.W("未获取到城市信息")
+                ToastUtils.showShort("未获取到城市信息")
                 return
             }
             // The listener runs only on success. An empty city or a fault shows a toast and leaves
@@ -158,7 +158,7 @@ class WatermarkViewUtils {
                 }
 
                 override fun onFault(error: ApiClient.ApiError) {
-                    ToastUtils.W(error.errorMessage)
+                    ToastUtils.showShort(error.errorMessage)
                 }
             })
         }

@@ -14,8 +14,8 @@ import android.widget.TextView
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
-import com.blankj.utilcode.util.g1
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
@@ -105,19 +105,19 @@ class WatermarkViewUtils {
                     val avatarSize = (25 * scaleFactor)
                     resizeViews(avatarSize, avatarSize, scaleFactor, imageViewAvatar)
                     imageViewAvatar.visibility = View.VISIBLE
-                    k0.l("updatePersonalUi：$scaleFactor > $saveBitmapOnly")
+                    LogUtils.e("updatePersonalUi：$scaleFactor > $saveBitmapOnly")
                 }
 
                 // 设置外边距
-                val margin = g1.b(2.5f * scaleFactor).toFloat()
+                val margin = SizeUtils.dp2px(2.5f * scaleFactor).toFloat()
                 Tools.setMargin(imageViewAvatar, right = margin)
                 Tools.setMargin(llayoutThree, right = margin)
                 Tools.setMargin(llayoutFour, right = margin, bottom = margin)
 
                 // 动态调整布局高度
                 llayoutPersonal.layoutParams.apply {
-                    // Height scales with scaleFactor, e.g. 40 becomes 80 at 2.0 before g1.b.
-                    height = g1.b(40f * scaleFactor)
+                    // Height scales with scaleFactor, e.g. 40 becomes 80 at 2.0 before SizeUtils.dp2px.
+                    height = SizeUtils.dp2px(40f * scaleFactor)
                 }.also { llayoutPersonal.layoutParams = it }
 
                 // 根据个人信息字段设置文本和背景
@@ -228,7 +228,7 @@ class WatermarkViewUtils {
             val iconBitmap = BitmapUtils.decodeBase64(model.icon)
             // trans is a 0–1 fraction mapped to alpha 0–255 and truncated, e.g. 0.5 gives 127.
             imageView.setImageBitmap(BitmapUtils.toTransparentBitmap(iconBitmap, (model.trans * 255).toInt()))
-            k0.l("setBrandViewDoTu：${iconBitmap.width} > ${iconBitmap.height} > ${model.picPosition}")
+            LogUtils.e("setBrandViewDoTu：${iconBitmap.width} > ${iconBitmap.height} > ${model.picPosition}")
 
             val layoutParams = imageView.layoutParams as RelativeLayout.LayoutParams
             // The same LayoutParams object is reused across calls, so all alignment rules are
@@ -250,7 +250,7 @@ class WatermarkViewUtils {
             when (model.picPosition) {
                 1 -> {
                     layoutParams.setMargins(marginX, marginY, 0, 0)
-                    k0.l("位置比例：${model.x} > ${model.y}")
+                    LogUtils.e("位置比例：${model.x} > ${model.y}")
                 }
 
                 // Positions 2 and 3 set only a horizontal rule, so the view stays at the top.

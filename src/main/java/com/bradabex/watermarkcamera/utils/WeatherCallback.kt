@@ -1,6 +1,6 @@
 package com.bradabex.watermarkcamera.utils
 
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.http.httputils.HttpCallbacks
 import com.http.model.WeatherInfo
 import com.google.gson.Gson
@@ -16,7 +16,7 @@ class WeatherCallback(private val callback: (WeatherInfo?, String?) -> Unit) : H
     override fun onSuccess(param: String, tags: Array<out String?>?) {
         val weather = Gson().fromJson(param, WeatherInfo::class.java)
         callback(weather, "")
-        k0.l("getWeather：> $weather")
+        LogUtils.e("getWeather：> $weather")
     }
 
     override fun onError(code: Int, msg: String?, tags: Array<out String?>?) {

@@ -14,7 +14,7 @@ class WeatherResultHandler(
             listener(it)
         }
         if (isHint) {
-            ToastUtils.W(if (TextUtils.isEmpty(msg)) "获取成功" else msg)
+            ToastUtils.showShort(if (TextUtils.isEmpty(msg)) "获取成功" else msg)
         }
     }
 }

@@ -8,7 +8,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.R
 
 /****
@@ -117,7 +117,7 @@ class CircleTextView @JvmOverloads constructor(
                 textScale = 1.0f
                 //文字旋转角度
                 canvas.rotate(
-                    if (i == 0) -g1.b(angle * textScale) else g1.b(max * textScale),
+                    (if (i == 0) -SizeUtils.dp2px(angle * textScale) else SizeUtils.dp2px(max * textScale)).toFloat(),
                     stringWidth.toFloat(),
                     stringHeight
                 )
@@ -125,8 +125,8 @@ class CircleTextView @JvmOverloads constructor(
                 // it on the ring.
                 canvas.drawText(
                     "" + chars[i],
-                    stringWidth - g1.b(perDegree),
-                    offsetY + g1.b(3f),
+                    stringWidth - SizeUtils.dp2px(perDegree),
+                    (offsetY + SizeUtils.dp2px(3f)).toFloat(),
                     textPaint!!
                 )
             }

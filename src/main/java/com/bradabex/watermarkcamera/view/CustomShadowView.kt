@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 
 class CustomShadowView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     private var shadowPaint: Paint? = null // 声明一个画笔
@@ -25,7 +25,7 @@ class CustomShadowView(context: Context, attrs: AttributeSet?) : View(context, a
             this.color = Color.parseColor(shadowColor)
             strokeWidth = 12f
         }
-        k0.l("颜色值：$color")
+        LogUtils.e("颜色值：$color")
     }
 
     override fun onDraw(canvas: Canvas) {

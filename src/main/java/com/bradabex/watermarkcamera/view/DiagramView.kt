@@ -8,7 +8,7 @@ import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatTextView
 
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 
 class DiagramView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -18,7 +18,7 @@ class DiagramView @JvmOverloads constructor(
         style = Paint.Style.FILL
         color = Color.parseColor("#33FFFFFF")
         isAntiAlias = true
-        textSize = g1.b(15f)
+        textSize = SizeUtils.dp2px(15f).toFloat()
     }
     /**
      * Placeholder shown until setWatermarkText is called.
@@ -34,7 +34,7 @@ class DiagramView @JvmOverloads constructor(
     ) {
         // Each copy steps padding right and padding down, so ten copies span nine steps
         // diagonally. The rotation is not undone and carries into later calls.
-        val padding = g1.b(70f)
+        val padding = SizeUtils.dp2px(70f)
         canvas.rotate(angle, x, y)
         for (i in 0 until time) {
             canvas.drawText(watermarkText, x + (i * padding), y + (padding * i), textPaint)

@@ -19,7 +19,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.k0;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.ArrayList;
 
@@ -295,7 +295,7 @@ public class HandWriteView extends View {
         LinearGradient linearGradient = new LinearGradient(0, 0, screenWidth, 0, colorResult, position, Shader.TileMode.CLAMP);
         gradientPaint.setShader(linearGradient);
 
-        k0.l("数据：" + colorSize);
+        LogUtils.e("数据：" + colorSize);
         invalidate();
     }
 
@@ -323,7 +323,7 @@ public class HandWriteView extends View {
         super.onDraw(canvas);
         if (mode == MODE_STRAIGHT) {
             canvas.drawLine(startPoint.x, startPoint.y, endPoint.x, endPoint.y, gradientPaint);
-            k0.l("位置：" + startPoint.x + " > " + startPoint.y + " > " + endPoint.x + " > " + endPoint.y + " > " + screenHeight);
+            LogUtils.e("位置：" + startPoint.x + " > " + startPoint.y + " > " + endPoint.x + " > " + endPoint.y + " > " + screenHeight);
         }
 
         // Draw all previous strokes with gradient

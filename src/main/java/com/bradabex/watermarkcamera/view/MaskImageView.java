@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.blankj.utilcode.util.g1;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.watermarkcamera.utils.BitmapUtils;
 import com.bradabex.watermarkcamera.utils.ShootMainUtils;
 import com.bradabex.watermarkcamera.utils.TextDecorHelper;
@@ -63,8 +63,8 @@ public class MaskImageView extends View{
 
     public void setMaskText(String maskText, float scale, boolean shading) {
         this.maskText = maskText;
-        // Base size of 36 passed through g1.b, then multiplied by scale.
-        this.textSize = g1.b(36.0f)*scale;
+        // Base size of 36 passed through SizeUtils.dp2px, then multiplied by scale.
+        this.textSize = SizeUtils.dp2px(36.0f)*scale;
         this.scale = scale;
         this.shading = shading;
 
@@ -86,9 +86,9 @@ public class MaskImageView extends View{
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // The baseline sits at 32 × scale through g1.b, just under the 36 × scale text size, so
+        // The baseline sits at 32 × scale through SizeUtils.dp2px, just under the 36 × scale text size, so
         // the glyphs start near the top.
-        canvas.drawText(maskText, 0, g1.b(scale * 32.0f), textPaint);
+        canvas.drawText(maskText, 0, SizeUtils.dp2px(scale * 32.0f), textPaint);
         if (!TextUtils.isEmpty(imageBase64)) {
             if(imageBase64.length()>100 && shading) {
                 // Decodes and resizes the image again on every draw.

@@ -15,7 +15,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.k0;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -215,7 +215,7 @@ public class SignBoardView extends View {
             paint.setShader(top_left_to_bottom_right);
             invalidate();
         }
-        k0.l("渐变色：" + getWidth());
+        LogUtils.e("渐变色：" + getWidth());
     }
 
     public void setShading(boolean isShading) {

@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.blankj.utilcode.util.g1;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.watermarkcamera.MyApplication;
 import com.bradabex.watermarkcamera.R;
 
@@ -92,11 +92,11 @@ public class UnderLineTextView extends AppCompatTextView {
 
                 float startX = layout.getPrimaryHorizontal(lstart);
                 // The added term is always zero, so endX is the leading edge of the line's last
-                // character. The drawn line then runs g1.b(10.0F) past it.
+                // character. The drawn line then runs SizeUtils.dp2px(10.0F) past it.
                 float endX = layout.getPrimaryHorizontal(lend - 1) +
                         (layout.getPrimaryHorizontal(lstart) - startX);
                 // The line sits lineOffset + lineWidth below each line's baseline.
-                canvas.drawLine(startX, baseline + lineOffset + lineWidth, endX+ g1.b(10.0F), baseline + lineOffset + lineWidth, linePaint);
+                canvas.drawLine(startX, baseline + lineOffset + lineWidth, endX+ SizeUtils.dp2px(10.0F), baseline + lineOffset + lineWidth, linePaint);
             }
         }
         // The underline is drawn before the text, so the text paints over it.

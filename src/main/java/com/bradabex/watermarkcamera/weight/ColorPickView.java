@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.blankj.utilcode.util.k0;
+import com.blankj.utilcode.util.LogUtils;
 import com.bradabex.watermarkcamera.R;
 
 /**
@@ -137,7 +137,7 @@ public class ColorPickView extends View {
                     if (blue.length() == 1) {
                         color.insert(4, 0);
                     }
-                    k0.l("颜色值：" + red + ">" + green + ">" + blue + ">" + color);
+                    LogUtils.e("颜色值：" + red + ">" + green + ">" + blue + ">" + color);
                     listener.onColorPicked("#" + color);
                 }
                 break;

@@ -7,8 +7,8 @@ import android.widget.LinearLayout
 import android.widget.SeekBar
 import android.widget.TextView
 
-import com.blankj.utilcode.util.g1
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.R
 
 /**
@@ -53,7 +53,7 @@ class ProgressSeekBar @JvmOverloads constructor(
         val thumbBounds = seekBar.thumb.bounds
         // Offset is 5 inside 1..99, and 3 at 0, at 100 or outside that range.
         val offset = if (currentProgress in 1..99) 5f else 3f
-        val position = thumbBounds.left + seekBar.x + g1.b(offset)
+        val position = thumbBounds.left + seekBar.x + SizeUtils.dp2px(offset)
         // Centres the label over the thumb using (thumb width - label width) / 2 in integer
         // pixels. The label width is 0 before the first layout.
         val centeredPosition = position + (seekBar.thumb.intrinsicWidth - textWidth) / 2
@@ -61,7 +61,7 @@ class ProgressSeekBar @JvmOverloads constructor(
         valueTxt.x = centeredPosition
         // seekBar.max is 100, so newProgress is taken as a percentage.
         seekBar.progress = newProgress
-        k0.l("实时进度：" + newProgress)
+        LogUtils.e("实时进度：" + newProgress)
     }
 
 }

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 import android.widget.SeekBar
 import android.widget.TextView
 
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.Tools
 
@@ -127,7 +127,7 @@ class TextSeekBar @JvmOverloads constructor(
      * 设置进度标签显示
      */
     fun setSeekLabels(left: String = "小", right: String = "大") {
-        Tools.setLinearRightMargin(rlMargin,g1.b(5f))
+        Tools.setLinearRightMargin(rlMargin,SizeUtils.dp2px(5f))
         rlSeekbar.visibility = View.VISIBLE
         seekLeft.text = left
         seekRight.text = right
@@ -204,7 +204,7 @@ class TextSeekBar @JvmOverloads constructor(
         }
 
         // The label shifts left by 4 only when type is 1 or 2 and the shown value is exactly 100.
-        val position = thumbBounds.left + seekBar.x + g1.b(offset)
+        val position = thumbBounds.left + seekBar.x + SizeUtils.dp2px(offset)
         val centeredPosition = position + (seekBar.thumb.intrinsicWidth - textWidth) / 2
 
         textView.x = centeredPosition

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.Tools
 import kotlin.jvm.JvmOverloads
@@ -38,22 +38,22 @@ class TimeIndicator30 @JvmOverloads constructor(
     // Builds an image view for one character, using the mipmap resource named after it
     private fun createCharView(context: Context, int: String, width: Float, height: Float): View {
         val childView = ImageView(context)
-        val realWidth = g1.b(width)
-        val realHeight = g1.b(height)
+        val realWidth = SizeUtils.dp2px(width)
+        val realHeight = SizeUtils.dp2px(height)
         val key: String
         val wid: Int
         val hei: Int
-        // Separators take half the width of a digit. At width 26, ':' is g1.b(13) wide, while a
-        // digit is g1.b(26).
+        // Separators take half the width of a digit. At width 26, ':' is SizeUtils.dp2px(13) wide, while a
+        // digit is SizeUtils.dp2px(26).
         when (int) {
             ":" -> {
                 key = "clock_colon"
-                wid = g1.b(width / 2)
+                wid = SizeUtils.dp2px(width / 2)
                 hei = realHeight
             }
             "." -> {
                 key = "clock_point"
-                wid = g1.b(width / 2)
+                wid = SizeUtils.dp2px(width / 2)
                 hei = realHeight
             }
             else -> {

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
@@ -48,7 +48,7 @@ class TimeIndicator37 @JvmOverloads constructor(
         childView.setTextColor(Color.WHITE)
         childView.gravity = Gravity.CENTER
 
-        val realWidth = g1.b(width)
+        val realWidth = SizeUtils.dp2px(width)
         val wid: Int
         // The width argument matters only for separators. Digits wrap their content and use the
         // height argument as their text size.

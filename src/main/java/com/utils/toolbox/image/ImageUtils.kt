@@ -13,7 +13,7 @@ import android.graphics.drawable.Drawable
 import android.os.Environment
 import android.widget.ImageView
 
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
@@ -401,7 +401,7 @@ class ImageUtils {
 
         // 保存为PNG图片
         fun saveBitmapAsPng(bitmap: Bitmap, fileName: String) {
-            k0.l("fileName：$fileName")
+            LogUtils.e("fileName：$fileName")
             // The whole PNG is encoded in memory before the file is opened; for PNG the quality
             // value 100 has no effect.
             val baos = ByteArrayOutputStream()

@@ -20,7 +20,7 @@ import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.blankj.utilcode.util.k0;
+import com.blankj.utilcode.util.LogUtils;
 import com.bradabex.watermarkcamera.MyApplication;
 import com.bradabex.watermarkcamera.R;
 import com.bradabex.watermarkcamera.ShareLoginMapper;
@@ -96,7 +96,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> implements Vie
                     public void onSuccess(String data, String[] tags) {
                         UserInfo userInfo = new Gson().fromJson(data, UserInfo.class);
                         MyApplication.getInstance().setUserInfo(userInfo);
-                        k0.l("获取用户信息：" + data);
+                        LogUtils.e("获取用户信息：" + data);
                     }
 
                     @Override

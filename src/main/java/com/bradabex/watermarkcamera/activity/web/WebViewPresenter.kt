@@ -76,7 +76,7 @@ class WebViewPresenter(private val modeView: WebActions?) : HttpCallbacks.Reques
                     PayCallbackHolder.notifyPay()
                 } else {
                     // 判断resultStatus 为非9000，则代表可能支付失败
-                    ToastUtils.W(payResult.memo.toString())
+                    ToastUtils.showShort(payResult.memo.toString())
                     Log.e("ZFBPay", "2--  $payResult")
                 }
             }
@@ -128,7 +128,7 @@ class WebViewPresenter(private val modeView: WebActions?) : HttpCallbacks.Reques
         val instance = UMShareAPI.get(activity)
         val authListener: UMAuthListener = object : UMAuthListener {
             override fun onStart(platform: SHARE_MEDIA) {
-                ToastUtils.W("正在打开微信")
+                ToastUtils.showShort("正在打开微信")
             }
 
             override fun onComplete(
@@ -148,7 +148,7 @@ class WebViewPresenter(private val modeView: WebActions?) : HttpCallbacks.Reques
                         object :
                             HttpCallbacks.RequestListener {
                             override fun onError(code: Int, e: String?, tags: Array<String>?) {
-                                ToastUtils.W("" + e)
+                                ToastUtils.showShort("" + e)
                             }
 
                             override fun onFinal() {
@@ -159,13 +159,13 @@ class WebViewPresenter(private val modeView: WebActions?) : HttpCallbacks.Reques
                                 val userInfo = MyApplication.instance.userInfo
                                 userInfo.bindType = tags!![0]
                                 MyApplication.instance.saveUserInfo(userInfo)
-                                ToastUtils.W("绑定成功")
+                                ToastUtils.showShort("绑定成功")
                             }
                         }, "bind")
             }
 
             override fun onError(platform: SHARE_MEDIA, action: Int, t: Throwable) {
-                ToastUtils.W("失败：" + t.message)
+                ToastUtils.showShort("失败：" + t.message)
             }
 
             override fun onCancel(platform: SHARE_MEDIA, action: Int) {
@@ -285,7 +285,7 @@ class WebViewPresenter(private val modeView: WebActions?) : HttpCallbacks.Reques
     }
 
     override fun onError(code: Int, e: String, tags: Array<String>) {
-        ToastUtils.W("失败：" + e)
+        ToastUtils.showShort("失败：" + e)
     }
 
     override fun onFinal() {
@@ -436,11 +436,11 @@ class WebViewPresenter(private val modeView: WebActions?) : HttpCallbacks.Reques
                 try {
                     MediaStore.Images.Media.insertImage(this@WebViewPresenter.activity!!.contentResolver, file.absolutePath, fileName, null)
                     withContext(Dispatchers.Main) {
-                        ToastUtils.W("保存成功")
+                        ToastUtils.showShort("保存成功")
                     }
                 } catch (e: FileNotFoundException) {
                     withContext(Dispatchers.Main) {
-                        ToastUtils.W("保存失败,请重试")
+                        ToastUtils.showShort("保存失败,请重试")
                     }
                     e.printStackTrace()
                 }

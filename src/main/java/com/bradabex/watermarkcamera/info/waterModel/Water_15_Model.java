@@ -1,6 +1,6 @@
 package com.bradabex.watermarkcamera.info.waterModel;
 
-import com.blankj.utilcode.util.k0;
+import com.blankj.utilcode.util.LogUtils;
 import com.bradabex.watermarkcamera.MyApplication;
 import com.bradabex.watermarkcamera.R;
 import com.utils.toolbox.DateUtils;
@@ -37,7 +37,7 @@ public class Water_15_Model extends BaseWaterModel implements Serializable {
         // Swaps the Celsius sign for a plain degree mark, e.g. "25℃" becomes "25°". Strings
         // without "℃" pass through unchanged.
         weather = MyApplication.getInstance().weather.replace("℃","°");
-        k0.l("天气：" + MyApplication.getInstance().weather + " > " + weather);
+        LogUtils.e("天气：" + MyApplication.getInstance().weather + " > " + weather);
         week = DateUtils.getWeekDayName(new Date(cts));
     }
 

@@ -1,6 +1,6 @@
 package com.bradabex.watermarkcamera.info.waterModel
 
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.utils.toolbox.DateUtils
@@ -48,7 +48,7 @@ class Water_52_Model : BaseWaterModel(), Serializable {
             // Example: Sunny, 25, NE, 3, 60 gives "Sunny 25 NE3 湿度60".
             weather =
                 "" + weatherInfo.info + " " + weatherInfo.temperature + " " + weatherInfo.wind_dir + weatherInfo.wind_class + " 湿度" + weatherInfo.humidity
-            k0.l("Water_52_Model：${MyApplication.getInstance().weatherInfo}")
+            LogUtils.e("Water_52_Model：${MyApplication.getInstance().weatherInfo}")
         }
     }
 
@@ -59,7 +59,7 @@ class Water_52_Model : BaseWaterModel(), Serializable {
         if (weatherInfo != null) {
             weather =
                 "" + weatherInfo.info + " " + weatherInfo.temperature + " " + weatherInfo.wind_dir + weatherInfo.wind_class + " 湿度" + weatherInfo.humidity
-            k0.l("Water_52_Model：${MyApplication.getInstance().weatherInfo}")
+            LogUtils.e("Water_52_Model：${MyApplication.getInstance().weatherInfo}")
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.bradabex.watermarkcamera.info.waterModel
 
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.utils.toolbox.DateUtils
@@ -51,7 +51,7 @@ class Water_59_Model : BaseWaterModel(), Serializable {
         // Wind direction followed by the temperature, with "℃" shown as "°"
         MyApplication.getInstance().weatherInfo?.let {
             weather = "${it.wind_dir}" + " " + it.temperature.replace("℃", "°")
-            k0.l("Water_59_Model：" + MyApplication.getInstance().weatherInfo)
+            LogUtils.e("Water_59_Model：" + MyApplication.getInstance().weatherInfo)
         }
 
     }
@@ -66,7 +66,7 @@ class Water_59_Model : BaseWaterModel(), Serializable {
     override fun setWT() {
         MyApplication.getInstance().weatherInfo?.let {
             weather = "${it.wind_dir}" + "  " + it.temperature.replace("℃", "°")
-            k0.l("Water_59_Model：" + MyApplication.getInstance().weatherInfo)
+            LogUtils.e("Water_59_Model：" + MyApplication.getInstance().weatherInfo)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.bradabex.watermarkcamera.info.waterModel
 
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.utils.toolbox.DateUtils
@@ -76,7 +76,7 @@ class Water_83_Model : BaseWaterModel(), Serializable {
             // only wind direction and temperature.
             weather =xc?.wind_dir + " " + xc?.temperature
             // Logs the whole cached weather object, not just the formatted text.
-            k0.l("Water_83_Model："+MyApplication.getInstance().weatherInfo)
+            LogUtils.e("Water_83_Model："+MyApplication.getInstance().weatherInfo)
         }
     }
     /**
@@ -86,7 +86,7 @@ class Water_83_Model : BaseWaterModel(), Serializable {
         val xc=MyApplication.getInstance().weatherInfo
         if(xc!=null){
             weather =xc?.wind_dir + " " + xc?.temperature
-            k0.l("Water_83_Model："+MyApplication.getInstance().weatherInfo)
+            LogUtils.e("Water_83_Model："+MyApplication.getInstance().weatherInfo)
         }
     }
 }

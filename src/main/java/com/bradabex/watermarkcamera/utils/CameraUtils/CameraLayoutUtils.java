@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bradabex.watermarkcamera.MyApplication;
 import com.bradabex.watermarkcamera.R;
 
@@ -282,8 +282,8 @@ public class CameraLayoutUtils {
 
     // 对构造成像时进行布局适应
     public static void layoutPreviewAndBar(View autor, View centerView, String proportion) {
-        int screenWidth = c1.i();
-        float screenHeight = c1.g();
+        int screenWidth = ScreenUtils.getScreenWidth();
+        float screenHeight = ScreenUtils.getScreenHeight();
         RelativeLayout.LayoutParams rl = (RelativeLayout.LayoutParams) centerView.getLayoutParams();
         RelativeLayout.LayoutParams rlA = (RelativeLayout.LayoutParams) autor.getLayoutParams();
 
@@ -358,8 +358,8 @@ public class CameraLayoutUtils {
     public static void layoutPreviewAndBarAlt(View autor, View centerView, String proportion) {
         // Applies exactly the same rules as layoutPreviewAndBar, so a change to one needs the same
         // change in the other.
-        int screenWidth = c1.i();
-        float screenHeight = c1.g();
+        int screenWidth = ScreenUtils.getScreenWidth();
+        float screenHeight = ScreenUtils.getScreenHeight();
         RelativeLayout.LayoutParams rl = (RelativeLayout.LayoutParams) centerView.getLayoutParams();
         RelativeLayout.LayoutParams rlA = (RelativeLayout.LayoutParams) autor.getLayoutParams();
 

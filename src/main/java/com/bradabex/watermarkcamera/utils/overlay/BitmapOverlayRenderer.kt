@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.opengl.GLES30
 
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.utils.CameraUtils.BitmapHub
 import com.bradabex.watermarkcamera.utils.gl.GlHelper
 
@@ -67,7 +67,7 @@ class BitmapOverlayRenderer : BitmapHub.BitmapListener {
             }
         }
 
-        val margin = g1.b(0f)
+        val margin = SizeUtils.dp2px(0f)
 
         // 根据旋转角度把视口放到对应的角落，视口大小等于水印图尺寸
         var x = margin

@@ -3,7 +3,7 @@ package com.bradabex.watermarkcamera.utils.overlay;
 import android.graphics.Bitmap;
 import android.opengl.GLES30;
 
-import com.blankj.utilcode.util.g1;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.watermarkcamera.utils.CameraUtils.PaddedResultHolder;
 import com.bradabex.watermarkcamera.utils.CameraUtils.PaddedResultListener;
 import com.bradabex.watermarkcamera.utils.WatermarkUtils;
@@ -55,7 +55,7 @@ public class PaddedWatermarkRenderer implements PaddedResultListener {
             }
         }
 
-        int horizontal = g1.b(10F);
+        int horizontal = SizeUtils.dp2px(10F);
         // 未设置边距时使用默认间距
         int vertical = padding;
         // A padding of 0 or less falls back to the value used for the horizontal margin.

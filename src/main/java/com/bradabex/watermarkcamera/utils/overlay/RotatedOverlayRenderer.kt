@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.opengl.GLES30
 
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.utils.CameraUtils.RotatedBitmapCallback
 import com.bradabex.watermarkcamera.utils.CameraUtils.RotationBitmapHub
 import com.bradabex.watermarkcamera.utils.gl.GlHelper
@@ -100,7 +100,7 @@ class RotatedOverlayRenderer : RotatedBitmapCallback {
                 }
             }
 
-            k0.l("margin：$inset > $rotation")
+            LogUtils.e("margin：$inset > $rotation")
             GLES30.glViewport(x, y, bitmap!!.width, bitmap!!.height)
 
             // 使用混合来透明背景部分

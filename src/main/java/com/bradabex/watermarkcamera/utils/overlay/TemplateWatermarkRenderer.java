@@ -7,8 +7,8 @@ import android.graphics.Rect;
 import android.opengl.GLES30;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.c1;
-import com.blankj.utilcode.util.k0;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.bradabex.watermarkcamera.MyApplication;
 import com.bradabex.watermarkcamera.R;
 import com.bradabex.watermarkcamera.utils.CameraUtils.ZoomDispatcher;
@@ -49,8 +49,8 @@ public class TemplateWatermarkRenderer implements ZoomListener {
      */
     private Bitmap buildWatermark(Bitmap bitmap) {
         baseBitmap = currentBitmap;
-        // Uses c1.i() until a view size arrives, so targetSize does not come out as 0.
-        if (viewWidth == 0) viewWidth = c1.i();
+        // Uses ScreenUtils.getScreenWidth() until a view size arrives, so targetSize does not come out as 0.
+        if (viewWidth == 0) viewWidth = ScreenUtils.getScreenWidth();
         // 全局缩放比例（控制整体大小）
         float baseScale = 0.60F;
         float currentScale = baseScale;
@@ -84,7 +84,7 @@ public class TemplateWatermarkRenderer implements ZoomListener {
             Bitmap bitmap1 = WatermarkViewUtils.Companion.createTemplateBitmap(context, lastPath, 0);
             // 创建带透明度的位图
             localBitmap = ViewCaptureUtils.Companion.setBitmapAlpha(bitmap1, alpha);
-            k0.l("透明度：" + alpha + " > " + opacityValue + " > " + scale);
+            LogUtils.e("透明度：" + alpha + " > " + opacityValue + " > " + scale);
         }
 
         // 缩放处理
@@ -101,7 +101,7 @@ public class TemplateWatermarkRenderer implements ZoomListener {
         Matrix matrix = new Matrix();
         matrix.postScale(ratio, ratio);
 
-        k0.l("缩放比：" + viewWidth + " > " + scale + " > " + targetSize + " > " + ratio);
+        LogUtils.e("缩放比：" + viewWidth + " > " + scale + " > " + targetSize + " > " + ratio);
         return Bitmap.createBitmap(localBitmap, 0, 0, localBitmap.getWidth(), localBitmap.getHeight(), matrix, true);
     }
 
@@ -218,7 +218,7 @@ public class TemplateWatermarkRenderer implements ZoomListener {
                 break;
         }
         dirty = 1;
-        k0.l("旋转问题：" + rotation);
+        LogUtils.e("旋转问题：" + rotation);
     }
 
     /**

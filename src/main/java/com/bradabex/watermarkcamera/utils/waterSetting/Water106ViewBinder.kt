@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -43,9 +43,9 @@ class Water106ViewBinder(any: Any?, view: View) {
         val linearTop = view.findViewById<LinearLayout>(R.id.linear_106_top)
         val linearBottom = view.findViewById<LinearLayout>(R.id.linear_106_bottom)
 
-        val b = g1.b(3.0f * model.getSize())
-        val b2 = g1.b(7.0f * model.getSize())
-        val b3 = g1.b(12.0f * model.getSize())
+        val b = SizeUtils.dp2px(3.0f * model.getSize())
+        val b2 = SizeUtils.dp2px(7.0f * model.getSize())
+        val b3 = SizeUtils.dp2px(12.0f * model.getSize())
         // At size 1.0 the inputs are 12 horizontally and 7 vertically, and all three scale
         // together.
         linearLayoutWidth.setPadding(b3, b2, b3, b2)

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -150,10 +150,10 @@ class Water108Layout(
         // The cast requires the view's parent to be a FrameLayout, otherwise it throws.
         // Reassigning layoutParams makes the new margins take effect.
         val params = view.layoutParams as FrameLayout.LayoutParams
-        params.topMargin = g1.b(size)
-        params.bottomMargin = g1.b(size)
-        params.leftMargin = g1.b(size)
-        params.rightMargin = g1.b(size)
+        params.topMargin = SizeUtils.dp2px(size)
+        params.bottomMargin = SizeUtils.dp2px(size)
+        params.leftMargin = SizeUtils.dp2px(size)
+        params.rightMargin = SizeUtils.dp2px(size)
         view.layoutParams = params
     }
 }

@@ -3,7 +3,7 @@ package com.bradabex.watermarkcamera.utils.waterSetting
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.c1
+import com.blankj.utilcode.util.ScreenUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -45,7 +45,7 @@ class Water109Binder(data: Any?, view: View) {
         WatermarkUtils2.applyShadowLarge(time, title)
         // Called after the title text and size are set, since the width limit applies to what the
         // view currently holds.
-        WatermarkViewUtils.limitTextWidth(c1.i().toFloat(), 38f, waterModel.size, title)
+        WatermarkViewUtils.limitTextWidth(ScreenUtils.getScreenWidth().toFloat(), 38f, waterModel.size, title)
         MyApplication.needRefreshWatermark = false
         waterModel.watermark = false
     }

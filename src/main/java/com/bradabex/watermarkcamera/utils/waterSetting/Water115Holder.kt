@@ -3,7 +3,7 @@ package com.bradabex.watermarkcamera.utils.waterSetting
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -122,7 +122,7 @@ class Water115Holder(savedModel: Any?, itemView: View) {
             Tools.applySizeAndMargins(tvTime, waterModel.size, margin = timeMarginLeft)
             Tools.applySizeAndMargins(tvDayHint, waterModel.size, margin = hintMarginLeft)
 
-            k0.l("时间：$endDayNum > $dateDay > $startDayNum > $diffDays")
+            LogUtils.e("时间：$endDayNum > $dateDay > $startDayNum > $diffDays")
         }
 
         // All sizes scale with size; at 2 the title is 56 and the end time 23.

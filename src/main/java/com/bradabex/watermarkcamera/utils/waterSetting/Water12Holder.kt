@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -179,9 +179,9 @@ class Water12Holder(
         for (v in views) {
             // The cast throws unless the view holds LinearLayout.LayoutParams.
             val lp = v.layoutParams as LinearLayout.LayoutParams
-            // At scale 1.5 the left margin is g1.b(4.5f) and the top margin g1.b(3f).
-            lp.leftMargin = g1.b(3f * scale)
-            lp.topMargin = g1.b(2f * scale)
+            // At scale 1.5 the left margin is SizeUtils.dp2px(4.5f) and the top margin SizeUtils.dp2px(3f).
+            lp.leftMargin = SizeUtils.dp2px(3f * scale)
+            lp.topMargin = SizeUtils.dp2px(2f * scale)
             v.layoutParams = lp
         }
     }

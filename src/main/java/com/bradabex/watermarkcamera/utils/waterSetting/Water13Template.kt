@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -63,8 +63,8 @@ class Water13Template(cameraConfigModel: Any?, view: View, isA: Boolean) {
         val address_img_13 = view.findViewById<ImageView>(R.id.item_13_address)
         val linear_13 = view.findViewById<LinearLayout>(R.id.linear_13)
         // The same value pads both sides of the title: 12 × size, so 18 at size 1.5, passed
-        // through g1.b.
-        val paddingl_13 = g1.b(12 * water13Model.size)
+        // through SizeUtils.dp2px.
+        val paddingl_13 = SizeUtils.dp2px(12 * water13Model.size)
         title_13.setPadding(paddingl_13, 0, paddingl_13, 0)
         Tools.setViewMargins(linear_13, water13Model.size, false, 3f)
         Tools.setViewMargins(time_13, water13Model.size, false, 2f, 0f, 0f, 5f)

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
@@ -159,7 +159,7 @@ class Water15Template(cameraConfigModel: Any?, id: Int, view: View, isA: Boolean
         water15Model.isWatermark = false
         val time_name = view.findViewById<TextView>(R.id.time_name)
 
-        val paddingLeft_15_1_name = g1.b(8 * water15Model.size)
+        val paddingLeft_15_1_name = SizeUtils.dp2px(8 * water15Model.size)
         Tools.setViewOffset(time_name, water15Model.size, 0, 28)
         time_name.setPadding(paddingLeft_15_1_name, 0, paddingLeft_15_1_name, 0)
         if (water15Model is Water_15_1_Model) {
@@ -269,8 +269,8 @@ class Water15Template(cameraConfigModel: Any?, id: Int, view: View, isA: Boolean
             if ("星期日" == water15Model.week) {
                 water15Model.week = "星期天"
             }
-            // The bottom padding under time is 2.5 × size, passed through g1.b.
-            val left_name = g1.b(water15Model.size * 2.5f)
+            // The bottom padding under time is 2.5 × size, passed through SizeUtils.dp2px.
+            val left_name = SizeUtils.dp2px(water15Model.size * 2.5f)
             time.setPadding(0, 0, 0, left_name)
             Tools.setViewMargins(
                 date_15,

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -58,9 +58,9 @@ class Water37Binder(itemData: Any?, view: View, isA: Boolean) {
         val customImg: ImageView = view.findViewById(R.id.img_37_2)
         val addressImg: ImageView = view.findViewById(R.id.img_37_3)
 
-        // Only the left edge gets padding, size × 5. For example, size 1.2 gives g1.b(6f).
+        // Only the left edge gets padding, size × 5. For example, size 1.2 gives SizeUtils.dp2px(6f).
         linearLayout.setPadding(
-            g1.b(water37Model.size * 5f), 0, 0, 0
+            SizeUtils.dp2px(water37Model.size * 5f), 0, 0, 0
         )
 
         // 设置边距

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.graphics.drawable.DrawableCompat
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -80,8 +80,8 @@ class Water39Binder(model: Any?, view: View, animateChanges: Boolean, resetMyWee
         // Scaled padding for the make row: 1 at start and top, 0 on the other sides.
         Tools.setMakeMark(view, waterModel.getMake(), waterModel.isMake, waterModel.size, true)
 
-        val marginStart = g1.b(1.0f)
-        val marginEnd = g1.b(2.0f)
+        val marginStart = SizeUtils.dp2px(1.0f)
+        val marginEnd = SizeUtils.dp2px(2.0f)
         lineLayout.setPadding(
             marginStart, marginEnd, 0, 0
         )
@@ -246,7 +246,7 @@ class Water39Binder(model: Any?, view: View, animateChanges: Boolean, resetMyWee
      * parse with Color.parseColor, or it throws IllegalArgumentException.
      */
     private fun tintIcons(color: String, size: Float, vararg images: ImageView) {
-        val baseSize = g1.b(size * 13f)
+        val baseSize = SizeUtils.dp2px(size * 13f)
         for (image in images) {
             // mutate() keeps the tint from spreading to other views that share the same drawable
             // state.

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -126,9 +126,9 @@ class Water42ViewBinder constructor(
         val bg: LinearLayout = view.findViewById(R.id.linear_42)
         val bottomBg: LinearLayout = view.findViewById(R.id.linear_42_bottom)
         val division: View = view.findViewById(R.id.view_division)
-        // Padding scales with size. For example, size 1.2 passes 6.0f to g1.i, and the result is
+        // Padding scales with size. For example, size 1.2 passes 6.0f to SizeUtils.sp2px, and the result is
         // used on all four sides.
-        val n = g1.i(5.0f * models.size)
+        val n = SizeUtils.sp2px(5.0f * models.size)
         titleLayout.setPadding(n, n, n, n)
         bg.setPadding(n, n, n, n)
         customLayout.setPadding(n, n, n, n)

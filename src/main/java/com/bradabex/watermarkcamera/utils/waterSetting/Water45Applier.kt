@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -32,16 +32,16 @@ class Water45Applier(
 
     /**
      * Sets only the top margin (2 × size) or only the left margin (5 × size) on each view, leaving
-     * the other margins as they are; size 1.5 passes 3 and 7.5 to g1.b. Every view must carry
+     * the other margins as they are; size 1.5 passes 3 and 7.5 to SizeUtils.dp2px. Every view must carry
      * LinearLayout.LayoutParams, or the cast throws ClassCastException.
      */
     private fun applyMargins(size: Float, isTopMargin: Boolean, vararg views: View) {
         for (view in views) {
             val params = view.layoutParams as LinearLayout.LayoutParams
             if (isTopMargin) {
-                params.topMargin = g1.b(2 * size)
+                params.topMargin = SizeUtils.dp2px(2 * size)
             } else {
-                params.leftMargin = g1.b(5 * size)
+                params.leftMargin = SizeUtils.dp2px(5 * size)
             }
             view.layoutParams = params
         }

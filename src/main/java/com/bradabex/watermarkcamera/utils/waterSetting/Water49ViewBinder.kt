@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -55,13 +55,13 @@ class Water49ViewBinder(any: Any?, view: View, animation: Boolean, boolean: Bool
         // Unlike the other sizes here, these paddings do not scale with the model size; they are
         // always 2, 5, 7 and 10 before conversion.
         val b = 2.0f
-        val dp1 = g1.b(b)
+        val dp1 = SizeUtils.dp2px(b)
         val b1 = 5.0f
-        val dp2 = g1.b(b1)
+        val dp2 = SizeUtils.dp2px(b1)
         val b2 = 7.0f
-        val dp3 = g1.b(b2)
+        val dp3 = SizeUtils.dp2px(b2)
         val b3 = 10.0f
-        val dp4 = g1.b(b3)
+        val dp4 = SizeUtils.dp2px(b3)
         // The bottom gets 10 while the other sides get 5.
         layout_49.setPadding(dp2, dp2, dp2, dp4)
         date.setPadding(dp3, 0, 0, 0)

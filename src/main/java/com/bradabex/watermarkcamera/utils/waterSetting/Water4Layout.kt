@@ -6,7 +6,7 @@ import android.view.View.VISIBLE
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -74,7 +74,7 @@ class Water4Layout(
         Tools.setSquareViews(water4.size, img1, img2, img3, img4, img5, img6)
 
         // 第一个 LinearLayout 里的 padding
-        val padding = g1.b(water4.size * 8f)
+        val padding = SizeUtils.dp2px(water4.size * 8f)
         linear_4.setPadding(padding, padding, padding, padding)
 
         val title1 = view.findViewById<TextView>(R.id.title)

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -158,7 +158,7 @@ class Water51Binder(data: Any?, view: View, isPreview: Boolean) {
      */
     private fun applyLeftMargin(size: Float, view: View) {
         val params = view.layoutParams as ConstraintLayout.LayoutParams
-        params.leftMargin = g1.b(3 * size)
+        params.leftMargin = SizeUtils.dp2px(3 * size)
         view.layoutParams = params
     }
 
@@ -170,8 +170,8 @@ class Water51Binder(data: Any?, view: View, isPreview: Boolean) {
     ) {
         for (view in views) {
             val params = view.layoutParams as ConstraintLayout.LayoutParams
-            params.leftMargin = g1.b(left * size)
-            params.bottomMargin = g1.b(bottom * size)
+            params.leftMargin = SizeUtils.dp2px(left * size)
+            params.bottomMargin = SizeUtils.dp2px(bottom * size)
             view.layoutParams = params
         }
     }
@@ -185,22 +185,22 @@ class Water51Binder(data: Any?, view: View, isPreview: Boolean) {
         view: View,
     ) {
         val params = view.layoutParams as ConstraintLayout.LayoutParams
-        params.leftMargin = g1.b(12 * size)
-        params.rightMargin = g1.b(8 * size)
+        params.leftMargin = SizeUtils.dp2px(12 * size)
+        params.rightMargin = SizeUtils.dp2px(8 * size)
         view.layoutParams = params
     }
 
     private fun applyLeftTopMargins(size: Float, left: Float, top: Float, view: View) {
         val params = view.layoutParams as ConstraintLayout.LayoutParams
-        params.leftMargin = g1.b(left * size)
-        params.topMargin = g1.b(top * size)
+        params.leftMargin = SizeUtils.dp2px(left * size)
+        params.topMargin = SizeUtils.dp2px(top * size)
         view.layoutParams = params
     }
 
     private fun applyTopMargin(size: Float, top: Float, vararg views: View) {
         for (view in views) {
             val params = view.layoutParams as ConstraintLayout.LayoutParams
-            params.topMargin = g1.b(top * size)
+            params.topMargin = SizeUtils.dp2px(top * size)
             view.layoutParams = params
         }
     }
@@ -212,7 +212,7 @@ class Water51Binder(data: Any?, view: View, isPreview: Boolean) {
     private fun applySquareSize(size: Float, multiplier: Float, vararg views: View) {
         for (view in views) {
             val params = view.layoutParams
-            val px = g1.b(multiplier * size)
+            val px = SizeUtils.dp2px(multiplier * size)
             params.width = px
             params.height = px
             view.layoutParams = params

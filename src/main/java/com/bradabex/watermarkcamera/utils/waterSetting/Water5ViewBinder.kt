@@ -3,7 +3,7 @@ package com.bradabex.watermarkcamera.utils.waterSetting
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -58,7 +58,7 @@ class Water5ViewBinder(model: Any?, view: View,isA:Boolean,isMyWeek:Boolean) {
         val img52: View = view.findViewById(R.id.img_5_2)
         val img53: View = view.findViewById(R.id.img_5_3)
         //间距
-        val padding = g1.b(8f * waterModel.size)
+        val padding = SizeUtils.dp2px(8f * waterModel.size)
         cl5.setPadding(padding, padding, padding, padding)
         //设置宽高
         Tools.setViewSizeScaled(v5, waterModel.size, 6, 20)

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -49,8 +49,8 @@ class Water60Holder(savedModel: Any?, itemView: View, isA: Boolean) {
         // the fraction.
         TextDecorHelper.setSize(
             img,
-            (g1.b(22f) * waterModel.size).toInt(),
-            (g1.b(28f) * waterModel.size).toInt()
+            (SizeUtils.dp2px(22f) * waterModel.size).toInt(),
+            (SizeUtils.dp2px(28f) * waterModel.size).toInt()
         )
 
         tvDate.text = waterModel.date

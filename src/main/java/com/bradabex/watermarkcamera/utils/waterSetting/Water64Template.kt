@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -61,9 +61,9 @@ class Water64Template(cameraConfigModel: Any?, view: View, isA: Boolean) {
         val linear_64_small = view.findViewById<LinearLayout>(R.id.linear_64)
         val linear_64_address_small = view.findViewById<LinearLayout>(R.id.linear_64_address)
         // Horizontal padding is 15 × size and vertical padding is 12 × size; at size 1 that is 15
-        // and 12, passed through g1.b.
-        val paddingl_64 = g1.b(12 * water64Model.size)
-        val paddingr_64 = g1.b(15 * water64Model.size)
+        // and 12, passed through SizeUtils.dp2px.
+        val paddingl_64 = SizeUtils.dp2px(12 * water64Model.size)
+        val paddingr_64 = SizeUtils.dp2px(15 * water64Model.size)
         Tools.setViewMargins(linear_64, water64Model.size, false, 0f, 5f)
         Tools.setViewMargins(time_64, water64Model.size, false, 15f)
         Tools.setViewMargins(linear_64_small, water64Model.size, false, 0f, 0f, 3f)

@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.g1
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -94,7 +94,7 @@ class Water73Binder(itemData: Any?, view: View, isA: Boolean, isSetMyWeekFalse: 
         // which puts "25°" in the large temperature view and "晴" in the weather view.
         val weatherStr = water73Model.weather.replace(MyApplication.init().SIGN, "")
             .replace("℃", "")
-        k0.l("气温：$weatherStr")
+        LogUtils.e("气温：$weatherStr")
         // Without a space, both views keep the text they already had. The check also ensures that
         // split returns at least two parts, so wStr[1] exists.
         if (weatherStr.contains(" ")) {
@@ -156,7 +156,7 @@ class Water73Binder(itemData: Any?, view: View, isA: Boolean, isSetMyWeekFalse: 
     }
 
     /**
-     * Sets all four margins to value × size, converted by g1.b. Throws ClassCastException if the
+     * Sets all four margins to value × size, converted by SizeUtils.dp2px. Throws ClassCastException if the
      * view's layout params are not ConstraintLayout.LayoutParams. Assigning layoutParams back is
      * what makes the change take effect.
      */
@@ -170,10 +170,10 @@ class Water73Binder(itemData: Any?, view: View, isA: Boolean, isSetMyWeekFalse: 
     ) {
         val params = view.layoutParams as ConstraintLayout.LayoutParams
         params.apply {
-            topMargin = g1.b(top * size)
-            bottomMargin = g1.b(bottom * size)
-            leftMargin = g1.b(left * size)
-            rightMargin = g1.b(right * size)
+            topMargin = SizeUtils.dp2px(top * size)
+            bottomMargin = SizeUtils.dp2px(bottom * size)
+            leftMargin = SizeUtils.dp2px(left * size)
+            rightMargin = SizeUtils.dp2px(right * size)
         }
         view.layoutParams = params
     }

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -74,15 +74,15 @@ class Water74Binder(itemData: Any?, view: View, isSetMyWeekFalse: Boolean) {
 
         val layout = view.findViewById<ConstraintLayout>(R.id.layout_74)
         // One padding value, size × 5, is used on all four sides of the layout and above and below
-        // the title. For example, size 2 gives g1.b(10f).
+        // the title. For example, size 2 gives SizeUtils.dp2px(10f).
         val padding = water74Model.size * 5F
         layout.setPadding(
-            g1.b(padding),
-            g1.b(padding),
-            g1.b(padding),
-            g1.b(padding)
+            SizeUtils.dp2px(padding),
+            SizeUtils.dp2px(padding),
+            SizeUtils.dp2px(padding),
+            SizeUtils.dp2px(padding)
         )
-        titleText.setPadding(0, g1.b(padding), 0, g1.b(padding))
+        titleText.setPadding(0, SizeUtils.dp2px(padding), 0, SizeUtils.dp2px(padding))
 
         // 设置边内距
         Tools.setViewSizeScaled(mHji, water74Model.size, 2, 30)

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -66,8 +66,8 @@ class Water80ViewBinder(any: Any?, view: View, animation: Boolean, boolean: Bool
         title.maxWidth = size.toInt()
         title.visibility = if (model.iscTitle) View.VISIBLE else View.GONE
         // The inputs scale with the model size, e.g. 3.6 and 12 at size 1.2.
-        val dp1 = g1.b(model.getSize() * 3.0f)
-        val dp2 = g1.b(model.getSize() * 10.0f)
+        val dp1 = SizeUtils.dp2px(model.getSize() * 3.0f)
+        val dp2 = SizeUtils.dp2px(model.getSize() * 10.0f)
         title.setPadding(dp2, dp1, dp2, dp1)
 
         // The date always carries a week: the custom one when isMyWeek is on, otherwise the stored

@@ -3,7 +3,7 @@ package com.bradabex.watermarkcamera.utils.waterSetting
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -59,7 +59,7 @@ class Water82ViewBinder(
         Tools.setViewPadding(address, model.getSize(), left = 5.0f, top = 5.0f)
         Tools.setViewPadding(loLa, model.getSize(), left = 5.0f, top = 5.0f)
 
-        val b = g1.b(5.0f * model.getSize())
+        val b = SizeUtils.dp2px(5.0f * model.getSize())
         daka.setPadding(b, b, b, b)
 
         // A null or empty title shows a fixed placeholder label instead of an empty line.

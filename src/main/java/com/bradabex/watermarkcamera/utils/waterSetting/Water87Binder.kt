@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -50,11 +50,11 @@ class Water87Binder(data: Any?, view: View, isPreview: Boolean, uiMode: Boolean)
 
         // Every spacing below scales with waterModel.size. For example, size 1.5 gives px12 from
         // 18f and px2 from 3f.
-        val px1 = g1.b(1.0f * waterModel.size)
-        val px2 = g1.b(2.0f * waterModel.size)
-        val px3 = g1.b(3.0f * waterModel.size)
-        val px5 = g1.b(5.0f * waterModel.size)
-        val px12 = g1.b(12.0f * waterModel.size)
+        val px1 = SizeUtils.dp2px(1.0f * waterModel.size)
+        val px2 = SizeUtils.dp2px(2.0f * waterModel.size)
+        val px3 = SizeUtils.dp2px(3.0f * waterModel.size)
+        val px5 = SizeUtils.dp2px(5.0f * waterModel.size)
+        val px12 = SizeUtils.dp2px(12.0f * waterModel.size)
         watermark.setPadding(px1, px2, 0, 0)
         Tools.setMargins(date, waterModel.size, top = 5f)
         title.setPadding(px12, px3, px12, px3)

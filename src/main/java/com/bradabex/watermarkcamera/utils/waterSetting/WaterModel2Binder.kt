@@ -46,7 +46,7 @@ class WaterModel2Binder(info: Any?, view: View, cDateAndTimeChanged: Boolean) {
         val location: ImageView = view.findViewById(R.id.img_2_address)//地址图标
         val address: View = view.findViewById(R.id.g_address)//地址
         // One value, scaled from size * 5, pads all four sides.
-        val padding = com.blankj.utilcode.util.g1.b(b2.size * 5)
+        val padding = com.blankj.utilcode.util.SizeUtils.dp2px(b2.size * 5)
         g1.setPadding(padding, padding, padding, padding)
         Tools.setMarginsByType(contact, b2.size, isStart = false, 2f, 0f, 0f, 0f)
         Tools.setMarginsByType(date, b2.size, isStart = false, 7f, 0f, 0f, 0f)

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -62,8 +62,8 @@ class WaterModel71Binder(
         val iRemark = view.findViewById<TextView>(R.id.item_71_remark)
         // iMargin (size * 3) pads above and below title1. labelP (size * 5) pads above and below
         // the address row.
-        val iMargin = g1.b(b71.size * 3)
-        val labelP = g1.b(b71.size * 5)
+        val iMargin = SizeUtils.dp2px(b71.size * 3)
+        val labelP = SizeUtils.dp2px(b71.size * 5)
         val iImage = view.findViewById<ImageView>(R.id.item_71_img)
         val iCardView = view.findViewById<LinearLayout>(R.id.linear_71)
         val linearAddress = view.findViewById<LinearLayout>(R.id.linear_71_address)

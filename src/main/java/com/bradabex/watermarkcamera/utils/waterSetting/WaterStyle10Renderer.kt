@@ -3,7 +3,7 @@ package com.bradabex.watermarkcamera.utils.waterSetting
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -143,11 +143,11 @@ class WaterStyle10Renderer(model: Any?, watermarkView: View, i:Boolean, myWeek:B
         val linearly2 = watermarkView.findViewById<LinearLayout>(R.id.linear_10_bottom)
         val view = watermarkView.findViewById<View>(R.id.view_10)
 
-        // Paddings scale with waterModel.size. Size 2 gives 4, 10, 16 and 20 before g1.b.
-        val size1 = g1.b(2 * waterModel.size)
-        val size2 = g1.b(5 * waterModel.size)
-        val size3 = g1.b(8 * waterModel.size)
-        val size4 = g1.b(10 * waterModel.size)
+        // Paddings scale with waterModel.size. Size 2 gives 4, 10, 16 and 20 before SizeUtils.dp2px.
+        val size1 = SizeUtils.dp2px(2 * waterModel.size)
+        val size2 = SizeUtils.dp2px(5 * waterModel.size)
+        val size3 = SizeUtils.dp2px(8 * waterModel.size)
+        val size4 = SizeUtils.dp2px(10 * waterModel.size)
 
         linearly.setPadding(size4,size3,size4,size3)
         linearly2.setPadding(size4,size4,size4,size4)

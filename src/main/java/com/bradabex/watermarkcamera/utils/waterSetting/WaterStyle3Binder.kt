@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -108,13 +108,13 @@ class WaterStyle3Binder(
         val watermark34 = itemView.findViewById<View>(R.id.water_3_img4)
         val watermark35 = itemView.findViewById<View>(R.id.water_3_img5)
         val linear3 = itemView.findViewById<LinearLayout>(R.id.linear_3)
-        // All four sides get the same padding. The value passed to g1.b is 3 × size, e.g. 4.5 at
+        // All four sides get the same padding. The value passed to SizeUtils.dp2px is 3 × size, e.g. 4.5 at
         // size 1.5.
         linear3.setPadding(
-            g1.b(3 * m.getSize()),
-            g1.b(3 * m.getSize()),
-            g1.b(3 * m.getSize()),
-            g1.b(3 * m.getSize())
+            SizeUtils.dp2px(3 * m.getSize()),
+            SizeUtils.dp2px(3 * m.getSize()),
+            SizeUtils.dp2px(3 * m.getSize()),
+            SizeUtils.dp2px(3 * m.getSize())
         )
         Tools.setScaledMargins(ivAvatar,m.getSize(),false,0f,0f,0f,10f)
         // setTopMargins casts each view's layoutParams to LinearLayout.LayoutParams, so these
@@ -178,11 +178,11 @@ class WaterStyle3Binder(
             m.getSize() * 14f, m.getTextColor(),
             tvData, tvAddress, tvNote, weather, tvLoLa
         )
-        // The avatar is square. Its side is size × g1.b(42f), truncated toward zero by toInt().
+        // The avatar is square. Its side is size × SizeUtils.dp2px(42f), truncated toward zero by toInt().
         TextDecorHelper.setSize(
             ivAvatar,
-            (m.getSize() * g1.b(42f)).toInt(),
-            (m.getSize() * g1.b(42f)).toInt()
+            (m.getSize() * SizeUtils.dp2px(42f)).toInt(),
+            (m.getSize() * SizeUtils.dp2px(42f)).toInt()
         )
 
 
@@ -197,7 +197,7 @@ class WaterStyle3Binder(
         // Every view gets the same top margin, from 4 × scale.
         for (view in views) {
             val params = view.layoutParams as LinearLayout.LayoutParams
-            params.topMargin = g1.b(4 * scale)
+            params.topMargin = SizeUtils.dp2px(4 * scale)
             view.layoutParams = params
         }
     }
@@ -207,17 +207,17 @@ class WaterStyle3Binder(
         for (view in views) {
             val layoutParams = view.layoutParams
             // Width and height are equal, so the icon stays square, e.g. 20 × 1.5 = 30 before
-            // g1.b.
+            // SizeUtils.dp2px.
             val iconSize = 20 * scale
-            layoutParams.width = g1.b(iconSize)
-            layoutParams.height = g1.b(iconSize)
+            layoutParams.width = SizeUtils.dp2px(iconSize)
+            layoutParams.height = SizeUtils.dp2px(iconSize)
             // The size change is assigned back first. The params are then re-read and cast, so the
             // margins are set on the current params.
             view.layoutParams = layoutParams
             val params = view.layoutParams as LinearLayout.LayoutParams
             // The left margin (7 × scale) is wider than the right (5 × scale).
-            params.leftMargin = g1.b(7 * scale)
-            params.rightMargin = g1.b(5 * scale)
+            params.leftMargin = SizeUtils.dp2px(7 * scale)
+            params.rightMargin = SizeUtils.dp2px(5 * scale)
             view.layoutParams = params
         }
     }

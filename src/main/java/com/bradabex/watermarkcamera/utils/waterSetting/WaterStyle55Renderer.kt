@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -53,7 +53,7 @@ class WaterStyle55Renderer(model: Any?, watermarkView: View, i: Boolean) {
         // The line image is sized 3 by 38, scaled by waterModel.size.
         Tools.setViewSizeScaled(line, waterModel.size, 3, 38)
 
-        val size = g1.b(3 * waterModel.size)
+        val size = SizeUtils.dp2px(3 * waterModel.size)
         linear2.setPadding(0,size,0,size)
 
         val textColor = waterModel.textColor
@@ -80,7 +80,7 @@ class WaterStyle55Renderer(model: Any?, watermarkView: View, i: Boolean) {
         address.text = waterModel.address!!.replace("·","\u00a0\u00a0·\u00a0\u00a0   ")
         // Addresses of 9 characters or fewer get a fixed top padding from 3f. This padding is not
         // scaled by waterModel.size.
-        address.setPadding(0,g1.b(if (waterModel.address!!.length > 9) 0f else 3f),0,0)
+        address.setPadding(0,SizeUtils.dp2px(if (waterModel.address!!.length > 9) 0f else 3f),0,0)
 
         // This style always turns the watermark flag off, in both the app and the model.
         MyApplication.watermark = false

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -82,9 +82,9 @@ class WaterStyle76Binder(
         val linear763 = itemView.findViewById<LinearLayout>(R.id.linear_76_3)
         val linear764 = itemView.findViewById<LinearLayout>(R.id.linear_76_4)
         // Bottom padding is 3 × size and left padding is 10 × size. At size 2 that gives 6 and 20
-        // before g1.b.
-        val pd = g1.b(3 * m.getSize())
-        val pdLeft = g1.b(10 * m.getSize())
+        // before SizeUtils.dp2px.
+        val pd = SizeUtils.dp2px(3 * m.getSize())
+        val pdLeft = SizeUtils.dp2px(10 * m.getSize())
         Tools.scaleLayout(item76Linear,m.getSize(),0,50)
         linear76Width.setPadding(0, 0, 0, pd)
         item76Linear.setPadding(pdLeft, 0, 0, 0)

@@ -3,7 +3,7 @@ package com.bradabex.watermarkcamera.utils.waterSetting
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -57,10 +57,10 @@ class WaterStyle8Renderer(model: Any?, watermarkView: View,i:Boolean,myWeek:Bool
         val remark = watermarkView.findViewById<TextView>(R.id.remark)
 
         // All spacing scales with waterModel.size. For example, size 1.5 gives 12, 19.5 and 24
-        // before g1.b.
-        val size = g1.b(8 * waterModel.size)
-        val left = g1.b(13 * waterModel.size)
-        val leftRight = g1.b(16 * waterModel.size)
+        // before SizeUtils.dp2px.
+        val size = SizeUtils.dp2px(8 * waterModel.size)
+        val left = SizeUtils.dp2px(13 * waterModel.size)
+        val leftRight = SizeUtils.dp2px(16 * waterModel.size)
         time.setPadding(leftRight, size, leftRight, size)
         Tools.applyMargins(address, waterModel.size, left = 10f)
         Tools.applyMargins(date, waterModel.size, left = 5f)

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -57,7 +57,7 @@ class WaterStyle93Renderer(model: Any?, watermarkView: View, isAnimation: Boolea
 
         val relayoutBg = watermarkView.findViewById<RelativeLayout>(R.id.relayout_bg)
 
-        val size = g1.b(2 * waterModel.size)
+        val size = SizeUtils.dp2px(2 * waterModel.size)
         number.setPadding(0,size,0,size)
 
         Tools.applyMargins(date, waterModel.size, left = 3f, top = 4f)

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -197,14 +197,14 @@ class WaterTemplate13Renderer(
                 )
                 val dateItems: View = findViewById(R.id.linear_padding)
                 // The top inset shrinks from 6×size to 3×size when a weather style is shown, e.g.
-                // size 2 gives 12 or 6 before g1.b.
+                // size 2 gives 12 or 6 before SizeUtils.dp2px.
                 val insert =
                     if (model.isWeatherStyle && model.weatherStyle.isNotEmpty()) {
                         3f * model.size
                     } else {
                         6f * model.size
                     }
-                dateItems.setPadding(0, g1.b(insert), 0, 0)
+                dateItems.setPadding(0, SizeUtils.dp2px(insert), 0, 0)
 
                 val showMask: MaskImageView = findViewById(R.id.mask_view)
                 val rlBg: RelativeLayout = findViewById(R.id.rl_13_bg)
@@ -375,7 +375,7 @@ class WaterTemplate13Renderer(
                 scale = model.size,
                 topDp = mShootMarginTop,
             )
-            shooting.setPadding(0, g1.b(3f * model.size), 0, g1.b(3f * model.size))
+            shooting.setPadding(0, SizeUtils.dp2px(3f * model.size), 0, SizeUtils.dp2px(3f * model.size))
             // Both change flags are cleared after rendering, so the current state counts as
             // already applied.
             MyApplication.watermarkChanged = false

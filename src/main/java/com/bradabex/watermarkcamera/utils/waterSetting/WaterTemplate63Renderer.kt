@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -56,13 +56,13 @@ class WaterTemplate63Renderer(
         val container = view.findViewById<LinearLayout>(R.id.linear_63)
 
         // Left, top and right padding are 3×size and the bottom is 7×size, e.g. size 2 gives 6, 6,
-        // 6 and 14 before g1.b.
-        val padding = g1.b(3f * model.size)
+        // 6 and 14 before SizeUtils.dp2px.
+        val padding = SizeUtils.dp2px(3f * model.size)
         container.setPadding(
             padding,
             padding,
             padding,
-            g1.b(7f * model.size)
+            SizeUtils.dp2px(7f * model.size)
         )
 
         Tools.setMarginsByType(

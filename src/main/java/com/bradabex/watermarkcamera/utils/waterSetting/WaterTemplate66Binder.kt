@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -90,10 +90,10 @@ class WaterTemplate66Binder(obj: Any?, view: View, setMyWeekFalse: Boolean) {
 
         val time: TextView = view.findViewById(R.id.item_66_time)
 
-        // All spacing scales with size. At size 1.5, g1.b is passed 3 for the time padding and
+        // All spacing scales with size. At size 1.5, SizeUtils.dp2px is passed 3 for the time padding and
         // 10.5 for the list padding.
-        val itemTopAndBottom = g1.b(tempModel.size * 2f)
-        val line = g1.b(tempModel.size * 7f)
+        val itemTopAndBottom = SizeUtils.dp2px(tempModel.size * 2f)
+        val line = SizeUtils.dp2px(tempModel.size * 7f)
 
         itemLinear.setPadding(0, line, 0, line)
         time.setPadding(0, itemTopAndBottom, 0, itemTopAndBottom)
@@ -242,9 +242,9 @@ class WaterTemplate66Binder(obj: Any?, view: View, setMyWeekFalse: Boolean) {
             val pixelValue = 6f
 
             // 计算并应用上、左、右边距
-            params.topMargin = g1.b(pixelValue * size)
-            params.leftMargin = g1.b(pixelValue * size)
-            params.rightMargin = g1.b(pixelValue * size)
+            params.topMargin = SizeUtils.dp2px(pixelValue * size)
+            params.leftMargin = SizeUtils.dp2px(pixelValue * size)
+            params.rightMargin = SizeUtils.dp2px(pixelValue * size)
 
             // 重新设置布局参数
             view.layoutParams = params
@@ -264,8 +264,8 @@ class WaterTemplate66Binder(obj: Any?, view: View, setMyWeekFalse: Boolean) {
             // Icons get 1 × size on the left and 7 × size on the right, e.g. 1.5 and 10.5 at size
             // 1.5.
             val rightPixelValue = 7f
-            params.leftMargin = g1.b(leftPixelValue * size)
-            params.rightMargin = g1.b(rightPixelValue * size)
+            params.leftMargin = SizeUtils.dp2px(leftPixelValue * size)
+            params.rightMargin = SizeUtils.dp2px(rightPixelValue * size)
 
             // 重新设置布局参数
             view.layoutParams = params

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -60,14 +60,14 @@ class WaterView26Binder(saved: Any?, view: View, isA: Boolean) {
             Tools.setScaledMargin(
                 dateLL, data.size, left = 4f
             )
-            val padding = g1.b(9f * data.size)
+            val padding = SizeUtils.dp2px(9f * data.size)
             // Top, left and right use 9 × size and the bottom uses 20 × size. With size 2, those
             // inputs are 18 and 40.
             widthView.setPadding(
                 padding,
                 padding,
                 padding,
-                g1.b(20f * data.size)
+                SizeUtils.dp2px(20f * data.size)
             )
 
             // 文字样式

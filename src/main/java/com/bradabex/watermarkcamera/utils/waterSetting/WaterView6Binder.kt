@@ -3,7 +3,7 @@ package com.bradabex.watermarkcamera.utils.waterSetting
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -35,7 +35,7 @@ class WaterView6Binder(saved: Any?, view: View, isA: Boolean) {
             val linear6 = view.findViewById<LinearLayout>(R.id.linear_6)
 
             // 1. 根布局Padding
-            val padding = g1.b(data.size * 5f)
+            val padding = SizeUtils.dp2px(data.size * 5f)
             // All four sides use one value scaled from 5 × data.size.
             linear6.setPadding(
                 padding,

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -51,8 +51,8 @@ class Watermark94Binder(data: Any?, watermarkView: View) {
         val linearLayout2 = watermarkView.findViewById<LinearLayout>(R.id.linear_94_2)
         val linearLayout3 = watermarkView.findViewById<LinearLayout>(R.id.linear_94_3)
 
-        // Side padding scales with size: size 1.5 passes 12f to g1.i, and top and bottom stay 0.
-        val padding = g1.i(_94Model.size * 8f)
+        // Side padding scales with size: size 1.5 passes 12f to SizeUtils.sp2px, and top and bottom stay 0.
+        val padding = SizeUtils.sp2px(_94Model.size * 8f)
         linearLayout.setPadding(padding,0,padding,0)
 
         Tools.setScaledMargins(txt_1, _94Model.size, bottom = 5f)

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -47,10 +47,10 @@ class Watermark96Binder(data: Any?, watermarkView: View) {
         val linearLayout = watermarkView.findViewById<LinearLayout>(R.id.linear_96_top)
         val linearLayout1 = watermarkView.findViewById<LinearLayout>(R.id.linear_96)
         val view = watermarkView.findViewById<View>(R.id.view_96)
-        val count = g1.b(model96.size * 10f)
+        val count = SizeUtils.dp2px(model96.size * 10f)
         // Left padding is 20f times size and right padding is 10f times size, so size 1.5 passes
-        // 30f and 15f to g1.b.
-        linearLayout.setPadding(g1.b(model96.size * 20f),0,count,0)
+        // 30f and 15f to SizeUtils.dp2px.
+        linearLayout.setPadding(SizeUtils.dp2px(model96.size * 20f),0,count,0)
         Tools.setScaledMargins(img_1, model96.size, left = 2f)
         Tools.setScaledMargins(txt_1, model96.size, bottom = 10f)
         Tools.setScaledMargins(view, model96.size, top = 13f, bottom = 10f, left = 13f, right = 10f)

@@ -46,7 +46,7 @@ class WatermarkModelFactory {
             if (model.loLa.isNullOrEmpty()) {
                 model.loLa = DataUtils.getLoLa(model.id)
             }
-            com.blankj.utilcode.util.k0.l("水印数据${PhotoEditMainActivity.sWaterModel}")
+            com.blankj.utilcode.util.LogUtils.e("水印数据${PhotoEditMainActivity.sWaterModel}")
             ImageResultNotifier.notifyResult(model, modelId,curWIndex,tId)
         }
         /**

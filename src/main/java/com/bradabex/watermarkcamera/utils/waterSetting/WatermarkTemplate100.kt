@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -65,10 +65,10 @@ class WatermarkTemplate100(waterType: Any?, view: View) {
         Tools.setPaddingDp(linear100Bg2, offSetNum, vertical = 52)
 
         // Paddings scale with the template size: 3, 5 and 8 times it, e.g. size 1.2 gives 3.6, 6
-        // and 9.6 before g1.b.
-        val offSetPadding5: Int = g1.b(offSetNum * 3)
-        val offSetPadding: Int = g1.b(offSetNum * 5)
-        val offSetMargin: Int = g1.b(offSetNum * 8)
+        // and 9.6 before SizeUtils.dp2px.
+        val offSetPadding5: Int = SizeUtils.dp2px(offSetNum * 3)
+        val offSetPadding: Int = SizeUtils.dp2px(offSetNum * 5)
+        val offSetMargin: Int = SizeUtils.dp2px(offSetNum * 8)
 
         item100Title.setPadding(offSetMargin, 0, offSetMargin, 0)
         linear100.setPadding(offSetPadding, offSetPadding, offSetPadding, offSetPadding)
@@ -137,7 +137,7 @@ class WatermarkTemplate100(waterType: Any?, view: View) {
                 val offSetPadding0 = if (isBottomList) if (helper.layoutPosition == 0) 7f else 3f else -0.5f
                 val offSetPadding = if (isBottomList) if (helper.layoutPosition == list.size - 1) 7f else 3f else -0.5f
                 val offSetMargin = 6f
-                helper.itemView.setPadding(g1.b(offSetMargin * offSetNum), (g1.b(offSetPadding0) * offSetNum).toInt(), 0, (g1.b(offSetPadding) * offSetNum).toInt())
+                helper.itemView.setPadding(SizeUtils.dp2px(offSetMargin * offSetNum), (SizeUtils.dp2px(offSetPadding0) * offSetNum).toInt(), 0, (SizeUtils.dp2px(offSetPadding) * offSetNum).toInt())
 
 
                 if (!isBottomList) {

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -67,7 +67,7 @@ class WatermarkTemplate101(data: Any?, theme: Int, waterMarkView: View) {
 
         // Every spacing and size below is multiplied by model.size. For example, at size 1.2 this
         // passes 6f.
-        val padding = g1.b(5f*model.size)
+        val padding = SizeUtils.dp2px(5f*model.size)
         linear101.setPadding(padding,padding,padding, padding)
 
         Tools.setScaledMargins(titleText, model.size, right = 5f)
@@ -178,7 +178,7 @@ class WatermarkTemplate101(data: Any?, theme: Int, waterMarkView: View) {
                     Tools.setScaledMargins(itemImage, f, left = 2f)
                     // The side starts from an unscaled 5f and is scaled by f inside
                     // setViewSizeScaled.
-                    val wh = g1.b(5f)
+                    val wh = SizeUtils.dp2px(5f)
                     Tools.setViewSizeScaled(itemImage,f,wh,wh)
                     // A null item renders as "null：null", because the string template prints null.
                     itemValue.text = "${data?.title}：${data?.value}"

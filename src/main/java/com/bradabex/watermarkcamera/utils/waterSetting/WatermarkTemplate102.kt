@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -52,7 +52,7 @@ class WatermarkTemplate102(data: Any?, waterMarkView: View) {
         // The textSize setter takes sp, so size 1.5 gives 18sp.
         default102Address.textSize = 12f * model.size
         // One value, 5 times size, pads the recycler horizontally and the hint vertically.
-        val padding = g1.i(5f*model.size)
+        val padding = SizeUtils.sp2px(5f*model.size)
         item102Recycler.setPadding(padding,0,padding,0)
         default102Hint.setPadding(0,padding,0,padding)
 
@@ -112,7 +112,7 @@ class WatermarkTemplate102(data: Any?, waterMarkView: View) {
                     val itemValue: TextView = helper.getView(R.id.item_101_value)
                     itemValue.text = data?.value
                     // The top padding grows with the row count. With 4 rows this passes 8f.
-                    val padding = g1.b(2f*getData().size)
+                    val padding = SizeUtils.dp2px(2f*getData().size)
                     helper.itemView.setPadding(0, padding, 0, 0)
                     TextDecorHelper.setTextColorAndSize(
                         13f*model.size, model.textColor, itemValue

@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -92,7 +92,7 @@ class WatermarkTemplate103(cachedModel: Any?, waterLayout: View) {
                 // Highlighted rows get 15% more line spacing: at size 1.2 the multiplier is 1.38
                 // instead of 1.2.
                 mItemValue.setLineSpacing(0f,if (item!!.highlighted) mWaterModelNew.size*1.15f else mWaterModelNew.size*1.0f)
-                mItemValue.setPadding(0, 0, 0, g1.b(-3.0f * mWaterModelNew.size))
+                mItemValue.setPadding(0, 0, 0, SizeUtils.dp2px(-3.0f * mWaterModelNew.size))
                 // Highlighted rows ignore the model's textColor and use a fixed color.
                 val textColor = if (item!!.highlighted) "#F8E005" else mWaterModelNew.textColor
                 val size = 13f * mWaterModelNew.size
@@ -101,12 +101,12 @@ class WatermarkTemplate103(cachedModel: Any?, waterLayout: View) {
                 WatermarkUtils2.applyFont(1, mItemTextTitle, mItemSymbol, mItemValue)
 
                 if (item!!.isSelect) {
-                    var paddingB = g1.b(3f)
-                    var paddingT = g1.b(7f)
+                    var paddingB = SizeUtils.dp2px(3f)
+                    var paddingT = SizeUtils.dp2px(7f)
                     var drawable =
                         Tools.createGradientDrawable("#176EFC", 0f, 0f, 0f, 0f, true)
                     // Only the last position gets rounded bottom corners and a larger bottom
-                    // padding, 7 instead of 3 passed to g1.b.
+                    // padding, 7 instead of 3 passed to SizeUtils.dp2px.
                     if (helper.adapterPosition == mDataList.size - 1) {
                         drawable = Tools.createGradientDrawable(
                             "#176EFC",
@@ -116,7 +116,7 @@ class WatermarkTemplate103(cachedModel: Any?, waterLayout: View) {
                             5f,
                             true
                         )
-                        paddingB = g1.b(7f)
+                        paddingB = SizeUtils.dp2px(7f)
                     }
                     mItemLinear.background = drawable
                     // Paddings are multiplied by size and truncated by toInt: 21 * 1.5 = 31.5
@@ -128,12 +128,12 @@ class WatermarkTemplate103(cachedModel: Any?, waterLayout: View) {
                         (paddingB * mWaterModelNew.size).toInt()
                     )
                 } else {
-                    var paddingB = g1.b(1f)
-                    var paddingT = g1.b(1f)
+                    var paddingB = SizeUtils.dp2px(1f)
+                    var paddingT = SizeUtils.dp2px(1f)
                     if (item!!.itemIsBottom) {
-                        paddingT = g1.b(1.5f)
+                        paddingT = SizeUtils.dp2px(1.5f)
                         if (mWaterModelNew.isWeatherStyle)
-                            paddingT = g1.b(2f)
+                            paddingT = SizeUtils.dp2px(2f)
 
                         paddingB = 0
                     }
@@ -149,11 +149,11 @@ class WatermarkTemplate103(cachedModel: Any?, waterLayout: View) {
                     // Position 0 is checked first, so a first row that is also the last unselected
                     // one keeps the first-row padding.
                     if (helper.adapterPosition == 0) {
-                        paddingB = g1.b(5f)
+                        paddingB = SizeUtils.dp2px(5f)
                         paddingT = 0
                     } else {
                         if (helper.adapterPosition == indexNotSelect) {
-                            paddingT = g1.b(3f)
+                            paddingT = SizeUtils.dp2px(3f)
                             paddingB = 0
                         }
                     }

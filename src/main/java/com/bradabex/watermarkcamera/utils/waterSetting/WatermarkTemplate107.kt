@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -61,10 +61,10 @@ class WatermarkTemplate107(cachedModel: Any?, waterLayout: View) {
 
         Tools.setViewSpacing(water_00_5050, mWaterModelNew.size, 0, 4)
 
-        // Padding bases scale with size: at size 1.5, g1.b receives 4.5, 7.5 and 15.
-        val patting08 = g1.b(3f * mWaterModelNew.size)
-        val patting07 = g1.b(5f * mWaterModelNew.size)
-        val patting06 = g1.b(10f * mWaterModelNew.size)
+        // Padding bases scale with size: at size 1.5, SizeUtils.dp2px receives 4.5, 7.5 and 15.
+        val patting08 = SizeUtils.dp2px(3f * mWaterModelNew.size)
+        val patting07 = SizeUtils.dp2px(5f * mWaterModelNew.size)
+        val patting06 = SizeUtils.dp2px(10f * mWaterModelNew.size)
 
         textTitle.setPadding(patting08, patting08, patting08, patting08)
         recycler.setPadding(patting06, patting07, patting06, patting07)

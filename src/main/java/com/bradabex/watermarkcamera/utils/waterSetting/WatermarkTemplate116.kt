@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -114,7 +114,7 @@ constructor(
                     TextDecorHelper.applyFont(13, tvSymbol, tvTxt, title)
                     TextDecorHelper.setTextColorAndSize(10 * data.size, textColor, tvTxt, tvSymbol)
 
-                    val padding = g1.b(1f * data.size)
+                    val padding = SizeUtils.dp2px(1f * data.size)
                     helper.itemView.setPadding(padding,padding,padding,padding)
                     // The placeholder is written into item itself, so the list entry keeps it
                     // after this bind. Grey is applied only on the bind that finds the value

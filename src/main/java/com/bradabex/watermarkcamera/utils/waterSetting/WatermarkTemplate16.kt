@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -86,9 +86,9 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
         val dp = 3.0f * water_16_model.getSize()
         val dp2 = 5.0f * water_16_model.getSize()
         val dp3 = 6.0f * water_16_model.getSize()
-        val realDp = g1.b(dp)
-        val realDp2 = g1.b(dp2)
-        val realDp3 = g1.b(dp3)
+        val realDp = SizeUtils.dp2px(dp)
+        val realDp2 = SizeUtils.dp2px(dp2)
+        val realDp3 = SizeUtils.dp2px(dp3)
         shootingLL.setPadding(realDp2, realDp3, realDp2, realDp)
 
         if (layoutResId == R.layout.watermark_template_16) {
@@ -98,7 +98,7 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
             Tools.setScaledMargins(themeView, water_16_model.getSize(), left = 6.5f, top = 3.5f, bottom = 8.0f)
             linear16TopBg.setPadding(realDp2, realDp2, realDp2, realDp2)
         } else {
-            val realDp4 = g1.b(6.5f * water_16_model.getSize())
+            val realDp4 = SizeUtils.dp2px(6.5f * water_16_model.getSize())
             tvCustom.setPadding(0, realDp4, 0, realDp4)
 
             Tools.setScaledMargins(themeView, water_16_model.getSize(), left = 5.0f, top = 3.5f)
@@ -239,11 +239,11 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
                 // reused and would otherwise keep a previous row's style.
                 if (item.isSelect) {
                     container.setBackgroundResource(R.drawable.water13_bg)
-                    container.setPadding(g1.b(3.0f), 0, 0, g1.b(1.0f))
-                    layoutParams.setMargins(0, 0, 0, g1.b(2.0f))
+                    container.setPadding(SizeUtils.dp2px(3.0f), 0, 0, SizeUtils.dp2px(1.0f))
+                    layoutParams.setMargins(0, 0, 0, SizeUtils.dp2px(2.0f))
                 } else {
                     container.setBackgroundResource(0)
-                    helper.itemView.setPadding(0, 0, 0, g1.b(1.0f))
+                    helper.itemView.setPadding(0, 0, 0, SizeUtils.dp2px(1.0f))
                     layoutParams.setMargins(0, 0, 0, 0)
                 }
 

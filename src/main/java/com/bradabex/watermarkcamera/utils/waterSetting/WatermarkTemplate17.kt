@@ -13,8 +13,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -91,7 +91,7 @@ class WatermarkTemplate17 {
         }
         // Padding used around the non-sunscreen layout and as the picture background's top offset;
         // it grows linearly with getSize().
-        val showSize = (g1.b(5f) * waterModel.getSize()).toInt()
+        val showSize = (SizeUtils.dp2px(5f) * waterModel.getSize()).toInt()
         this.themeStyle = waterModel.getThemeStyle()
 
         val linearLayoutHasSunscreen = rootView.findViewById<LinearLayout>(R.id.linear_has_sunscreen)
@@ -220,7 +220,7 @@ class WatermarkTemplate17 {
             // Color.parseColor throws IllegalArgumentException.
             sbColor.insert(1, alphaValue2)
 
-            val cornerRadius = (g1.b(alphaValue).toFloat())
+            val cornerRadius = (SizeUtils.dp2px(alphaValue).toFloat())
             var color23 = when (themeStyle) {
                 0 -> colorStr   // 默认颜色
                 1 -> colorStr2  // 提亮色
@@ -309,7 +309,7 @@ class WatermarkTemplate17 {
             // TextView.lineCount is 0 until the text has been laid out, so during the first
             // construction this always takes the top-offset branch.
             if(tvProjectName.lineCount > 2){
-                image_view_bg.setCornerRadius(g1.b(2f).toFloat())
+                image_view_bg.setCornerRadius(SizeUtils.dp2px(2f).toFloat())
             }else{
                 image_view_bg.setTopOffset(if(themeStyle == 3) 0 else showSize,0f, 0f, 0f)
             }
@@ -438,7 +438,7 @@ class WatermarkTemplate17 {
                 val title2 = waterModel.getCustom6Title()
                 val value2 = waterModel.getCustom6()
                 dataList2.add(TitleTextInfo(title2, value2, waterModel.isCustomHighlighted6()))
-                k0.l(
+                LogUtils.e(
                     "自定义：" + waterModel.getCustom6() + " > " + waterModel.getCustom6Title()
                 )
             }
@@ -454,7 +454,7 @@ class WatermarkTemplate17 {
                 titleBg.setBackgroundColor(Color.parseColor(textColor))
                 // The bottom list gets vertical padding only when it has rows, so an empty list
                 // takes no height.
-                val padding = if (dataList2.size == 0) 0 else g1.b(2f)
+                val padding = if (dataList2.size == 0) 0 else SizeUtils.dp2px(2f)
                 bottomRc.setPadding(0, padding, 0, padding)
             } else {
                 // Other styles use a single column on transparent lists, and the title bar takes
@@ -635,10 +635,10 @@ class WatermarkTemplate17 {
             // closer; only the first row gets the extra top padding.
             val p = if(themeStyle == 3) 2f else -2.5f
             val padding = if(MyApplication.init().isEditMode) (if(themeStyle == 3) 2f else 1.5f) else p
-            val t = if(adapterPosition != 0) g1.b(0f) else g1.b(2f)
+            val t = if(adapterPosition != 0) SizeUtils.dp2px(0f) else SizeUtils.dp2px(2f)
 
             tvValue.setLineSpacing(0f, s)
-            tvValue.setPadding(0, t, 0, g1.b(padding))
+            tvValue.setPadding(0, t, 0, SizeUtils.dp2px(padding))
             tvValue.setLineStyle(bgTextColor, themeStyle == 2)
         }
 
@@ -671,7 +671,7 @@ class WatermarkTemplate17 {
         if (themeStyle != 3) return
         if (adapterPosition % 2 != 0) {
             val params = itemView.layoutParams as ViewGroup.MarginLayoutParams
-            params.setMargins(g1.b(size * 3f), 0, 0, 0)
+            params.setMargins(SizeUtils.dp2px(size * 3f), 0, 0, 0)
             itemView.layoutParams = params
         }
     }

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -65,8 +65,8 @@ class WatermarkTemplate18(object2: Any?, view: View, isA: Boolean, setMyWeekFals
         val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
 
 
-        val b = g1.b(4f)
-        val b2 = g1.b(10f)
+        val b = SizeUtils.dp2px(4f)
+        val b2 = SizeUtils.dp2px(10f)
         tv_title.setPadding(b2, b, b2, b)
         Tools.setBorderWidth(
             view_18,
@@ -85,12 +85,12 @@ class WatermarkTemplate18(object2: Any?, view: View, isA: Boolean, setMyWeekFals
             watermarkModel!!.getSize(),
             left = -5f
         )
-        // The icon is square, with g1.b(14f) scaled by the model size and truncated. If g1.b(14f)
+        // The icon is square, with SizeUtils.dp2px(14f) scaled by the model size and truncated. If SizeUtils.dp2px(14f)
         // gives 42 and the size is 1.5, each side is 63.
         WatermarkUtils2.setSize(
             icon_1,
-            (watermarkModel!!.getSize() * g1.b(14f)).toInt(),
-            (watermarkModel!!.getSize() * g1.b(14f)).toInt()
+            (watermarkModel!!.getSize() * SizeUtils.dp2px(14f)).toInt(),
+            (watermarkModel!!.getSize() * SizeUtils.dp2px(14f)).toInt()
         )
         // Text sizes are base values times the model size: 45 for the date, 17 for the title, 12
         // for safety. At size 1.5 the date is 67.5.

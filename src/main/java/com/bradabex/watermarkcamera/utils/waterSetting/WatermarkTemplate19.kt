@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -83,7 +83,7 @@ class WatermarkTemplate19(
         Tools.setViewMargins(vipIcon, water19Model.size, marginRight = 13f, marginBottom = 6f)
         Tools.setViewMargins(llBottom, water19Model.size, marginLeft = 3f)
         // The same scaled value pads all four sides of the project name.
-        val topPadding = g1.b(3f * water19Model.size)
+        val topPadding = SizeUtils.dp2px(3f * water19Model.size)
         projectName.setPadding(
             topPadding,
             topPadding,
@@ -183,7 +183,7 @@ class WatermarkTemplate19(
         }
         // The result is truncated to whole pixels after scaling, and the same value pads both
         // adapters' rows.
-        val padding: Int = (g1.b(2f) * water19Model.size).toInt()
+        val padding: Int = (SizeUtils.dp2px(2f) * water19Model.size).toInt()
         centerRc.adapter =
             object : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(R.layout.item_line_text_2, itemList) {
                 @SuppressLint("ResourceAsColor")

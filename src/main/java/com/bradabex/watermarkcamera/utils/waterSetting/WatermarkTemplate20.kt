@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -86,10 +86,10 @@ class WatermarkTemplate20(data: Any?, view: View, isA: Boolean, setMyWeekFalse: 
         val alpha = water.bgTransparency
         Tools.setViewsAlpha(alpha, linearBg1, linearBg2)
         val size = water.size
-        // All paddings grow linearly with size: size 1.5 passes 3, 4.5 and 7.5 to g1.b.
-        val dp2 = g1.b(size * 2)
-        val dp3 = g1.b(size * 3)
-        val dp5 = g1.b(size * 5)
+        // All paddings grow linearly with size: size 1.5 passes 3, 4.5 and 7.5 to SizeUtils.dp2px.
+        val dp2 = SizeUtils.dp2px(size * 2)
+        val dp3 = SizeUtils.dp2px(size * 3)
+        val dp5 = SizeUtils.dp2px(size * 5)
         linearBg1.setPadding(dp2, dp3, dp2, dp3)
         linearBg2.setPadding(dp2, 0, dp2, 0)
         linear20.setPadding(0, dp2, 0, dp5)
@@ -115,7 +115,7 @@ class WatermarkTemplate20(data: Any?, view: View, isA: Boolean, setMyWeekFalse: 
         WatermarkUtils2.setTextColorAndSize(water.size * 13, water.textColor, dateView)
         WatermarkUtils2.setTextColorAndSize(water.size * 12, water.textColor, weekView)
 
-        val widthAndHeight = g1.b(water.size * 10)
+        val widthAndHeight = SizeUtils.dp2px(water.size * 10)
         WatermarkUtils2.setSize(icon1, widthAndHeight, widthAndHeight)
 
         //图片

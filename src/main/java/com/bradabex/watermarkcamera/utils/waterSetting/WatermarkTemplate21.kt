@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -67,9 +67,9 @@ class WatermarkTemplate21(data: Any?, view: View, isA: Boolean) {
         Tools.setScaledMargins(companyLinear, water.size, false, 0f, 0f, 6f, 0f)
         Tools.setScaledMargins(viewView, water.size, false, 3f, 3f, 0f, 0f)
         val recyclerView: RecyclerView = view.findViewById(R.id.recyclerView)
-        val dp5 = g1.b(water.size*5)
-        val dp6 = g1.b(water.size*6)
-        val dp8 = g1.b(water.size*8)
+        val dp5 = SizeUtils.dp2px(water.size*5)
+        val dp6 = SizeUtils.dp2px(water.size*6)
+        val dp8 = SizeUtils.dp2px(water.size*8)
         companyNameText.setPadding(dp8, dp5, dp8, dp5)
         titleText.setPadding(dp6, dp6, dp6, dp6)
         companyNameText.textSize =water.size*16
@@ -125,13 +125,13 @@ class WatermarkTemplate21(data: Any?, view: View, isA: Boolean) {
 
                 val baseSize = 13f
                 title.setTextSizeDp((baseSize*water.size).toInt())
-                title.setWidth(g1.b(water.size*55f))
+                title.setWidth(SizeUtils.dp2px(water.size*55f))
                 title.setFontIndex(1)
                 WatermarkUtils2.setTextColorAndSize(baseSize*water.size, "#000000", unit, value)
                 if (info!!.title == "操"+'\u2002'+"作"+'\u2002'+"员" || info.title == "备"+'\u3000'+'\u3000'+"注"){
                     WatermarkUtils2.applyFont(1, value)
                     if (WatermarkUtils2.matchesScreenSize(720, 1560)) {
-                        title.setWidth(g1.b(water.size*50f))
+                        title.setWidth(SizeUtils.dp2px(water.size*50f))
                     }
                 } else {
                     WatermarkUtils2.applyFont(1, value, unit)

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -74,11 +74,11 @@ class WatermarkTemplate22(obj: Any?, root: View, isAnimation: Boolean) {
         Tools.setPaddingScale(recyclerView, water22Model.getSize(), false, 5f, 5f, 10f, 10f)
 
         Tools.setPhoneStyle(phone, water22Model.getSize(), 0, 30)
-        // Kept as Float and scaled after g1.b, unlike the two values below; the row padding
+        // Kept as Float and scaled after SizeUtils.dp2px, unlike the two values below; the row padding
         // truncates it with toInt, e.g. 4.5 becomes 4.
-        val dpToPx = g1.b(2f) * water22Model.getSize()
-        val vertical = g1.b(5f * water22Model.getSize())
-        val horizontal = g1.b(10f * water22Model.getSize())
+        val dpToPx = SizeUtils.dp2px(2f) * water22Model.getSize()
+        val vertical = SizeUtils.dp2px(5f * water22Model.getSize())
+        val horizontal = SizeUtils.dp2px(10f * water22Model.getSize())
         // Set after setPhoneStyle, so this padding replaces any padding that call applied.
         phone.setPadding(horizontal, vertical, horizontal, vertical)
 

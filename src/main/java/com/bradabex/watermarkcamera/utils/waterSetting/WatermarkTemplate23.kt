@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -160,7 +160,7 @@ class WatermarkTemplate23(obj: Any?, root: View, isAnimation: Boolean) {
                 tvTitle.setLineSpacing(4f, 1f)
 
                 // Only top padding is set and bottom is 0; toInt truncates toward zero.
-                val padding = g1.b(-1.8f) * water23Model.getSize()
+                val padding = SizeUtils.dp2px(-1.8f) * water23Model.getSize()
 
                 helper.itemView.setPadding(0, padding.toInt(), 0, 0)
 
@@ -219,9 +219,9 @@ class WatermarkTemplate23(obj: Any?, root: View, isAnimation: Boolean) {
         // the same way.
         if (info.getValue().startsWith("天气")) {
             if (pos != 5) {
-                // The icon is square: g1.b(15f) scaled by wSize on both sides. Indices 3–4 lie
+                // The icon is square: SizeUtils.dp2px(15f) scaled by wSize on both sides. Indices 3–4 lie
                 // just after "天气：" and cover the first of the two spaces.
-                val it = g1.b(15f) * wSize
+                val it = SizeUtils.dp2px(15f) * wSize
                 DrawableSpanUtils.setSpanDrawable(
                     title,
                     it.toInt(), it.toInt(), 3, 4, info.getValue(),

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -56,8 +56,8 @@ class WatermarkTemplate25(dbModel: Any?, item: View, isA: Boolean) {
         val textView: View = item.findViewById(R.id.item_25_view)
         val view: View = item.findViewById(R.id.view_25)
 
-        val padding = g1.b(5 * model.size)
-        val maxPadding = g1.b(15 * model.size)
+        val padding = SizeUtils.dp2px(5 * model.size)
+        val maxPadding = SizeUtils.dp2px(15 * model.size)
         var layoutParams = textBigTitle.layoutParams
         // The cast requires the big title's parent to be a FrameLayout.
         val layoutParamsTemp = layoutParams as FrameLayout.LayoutParams
@@ -80,7 +80,7 @@ class WatermarkTemplate25(dbModel: Any?, item: View, isA: Boolean) {
             logoParams.width = maxPadding
             logoParams.height = maxPadding
         } else {
-            logoParams.width = g1.b(73.5f * model.width)
+            logoParams.width = SizeUtils.dp2px(73.5f * model.width)
             logoParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
         textBigTitle.layoutParams = logoParams
@@ -107,9 +107,9 @@ class WatermarkTemplate25(dbModel: Any?, item: View, isA: Boolean) {
         // units scaled by width, or 30 versus the 15 * size square), so its text starts past that
         // view.
         val paddingLeft = if (isImg)
-            g1.b(30F)
-        else g1.b(82F * model.width)
-        textSmallTitle.setPadding(paddingLeft, g1.b(12F), padding, padding)
+            SizeUtils.dp2px(30F)
+        else SizeUtils.dp2px(82F * model.width)
+        textSmallTitle.setPadding(paddingLeft, SizeUtils.dp2px(12F), padding, padding)
         val secondColor = StringBuilder(model.themeColor)
         // If themeColor is "#RRGGBB", inserting "80" after the '#' gives "#80RRGGBB", so every
         // background below uses the theme color at alpha 0x80, e.g. "#1E90FF" becomes "#801E90FF".
@@ -183,7 +183,7 @@ class WatermarkTemplate25(dbModel: Any?, item: View, isA: Boolean) {
                     // The item root must be a direct child of the RecyclerView for this cast to
                     // hold.
                     val layoutParamsTemp1 = layoutParams1 as RecyclerView.LayoutParams
-                    layoutParamsTemp1.topMargin = g1.b(2F * model.size)
+                    layoutParamsTemp1.topMargin = SizeUtils.dp2px(2F * model.size)
                     layoutParamsTemp1.leftMargin = padding
                     layoutParamsTemp1.rightMargin = padding
                     linearItem.layoutParams = layoutParamsTemp1

@@ -12,8 +12,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -78,13 +78,13 @@ class WatermarkTemplate27(
         Tools.setViewSizeScaled(dart, currentModel.size, 6, 6)
         Tools.applyViewStyle(dart, currentModel.size, flipY = 7f)
 
-        val padding = g1.b(5 * currentModel.size)
+        val padding = SizeUtils.dp2px(5 * currentModel.size)
         recyclerCenter.setPadding(padding, 0, padding, 0)
         bottomRc.setPadding(padding, 0, padding, 0)
         WatermarkUtils2.applyFont(1, textTitle)
         WatermarkUtils2.setTextColorAndSize(15 * currentModel.size, "#FFFFFF", textTitle)
-        var padding3 = g1.b(2f).toFloat()
-        var padding5 = g1.b(5f).toFloat()
+        var padding3 = SizeUtils.dp2px(2f).toFloat()
+        var padding5 = SizeUtils.dp2px(5f).toFloat()
 
         var getcolor = ""
         val str = currentModel.textColor
@@ -360,10 +360,10 @@ class WatermarkTemplate27(
         textSymbol.setTextSize(currentModel.size * 13)
         WatermarkUtils2.applyFont(1, textSymbol)
         WatermarkViewUtils.bindItemLayout(currentModel, item.itemIsBottom, holder)
-        val padding = g1.b(2 * currentModel.size)
-        val padding2 = g1.b(1 * currentModel.size)
-        // With size 1, the final row gets top padding g1.b(1) and bottom padding g1.b(2). Every
-        // other row gets only top padding g1.b(2).
+        val padding = SizeUtils.dp2px(2 * currentModel.size)
+        val padding2 = SizeUtils.dp2px(1 * currentModel.size)
+        // With size 1, the final row gets top padding SizeUtils.dp2px(1) and bottom padding SizeUtils.dp2px(2). Every
+        // other row gets only top padding SizeUtils.dp2px(2).
         if (holder.getLayoutPosition() == adapterLastIndex) {
             holder.itemView.setPadding(0, padding2, 0, padding)
         } else {
@@ -386,7 +386,7 @@ class WatermarkTemplate27(
         getcolor = stringBuffer.toString()
         val background = Tools.createCornerBackground(getcolor, radius[0], radius[1], radius[2], radius[3])
         target.setBackground(background)
-        k0.l("颜色值：$stringBuffer")
+        LogUtils.e("颜色值：$stringBuffer")
     }
 
     /**

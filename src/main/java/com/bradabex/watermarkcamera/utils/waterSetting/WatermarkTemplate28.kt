@@ -13,8 +13,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.g1
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -59,7 +59,7 @@ class WatermarkTemplate28(saveArray: Any?, templateItemView: View, isA: Boolean)
 
         Tools.setViewSizeScaled(dart, model.getSize(), 6, 6)
         Tools.setViewShadow(dart, model.getSize(), right = 7f)
-        val horizontalPadding = g1.b(5.0f * model.getSize())
+        val horizontalPadding = SizeUtils.dp2px(5.0f * model.getSize())
         centerRc.setPadding(horizontalPadding, 0, horizontalPadding, 0)
         bottomRc.setPadding(horizontalPadding, 0, horizontalPadding, 0)
 
@@ -67,8 +67,8 @@ class WatermarkTemplate28(saveArray: Any?, templateItemView: View, isA: Boolean)
 
         TextDecorHelper.setTextColorAndSize(15f * model.getSize(), "#FFFFFF", projectName)
 
-        val cornerRadius = g1.b(2f).toFloat()
-        val cornerRadius2 = g1.b(5f).toFloat()
+        val cornerRadius = SizeUtils.dp2px(2f).toFloat()
+        val cornerRadius2 = SizeUtils.dp2px(5f).toFloat()
         val stringBuffer = StringBuffer(model.getTextColor())
         var solidColor = ""
         // Only theme style 2 passes the text color on as a solid color; every other style passes
@@ -376,8 +376,8 @@ class WatermarkTemplate28(saveArray: Any?, templateItemView: View, isA: Boolean)
         WatermarkViewUtils.adjustItemLayout(model, info.itemIsBottom, holder)
 
 
-        val i2 = g1.b(model.getSize() * 2.0f)
-        val i3 = g1.b(model.getSize() * 1.0f)
+        val i2 = SizeUtils.dp2px(model.getSize() * 2.0f)
+        val i3 = SizeUtils.dp2px(model.getSize() * 1.0f)
         // The last row gets a small top gap and the larger gap below it, closing the block. For
         // example, at size 1.5, i2 comes from 3.0f and i3 from 1.5f.
         if (holder.layoutPosition == lastPosition) {
@@ -410,6 +410,6 @@ class WatermarkTemplate28(saveArray: Any?, templateItemView: View, isA: Boolean)
             bottomRightRadius
         )
         view.setBackground(drawable)
-        k0.l("颜色值：${stringBuffer.toString()}")
+        LogUtils.e("颜色值：${stringBuffer.toString()}")
     }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -113,14 +113,14 @@ class WatermarkTemplate29 {
                     val texts = helper.getView<TextView>(R.id.value)
                     val linearLayout = helper.getView<LinearLayout>(R.id.linear_29)
                     // Row padding scales with size: at size 1.5 the value passed is 4.5.
-                    val padding = g1.b(3f * model.size)
+                    val padding = SizeUtils.dp2px(3f * model.size)
                     linearLayout.setPadding(0, padding, 0, padding)
                     titles.text = item!!.title
                     WatermarkUtils2.applyShadowLarge(titles, texts)
                     WatermarkUtils2.setTextColorAndSize(
                         11f * model.size, model.textColor, titles, texts
                     )
-                    val bottomPadding = g1.b(3.1f * model.size)
+                    val bottomPadding = SizeUtils.dp2px(3.1f * model.size)
 
                     // Titles are matched exactly, trailing space included, here and against the
                     // snapshot; renaming one breaks both.
@@ -129,13 +129,13 @@ class WatermarkTemplate29 {
                             // Only the phone row gets a fixed top gap and only the address row a
                             // fixed right gap; neither scales with size.
                             helper.itemView.setPadding(
-                                0, g1.b(2f), 0, bottomPadding
+                                0, SizeUtils.dp2px(2f), 0, bottomPadding
                             )
                         }
 
                         "地 点 " -> {
                             helper.itemView.setPadding(
-                                0, 0, g1.b(8f), bottomPadding
+                                0, 0, SizeUtils.dp2px(8f), bottomPadding
                             )
                         }
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -63,11 +63,11 @@ class WatermarkTemplate31 {
         Tools.setViewScaled(linearTop, model.size, height = 53)
         Tools.setViewScaled(companyLL, model.size, height = 40)
 
-        val linearPadding = g1.b(3f * model.size)
-        // At size 2 these become 6, 10, 16 and 20 before being passed to g1.b.
-        val dp10 = g1.b(5f * model.size)
-        val dp16 = g1.b(8f * model.size)
-        val dp20 = g1.b(10f * model.size)
+        val linearPadding = SizeUtils.dp2px(3f * model.size)
+        // At size 2 these become 6, 10, 16 and 20 before being passed to SizeUtils.dp2px.
+        val dp10 = SizeUtils.dp2px(5f * model.size)
+        val dp16 = SizeUtils.dp2px(8f * model.size)
+        val dp20 = SizeUtils.dp2px(10f * model.size)
 
         title.setPadding(dp20, 0, dp20, 0)
         linearLayout.setPadding(dp10, dp10, dp10, dp10)

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -92,7 +92,7 @@ class WatermarkTemplate33 (jsonContent: Any?, view: View, animate: Boolean, rese
         WatermarkUtils2.setTextColorAndSize(size, textColor, dateTv, projectName)
 
         // 底部
-        val radius: Int = g1.b(3f * model.getSize()) //圆角
+        val radius: Int = SizeUtils.dp2px(3f * model.getSize()) //圆角
         // The header rounds only its first four corner entries and the bottom list only its last
         // four, so the pieces close as one card.
         val projectNameBg =
@@ -207,7 +207,7 @@ class WatermarkTemplate33 (jsonContent: Any?, view: View, animate: Boolean, rese
                     // A null item throws here. An empty value gets an input hint instead of blank
                     // text.
                     setHintIfEmpty(info!!.title, info.value, valueView)
-                    helper.itemView.setPadding(0, 0, 0, g1.b(1f))
+                    helper.itemView.setPadding(0, 0, 0, SizeUtils.dp2px(1f))
                     // The text size must be set before measureTitleWidth, which measures with this
                     // paint.
                     textView.setTextSizeDp((model.getSize() * 11).toInt())
@@ -221,7 +221,7 @@ class WatermarkTemplate33 (jsonContent: Any?, view: View, animate: Boolean, rese
                     symbol.setTextColor(textColor)
                     WatermarkUtils2.applyFont(13,valueView,symbol)
                     if (info.isSelect){
-                        valueView.setPadding(0,g1.b(-1f),0,0)
+                        valueView.setPadding(0,SizeUtils.dp2px(-1f),0,0)
                     }
                     // A row whose title and value both match the last laid-out list is set without
                     // animation. Only new or changed rows animate.
@@ -301,7 +301,7 @@ class WatermarkTemplate33 (jsonContent: Any?, view: View, animate: Boolean, rese
                     val symbol = helper.getView<TextView>(R.id.symbol)
                     Tools.setMarginBySize(symbol, model.getSize(),false,1f,0f,0f,4f)
                     setHintIfEmpty(info!!.title, info.value, valueView)
-                    helper.itemView.setPadding(0, 0, 0, g1.b(0.5f))
+                    helper.itemView.setPadding(0, 0, 0, SizeUtils.dp2px(0.5f))
                     textView.setTextSizeDp((model.getSize() * 11).toInt())
 
                     textView.setTextColor(textColor)
@@ -389,7 +389,7 @@ class WatermarkTemplate33 (jsonContent: Any?, view: View, animate: Boolean, rese
             centerLL.background=centerCardBg
         }
         // The project name gets vertical padding of 5 * size above and below.
-        var r=g1.b(5f*model.getSize())
+        var r=SizeUtils.dp2px(5f*model.getSize())
         projectName.setPadding(0,r,0,r)
         Tools.setHorizontalPadding(model.getSize(),dateTv,centerRc,bottomRc)
         Tools.setMarginBySize(dateTv, model.getSize(),false,4f,0f,0f,0f)

@@ -67,11 +67,11 @@ class WatermarkTemplate34(entity: Any?, view: View, isSettingsPage: Boolean) {
             val symbol = findViewById<TextView>(R.id.symbol)
             val phoneTitle = findViewById<LineTextView>(R.id.phoneTitle)
             val phoneLayout = findViewById<LinearLayout>(R.id.phone_layout)
-            // All three are scaled by the model size; with size 1.5 the inputs to g1.b are 3, 7.5
+            // All three are scaled by the model size; with size 1.5 the inputs to SizeUtils.dp2px are 3, 7.5
             // and 12.
-            val margin_5_dp = com.blankj.utilcode.util.g1.b((2 * waterRootModel.size))
-            val margin_5 = com.blankj.utilcode.util.g1.b((5 * waterRootModel.size))
-            val margin_10 = com.blankj.utilcode.util.g1.b((8 * waterRootModel.size))
+            val margin_5_dp = com.blankj.utilcode.util.SizeUtils.dp2px((2 * waterRootModel.size))
+            val margin_5 = com.blankj.utilcode.util.SizeUtils.dp2px((5 * waterRootModel.size))
+            val margin_10 = com.blankj.utilcode.util.SizeUtils.dp2px((8 * waterRootModel.size))
             Tools.setViewSizeScaled(phoneLayout, waterRootModel.size, 200, 25)
             phoneLayout.setPadding(margin_5, margin_5_dp, margin_5, margin_5_dp)
             centerRc.setPadding(margin_5, 0, margin_5, 0)
@@ -194,7 +194,7 @@ class WatermarkTemplate34(entity: Any?, view: View, isSettingsPage: Boolean) {
                             0,
                             0,
                             0,
-                            com.blankj.utilcode.util.g1.b((waterRootModel.size * 2.5f))
+                            com.blankj.utilcode.util.SizeUtils.dp2px((waterRootModel.size * 2.5f))
                         )
                         title.setTextColor(Color.parseColor(waterRootModel.textColor))
                         title.setFontIndex(13)
@@ -259,14 +259,14 @@ class WatermarkTemplate34(entity: Any?, view: View, isSettingsPage: Boolean) {
 
     /**
      * Sets the label width to the larger of its own text width and the reference label width minus
-     * g1.b(2f), so short labels line up. If the reference measures 60 and g1.b(2f) gives 4, a
+     * SizeUtils.dp2px(2f), so short labels line up. If the reference measures 60 and SizeUtils.dp2px(2f) gives 4, a
      * 40-wide label gets 56, and an 80-wide label keeps 80.
      */
     fun adjustTextWidth(texts: LineTextView, s: String) {
         val titleStr = s
         val titleWidth = texts.obtainPaint().measureText(titleStr)
         val standardWidth =
-            texts.obtainPaint().measureText("监理责任人") - com.blankj.utilcode.util.g1.b(2f)
+            texts.obtainPaint().measureText("监理责任人") - com.blankj.utilcode.util.SizeUtils.dp2px(2f)
         if (titleWidth < standardWidth) {
             texts.setWidth(standardWidth.toInt())
         } else {

@@ -117,7 +117,7 @@ class WatermarkTemplate35(
                             unit
                         )
                         TextDecorHelper.applyShadowLight(title, unit, value)
-                        value.setPadding(com.blankj.utilcode.util.g1.b(waterRootModel.size * 3.5f), 0, 0, 0)
+                        value.setPadding(com.blankj.utilcode.util.SizeUtils.dp2px(waterRootModel.size * 3.5f), 0, 0, 0)
                     }
 
                 }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -68,7 +68,7 @@ class WatermarkTemplate36(
         // From here the model must not be null; a null model throws at this point.
         TextDecorHelper.setTextColorAndSize(m!!.size * 14f, m.textColor, tvTime, tvTitle)
         
-        val radius = g1.b(m.size * 3).toFloat()
+        val radius = SizeUtils.dp2px(m.size * 3).toFloat()
         // The title takes the first four radii and the theme block the last four, so the two
         // backgrounds round opposite ends of the card.
         val titleBg = TextDecorHelper.createGradient(Color.parseColor(m.titleColor), floatArrayOf(radius, radius, radius, radius, 0f, 0f, 0f, 0f))
@@ -170,7 +170,7 @@ class WatermarkTemplate36(
                 Tools.applyTextStyle(symbol, m.size, rightDp = 1f, bottomDp = 4f)
 
                 setEmptyHint(item!!.title, item.value, tvValue)
-                helper.itemView.setPadding(0, 0, 0, g1.b(1f))
+                helper.itemView.setPadding(0, 0, 0, SizeUtils.dp2px(1f))
                 // The size is truncated: 11 × 1.5 = 16.5 becomes 16.
                 tvTitle.textSizeDp = (11 * m.size).toInt()
                 tvTitle.setTextColor(Color.parseColor(m.textColor))
@@ -229,7 +229,7 @@ class WatermarkTemplate36(
                 Tools.applyTextStyle(symbol, m.size, rightDp = 1f, bottomDp = 4f)
 
                 setEmptyHint(item!!.title, item.value, tvValue)
-                helper.itemView.setPadding(0, 0, 0, g1.b(1.5f))
+                helper.itemView.setPadding(0, 0, 0, SizeUtils.dp2px(1.5f))
                 tvTitle.textSizeDp = (11 * m.size).toInt()
                 tvTitle.setTextColor(Color.parseColor(m.textColor))
                 tvTitle.fontIndex = 13
@@ -292,7 +292,7 @@ class WatermarkTemplate36(
         }
 
         // The vertical padding of the title scales with the model size, the same as the text.
-        var pY = g1.b(5 * m.size)
+        var pY = SizeUtils.dp2px(5 * m.size)
         tvTitle.setPadding(0, pY, 0, pY)
         Tools.setHorizontalPadding(m.size, tvTime, centerRc, bottomRc)
         Tools.applyTextStyle(tvTime, m.size, rightDp = 4f)

@@ -93,9 +93,9 @@ internal class WatermarkTemplate38(data: Any?, view: View, isA: Boolean, setMyWe
 
         // Spacing scales with model.size: factor 2 for the gap under each row, factor 5 for the
         // outer padding.
-        val ppBottom = com.blankj.utilcode.util.g1.b(model!!.size * 2)
+        val ppBottom = com.blankj.utilcode.util.SizeUtils.dp2px(model!!.size * 2)
 
-        val pp = com.blankj.utilcode.util.g1.b(model!!.size * 5)
+        val pp = com.blankj.utilcode.util.SizeUtils.dp2px(model!!.size * 5)
 
 
         llCenter.setPadding(pp, pp, pp, pp)

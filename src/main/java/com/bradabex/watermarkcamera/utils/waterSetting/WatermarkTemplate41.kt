@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -131,8 +131,8 @@ class WatermarkTemplate41(inModel: Any?, layout: Int, view: View,isA : Boolean, 
         }
         // pad2 is the 3dp vertical padding and pad3 the 10dp horizontal padding, both scaled by
         // size.
-        val pad2 = g1.b(res.size * 3f)
-        val pad3 = g1.b(res.size * 10f)
+        val pad2 = SizeUtils.dp2px(res.size * 3f)
+        val pad3 = SizeUtils.dp2px(res.size * 10f)
 
         // 项目名称、分割线模块
         val title = view.findViewById<TextView>(R.id.title)

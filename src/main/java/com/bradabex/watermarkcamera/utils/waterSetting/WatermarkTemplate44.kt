@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -76,11 +76,11 @@ class WatermarkTemplate44(
         val img44 = view.findViewById<ImageView>(R.id.img_44)
         val linear44Bg = view.findViewById<LinearLayout>(R.id.linear_44_bg)
 
-        // All paddings scale with mData.size before conversion by g1.b. For example, size 1.5
+        // All paddings scale with mData.size before conversion by SizeUtils.dp2px. For example, size 1.5
         // gives 6, 7.5 and 15.
-        val text_padding_tile = g1.b(mData.size.times(4f)) // 水印内部padding
-        val text_padding = g1.b(mData.size.times(5f)) // 水印内部padding
-        val text_padding2 = g1.b(mData.size.times(10f)) // 水印内部padding
+        val text_padding_tile = SizeUtils.dp2px(mData.size.times(4f)) // 水印内部padding
+        val text_padding = SizeUtils.dp2px(mData.size.times(5f)) // 水印内部padding
+        val text_padding2 = SizeUtils.dp2px(mData.size.times(10f)) // 水印内部padding
 
         title.setPadding(
             text_padding_tile,

@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -53,10 +53,10 @@ class WatermarkTemplate46(data: Any?, view: View, is_a4: Boolean) {
         val bottomRc = view.findViewById<RecyclerView>(R.id.bottomRc)
         // Paddings scale with the model size. For size 1.5, the values passed are 10.5 (outer),
         // 4.5 (bottom list sides), 7.5 and 13.5 (main list top).
-        var mainRc_top = g1.b(7F * title_46_model.size)
-        val mainRc3=g1.b(3F*title_46_model.size)
-        val mainRc_top1 = g1.b(5F * title_46_model.size)
-        val mainRc_bottom = g1.b(9F * title_46_model.size)
+        var mainRc_top = SizeUtils.dp2px(7F * title_46_model.size)
+        val mainRc3=SizeUtils.dp2px(3F*title_46_model.size)
+        val mainRc_top1 = SizeUtils.dp2px(5F * title_46_model.size)
+        val mainRc_bottom = SizeUtils.dp2px(9F * title_46_model.size)
         relative_root.setPadding(mainRc_top, mainRc_top, mainRc_top, mainRc_top)
         mainRc.setPadding(mainRc_top1,mainRc_bottom,mainRc_top1,mainRc_top1)
         bottomRc.setPadding(mainRc3,mainRc_top1,mainRc3,mainRc_top1)
@@ -173,7 +173,7 @@ class WatermarkTemplate46(data: Any?, view: View, is_a4: Boolean) {
                 val title = helper.k(R.id.title) as TextView
                 title.textSize = (10F*title_46_model.size)
                 WatermarkUtils2.setTextSizeAndColor(10*title_46_model.size,title_46_model.textColor,value)
-                val wha = g1.b(1.5F * title_46_model.size)
+                val wha = SizeUtils.dp2px(1.5F * title_46_model.size)
                 helper.itemView.setPadding(0, wha, 0, wha)
                 // When the next row is the weather row, this row's bottom padding is dropped. The
                 // size check keeps the last row from reading past the end of the list.
@@ -204,7 +204,7 @@ class WatermarkTemplate46(data: Any?, view: View, is_a4: Boolean) {
                 }
 
                 if (item.value.startsWith("天　　气")) {
-                    helper.itemView.setPadding(0, 0, 0, g1.b(1.8F))
+                    helper.itemView.setPadding(0, 0, 0, SizeUtils.dp2px(1.8F))
                     val clearIcon = WatermarkUtils2.getWeatherIcon(title_46_model.pos)
                     DrawableSpanUtils.setDrawableSpan(
                         value,
@@ -289,7 +289,7 @@ class WatermarkTemplate46(data: Any?, view: View, is_a4: Boolean) {
                 WatermarkUtils2.setTextSizeAndColor(10*title_46_model.size,title_46_model.textColor,value)
                 // Unlike the main rows, the bottom rows use a fixed vertical padding that does not
                 // scale with size.
-                val wha = g1.b(1.2F)
+                val wha = SizeUtils.dp2px(1.2F)
                 helper.itemView.setPadding(0, wha, 0, wha)
                 if (is_a4) {
                     val titleTextList = WatermarkUtils2.getTitleTextList()

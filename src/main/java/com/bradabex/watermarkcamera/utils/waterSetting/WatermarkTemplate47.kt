@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -79,10 +79,10 @@ class WatermarkTemplate47(
         // Horizontal padding is 30dp and vertical is 7dp, both scaled by size. For example, size
         // 0.5 gives 15dp and 3.5dp.
         mTitle.setPadding(
-            g1.b(padding1 * water47Model.size),
-            g1.b(padding * water47Model.size),
-            g1.b(padding1 * water47Model.size),
-            g1.b(padding * water47Model.size)
+            SizeUtils.dp2px(padding1 * water47Model.size),
+            SizeUtils.dp2px(padding * water47Model.size),
+            SizeUtils.dp2px(padding1 * water47Model.size),
+            SizeUtils.dp2px(padding * water47Model.size)
         )
 
         // 水印宽度
@@ -93,10 +93,10 @@ class WatermarkTemplate47(
         )
 
         mRecyclerView.setPadding(
-            g1.b(padding0 * water47Model.size),
-            g1.b(padding0 * water47Model.size),
-            g1.b(padding0 * water47Model.size),
-            g1.b(padding0 * water47Model.size)
+            SizeUtils.dp2px(padding0 * water47Model.size),
+            SizeUtils.dp2px(padding0 * water47Model.size),
+            SizeUtils.dp2px(padding0 * water47Model.size),
+            SizeUtils.dp2px(padding0 * water47Model.size)
         )
 
         // The order of the checks below sets the order of the rows.
@@ -166,7 +166,7 @@ class WatermarkTemplate47(
                     val pVerticalf = 1.5f
                     // The dp value is converted first, then scaled, then truncated. For example,
                     // size 2 gives twice the 1.5dp pixel count.
-                    val pVertical = (g1.b(pVerticalf) * water47Model.size).toInt()
+                    val pVertical = (SizeUtils.dp2px(pVerticalf) * water47Model.size).toInt()
 
                     helper.itemView.setPadding(0, pVertical, 0, pVertical)
 
@@ -223,7 +223,7 @@ class WatermarkTemplate47(
                 TextDecorHelper.setTextAnimated(value, info.value.replace(" ", ""), editable)
             } else {
                 val pdp16 = 15f
-                val pwCalculate: Int = (g1.b(pdp16) * size).toInt()
+                val pwCalculate: Int = (SizeUtils.dp2px(pdp16) * size).toInt()
 
                 val drawable = TextDecorHelper.getWeatherIcon(pos)
                 DrawableSpanUtils.setSpanDrawable(

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -94,10 +94,10 @@ class WatermarkTemplate48(
         // Only the height is scaled here. The width is left to the layout.
         Tools.setLayoutSizeScaled(linearBg, model48.size, height = 38)
         Tools.setViewSizeScaled(itemImg, model48.size, 47, 47)
-        // All spacing scales with size. At 1.2 the values passed to g1.b are 3.6, 6 and 12.
-        val itemPadding = g1.b(model48.size * 3f)
-        val pxBottom = g1.b(model48.size * 5f)
-        val pxEnd = g1.b(model48.size * 10f)
+        // All spacing scales with size. At 1.2 the values passed to SizeUtils.dp2px are 3.6, 6 and 12.
+        val itemPadding = SizeUtils.dp2px(model48.size * 3f)
+        val pxBottom = SizeUtils.dp2px(model48.size * 5f)
+        val pxEnd = SizeUtils.dp2px(model48.size * 10f)
         // The date gets start and top spacing but no end spacing. The lists get only horizontal
         // spacing.
         itemDate.setPadding(pxEnd, pxEnd, 0, pxBottom)

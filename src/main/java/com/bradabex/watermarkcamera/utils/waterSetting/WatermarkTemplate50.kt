@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -50,17 +50,17 @@ class WatermarkTemplate50(`object`: Any?, itemView: View, isA: Boolean) {
         val layout_50 = itemView.findViewById<ConstraintLayout>(R.id.layout_50)
         val img_50 = itemView.findViewById<ImageView>(R.id.img_50)
 
-        val paddingV = g1.b(waterModel.size * 2).toInt()
-        val paddingV2 = g1.b(waterModel.size * 10).toInt()
-        val paddingH = g1.b(waterModel.size * 12).toInt()
-        h_title.setPadding(g1.b(waterModel.size * 37), 0, 0, paddingV)
+        val paddingV = SizeUtils.dp2px(waterModel.size * 2).toInt()
+        val paddingV2 = SizeUtils.dp2px(waterModel.size * 10).toInt()
+        val paddingH = SizeUtils.dp2px(waterModel.size * 12).toInt()
+        h_title.setPadding(SizeUtils.dp2px(waterModel.size * 37), 0, 0, paddingV)
         Tools.setTextStyleScaled(h_title,waterModel.size,height = 120)
         Tools.setViewSizeScaled(img_50,waterModel.size,58,58)
         recyclerView.setPadding(paddingH, paddingV2, paddingH, paddingV2)
         Tools.setViewsHeight(waterModel.size,45f,h_title)
-        // This replaces the padding set two steps above: left becomes size times g1.b(40f), and
+        // This replaces the padding set two steps above: left becomes size times SizeUtils.dp2px(40f), and
         // bottom drops to zero.
-        h_title.setPadding((waterModel.size * g1.b(40f)).toInt(), 0, 0, 0)
+        h_title.setPadding((waterModel.size * SizeUtils.dp2px(40f)).toInt(), 0, 0, 0)
 
         // A disabled title is blanked rather than hidden, so the title row keeps its height.
         if (waterModel.isTitle) {
@@ -157,7 +157,7 @@ class WatermarkTemplate50(`object`: Any?, itemView: View, isA: Boolean) {
                         textView,
                         viewById2
                     )
-                    val v = g1.b(waterModel.size * 3).toInt()
+                    val v = SizeUtils.dp2px(waterModel.size * 3).toInt()
                     helper.itemView.setPadding(0, v, 0, v)
                     if (item.title == informer) {
                         textView.letterSpacing = 0.05f

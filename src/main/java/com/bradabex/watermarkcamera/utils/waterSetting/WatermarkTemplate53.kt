@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -58,7 +58,7 @@ class WatermarkTemplate53(saved: Any?, waterMarkView: View, boolean: Boolean) {
         val titleTextInfos = DataUtils.getTitleTextList(this.waterModel)
         val recyclerView = waterMarkView.findViewById<RecyclerView>(R.id.recycler_53)
         Tools.setViewSizeScaled(relativeLayout, model.size, 45, 45)
-        val padding = g1.b(5 * model.size)
+        val padding = SizeUtils.dp2px(5 * model.size)
         recyclerView.setPadding(0, 0, padding, padding)
         // The bottom-rounded background is used when a title or picture sits above the list.
         recyclerView.setBackgroundResource(if (model.iscTitle || model.isShowPic) R.drawable.shape_water53_bottom5_bg else R.drawable.shape_water47_bg)

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -73,7 +73,7 @@ class WatermarkTemplate54(saved: Any?, waterMarkView: View, boolean: Boolean) {
                     TextDecorHelper.setTextAnimated(valueTv, info!!.value, boolean)
                 }
 
-                val padding = g1.b(1 * model.size)
+                val padding = SizeUtils.dp2px(1 * model.size)
                 helper.itemView.setPadding(0, padding, 0, padding)
                 Tools.setTextPadding(valueTv, model.size, false, 0f, 0f, 5f, 0f)
             }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -124,7 +124,7 @@ class WatermarkTemplate57(
         // title of 18, a date line of 20.4 and a secondary text of 12.
         val span = type57Model.size * 15
         TextDecorHelper.setTextColorAndSize(span, type57Model.textColor, tvTitle)
-        val titlePadding = g1.b(type57Model.size * 7f)
+        val titlePadding = SizeUtils.dp2px(type57Model.size * 7f)
         tvTitle.setPadding(0, titlePadding, 0, titlePadding)
 
         Tools.setMarginsScaled(linear57, type57Model.size, top = 8f)
@@ -182,7 +182,7 @@ class WatermarkTemplate57(
                 val item_title: TextView = helper.getView(R.id.title)
                 Tools.setMarginsScaled(item_value, type57Model.size, left = 5f)
                 TextDecorHelper.setTextColorAndSize(type57Model.size * 10, "#BBBBBB", item_title)
-                val dp = g1.b(type57Model.size * 2)
+                val dp = SizeUtils.dp2px(type57Model.size * 2)
                 helper.itemView.setPadding(0, dp, 0, dp)
                 val format = "%s :%s"
                 item_title.text =

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -74,8 +74,8 @@ class WatermarkTemplate59 {
 
         // The same value serves as the bottom padding here and as the vertical padding of every
         // list row.
-        val dp2 = g1.b(type59Model.size * 3f)
-        linear59.setPadding(g1.b(type59Model.size * 15f), 0, 0, dp2)
+        val dp2 = SizeUtils.dp2px(type59Model.size * 3f)
+        linear59.setPadding(SizeUtils.dp2px(type59Model.size * 15f), 0, 0, dp2)
         Tools.setLayoutSizeScaled(linear, type59Model.size, 174, 35)
 
         Tools.setMarginsScaled(tvTime, type59Model.size, top = 2f)

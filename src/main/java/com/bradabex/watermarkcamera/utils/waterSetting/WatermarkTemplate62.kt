@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -85,8 +85,8 @@ class WatermarkTemplate62(water: Any?, view: View, isA: Boolean, setMyWeek: Bool
         Tools.setViewSpacing(line1, wt.size, left = 13f, right = 15f)
         Tools.setViewSpacing(line2, wt.size, left = 13f, right = 15f)
         recycler.setPadding(
-            g1.b(15f * wt.size), g1.b(8f * wt.size), g1.b(15f * wt.size),
-            g1.b(3f * wt.size)
+            SizeUtils.dp2px(15f * wt.size), SizeUtils.dp2px(8f * wt.size), SizeUtils.dp2px(15f * wt.size),
+            SizeUtils.dp2px(3f * wt.size)
         )
 
         date.text = wt.date
@@ -195,10 +195,10 @@ class WatermarkTemplate62(water: Any?, view: View, isA: Boolean, setMyWeek: Bool
         hp: Float
     ) {
         (view.layoutParams as FrameLayout.LayoutParams).apply {
-            topMargin = g1.b(verticalDp * size)
-            bottomMargin = g1.b(verticalDp * size)
-            leftMargin = g1.b(hp * size)
-            rightMargin = g1.b(hp * size)
+            topMargin = SizeUtils.dp2px(verticalDp * size)
+            bottomMargin = SizeUtils.dp2px(verticalDp * size)
+            leftMargin = SizeUtils.dp2px(hp * size)
+            rightMargin = SizeUtils.dp2px(hp * size)
             view.layoutParams = this
         }
     }

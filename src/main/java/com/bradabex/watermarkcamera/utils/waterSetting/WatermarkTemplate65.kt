@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -97,7 +97,7 @@ class WatermarkTemplate65 (water: Any?, view: View, isA: Boolean, setMyWeek: Boo
 
         // The divider is 2 wide and 30 tall, both multiplied by wt.size.
         Tools.setViewSizeScaled(line, wt.size, 2, 30)
-        val p = g1.b(5F * wt.size)
+        val p = SizeUtils.dp2px(5F * wt.size)
         title.setPadding(p, p, p, p)
         // Time only: date, week and line become INVISIBLE, keeping their space so the time stays
         // in place. Neither: the whole block is GONE. Otherwise all are shown, and the time is
@@ -211,9 +211,9 @@ class WatermarkTemplate65 (water: Any?, view: View, isA: Boolean, setMyWeek: Boo
         right: Float = 0f
     ) {
         (view.layoutParams as ConstraintLayout.LayoutParams).apply {
-            topMargin = g1.b(top * scale)
-            leftMargin = g1.b(left * scale)
-            rightMargin = g1.b(right * scale)
+            topMargin = SizeUtils.dp2px(top * scale)
+            leftMargin = SizeUtils.dp2px(left * scale)
+            rightMargin = SizeUtils.dp2px(right * scale)
             view.layoutParams = this
         }
     }

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -101,8 +101,8 @@ class WatermarkTemplate68(modelTName: Any?, newimage: View, isPreview: Boolean) 
 
 
         Tools.updateTopMargin(mTitleTextLinear, model.size, top = 7f, right = 8f, bottom = 8f)
-        // Side padding follows 8 × size, so size 1.5 passes 12 to g1.b.
-        val a = g1.b(8f * model.size)
+        // Side padding follows 8 × size, so size 1.5 passes 12 to SizeUtils.dp2px.
+        val a = SizeUtils.dp2px(8f * model.size)
         mTitleTextRecycler.setPadding(a, 0, a, 0)
         mTitleTextRecycler.adapter = mAdapter
 

@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -65,7 +65,7 @@ class WatermarkTemplate69(modelTName: Any?, newimage: View, isPreview: Boolean) 
         // At size 1 the title is 13 and each row is 12.
         TextDecorHelper.setTextColorAndSize(model.size*13f, model.textColor, textMiddle)
         // The title padding is fixed at 4 and does not scale with size.
-        val a = g1.b(4.toFloat())
+        val a = SizeUtils.dp2px(4.toFloat())
         textMiddle.setPadding(0, a, 0, a)
 
         Tools.applyWatermarkMark(newimage, model.mark, model.iscMark, model.size)
@@ -89,8 +89,8 @@ class WatermarkTemplate69(modelTName: Any?, newimage: View, isPreview: Boolean) 
         // b and c both come from 3 × size. The recycler takes the top and side padding and the
         // linear layout takes the sides and bottom, so the block gets the same inset on every
         // edge.
-        val b = g1.b(3f * model.size)
-        val c = g1.b(3f * model.size)
+        val b = SizeUtils.dp2px(3f * model.size)
+        val c = SizeUtils.dp2px(3f * model.size)
         mTitleTextRecycler.setPadding(c, b, c, 0)
         mTitleTextLinear.setPadding(c, 0, c, b)
         mTitleTextRecycler.adapter = mAdapter

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -68,7 +68,7 @@ class WatermarkTemplate81(modelTName: Any?, newimage: View, isPreview: Boolean) 
                     TextDecorHelper.setTextColorAndSize(model.size*14f, model.textColor, titleTextTitle, titleTextValue)
                     // Each row is padded above and below by 1.5 × size, so size 2 passes 3 for
                     // each side.
-                    val b = g1.b(1.5f * model.size)
+                    val b = SizeUtils.dp2px(1.5f * model.size)
                     helper.itemView.setPadding(0, b, 0, b)
                 }
             }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -101,18 +101,18 @@ class WatermarkTemplate83(waterModel: Any?, view: View, isEdit: Boolean) {
                 val bg = holder.getView<LinearLayout>(R.id.linear_83_bg)
                 val line83 = holder.getView<View>(R.id.item_83_line)
 
-                // With model.size 1, side padding is g1.b(5f). The first row of each group gets
-                // g1.b(2f) on top, and the last row of each group gets g1.b(3f) at the bottom.
-                val padding = (g1.b(5f) * model.size).toInt()
+                // With model.size 1, side padding is SizeUtils.dp2px(5f). The first row of each group gets
+                // SizeUtils.dp2px(2f) on top, and the last row of each group gets SizeUtils.dp2px(3f) at the bottom.
+                val padding = (SizeUtils.dp2px(5f) * model.size).toInt()
                 val paddingTop = when (holder.layoutPosition) {
                     // If there are no unselected rows, titleLastIndex is 0 and both cases match
                     // row 0. If there are no selected rows, titleLastIndex equals the list size,
                     // so no row matches it.
-                    0, titleLastIndex -> g1.b(model.size * 2f)
+                    0, titleLastIndex -> SizeUtils.dp2px(model.size * 2f)
                     else -> 0
                 }
                 val paddingBottom = when (holder.layoutPosition) {
-                    titleLastIndex - 1, innerList.size - 1 -> g1.b(model.size * 3f)
+                    titleLastIndex - 1, innerList.size - 1 -> SizeUtils.dp2px(model.size * 3f)
                     else -> padding
                 }
                 holder.itemView.setPadding(padding, paddingTop, padding, paddingBottom)

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -59,9 +59,9 @@ class WatermarkTemplate84(waterModel: Any?, view: View, isEdit: Boolean) {
 
         val titleParent = view.findViewById<LinearLayout>(R.id.linear_make)
 
-        val pad6 = g1.b(model.size * 6f)
-        val pad5 = g1.b(model.size * 5f)
-        val pad7 = g1.b(model.size * 7f)
+        val pad6 = SizeUtils.dp2px(model.size * 6f)
+        val pad5 = SizeUtils.dp2px(model.size * 5f)
+        val pad7 = SizeUtils.dp2px(model.size * 7f)
         bgLayout2.setPadding(pad7, pad7, pad7, pad7)
         // The bottom padding is 0 here because each row adds pad5 below itself.
         recyclerView.setPadding(pad7, pad7, pad7, 0)

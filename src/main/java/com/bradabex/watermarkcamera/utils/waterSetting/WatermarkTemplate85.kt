@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -38,9 +38,9 @@ class WatermarkTemplate85(
 
     private fun applyViewSize(model: Water_85_Model, view: View): Int {
         // Paddings grow with model.size: at size 2 the inputs are 6, 10 and 16.
-        val padding = g1.b(model.size * 3f)
-        val padding2 = g1.b(model.size * 5f)
-        val padding3 = g1.b(model.size * 8f)
+        val padding = SizeUtils.dp2px(model.size * 3f)
+        val padding2 = SizeUtils.dp2px(model.size * 5f)
+        val padding3 = SizeUtils.dp2px(model.size * 8f)
         val title1: TextView = view.findViewById(R.id.item_85_title1)
         val title2: TextView = view.findViewById(R.id.item_85_title2)
         val timer: TextView = view.findViewById(R.id.item_85_time)

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -40,7 +40,7 @@ class WatermarkTemplate86(
     }
 
     private fun applyViewSize(model: Water_86_Model, view: View): Int {
-        val padding = g1.b(model.size * 5f)
+        val padding = SizeUtils.dp2px(model.size * 5f)
         val imageView: OutLineView = view.findViewById(R.id.image_view)
         WatermarkViewUtils.bindModelImage(imageView, model)
         val bgLayout: LinearLayout = view.findViewById(R.id.linear_86_bg)

@@ -11,8 +11,8 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.g1
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -79,10 +79,10 @@ class WatermarkTemplate88(data: Any?, view: View, isA: Boolean, setMyWeekFalse: 
         val linearLine = view.findViewById<LinearLayout>(R.id.linear_88_line)
         val rlBg = view.findViewById<View>(R.id.rl_bg) as RelativeLayout
         rlBg.setVisibility(if (waterModel.isCompass) View.VISIBLE else View.GONE)
-        // Padding scales with size: at size 1.0 this is g1.b(5f) vertically and g1.b(9f)
+        // Padding scales with size: at size 1.0 this is SizeUtils.dp2px(5f) vertically and SizeUtils.dp2px(9f)
         // horizontally.
-        val pd = g1.b((waterModel.size * 5).toFloat())
-        val pdLR = g1.b((waterModel.size * 9).toFloat())
+        val pd = SizeUtils.dp2px((waterModel.size * 5).toFloat())
+        val pdLR = SizeUtils.dp2px((waterModel.size * 9).toFloat())
         linearBg.setPadding(pdLR, pd, pdLR, pd)
         Tools.setViewSizeScaled(img, waterModel.size, 21, 21)
         Tools.setLineViewSize(lineView, waterModel.size, 2)
@@ -106,7 +106,7 @@ class WatermarkTemplate88(data: Any?, view: View, isA: Boolean, setMyWeekFalse: 
         if (waterModel.iscAzimuthEdit) {
             title.setText(waterModel.azimuthEdit)
         }
-        k0.l("度数：" + waterModel.chooseFw)
+        LogUtils.e("度数：" + waterModel.chooseFw)
         // A positive compassAngle overrides the dial rotation; it must be an integer string, since
         // toInt throws on text like "12.5".
         if (waterModel.compassAngle.length > 0 && waterModel.compassAngle.toInt() > 0) {

@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -73,8 +73,8 @@ class WatermarkTemplate89(data: Any?, view: View, isA: Boolean, setMyWeekFalse: 
         val img = view.findViewById<ImageView>(R.id.item_89_img)
         // Negative margin pulls the icon 4 scaled units to the left.
         Tools.setScaledMargins(img, waterModel.size, left = -4f)
-        val pd = g1.b((waterModel.size * 5).toFloat())
-        title.setPadding(g1.b((waterModel.size * 10).toFloat()), 0, 0, 0)
+        val pd = SizeUtils.dp2px((waterModel.size * 5).toFloat())
+        title.setPadding(SizeUtils.dp2px((waterModel.size * 10).toFloat()), 0, 0, 0)
         Tools.setLineViewSize(lineView, waterModel.size, height = 5)
         // No top padding here because each row adds pd above itself.
         recycler.setPadding(pd, 0, pd, pd)

@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -58,7 +58,7 @@ class WatermarkTemplate9 {
   val spSize2: Float = 13 * model.size
   WatermarkUtils2.setTextColorAndSize(spSize2, "#FFFFFF", title)
   // Padding also scales with size. For example, size 1.2 gives an input of 6.
-  val packing2 = g1.b(5 * model.size)
+  val packing2 = SizeUtils.dp2px(5 * model.size)
   title.setPadding(packing2, packing2, packing2, packing2)
   if (model.iscTitle) {
    title.text = model.title
@@ -175,7 +175,7 @@ class WatermarkTemplate9 {
     helper.getView<TextView>(R.id.title).textSize = 10 * model.size
     val textView = helper.getView<TextView>(R.id.value)
     WatermarkUtils2.setTextColorAndSize((10 * model.size), model.textColor!!, textView)
-    val packing = g1.b(1.5f * model.size)
+    val packing = SizeUtils.dp2px(1.5f * model.size)
     helper.itemView.setPadding(0, packing, 0, packing)
     Tools.setScaledPadding(textView, model.size, right = 5f)
 

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -89,10 +89,10 @@ class WatermarkTemplate90(data: Any?, rootView: View, isA: Boolean, setMyWeekFal
         Tools.setLayoutPadding(linear90Time1, currentData.size, right = 3f)
 
         // All paddings scale with size; with size 1 the raw values are 2.5 (rows), 5 (outer
-        // vertical) and 10 (outer horizontal) before g1.b.
-        val vp = g1.b(currentData.size * (lp / 4f))
-        val vpUd = g1.b(currentData.size * (lp / 2f))
-        val hpLr = g1.b(currentData.size * lp)
+        // vertical) and 10 (outer horizontal) before SizeUtils.dp2px.
+        val vp = SizeUtils.dp2px(currentData.size * (lp / 4f))
+        val vpUd = SizeUtils.dp2px(currentData.size * (lp / 2f))
+        val hpLr = SizeUtils.dp2px(currentData.size * lp)
         linear90Bg.setPadding(hpLr, vpUd, hpLr, vpUd)
         linear981.setPadding(0, vp, 0, vp)
         linear982.setPadding(0, vp, 0, vp)

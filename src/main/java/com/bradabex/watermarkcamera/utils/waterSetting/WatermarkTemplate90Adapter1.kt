@@ -2,7 +2,7 @@ package com.bradabex.watermarkcamera.utils.waterSetting
 
 import android.graphics.Color
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.R
@@ -24,7 +24,7 @@ class WatermarkTemplate90Adapter1(
 
     /**
      * Rows are always black at 11 × size, whatever the model's textColor; the top padding grows
-     * with size, 3 × size before g1.b.
+     * with size, 3 × size before SizeUtils.dp2px.
      */
     override fun convert(helper: BaseViewHolder, info: TitleTextInfo?) {
         val tvCont = helper.getView<LineTextView17>(R.id.item_title_84)
@@ -48,6 +48,6 @@ class WatermarkTemplate90Adapter1(
         WatermarkUtils2.applyShadowSmall(tvVal, tvLinearSpace)
         WatermarkUtils2.setTextColorAndSize(waterModel.size * 11f, "#000000", tvVal, tvLinearSpace)
 
-        helper.itemView.setPadding(0, g1.b(3f * waterModel.size), 0, 0)
+        helper.itemView.setPadding(0, SizeUtils.dp2px(3f * waterModel.size), 0, 0)
     }
 }

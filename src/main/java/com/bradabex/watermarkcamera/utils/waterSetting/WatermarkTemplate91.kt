@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -76,9 +76,9 @@ class WatermarkTemplate91(
         val hasLayout = itemView.findViewById<TextView>(R.id.item_91_has_sunscreen)
         val notLayout = itemView.findViewById<LinearLayout>(R.id.item_91_not_sunscreen)
 
-        // Paddings scale with model size. For example, size 1.5 passes 4.5f and 9f to g1.b.
-        val padding = g1.b(3f * tempModel.size)
-        val padding2 = g1.b(6f * tempModel.size)
+        // Paddings scale with model size. For example, size 1.5 passes 4.5f and 9f to SizeUtils.dp2px.
+        val padding = SizeUtils.dp2px(3f * tempModel.size)
+        val padding2 = SizeUtils.dp2px(6f * tempModel.size)
 
         titleBg.setPadding(0, padding, 0, padding)
 
@@ -88,7 +88,7 @@ class WatermarkTemplate91(
 
         // Only style 3 in sunscreen mode gets the extra bottom padding under the title.
         if (tempModel.themeStyle == 3 && MyApplication.getInstance().isSunscreenMode){
-            title.setPadding(0,0,0,g1.b(5f))
+            title.setPadding(0,0,0,SizeUtils.dp2px(5f))
         }
 
         TextDecorHelper.setTextColorAndSize(16f * tempModel.size, "#FFFFFF", title)

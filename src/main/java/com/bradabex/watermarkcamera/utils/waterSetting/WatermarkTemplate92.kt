@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -67,8 +67,8 @@ class WatermarkTemplate92(
 
         // Vertical padding is 10 scaled by size and the left padding is 12 scaled by size. There
         // is no right padding.
-        val padding = g1.b(10f * bgModel.size)
-        relayout.setPadding(g1.b(12f * bgModel.size), padding, 0, padding)
+        val padding = SizeUtils.dp2px(10f * bgModel.size)
+        relayout.setPadding(SizeUtils.dp2px(12f * bgModel.size), padding, 0, padding)
 
         Tools.setTextLayout(currentTime, bgModel.size, left = 4f, right = 5f)
         Tools.setTextLayout(address, bgModel.size, left = 1f, right = 5f)

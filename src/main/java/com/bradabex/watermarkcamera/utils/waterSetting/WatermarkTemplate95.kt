@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -95,9 +95,9 @@ class WatermarkTemplate95(waterModel: Any?, activity: View) {
         Tools.setMarginsByType(item_95_hint, watermarkModel.size, false, 0f, 0f, 2f, 0f)
 
         //内边距
-        val pad1 = (g1.b(1.toFloat() * watermarkModel.size))
-        val pad2 = (g1.b(2.toFloat() * watermarkModel.size))
-        val pad5 = (g1.b(5.toFloat() * watermarkModel.size))
+        val pad1 = (SizeUtils.dp2px(1.toFloat() * watermarkModel.size))
+        val pad2 = (SizeUtils.dp2px(2.toFloat() * watermarkModel.size))
+        val pad5 = (SizeUtils.dp2px(5.toFloat() * watermarkModel.size))
 
         linear_ai.setPadding(pad5, pad2, 0, pad5)
         recycler_95.setPadding(0, pad5, 0, pad5)

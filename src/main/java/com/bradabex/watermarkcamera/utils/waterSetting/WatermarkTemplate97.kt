@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -49,10 +49,10 @@ class WatermarkTemplate97(waterModel: Any?, activity: View) {
 
         val item_97_title = activity.findViewById<TextView>(R.id.item_97_title)
 
-        val pad2 = g1.b(2.toFloat() * watermarkModel.size)
-        val pad5 = g1.b(5.toFloat() * watermarkModel.size)
-        val pad7 = g1.b(7.toFloat() * watermarkModel.size)
-        val pad8 = g1.b(8.toFloat() * watermarkModel.size)
+        val pad2 = SizeUtils.dp2px(2.toFloat() * watermarkModel.size)
+        val pad5 = SizeUtils.dp2px(5.toFloat() * watermarkModel.size)
+        val pad7 = SizeUtils.dp2px(7.toFloat() * watermarkModel.size)
+        val pad8 = SizeUtils.dp2px(8.toFloat() * watermarkModel.size)
 
         recycler_97.setPadding(0, pad8, 0, pad8)
 

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -73,7 +73,7 @@ class WatermarkTemplate98(inModel: Any?, view: View) {
         Tools.setMarginsScaled(view98, model.size, right = 4f, bottom = 4f)
         // Pixel padding scaled by model.size. It is computed once and reused for the title rows
         // and for every grid item below.
-        val padding = g1.b(5f * model.size)
+        val padding = SizeUtils.dp2px(5f * model.size)
         spreadTitleTv.setPadding(0,padding,0,0)
         titleLL.setPadding(0,padding,0,padding)
         Tools.setMarginsScaled(view98, model.size, right = 4f, bottom = 4f)
