@@ -2,6 +2,9 @@ package com.bradabex.watermarkcamera;
 
 import android.content.Intent;
 
+import com.bradabex.standin.BackendServer;
+import com.http.httputils.ApiUrls;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +25,9 @@ import java.io.File;
 public class AppLauncher {
     @Test
     public void run() throws Exception {
+        // The app's backend: the stand-in on a free loopback port, and the app's setting pointed at it.
+        BackendServer backend = BackendServer.start();
+        ApiUrls.setBaseUrl(backend.baseUrl());
         AppHost host = new AppHost();
         host.grantAll();
         startApp(host);
@@ -48,6 +54,7 @@ public class AppLauncher {
             }
             report(host, n, step);
         }
+        backend.stop();
     }
 
     private static void startApp(AppHost host) {
