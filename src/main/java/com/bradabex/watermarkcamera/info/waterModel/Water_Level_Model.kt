@@ -20,8 +20,7 @@ class Water_Level_Model(var type: Int = 0,
     /**
      * Type decides which registered row layout the multi-item adapter uses for this entry.
      */
-    override val itemType: Int
-        get() = type
+    override fun getItemType(): Int = type
 
     /**
      * This is declared outside the constructor, so every instance starts with it empty until it is
