@@ -615,7 +615,6 @@ public final class BackendServer {
 
     private JsonObject authorize(Request req) {
         if (authorizeRefusal != null) return fail(authorizeRefusal);
-        if (req.p("device").isEmpty()) return fail("缺少设备标识");
         Device d = device(req.p("device"));
         if (d.accessToken != null) accessTokens.remove(d.accessToken);
         d.accessToken = newToken();
