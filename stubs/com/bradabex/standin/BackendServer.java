@@ -488,7 +488,8 @@ public final class BackendServer {
         }
         if (path.equals("/api/cos/config")) return cosConfig();
         if (path.equals("/api/upload")) return ok(store(req, "image"));
-        if (path.equals("/api/face/detect")) return ok(new JsonArray());
+        // No picture analysis here: face detection and sign recognition find nothing.
+        if (path.equals("/api/face/detect") || path.equals("/api/recognize")) return ok(new JsonArray());
         if (path.equals("/api/water/image")) return rebar(req);
         if (path.equals("/api/qrcode")) return qrCode(req);
         if (user == null) return fail("用户token不存在");

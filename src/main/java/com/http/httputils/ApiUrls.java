@@ -31,6 +31,7 @@ public final class ApiUrls {
     public static final String USER_STATUS = "/api/user/status";
     public static final String CHECK_TOKEN = "/api/user/checkToken";
     public static final String USER_INFO = "/api/user/info";
+    public static final String LOGIN = "/api/user/login";
     public static final String LOGOUT = "/api/user/logout";
     public static final String UPDATE_PROFILE = "/api/user/update";
     public static final String BIND_TOKEN = "/api/user/bindToken";
@@ -63,6 +64,7 @@ public final class ApiUrls {
     public static final String QR_CODE = "/api/qrcode";
     public static final String FACE_BODY = "/api/face/detect";
     public static final String WATER_IMAGE = "/api/water/image";
+    public static final String RECOGNIZE = "/api/recognize";
     public static final String IMAGE_SAVE = "/api/image/save";
     // Other
     public static final String WEATHER = "/api/weather";
