@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -25,7 +25,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_Level_Model
 import com.bradabex.watermarkcamera.utils.CameraUtils.ShotBitmapHub
 import com.http.model.WeatherInfo
 import com.utils.toolbox.DateUtils
-import e.f.a.g_2
+import com.google.gson.GsonBuilder
 import java.util.ArrayList
 import java.util.Date
 
@@ -211,7 +211,7 @@ class WatermarkViewUtils {
                     val layoutParams = weatherStyleView.layoutParams
                     // Height depends on data.size only, not size. For example, data.size 1.5
                     // passes 27f.
-                    layoutParams.height = g1.b(data.size*18f)
+                    layoutParams.height = SizeUtils.dp2px(data.size*18f)
 
                     weatherStyleView.layoutParams = layoutParams
                 }
@@ -260,7 +260,7 @@ class WatermarkViewUtils {
             Tools.setViewSizeScaled(rlMakeMap, size, 70, 70)
 
             // 设置内边距
-            val padding = g1.b(size * 2f)
+            val padding = SizeUtils.dp2px(size * 2f)
             map.linearQrcodeMake.setPadding(padding, padding, padding, padding)
             map.rlMakeMap.setPadding(padding, padding, padding, padding)
         }
@@ -481,7 +481,7 @@ class WatermarkViewUtils {
 
             // 构建请求数据
             mActivity.showLoading()
-            val gson = g_2().o().d()
+            val gson = GsonBuilder().serializeSpecialFloatingPointValues().create()
             // Dots in the id become underscores. For example, "a.b.c" becomes "a_b_c".
             val uniqueName: String = baseWaterModel.id.replace(".", "_")
             // Falls back to date when time is null or empty.
@@ -499,7 +499,7 @@ class WatermarkViewUtils {
                 imgName = uniqueName,
                 uploadTime = time,
                 address = baseWaterModel.address,
-                jsonData = gson.z(baseWaterModel),
+                jsonData = gson.toJson(baseWaterModel),
                 callback = CollectWaterRequest(mActivity, jsonString, upload)
             )
         }

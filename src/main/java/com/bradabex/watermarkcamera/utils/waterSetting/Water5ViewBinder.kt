@@ -3,7 +3,7 @@ package com.bradabex.watermarkcamera.utils.waterSetting
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -11,7 +11,7 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_5_Model
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * isA is passed to every setTextAnimated call. When isMyWeek is true, it turns off the model's own
@@ -27,7 +27,7 @@ class Water5ViewBinder(model: Any?, view: View,isA:Boolean,isMyWeek:Boolean) {
         if (model == null) {
             val jsonString = WaterDbManager.getInstance().getWaterJson(5.toString())
             if (jsonString != null) {
-                waterModel = f_2().n(jsonString, Water_5_Model::class.java)
+                waterModel = Gson().fromJson(jsonString, Water_5_Model::class.java)
             } else {
                 waterModel = Water_5_Model()
                 waterModel.init()
@@ -58,7 +58,7 @@ class Water5ViewBinder(model: Any?, view: View,isA:Boolean,isMyWeek:Boolean) {
         val img52: View = view.findViewById(R.id.img_5_2)
         val img53: View = view.findViewById(R.id.img_5_3)
         //间距
-        val padding = g1.b(8f * waterModel.size)
+        val padding = SizeUtils.dp2px(8f * waterModel.size)
         cl5.setPadding(padding, padding, padding, padding)
         //设置宽高
         Tools.setViewSizeScaled(v5, waterModel.size, 6, 20)

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -13,7 +13,7 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_80_Model
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
-import e.f.a.f_2
+import com.google.gson.Gson
 
 @SuppressLint("SetTextI18n")
 class Water80ViewBinder(any: Any?, view: View, animation: Boolean, boolean: Boolean) {
@@ -26,7 +26,7 @@ class Water80ViewBinder(any: Any?, view: View, animation: Boolean, boolean: Bool
             val value = WaterDbManager.getInstance().getString("80")
             val water80Model: Water_80_Model
             if (value != null) {
-                water80Model = f_2().n(value, Water_80_Model::class.java)
+                water80Model = Gson().fromJson(value, Water_80_Model::class.java)
             } else {
                 water80Model = Water_80_Model()
                 water80Model.init()
@@ -66,8 +66,8 @@ class Water80ViewBinder(any: Any?, view: View, animation: Boolean, boolean: Bool
         title.maxWidth = size.toInt()
         title.visibility = if (model.iscTitle) View.VISIBLE else View.GONE
         // The inputs scale with the model size, e.g. 3.6 and 12 at size 1.2.
-        val dp1 = g1.b(model.getSize() * 3.0f)
-        val dp2 = g1.b(model.getSize() * 10.0f)
+        val dp1 = SizeUtils.dp2px(model.getSize() * 3.0f)
+        val dp2 = SizeUtils.dp2px(model.getSize() * 10.0f)
         title.setPadding(dp2, dp1, dp2, dp1)
 
         // The date always carries a week: the custom one when isMyWeek is on, otherwise the stored

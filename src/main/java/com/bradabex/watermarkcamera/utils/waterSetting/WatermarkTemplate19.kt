@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -22,7 +22,7 @@ import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.weight.LineTextView
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * Fills a template-19 watermark view from its model. isAddPhoto selects animated text updates and
@@ -49,7 +49,7 @@ class WatermarkTemplate19(
             // 读取已保存的水印数据，没有则新建
             val json = WaterDbManager.getInstance().getTemplateJson("19")
             if (json != null) {
-                f_2().n(json, Water_19_Model::class.java)
+                Gson().fromJson(json, Water_19_Model::class.java)
             } else {
                 Water_19_Model().apply { init() }
             }
@@ -83,7 +83,7 @@ class WatermarkTemplate19(
         Tools.setViewMargins(vipIcon, water19Model.size, marginRight = 13f, marginBottom = 6f)
         Tools.setViewMargins(llBottom, water19Model.size, marginLeft = 3f)
         // The same scaled value pads all four sides of the project name.
-        val topPadding = g1.b(3f * water19Model.size)
+        val topPadding = SizeUtils.dp2px(3f * water19Model.size)
         projectName.setPadding(
             topPadding,
             topPadding,
@@ -183,7 +183,7 @@ class WatermarkTemplate19(
         }
         // The result is truncated to whole pixels after scaling, and the same value pads both
         // adapters' rows.
-        val padding: Int = (g1.b(2f) * water19Model.size).toInt()
+        val padding: Int = (SizeUtils.dp2px(2f) * water19Model.size).toInt()
         centerRc.adapter =
             object : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(R.layout.item_line_text_2, itemList) {
                 @SuppressLint("ResourceAsColor")

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -22,7 +22,7 @@ import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
 import com.bradabex.watermarkcamera.weight.LineTextView17
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * Binds template 59 to its view, loading the saved or default model when no data is passed.
@@ -35,7 +35,7 @@ class WatermarkTemplate59 {
         if (data == null) {
             val json = WaterDbManager.getInstance().queryJson("59")
             if (json != null) {
-                type59Model = f_2().n(json, Water_59_Model::class.java)
+                type59Model = Gson().fromJson(json, Water_59_Model::class.java)
             } else {
                 type59Model = Water_59_Model()
                 type59Model.init()
@@ -74,8 +74,8 @@ class WatermarkTemplate59 {
 
         // The same value serves as the bottom padding here and as the vertical padding of every
         // list row.
-        val dp2 = g1.b(type59Model.size * 3f)
-        linear59.setPadding(g1.b(type59Model.size * 15f), 0, 0, dp2)
+        val dp2 = SizeUtils.dp2px(type59Model.size * 3f)
+        linear59.setPadding(SizeUtils.dp2px(type59Model.size * 15f), 0, 0, dp2)
         Tools.setLayoutSizeScaled(linear, type59Model.size, 174, 35)
 
         Tools.setMarginsScaled(tvTime, type59Model.size, top = 2f)

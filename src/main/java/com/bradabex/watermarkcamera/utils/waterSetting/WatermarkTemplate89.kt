@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -24,7 +24,7 @@ import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
 import com.bradabex.watermarkcamera.weight.LineTextView17
-import e.f.a.f_2
+import com.google.gson.Gson
 
 import java.util.ArrayList
 
@@ -44,7 +44,7 @@ class WatermarkTemplate89(data: Any?, view: View, isA: Boolean, setMyWeekFalse: 
         val waterModel = if (data == null) {
             val json: String? = WaterDbManager.getInstance().getModelJson("89")
             if (json != null) {
-                f_2().n(json, Water_89_Model::class.java)
+                Gson().fromJson(json, Water_89_Model::class.java)
             } else {
                 Water_89_Model().apply {
                     init()
@@ -73,8 +73,8 @@ class WatermarkTemplate89(data: Any?, view: View, isA: Boolean, setMyWeekFalse: 
         val img = view.findViewById<ImageView>(R.id.item_89_img)
         // Negative margin pulls the icon 4 scaled units to the left.
         Tools.setScaledMargins(img, waterModel.size, left = -4f)
-        val pd = g1.b((waterModel.size * 5).toFloat())
-        title.setPadding(g1.b((waterModel.size * 10).toFloat()), 0, 0, 0)
+        val pd = SizeUtils.dp2px((waterModel.size * 5).toFloat())
+        title.setPadding(SizeUtils.dp2px((waterModel.size * 10).toFloat()), 0, 0, 0)
         Tools.setLineViewSize(lineView, waterModel.size, height = 5)
         // No top padding here because each row adds pd above itself.
         recycler.setPadding(pd, 0, pd, pd)
