@@ -92,18 +92,18 @@ class BrandActivity : BaseActivity<ActivityBrandBinding>(), View.OnClickListener
     }
 
     private fun initListeners() {
-        otherAdapter.w1 { loadOtherBrands() }
-        yourAdapter.w1 { loadYourBrands() }
+        otherAdapter.setOnLoadMoreListener { loadOtherBrands() }
+        yourAdapter.setOnLoadMoreListener { loadYourBrands() }
         binding.tvKf.setOnClickListener(this)
         binding.layoutSearch.setOnClickListener(this)
         binding.ivBack.setOnClickListener(this)
-        yourAdapter.s1 { adapter, view, position ->
+        yourAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.iv_view -> {
                     // The loading indicator is dismissed in saveBrandImage's download callbacks,
                     // or the screen closes.
                     showLoading()
-                    val brand = yourAdapter.N()[position] as YourBrand
+                    val brand = yourAdapter.getData()[position] as YourBrand
                     bgColor = brand.bg_color
                     saveBrandImage(brand.id, brand.json, brand.imgUrl, "")
                 }
@@ -111,7 +111,7 @@ class BrandActivity : BaseActivity<ActivityBrandBinding>(), View.OnClickListener
                     val yourBrand: YourBrand = yourAdapter.getItem(position) as YourBrand
                     // The row is removed only after the server reports success. The position is
                     // the one captured at tap time.
-                    deleteBrand(yourBrand.id) { adapter.Q0(position) }
+                    deleteBrand(yourBrand.id) { adapter.remove(position) }
                 }
                 R.id.cl -> {
                     com.luck.picture.oldlib.config.a_2.F = 10
@@ -120,9 +120,9 @@ class BrandActivity : BaseActivity<ActivityBrandBinding>(), View.OnClickListener
                 }
             }
         }
-        otherAdapter.s1 { _, view, position ->
+        otherAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.iv_view) {
-                val brand = otherAdapter.N()[position] as OtherBrand
+                val brand = otherAdapter.getData()[position] as OtherBrand
                 bgColor = brand.bg_color
                 saveBrandImage(brand.id, "", brand.imgUrl, brand.imgUrl2)
             }
@@ -139,17 +139,17 @@ class BrandActivity : BaseActivity<ActivityBrandBinding>(), View.OnClickListener
                     // only on a full page, so the next load after a short page asks for the same
                     // page number again.
                     if (list.size < 20) {
-                        otherAdapter.D0(true)
+                        otherAdapter.loadMoreEnd(true)
                     } else {
                         brandPage++
-                        otherAdapter.B0()
+                        otherAdapter.loadMoreComplete()
                     }
-                    otherAdapter.k(list)
+                    otherAdapter.addData(list)
                 }
 
                 override fun onError(errorCode: Int, msg: String?, vararg tags: String?) {
                     ToastUtils2.show(this@BrandActivity, msg)
-                    otherAdapter.E0()
+                    otherAdapter.loadMoreFail()
                 }
 
                 override fun onFinal() {
@@ -172,23 +172,23 @@ class BrandActivity : BaseActivity<ActivityBrandBinding>(), View.OnClickListener
                         val brand = YourBrand()
                         brand.type = 0
                         list.add(0, brand)
-                        yourAdapter.q1(list)
+                        yourAdapter.setNewData(list)
                     } else {
-                        yourAdapter.k(list)
+                        yourAdapter.addData(list)
                     }
                     // On page 1 the size includes the placeholder. For example, 49 fetched items
                     // plus the placeholder make 50, which counts as a full page.
                     if (list.size < 50) {
-                        yourAdapter.D0(true)
+                        yourAdapter.loadMoreEnd(true)
                     } else {
                         yourBrandPage++
-                        yourAdapter.B0()
+                        yourAdapter.loadMoreComplete()
                     }
                 }
 
                 override fun onError(errorCode: Int, msg: String?, vararg tags: String?) {
                     ToastUtils2.show(this@BrandActivity, msg)
-                    yourAdapter.E0()
+                    yourAdapter.loadMoreFail()
                 }
 
                 override fun onFinal() {

@@ -131,7 +131,7 @@ class GD2DMapActivity : BaseActivity<Gd2dMapLayoutBinding>() {
                     }
                 }
             }
-            poiAdapter.q1(mutableList)
+            poiAdapter.setNewData(mutableList)
             if (toFirst) {
                 // The view is passed as null; the click handler uses only the position.
                 poiAdapter.onItemClickListener?.onItemClick(poiAdapter, null, 0)
@@ -145,7 +145,7 @@ class GD2DMapActivity : BaseActivity<Gd2dMapLayoutBinding>() {
         collectList.add(0, dto)
         BaseApplication.putStringPref("gd_collect", Gson().toJson(collectList))
         ToastUtils.W("收藏地址成功")
-        collectAdapter.q1(collectList)
+        collectAdapter.setNewData(collectList)
         collectAdapter.notifyDataSetChanged()
     }
 
@@ -268,7 +268,7 @@ class GD2DMapActivity : BaseActivity<Gd2dMapLayoutBinding>() {
         }
         // 收藏
         binding.collectRc.adapter = collectAdapter
-        collectAdapter.q1(collectList)
+        collectAdapter.setNewData(collectList)
         collectAdapter.setOnItemClickListener { adapter, view, position ->
             val dto = collectAdapter.data[position]
             binding.tabLayout.getTabAt(0)?.select()

@@ -103,11 +103,11 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
                     }
                 }
             }
-            mAdapter.q1(result)
+            mAdapter.setNewData(result)
             // Only the first location fix passes true here. Taps on the map, search results and
             // collected items pass false.
             if (select) {
-                mAdapter.j0()?.a(mAdapter, null, 0)
+                mAdapter.getOnItemClickListener()?.onItemClick(mAdapter, null, 0)
             }
         }
     }
@@ -119,43 +119,43 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
         val toString = Gson().toJson(collectList)
         BaseApplication.putStringPref("gd_collect", toString)
         ToastUtils.W("收藏地址成功")
-        mCollectAdapter.q1(collectList)
+        mCollectAdapter.setNewData(collectList)
         mCollectAdapter.notifyDataSetChanged()
     }
 
     private val mAdapter = object : BaseQuickAdapter<PoiGdDto, BaseViewHolder>(R.layout.item_poi) {
-        override fun A(helper: BaseViewHolder, item: PoiGdDto?) {
+        override fun convert(helper: BaseViewHolder, item: PoiGdDto?) {
             with(helper) {
-                N(
+                setText(
                     R.id.text, item!!.title
-                ).N(R.id.text2, item.snippet).O(
+                ).setText(R.id.text2, item.snippet).setTextColor(
                     R.id.text,
                     ContextCompat.getColor(
                         mContext,
                         if (item.isSelect) R.color.app_theme else R.color.black_text
                     )
-                ).O(
+                ).setTextColor(
                     R.id.text2,
                     ContextCompat.getColor(
                         mContext,
                         if (item.isSelect) R.color.app_theme else R.color.gray_text
                     )
-                ).w(
+                ).setImageResource(
                     R.id.iv_collect,
                     if (item.isCollect) R.mipmap.ic_collect_on2 else R.mipmap.ic_collect_un2
-                ).c(R.id.iv_collect)
+                ).addOnClickListener(R.id.iv_collect)
             }
         }
 
     }
     private val mCollectAdapter = object :
         BaseQuickAdapter<PoiGdDto, BaseViewHolder>(R.layout.item_poi) {
-        override fun A(helper: BaseViewHolder, item: PoiGdDto?) {
-            helper.N(R.id.text, item!!.title).N(R.id.text2, item.snippet).w(
+        override fun convert(helper: BaseViewHolder, item: PoiGdDto?) {
+            helper.setText(R.id.text, item!!.title).setText(R.id.text2, item.snippet).setImageResource(
                 R.id.iv_collect,
                 R.mipmap.pt_ic_delete
             )
-            (helper.k(R.id.iv_collect) as ImageView).setOnClickListener {
+            (helper.getView(R.id.iv_collect) as ImageView).setOnClickListener {
                 Tools.showConfirmDialog(
                     mContext,
                     3,
@@ -252,7 +252,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
             }
         }
         binding.recyclerView.adapter = mAdapter
-        mAdapter.u1 { adapter, view, position ->
+        mAdapter.setOnItemClickListener { adapter, view, position ->
             for (i in mAdapter.data) {
                 i.isSelect = false
             }
@@ -268,7 +268,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
             }
             changeMarkState(latLng)
         }
-        mAdapter.s1 { adapter, view, position ->
+        mAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.iv_collect) {
                 val item = mAdapter.data[position]
                 if (!item.isCollect) {
@@ -288,8 +288,8 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
         binding.collectRc.adapter = mCollectAdapter
         // The collect adapter is filled from collectList, which deletions on that tab remove from
         // by position.
-        mCollectAdapter.q1(collectList)
-        mCollectAdapter.u1 { adapter, view, position ->
+        mCollectAdapter.setNewData(collectList)
+        mCollectAdapter.setOnItemClickListener { adapter, view, position ->
             val item = mCollectAdapter.data[position]
             binding.tabLayout.getTabAt(0)?.select()
             // Set before loadAddress so that the geocode callback puts this item first and

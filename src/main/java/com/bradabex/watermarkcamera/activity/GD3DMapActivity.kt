@@ -41,20 +41,20 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
 
     private val searchAdapter = object : BaseQuickAdapter<PoiGdDto, BaseViewHolder>(R.layout.item_poi) {
         override fun convert(helper: BaseViewHolder, item: PoiGdDto?) {
-            helper.N(R.id.text, item!!.title).N(R.id.text2, item.snippet)
-                .O(R.id.text, ContextCompat.getColor(mContext, if (item.isSelect) R.color.app_theme else R.color.black_text))
-                .O(R.id.text2, ContextCompat.getColor(mContext, if (item.isSelect) R.color.app_theme else R.color.gray_text))
-                .w(R.id.iv_collect, if (item.isCollect) R.mipmap.ic_collect_on2 else R.mipmap.ic_collect_un2)
-            helper.c(R.id.iv_collect)
+            helper.setText(R.id.text, item!!.title).setText(R.id.text2, item.snippet)
+                .setTextColor(R.id.text, ContextCompat.getColor(mContext, if (item.isSelect) R.color.app_theme else R.color.black_text))
+                .setTextColor(R.id.text2, ContextCompat.getColor(mContext, if (item.isSelect) R.color.app_theme else R.color.gray_text))
+                .setImageResource(R.id.iv_collect, if (item.isCollect) R.mipmap.ic_collect_on2 else R.mipmap.ic_collect_un2)
+            helper.addOnClickListener(R.id.iv_collect)
         }
     }
 
     private val collectAdapter =
         object : BaseQuickAdapter<PoiGdDto, BaseViewHolder>(R.layout.item_poi) {
             override fun convert(helper: BaseViewHolder, item: PoiGdDto?) {
-                helper.N(R.id.text, item!!.title).N(R.id.text2, item.snippet)
-                    .w(R.id.iv_collect, R.mipmap.pt_ic_delete)
-                val ivCollect = helper.k<ImageView>(R.id.iv_collect)
+                helper.setText(R.id.text, item!!.title).setText(R.id.text2, item.snippet)
+                    .setImageResource(R.id.iv_collect, R.mipmap.pt_ic_delete)
+                val ivCollect = helper.getView<ImageView>(R.id.iv_collect)
                 ivCollect.setOnClickListener {
                     Tools.showConfirmDialog(
                         mContext, 3,
@@ -162,11 +162,11 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
                     }
                 }
             }
-            searchAdapter.q1(poiList)
+            searchAdapter.setNewData(poiList)
             // Only the startup location passes true; map taps, search results and favourites pass
             // false.
             if (selectFirst) {
-                searchAdapter.j0()?.a(searchAdapter, null, 0)
+                searchAdapter.getOnItemClickListener()?.onItemClick(searchAdapter, null, 0)
             }
         }
     }
@@ -190,7 +190,7 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
         collectList.add(0, item)
         BaseApplication.putStringPref("gd_collect", Gson().toJson(collectList))
         ToastUtils.W("收藏地址成功")
-        collectAdapter.q1(collectList)
+        collectAdapter.setNewData(collectList)
         collectAdapter.notifyDataSetChanged()
     }
 
@@ -243,7 +243,7 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
         }
 
         binding!!.recyclerView.adapter = searchAdapter
-        searchAdapter.u1 { _, _, position ->
+        searchAdapter.setOnItemClickListener { _, _, position ->
             searchAdapter.data.forEach { it.isSelect = false }
             searchAdapter.data[position].isSelect = true
             searchAdapter.notifyDataSetChanged()
@@ -253,7 +253,7 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
             showLocation(LatLng(poi.point!!.b(), poi.point!!.c()))
         }
 
-        searchAdapter.s1 { _, view, position ->
+        searchAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.iv_collect) {
                 val poi = searchAdapter.data[position]
                 if (!poi.isCollect) {
@@ -269,8 +269,8 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
         }
 
         binding!!.collectRc.adapter = collectAdapter
-        collectAdapter.q1(collectList)
-        collectAdapter.u1 { _, _, position ->
+        collectAdapter.setNewData(collectList)
+        collectAdapter.setOnItemClickListener { _, _, position ->
             val selected = collectAdapter.data[position]
             binding!!.tabLayout.getTabAt(0)?.select()
             // Must be set before searchPoisAt, whose callback reads it to place this entry first.

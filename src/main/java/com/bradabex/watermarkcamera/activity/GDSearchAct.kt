@@ -44,7 +44,7 @@ class GDSearchAct : BaseActivity<GdSearchLayoutBinding>() {
         object : BaseQuickAdapter<PoiGdDto, BaseViewHolder>(R.layout.item_poi) {
             override fun convert(helper: BaseViewHolder, dto: PoiGdDto?) {
                 helper.setText(R.id.text, dto!!.title).setText(R.id.text2, dto.snippet)
-                    .t(R.id.iv_collect, true)
+                    .setGone(R.id.iv_collect, true)
             }
         }
 
@@ -53,7 +53,7 @@ class GDSearchAct : BaseActivity<GdSearchLayoutBinding>() {
     private fun setupViews() {
         binding.recycler.layoutManager = LinearLayoutManager(this)
         binding.recycler.adapter = adapter
-        adapter.u1 { _, view, position ->
+        adapter.setOnItemClickListener { _, view, position ->
             val intent = Intent()
             intent.putExtra("item", f_2().z(adapter.data[position]))
             // Callers read result code 11 and the "item" extra.
@@ -92,7 +92,7 @@ class GDSearchAct : BaseActivity<GdSearchLayoutBinding>() {
         // watcher.
         keyword = it
         MapService.searchPois(this, it, 0.0, 0.0) { pois ->
-            adapter.q1(pois)
+            adapter.setNewData(pois)
             binding.emptyView.visibility = View.GONE
         }
     }

@@ -49,7 +49,7 @@ class MineActivity : BaseActivity<ActivityMineBinding>(), ActionListener {
 
     private fun initRecycler() {
         mineAdapter = MineAdapter(this).apply {
-            u1 { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 when (position) {
                     0 -> showFragment(0) // 照片分辩率
                     1 -> showFragment(1) // 视频分辨率
@@ -163,7 +163,7 @@ class MineActivity : BaseActivity<ActivityMineBinding>(), ActionListener {
         }
         // 根据开关状态更新 Adapter 数据
         mineAdapter?.let {
-            val updatedData = it.N()
+            val updatedData = it.getData()
             // The label written here must be exactly "已开启" for on, because refreshUserInfo reads
             // that text back to restore the switch flags.
             updatedData[position] = if (isChecked) type else "已关闭"
@@ -195,7 +195,7 @@ class MineActivity : BaseActivity<ActivityMineBinding>(), ActionListener {
         }
 
         val settings = DataUtils.getMineSettings(this)
-        mineAdapter?.q1(settings)
+        mineAdapter?.setNewData(settings)
 
         // 更新内部开关状态，与界面显示同步
         youXiaEnabled = settings[3] == "已开启"

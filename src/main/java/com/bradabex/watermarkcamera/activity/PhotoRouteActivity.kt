@@ -269,7 +269,7 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
         setupMap()
 
         locationClient = AMapLocationClient(this).apply {
-            k(this@PhotoRouteActivity)
+            addData(this@PhotoRouteActivity)
             setLocationOption(AMapLocationClientOption().apply {
                 setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
             })

@@ -755,7 +755,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
                     else -> null
                 }
 
-                waterAdapter?.q1(waterList)
+                waterAdapter?.setNewData(waterList)
                 var index = waterList.indexOfFirst { targetId != null && it.id == targetId }
                 // A missing id, or a match on the placeholder, falls back to the first real item.
                 // A list holding only the placeholder (size 1) gives -1, which clears the

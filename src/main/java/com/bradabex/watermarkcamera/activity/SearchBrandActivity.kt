@@ -41,7 +41,7 @@ class SearchBrandActivity : BaseActivity<ActivitySearchBrandBinding>(), View.OnC
         binding.btnSearch.setOnClickListener {
             binding.llEmpty.visibility = View.GONE
             val brand = binding.etSearch.text.toString()
-            otherAdapter.E0()
+            otherAdapter.loadMoreFail()
             if (TextUtils.isEmpty(brand)) {
                 ToastUtils2.show(this, "请输入关键字");
                 return@setOnClickListener
@@ -62,24 +62,24 @@ class SearchBrandActivity : BaseActivity<ActivitySearchBrandBinding>(), View.OnC
             searchLogoImage()
         }
         // Reads the field again, so paging uses whatever text it holds now.
-        otherAdapter.w1 { loadBrands(binding.etSearch.text.toString(), true) }
+        otherAdapter.setOnLoadMoreListener { loadBrands(binding.etSearch.text.toString(), true) }
         binding.ivBack.setOnClickListener(this)
 
-        otherAdapter.s1 { adapter, view, position ->
+        otherAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.iv_view -> {
 
                     val intent = Intent()
                     // Result extras are Id, imgUrl and imgUrl2; -1 is Activity.RESULT_OK.
-                    intent.putExtra("Id", (adapter.N()[position] as OtherBrand).getId())
-                    intent.putExtra("imgUrl", (adapter.N()[position] as OtherBrand).getImgUrl())
-                    intent.putExtra("imgUrl2", (adapter.N()[position] as OtherBrand).getImgUrl2())
+                    intent.putExtra("Id", (adapter.getData()[position] as OtherBrand).getId())
+                    intent.putExtra("imgUrl", (adapter.getData()[position] as OtherBrand).getImgUrl())
+                    intent.putExtra("imgUrl2", (adapter.getData()[position] as OtherBrand).getImgUrl2())
                     setResult(-1, intent)
                     finish()
                 }
             }
         }
-        netBrandAdapter.s1 { adapter, view, position ->
+        netBrandAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.iv_view -> {
 
@@ -89,7 +89,7 @@ class SearchBrandActivity : BaseActivity<ActivitySearchBrandBinding>(), View.OnC
                     intent.putExtra("Id", -1)
                     intent.putExtra(
                         "imgUrl",
-                        (adapter.N()[position] as BaiDuPicBean.DataDTO).thumbURL + ".webp"
+                        (adapter.getData()[position] as BaiDuPicBean.DataDTO).thumbURL + ".webp"
                     )
                     intent.putExtra("imgUrl2", "")
                     setResult(-1, intent)
@@ -136,7 +136,7 @@ class SearchBrandActivity : BaseActivity<ActivitySearchBrandBinding>(), View.OnC
                 override fun onError(code: Int, msg: String?, vararg tags: String?) {
                     ToastUtils2.show(this@SearchBrandActivity, msg)
                     binding.mLinearOther.setVisibility(View.GONE)
-                    otherAdapter.E0()
+                    otherAdapter.loadMoreFail()
                 }
 
                 override fun onSuccess(result: String?, vararg tags: String?) {
@@ -149,20 +149,20 @@ class SearchBrandActivity : BaseActivity<ActivitySearchBrandBinding>(), View.OnC
                     // The 20 threshold separates a final short page from a full one that may have
                     // more after it.
                     if (list.size < 20) {
-                        otherAdapter.D0(true)
+                        otherAdapter.loadMoreEnd(true)
                     } else {
-                        otherAdapter.B0()
+                        otherAdapter.loadMoreComplete()
                     }
                     if (isLoadMore) {
-                        otherAdapter.k(list)
+                        otherAdapter.addData(list)
                     } else {
-                        otherAdapter.q1(list)
+                        otherAdapter.setNewData(list)
                     }
 
                     // Checked after the new rows are added, so the section shows whenever any page
                     // so far had results.
-                    binding.mLinearOther.setVisibility(if (otherAdapter.N() .isEmpty()) View.GONE else View.VISIBLE)
-                    Log.i(className, "onSuccess: 看看有没有数据" + otherAdapter.N().size)
+                    binding.mLinearOther.setVisibility(if (otherAdapter.getData() .isEmpty()) View.GONE else View.VISIBLE)
+                    Log.i(className, "onSuccess: 看看有没有数据" + otherAdapter.getData().size)
                 }
 
                 override fun onFinal() {
@@ -203,7 +203,7 @@ class SearchBrandActivity : BaseActivity<ActivitySearchBrandBinding>(), View.OnC
                 // elsewhere.
                 runOnUiThread {
                     binding.mLinearNet.visibility = View.VISIBLE
-                    netBrandAdapter.q1(result.data)
+                    netBrandAdapter.setNewData(result.data)
 
                 }
             } catch (e: Exception) {

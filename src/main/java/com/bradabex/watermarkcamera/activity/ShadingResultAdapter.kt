@@ -14,8 +14,8 @@ import java.util.ArrayList
  */
 class ShadingResultAdapter internal constructor(list: ArrayList<Bitmap>) : BaseQuickAdapter<Bitmap, BaseViewHolder>(R.layout.item_shading_img, list) {
     
-    override fun A(helper: BaseViewHolder, item: Bitmap) {
-        val imageView: ImageView = helper.k(R.id.item_shading)
+    override fun convert(helper: BaseViewHolder, item: Bitmap) {
+        val imageView: ImageView = helper.getView(R.id.item_shading)
         imageView.setImageBitmap(item)
     }
 

@@ -331,7 +331,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
         for (index in 0 .. 79) {
             bitmaps.add(bitmap)
         }
-        resultAdapter.q1(bitmaps)
+        resultAdapter.setNewData(bitmaps)
         resultAdapter.notifyDataSetChanged()
     }
     
@@ -344,7 +344,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
         binding.signBoardView.clear()
         binding.signBoardView.reset()
         bitmaps.clear()
-        resultAdapter.q1(bitmaps)
+        resultAdapter.setNewData(bitmaps)
         resultAdapter.notifyDataSetChanged()
     }
     
@@ -367,10 +367,10 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
         binding.rvColor1.adapter = custom1Adapter
         binding.rvColor2.adapter = custom2Adapter
         
-        custom1Adapter.u1{ _, _, index ->
+        custom1Adapter.setOnItemClickListener{ _, _, index ->
             selectColor(index, true)
         }
-        custom2Adapter.u1{ _, _, index ->
+        custom2Adapter.setOnItemClickListener{ _, _, index ->
             selectColor(index, false)
         }
     

@@ -16,11 +16,11 @@ class NetBrandAdapter(contexts: Context): BaseQuickAdapter<BaiDuPicBean.DataDTO,
      * A null item is skipped. Glide decodes each thumbnail at the fixed override size, not the
      * view's size.
      */
-    override fun convert(helper: BaseViewHolder?, item: BaiDuPicBean.DataDTO?) {
+    override fun convert(helper: BaseViewHolder, item: BaiDuPicBean.DataDTO?) {
         if (item!=null){
             Glide.with(context).load(item.thumbURL).override(g1.b(183f),g1.b(115f)).into(helper!!.getView(
                 R.id.iv_view) as ImageView)
-            helper.c(R.id.iv_view)
+            helper.addOnClickListener(R.id.iv_view)
         }
     }
 

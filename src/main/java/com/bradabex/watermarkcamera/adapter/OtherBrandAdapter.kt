@@ -15,7 +15,7 @@ class OtherBrandAdapter(contexts: Context): BaseQuickAdapter<OtherBrand, BaseVie
      * A null item is skipped, so a recycled row keeps its earlier text and images. The thumbnail
      * and the author's head image load separately.
      */
-    override fun convert(helper: BaseViewHolder?, item: OtherBrand?) {
+    override fun convert(helper: BaseViewHolder, item: OtherBrand?) {
         if (item!=null){
             helper!!.setText(R.id.tv_title,item.name)
             helper!!.setText(R.id.tv_name,item.uname)
@@ -24,7 +24,7 @@ class OtherBrandAdapter(contexts: Context): BaseQuickAdapter<OtherBrand, BaseVie
                 R.id.iv_view) as ImageView)
             Glide.with(context).load(item.uhead).into(helper!!.getView(
                 R.id.riv_head) as ImageView)
-            helper.c(R.id.iv_view)
+            helper.addOnClickListener(R.id.iv_view)
         }
     }
 

@@ -14,14 +14,14 @@ import com.http.model.OtherBrand
 class OtherBrandAdapter2(contexts: Context): BaseQuickAdapter<OtherBrand, BaseViewHolder>(R.layout.item_other_brand2) {
 
     var context = contexts
-    override fun convert(helper: BaseViewHolder?, item: OtherBrand?) {
+    override fun convert(helper: BaseViewHolder, item: OtherBrand?) {
         if (item!=null){
             helper!!.setText(R.id.tv_title,item.name)
             helper!!.setText(R.id.tv_name,item.uname)
             helper!!.setText(R.id.tv_time,item.addTime)
             Glide.with(context).load(item.thumbUrl).into(helper!!.getView(
                 R.id.iv_view) as ImageView)
-            helper.c(R.id.iv_view)
+            helper.addOnClickListener(R.id.iv_view)
         }
     }
 

@@ -28,7 +28,7 @@ class RouteMapAdapter(contexts: Context,info:MutableList<RouteImgDto>): BaseItem
         // dragged.
         itemNumber.text = item.id.toString()
         itemNumber.visibility = if (isNull) View.GONE else View.VISIBLE
-        helper.t(R.id.item_route_preview,!isNull)
+        helper.setGone(R.id.item_route_preview,!isNull)
         // Both branches set the image so a recycled row never keeps an earlier picture.
         if (isNull){
             itemImg.setImageResource(R.mipmap.add_route_img)
@@ -37,9 +37,9 @@ class RouteMapAdapter(contexts: Context,info:MutableList<RouteImgDto>): BaseItem
         }
 
         k0.l("图片地址："+item.path)
-        helper.c(R.id.item_route_img)
-        helper.c(R.id.item_route_number)
-        helper.c(R.id.item_route_preview)
+        helper.addOnClickListener(R.id.item_route_img)
+        helper.addOnClickListener(R.id.item_route_number)
+        helper.addOnClickListener(R.id.item_route_preview)
 
     }
 

@@ -202,7 +202,7 @@ public class WaterSettingAdapter extends BaseMultiItemQuickAdapter<Water_Level_M
                 }
                 // Hidden by default and shown only for "形状", so a reused row does not keep the
                 // shape icon.
-                helper.t(R.id.set_shape, false);
+                helper.setGone(R.id.set_shape, false);
                 if (item.getItemType() == 2) {
                     if (item.getTitle().equals("经纬度")) {
                         helper.setText(R.id.tv_value, Tools.Companion.formatLatLng(value));
@@ -211,8 +211,8 @@ public class WaterSettingAdapter extends BaseMultiItemQuickAdapter<Water_Level_M
                         helper.setText(R.id.tv_value, "");
                         // The raw value must be an integer index into the shape icons. Text that
                         // is not a number, or an index out of range, throws.
-                        helper.w(R.id.set_shape, DataUtils.Companion.getShapeIcons()[Integer.parseInt(item.getValue())]);
-                        helper.t(R.id.set_shape, true);
+                        helper.setImageResource(R.id.set_shape, DataUtils.Companion.getShapeIcons()[Integer.parseInt(item.getValue())]);
+                        helper.setGone(R.id.set_shape, true);
 
                     }
 

@@ -23,11 +23,11 @@ public class YourBrandAdapter extends BaseMultiItemQuickAdapter<YourBrand, BaseV
         // and image views registered.
         switch (helper.getItemViewType()) {
             case 0:
-                helper.c(R.id.cl);
+                helper.addOnClickListener(R.id.cl);
                 break;
             case 1:
-                helper.c(R.id.iv_delete);
-                helper.c(R.id.iv_view);
+                helper.addOnClickListener(R.id.iv_delete);
+                helper.addOnClickListener(R.id.iv_view);
 
                 Glide.with(mContext).load(item.getImgUrl()).into((ImageView) helper.getView(R.id.iv_view));
                 break;

@@ -74,8 +74,8 @@ class CollectWaterDialog(
         collectList = DataUtils.getCollectList()
         val mAdapter =
             object : BaseQuickAdapter<CollectDto, BaseViewHolder>(R.layout.recycler_collect_item) {
-                override fun A(helper: BaseViewHolder, item: CollectDto) {
-                    helper.N(R.id.item_collect_title, item.title)
+                override fun convert(helper: BaseViewHolder, item: CollectDto) {
+                    helper.setText(R.id.item_collect_title, item.title)
                     helper.itemView.findViewById<CheckBox>(R.id.item_collect_cb)
                         .setOnCheckedChangeListener { button, b ->
                             item.isSelect = b
@@ -87,7 +87,7 @@ class CollectWaterDialog(
                 }
             }
         recyclerView.adapter = mAdapter
-        mAdapter.q1(collectList)
+        mAdapter.setNewData(collectList)
     }
 
 

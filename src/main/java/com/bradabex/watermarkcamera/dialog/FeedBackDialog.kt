@@ -45,8 +45,8 @@ class FeedBackDialog(var mContext: Context, var waterId:String,var cate:String) 
     private fun initList() {
         val list = DataUtils.getFeedbackReasons()
         val mAdapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_feedback, list) {
-            override fun A(helper: BaseViewHolder, item: String) {
-                val title = helper.k<TextView>(R.id.feedback_title)
+            override fun convert(helper: BaseViewHolder, item: String) {
+                val title = helper.getView<TextView>(R.id.feedback_title)
                 title.text = item
                 val background =
                     if (selectedIndex == helper.layoutPosition) R.drawable.next_5_shape else R.drawable.shape_corner_gray
@@ -55,7 +55,7 @@ class FeedBackDialog(var mContext: Context, var waterId:String,var cate:String) 
                 title.setTextColor(Color.parseColor(textColor))
             }
         }
-        mAdapter.u1 { adapter, view, position ->
+        mAdapter.setOnItemClickListener { adapter, view, position ->
             selectedIndex = position
             // Rebinds every row, so the previous highlight clears as well as the new one
             // appearing.

@@ -103,13 +103,13 @@ class PersonalCardDialog(mContext: AppCompatActivity, var model: BaseWaterModel)
             BaseQuickAdapter<PersonalDto, BaseViewHolder>(R.layout.item_personal, dataList) {
 
 
-            override fun A(h: BaseViewHolder, item: PersonalDto) {
+            override fun convert(h: BaseViewHolder, item: PersonalDto) {
 
-                val titleText: TextView = h.k(R.id.item_personal_title)
-                val edit: ImageView = h.k(R.id.item_personal_edit)
-                val icon: ImageView = h.k(R.id.item_personal_icon)
-                val name: TextView = h.k(R.id.item_personal_name)
-                val dripImage: ImageView = h.k(R.id.item_personal_sel)
+                val titleText: TextView = h.getView(R.id.item_personal_title)
+                val edit: ImageView = h.getView(R.id.item_personal_edit)
+                val icon: ImageView = h.getView(R.id.item_personal_icon)
+                val name: TextView = h.getView(R.id.item_personal_name)
+                val dripImage: ImageView = h.getView(R.id.item_personal_sel)
 
 
                 titleText.text = item.title
@@ -139,7 +139,7 @@ class PersonalCardDialog(mContext: AppCompatActivity, var model: BaseWaterModel)
 
                 name.visibility = if(h.adapterPosition == 0 ) View.GONE else View.VISIBLE
 
-                h.c(R.id.rl_personal).c(R.id.item_personal_title).c(R.id.item_personal_edit)
+                h.addOnClickListener(R.id.rl_personal).addOnClickListener(R.id.item_personal_title).addOnClickListener(R.id.item_personal_edit)
             }
         }
 
@@ -150,7 +150,7 @@ class PersonalCardDialog(mContext: AppCompatActivity, var model: BaseWaterModel)
 
         // The position is recorded before any branch, so updateField and the path callback target
         // the clicked row.
-        adapter?.s1 { _, view, position ->
+        adapter?.setOnItemChildClickListener { _, view, position ->
             selectedIndex = position
             when (view.id) {
                 R.id.item_personal_edit, R.id.item_personal_title -> {

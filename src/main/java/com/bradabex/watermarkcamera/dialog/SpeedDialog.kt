@@ -54,17 +54,17 @@ class SpeedDialog(
 
         adapter = object :   BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_video_resolution, data) {
 
-            override fun A(holder: BaseViewHolder, item: String?) {
+            override fun convert(holder: BaseViewHolder, item: String?) {
                 // The index names run crosswise. In the "刷新频率" dialog speedIndex holds the
                 // refresh-rate row, and in the "速度" dialog refreshIndex holds the speed row.
                 val selectedIndex = if(title == "刷新频率")speedIndex else refreshIndex
-                holder.N(R.id.tv,item)
-                    .R(R.id.selectIv, item == N()[selectedIndex])
+                holder.setText(R.id.tv,item)
+                    .setVisible(R.id.selectIv, item == getData()[selectedIndex])
             }
 
         }
 
-        adapter.u1 { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             if (title == "刷新频率") {
                 speedIndex = position
             } else {

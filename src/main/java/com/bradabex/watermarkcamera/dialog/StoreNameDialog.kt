@@ -43,9 +43,9 @@ class StoreNameDialog(mContext: AppCompatActivity, list: MutableList<RecognizeDt
         val recyclerView = contentView.findViewById<RecyclerView>(R.id.recycler_store)
         adapter = object : BaseQuickAdapter<RecognizeDto, BaseViewHolder>(R.layout.item_store_name, recognizeList) {
             override fun convert(helper: BaseViewHolder, item: RecognizeDto) {
-                val tvTitle = helper.k(R.id.item_store_title) as TextView
-                val tvSel = helper.k(R.id.item_store_sel) as ImageView
-                val tvScore = helper.k(R.id.item_store_score) as TextView
+                val tvTitle = helper.getView(R.id.item_store_title) as TextView
+                val tvSel = helper.getView(R.id.item_store_sel) as ImageView
+                val tvScore = helper.getView(R.id.item_store_score) as TextView
                 // The title falls back to brief when words is null or empty.
                 tvTitle.text = if (item.words.isNullOrEmpty()) item.brief else item.words
                 tvScore.text = item.score.toString()
@@ -56,7 +56,7 @@ class StoreNameDialog(mContext: AppCompatActivity, list: MutableList<RecognizeDt
         recyclerView.adapter = adapter
         // On a row click every flag is cleared and then only the clicked row is set, so exactly
         // one row shows the mark.
-        adapter?.u1 { quickAdapter, _, position ->
+        adapter?.setOnItemClickListener { quickAdapter, _, position ->
             selectedIndex = position
             recognizeList.forEach {
                 it.isSelect = false

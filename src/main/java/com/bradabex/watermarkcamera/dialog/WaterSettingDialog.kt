@@ -420,7 +420,7 @@ class WaterSettingDialog(
         recyclerView.adapter = adapter
         // position is the tapped row index. It is kept in lastPosition because onPictureSelected()
         // chooses its target row by it.
-        adapter.u1 { _, itemView, position ->
+        adapter.setOnItemClickListener { _, itemView, position ->
             lastPosition = position
             val baseWaterModel = data as BaseWaterModel
             val waterLevelModel = waterLevelDatas[position]
@@ -1117,16 +1117,16 @@ class WaterSettingDialog(
 
         // The selectColor type is 0 for title, 1 for text, 2 for theme and 3 for theme1, matching
         // setColorValue().
-        titleColorAdapter.u1 { _, _, position ->
+        titleColorAdapter.setOnItemClickListener { _, _, position ->
             selectColor(0, position, titleColorAdapter)
         }
-        textColorAdapter.u1 { _, _, position ->
+        textColorAdapter.setOnItemClickListener { _, _, position ->
             selectColor(1, position, textColorAdapter)
         }
-        themeAdapter.u1 { _, _, position ->
+        themeAdapter.setOnItemClickListener { _, _, position ->
             selectColor(2, position, themeAdapter)
         }
-        theme1Adapter.u1 { _, _, position ->
+        theme1Adapter.setOnItemClickListener { _, _, position ->
             selectColor(3, position, theme1Adapter)
         }
 
@@ -1189,11 +1189,11 @@ class WaterSettingDialog(
 
     @SuppressLint("NotifyDataSetChanged")
     private fun selectColor(type: Int, position: Int, adapter: BaseQuickAdapter<ColorInfo, BaseViewHolder>) {
-        val count = adapter.N().size
+        val count = adapter.getData().size
         for (index in 0 until count) {
-            adapter.N()[index].setSelect(false)
+            adapter.getData()[index].setSelect(false)
         }
-        adapter.N()[position].setSelect(true)
+        adapter.getData()[position].setSelect(true)
         adapter.notifyDataSetChanged()
         // 第一项为自定义颜色，弹出取色框
         if (position == 0) {
@@ -1201,7 +1201,7 @@ class WaterSettingDialog(
                 setColorValue(type, color)
             }.show()
         } else {
-            setColorValue(type, adapter.N()[position].color)
+            setColorValue(type, adapter.getData()[position].color)
         }
     }
 
@@ -1233,12 +1233,12 @@ class WaterSettingDialog(
         bottomTransparency = Tools.getWaterPercentByGroup(model.id).toFloat()
         val layoutType = WatermarkUtils2.getDeviceType()
         val colorIndex = WatermarkUtils2.getLayoutType()
-        titleAdapter.j0()?.a(titleAdapter, view, 1)
-        colorAdapter.j0()?.a(themeAdapter, view, colorIndex)
-        themeAdapter.j0()
-            ?.a(theme1Adapter, view, 1)
-        theme1Adapter.j0()
-            ?.a(theme1Adapter, view, layoutType)
+        titleAdapter.getOnItemClickListener()?.onItemClick(titleAdapter, view, 1)
+        colorAdapter.getOnItemClickListener()?.onItemClick(themeAdapter, view, colorIndex)
+        themeAdapter.getOnItemClickListener()
+            ?.onItemClick(theme1Adapter, view, 1)
+        theme1Adapter.getOnItemClickListener()
+            ?.onItemClick(theme1Adapter, view, layoutType)
 
         initSeekBars(widthSeekBar, sizeSeekBar, bgSeekBar, titleSeekBar, bottomSeekBar, addressSeekBar)
         // The default style is 1. Id 76 resets to 0, and id 91 or group 15-29 resets to 3.

@@ -139,17 +139,17 @@ class WeatherDialog(
                 WatermarkUtils2.getWeatherIcons()
             ) {
             override fun convert(helper: BaseViewHolder, item: Int?) {
-                helper.w(
+                helper.setImageResource(
                     R.id.selectIv,
                     if (selectedPosition == helper.layoutPosition)
                         R.mipmap.check_on
                     else R.mipmap.check_un
                 )
                 // Position 5 shows a text label instead of an icon
-                val selectTv = helper.k(R.id.selectTv) as TextView
+                val selectTv = helper.getView(R.id.selectTv) as TextView
                 selectTv.visibility =
                     if (helper.layoutPosition == 5) View.VISIBLE else View.GONE
-                val icon = helper.k(R.id.icon) as ImageView
+                val icon = helper.getView(R.id.icon) as ImageView
                 // Items are drawable resource ids from getWeatherIcons, so a null item would
                 // throw.
                 icon.setImageResource(item!!)
@@ -158,7 +158,7 @@ class WeatherDialog(
             }
         }
         // Every row is rebound so the old checkmark clears and the new one appears.
-        adapter.u1 { adapter1: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
+        adapter.setOnItemClickListener { adapter1: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
             this@WeatherDialog.selectedPosition = position
             adapter.notifyDataSetChanged()
         }

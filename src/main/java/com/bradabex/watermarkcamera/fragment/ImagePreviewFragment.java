@@ -153,7 +153,7 @@ public class ImagePreviewFragment extends BaseFragment<FragmentImagePreviewBindi
         // Negating the comparison sorts by modification time descending, so the newest file is at
         // position 0.
         Collections.sort(files, (f1, f2) -> -Long.compare(f1.getCreateTime(), f2.getCreateTime()));
-        previewAdapter.q1(files);
+        previewAdapter.setNewData(files);
         // hasMediaPermission is read from pref 13 in initData before the first refresh.
         if (hasMediaPermission) {
             binding.llEmpty.setVisibility(View.GONE);
@@ -189,7 +189,7 @@ public class ImagePreviewFragment extends BaseFragment<FragmentImagePreviewBindi
 
         previewAdapter = new BaseQuickAdapter<FileInfo, PreviewHolder>(R.layout.item_preview) {
             @Override
-            protected void A(@m.c.b.d_2 PreviewHolder helper, @m.c.b.e_2 FileInfo item) {
+            protected void convert(@m.c.b.d_2 PreviewHolder helper, @m.c.b.e_2 FileInfo item) {
                 helper.bind(item);
             }
         };
@@ -238,10 +238,10 @@ public class ImagePreviewFragment extends BaseFragment<FragmentImagePreviewBindi
                         ImageView playView = itemView.findViewById(R.id.play);
                         ImageView imageView = itemView.findViewById(R.id.image);
                         imageView.setVisibility(View.VISIBLE);
-                        if (previewAdapter.N().get(lastPosition).getStatus() == 0) {
+                        if (previewAdapter.getData().get(lastPosition).getStatus() == 0) {
                             // 显示的是图片
                             playView.setVisibility(View.GONE);
-                        } else if (previewAdapter.N().get(lastPosition).getStatus() == 1) {
+                        } else if (previewAdapter.getData().get(lastPosition).getStatus() == 1) {
                             // Leaving a video pauses it, resets its tag to false and brings the
                             // play button back.
                             videoView.pause();
@@ -303,10 +303,10 @@ public class ImagePreviewFragment extends BaseFragment<FragmentImagePreviewBindi
                 int pos = itemParams.getViewAdapterPosition();
                 if (pos < 0) return;
                 String type = "image/*";
-                if (previewAdapter.N().get(pos).getStatus() == 1) {
+                if (previewAdapter.getData().get(pos).getStatus() == 1) {
                     type = "video/*";
                 }
-                String shareFile = previewAdapter.N().get(pos).getPath();
+                String shareFile = previewAdapter.getData().get(pos).getPath();
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
                 intent.setType(type);
@@ -334,13 +334,13 @@ public class ImagePreviewFragment extends BaseFragment<FragmentImagePreviewBindi
                 RecyclerView.LayoutParams itemParams = (RecyclerView.LayoutParams) binding.recycler.getChildAt(0).getLayoutParams();
                 int pos = itemParams.getViewAdapterPosition();
                 if (pos < 0) return;
-                boolean success = FileUtils.delete(previewAdapter.N().get(pos).getPath());
+                boolean success = FileUtils.delete(previewAdapter.getData().get(pos).getPath());
                 ToastUtils2.show(getContext(), success ? "文件删除成功" : "文件删除失败");
                 if (success) {
                     new Handler().postDelayed(() -> resetDeleteFlag(), 1000);
                     // The item leaves the adapter only after the file is gone, so the list stays
                     // in step with the disk.
-                    previewAdapter.Q0(pos);
+                    previewAdapter.remove(pos);
                 }
             }
         } else if (id == R.id.basic_go_open) {

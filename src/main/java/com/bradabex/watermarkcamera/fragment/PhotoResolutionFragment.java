@@ -49,11 +49,11 @@ public class PhotoResolutionFragment extends BaseFragment<FragmentPhotoResolutio
         resolutionAdapter = new BaseQuickAdapter<Size, ResolutionHolder>(R.layout.item_resolution, resolutions) {
 
             @Override
-            protected void A(@m.c.b.d_2 ResolutionHolder helper, @m.c.b.e_2 Size item) {
+            protected void convert(@m.c.b.d_2 ResolutionHolder helper, @m.c.b.e_2 Size item) {
                 helper.bind(item);
             }
         };
-        resolutionAdapter.u1((adapter, view, position) -> {
+        resolutionAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The adapter position itself is saved, so 0 means bestSize. Reordering the list
             // changes what a saved value refers to.
             PreviewSizes.watermarkStyle = position;

@@ -49,7 +49,7 @@ public class SettingSaveFragment extends BaseFragment<SettingSaveLayoutBinding> 
                 helper.bind(item);
             }
         };
-        adapter.u1((adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             // The same position is written to PreviewSizes.watermarkSize and to the saved
             // settings.
             PreviewSizes.watermarkSize = position;

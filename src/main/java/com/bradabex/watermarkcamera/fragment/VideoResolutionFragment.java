@@ -47,11 +47,11 @@ public class VideoResolutionFragment extends BaseFragment<VideoResolutionLayoutB
         adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_video_resolution, list) {
             @Override
             protected void convert(@d_2 final BaseViewHolder helper, @e_2 final String item) {
-                helper.N(R.id.tv, item)
-                        .R(R.id.selectIv, item.equals(MyApplication.getInstance().getVideoSettings().resolution));
+                helper.setText(R.id.tv, item)
+                        .setVisible(R.id.selectIv, item.equals(MyApplication.getInstance().getVideoSettings().resolution));
             }
         };
-        adapter.u1((adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             MyApplication.getInstance().getVideoSettings().resolution = list.get(position);
             // Redraws every row so only the newly chosen label shows the select icon.
             adapter.notifyDataSetChanged();

@@ -97,21 +97,21 @@ public class CollectWaterHolder extends AbstractWaterHolder {
 
         adapter = new BaseQuickAdapter<WaterBean, WatermarkTemplateHolder2>(R.layout.item_watermark_collect) {
             @Override
-            protected void A(@d_2 WatermarkTemplateHolder2 helper, @e_2 WaterBean item) {
+            protected void convert(@d_2 WatermarkTemplateHolder2 helper, @e_2 WaterBean item) {
                 // These ids must match the cases in the click switch below, or taps on them never
                 // arrive.
-                helper.c(R.id.edit_layout)
-                        .c(R.id.collect_layout)
-                        .c(R.id.rl_main)
-                        .c(R.id.iv_collect_edit);
+                helper.addOnClickListener(R.id.edit_layout)
+                        .addOnClickListener(R.id.collect_layout)
+                        .addOnClickListener(R.id.rl_main)
+                        .addOnClickListener(R.id.iv_collect_edit);
                 // Passing selectedId here keeps the edit layer following the current selection.
                 helper.bindCollect(item, selectedId);
             }
         };
-        adapter.w1(this::reloadList);
-        adapter.q1(waterList);
-        adapter.s1((adapter, view, position) -> {
-            WaterBean item = this.adapter.N().get(position);
+        adapter.setOnLoadMoreListener(this::reloadList);
+        adapter.setNewData(waterList);
+        adapter.setOnItemChildClickListener((adapter, view, position) -> {
+            WaterBean item = this.adapter.getData().get(position);
             // The model is parsed on every click, including rename and remove.
             BaseWaterModel waterModel = WatermarkUtils2.INSTANCE.parseWaterModel(item.getMid(), item.getJson());
             switch (view.getId()) {
@@ -198,7 +198,7 @@ public class CollectWaterHolder extends AbstractWaterHolder {
                             selectedId = "";
                             ToastUtils2.show(MyApplication.getInstance().getApplicationContext(), "取消收藏成功");
                             // Removes the row at the position captured when it was tapped.
-                            adapter.N().remove(position);
+                            adapter.getData().remove(position);
                             adapter.notifyItemRemoved(position);
                         }
 
@@ -257,7 +257,7 @@ public class CollectWaterHolder extends AbstractWaterHolder {
         BrandApi.getInstance().getCollectList(token, page, new HttpCallbacks.RequestListener() {
             @Override
             public void onError(int errCode, String errMsg, String[] param) {
-                adapter.E0();
+                adapter.loadMoreFail();
             }
 
             @Override
@@ -269,18 +269,18 @@ public class CollectWaterHolder extends AbstractWaterHolder {
                 // A page shorter than pageSize ends loading. With 15 per page, 9 rows end it;
                 // exactly 15 asks for another page, which may come back empty.
                 if (waterCollections.size() < pageSize) {
-                    adapter.D0(true);
+                    adapter.loadMoreEnd(true);
                 } else {
-                    adapter.B0();
+                    adapter.loadMoreComplete();
                 }
 
                 if (isClear) {
-                    adapter.k(waterCollections);
+                    adapter.addData(waterCollections);
                 } else {
-                    adapter.q1(waterCollections);
+                    adapter.setNewData(waterCollections);
                 }
 
-                if (adapter.N().size() == 0) {
+                if (adapter.getData().size() == 0) {
                     emptyView.setVisibility(View.VISIBLE);
                 } else {
                     emptyView.setVisibility(View.GONE);

@@ -129,7 +129,7 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
         recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
         adapter = new BaseQuickAdapter<BaseWaterModel, WatermarkTemplateHolder>(R.layout.item_watermark_template) {
             @Override
-            protected void A(@d_2 WatermarkTemplateHolder watermarkTemplateHolder, @e_2 BaseWaterModel baseWaterModel) {
+            protected void convert(@d_2 WatermarkTemplateHolder watermarkTemplateHolder, @e_2 BaseWaterModel baseWaterModel) {
                 // selectedPosition is set during binding, so it holds the adapter position of the
                 // last bound row whose layout id matches.
                 if (selectedLayoutId == baseWaterModel.getLayoutId()) {
@@ -137,9 +137,9 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
                 }
                 // These are the three child ids that onItemChildClick tells apart.
                 watermarkTemplateHolder
-                        .c(R.id.edit_layout)
-                        .c(R.id.collect_layout)
-                        .c(R.id.rl_main);
+                        .addOnClickListener(R.id.edit_layout)
+                        .addOnClickListener(R.id.collect_layout)
+                        .addOnClickListener(R.id.rl_main);
                 // Other_Model rows carry their own bottom data. All other rows take tid and the
                 // collect flag from the first matching library entry, or bind with null when the
                 // library is absent or has no match.
@@ -172,10 +172,10 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
         refreshButton = emptyView.findViewById(R.id.tv_refresh);
         // The refresh button on the empty view re-runs the library load.
         refreshButton.setOnClickListener(this :: onRefreshClick);
-        adapter.b1(emptyView);
+        adapter.setEmptyView(emptyView);
 
 
-        adapter.s1(this :: onItemChildClick);
+        adapter.setOnItemChildClickListener(this :: onItemChildClick);
 
         // 给recyclerview添加滚动监听事件
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -323,7 +323,7 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
 
             // Missing server config, empty syids or a position above 7 leave news empty, so the
             // empty view with its refresh button shows.
-            adapter.q1(news);
+            adapter.setNewData(news);
         }
 
     }
@@ -353,7 +353,7 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
         }
 
         // 设置数据到适配器
-        adapter.q1(watermarkList);
+        adapter.setNewData(watermarkList);
     }
 
     private void fillTemplates(List<BaseWaterModel> news, int position) {
@@ -408,16 +408,16 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
                 ToastUtils2.showMessage(context, "无法操作，请先登录！");
                 return;
             }
-            BaseWaterModel baseWaterModel = (BaseWaterModel) this.adapter.N().get(position);
+            BaseWaterModel baseWaterModel = (BaseWaterModel) this.adapter.getData().get(position);
             boolean flag = baseWaterModel.isCollect();
-            DataEventDispatcher.dispatchLayoutChanged(((BaseWaterModel) this.adapter.N().get(position)).getLayoutId(),source);
+            DataEventDispatcher.dispatchLayoutChanged(((BaseWaterModel) this.adapter.getData().get(position)).getLayoutId(),source);
             // Sends "1" to collect and "2" to uncollect, based on the current flag. The row's flag
             // is not flipped here; binding reads it from the library entries.
             WaterEditPopup.requestUpdate(baseWaterModel.getTid(), !flag ? "1" : "2", userInfo.getToken(), "1", new HttpCallbacks.RequestListener() {
                 @Override
                 public void onSuccess(String json, String[] tags) {
                     ToastUtils2.showMessage(context, "操作成功！");
-                    DataEventDispatcher.dispatchLayoutChanged(((BaseWaterModel) WatermarkDatabaseHolder.this.adapter.N().get(position)).getLayoutId(),source);
+                    DataEventDispatcher.dispatchLayoutChanged(((BaseWaterModel) WatermarkDatabaseHolder.this.adapter.getData().get(position)).getLayoutId(),source);
                     WatermarkDatabaseHolder.this.adapter.notifyDataSetChanged();
                     refreshSelection();
                 }
@@ -453,11 +453,11 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
             if (waterEditListener != null){
                 waterEditListener.execute();
             }
-            layoutId = ((BaseWaterModel) this.adapter.N().get(position)).getLayoutId();
+            layoutId = ((BaseWaterModel) this.adapter.getData().get(position)).getLayoutId();
             WatermarkModelFactory.Companion.openEditor(layoutId, waterBundle, source, "", wid);
         } else if (id == R.id.rl_main) {
             PreferenceStore.INSTANCE.recordAction(context,16,"");
-            BaseWaterModel baseWaterModel = (BaseWaterModel) this.adapter.N().get(position);
+            BaseWaterModel baseWaterModel = (BaseWaterModel) this.adapter.getData().get(position);
             k0.m("clinkItemSY","水印列表 position="+position+", source="+source,new g_2().n().d().z(baseWaterModel));
             int targetLayoutId = WatermarkUtils2.INSTANCE.getTemplateLayout(baseWaterModel.getId(),true);
             k0.l("选中的ID："+source+" > "+selectedLayoutId+" > "+targetLayoutId);
@@ -480,15 +480,15 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
                 } else {
                     // Without the dialog, the selection changes only when the row's layout differs
                     // from the current tab index; a repeat tap does nothing.
-                    if (WaterEditPopup.currentTabIndex != ((BaseWaterModel) this.adapter.N().get(position)).getLayoutId()) {
-                        MyApplication.getInstance().getPrefs().saveWaterId(((BaseWaterModel) this.adapter.N().get(position)).getId());
+                    if (WaterEditPopup.currentTabIndex != ((BaseWaterModel) this.adapter.getData().get(position)).getLayoutId()) {
+                        MyApplication.getInstance().getPrefs().saveWaterId(((BaseWaterModel) this.adapter.getData().get(position)).getId());
                         MyApplication.getInstance().getPrefs().putValue(AppPrefs.chooseMode, Boolean.FALSE);
 
                         selectedPosition = position;
                         customHolder.clearSelection();
-                        selectedLayoutId = ((BaseWaterModel) this.adapter.N().get(position)).getLayoutId();
-                        WaterEditPopup.currentTabIndex = ((BaseWaterModel) this.adapter.N().get(position)).getLayoutId();
-                        DataEventDispatcher.dispatchLayoutChanged(((BaseWaterModel) this.adapter.N().get(position)).getLayoutId(),source);
+                        selectedLayoutId = ((BaseWaterModel) this.adapter.getData().get(position)).getLayoutId();
+                        WaterEditPopup.currentTabIndex = ((BaseWaterModel) this.adapter.getData().get(position)).getLayoutId();
+                        DataEventDispatcher.dispatchLayoutChanged(((BaseWaterModel) this.adapter.getData().get(position)).getLayoutId(),source);
                         this.adapter.notifyDataSetChanged();
                     }
                 }

@@ -61,11 +61,11 @@ public class AddressPopup {
         // The item count is passed so the last row can hide its divider.
         adapter = new BaseQuickAdapter<Tip, HolderAddressPopup>(R.layout.item_address_popup) {
             @Override
-            protected void A(@NotNull HolderAddressPopup helper, @Nullable Tip item) {
+            protected void convert(@NotNull HolderAddressPopup helper, @Nullable Tip item) {
                 helper.bindData(item, getItemCount());
             }
         };
-        adapter.u1((adapter1, view, position) -> onItemClick(adapter1, view, position));
+        adapter.setOnItemClickListener((adapter1, view, position) -> onItemClick(adapter1, view, position));
 
         recyclerView.setAdapter(adapter);
 
@@ -86,14 +86,14 @@ public class AddressPopup {
     }
 
     public List<Tip> getData() {
-        return adapter.N();
+        return adapter.getData();
     }
 
     /**
      * 设置新的数据
      */
     public void setData(List<Tip> data) {
-        adapter.q1(data);
+        adapter.setNewData(data);
     }
 
     public void setOnAddressClickListener(OnAddressClickListener listener) {

@@ -62,9 +62,9 @@ public class EditKvPopup implements View.OnClickListener {
      */
     private final BaseQuickAdapter<String, BaseViewHolder> historyAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_history) {
         @Override
-        protected void A(@NotNull BaseViewHolder helper, @Nullable String item) {
-            helper.c(R.id.closeIv);
-            TextView history = helper.k(R.id.history);
+        protected void convert(@NotNull BaseViewHolder helper, @Nullable String item) {
+            helper.addOnClickListener(R.id.closeIv);
+            TextView history = helper.getView(R.id.history);
 
             boolean select = false;
             if (historyType.equals("1") && keyEdit.getText().toString().equals(item)) select = true;
@@ -115,8 +115,8 @@ public class EditKvPopup implements View.OnClickListener {
     private void onKeyFocusChanged(View view, boolean hasFocus) {
         if (hasFocus) {
             historyType = "1";
-            historyAdapter.q1(HistoryStore.getHistory("1"));
-            if (!historyAdapter.N().isEmpty()) {
+            historyAdapter.setNewData(HistoryStore.getHistory("1"));
+            if (!historyAdapter.getData().isEmpty()) {
                 historyText.setVisibility(View.VISIBLE);
             } else {
                 historyText.setVisibility(View.GONE);
@@ -131,8 +131,8 @@ public class EditKvPopup implements View.OnClickListener {
     private void onValueFocusChanged(View view, boolean hasFocus) {
         if (hasFocus) {
             historyType = "2";
-            historyAdapter.q1(HistoryStore.getHistory("2"));
-            if (!historyAdapter.N().isEmpty()) {
+            historyAdapter.setNewData(HistoryStore.getHistory("2"));
+            if (!historyAdapter.getData().isEmpty()) {
                 historyText.setVisibility(View.VISIBLE);
             } else {
                 historyText.setVisibility(View.GONE);
@@ -148,11 +148,11 @@ public class EditKvPopup implements View.OnClickListener {
 
         switch (historyType) {
             case "1": {
-                keyEdit.setText(historyAdapter.N().get(position));
+                keyEdit.setText(historyAdapter.getData().get(position));
                 break;
             }
             case "2": {
-                valueEdit.setText(historyAdapter.N().get(position));
+                valueEdit.setText(historyAdapter.getData().get(position));
                 break;
             }
         }
@@ -165,9 +165,9 @@ public class EditKvPopup implements View.OnClickListener {
     private void onHistoryItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.closeIv) {
             //删除
-            HistoryStore.removeHistory(historyType, historyAdapter.N().get(position));
-            historyAdapter.Q0(position);
-            if (historyAdapter.N().isEmpty()) historyText.setVisibility(View.GONE);
+            HistoryStore.removeHistory(historyType, historyAdapter.getData().get(position));
+            historyAdapter.remove(position);
+            if (historyAdapter.getData().isEmpty()) historyText.setVisibility(View.GONE);
         }
     }
 
@@ -366,11 +366,11 @@ public class EditKvPopup implements View.OnClickListener {
             }
         });
 
-        historyAdapter.u1((adapter, view, position) -> onHistoryItemClick(adapter, view, position));
+        historyAdapter.setOnItemClickListener((adapter, view, position) -> onHistoryItemClick(adapter, view, position));
 
-        historyAdapter.s1((adapter, view, position) -> onHistoryItemChildClick(adapter, view, position));
+        historyAdapter.setOnItemChildClickListener((adapter, view, position) -> onHistoryItemChildClick(adapter, view, position));
         // The list starts empty and fills when a field gains focus.
-        historyAdapter.N().clear();
+        historyAdapter.getData().clear();
 
         historyRecycler.setLayoutManager(new LinearLayoutManager(activity));
         historyRecycler.setAdapter(historyAdapter);

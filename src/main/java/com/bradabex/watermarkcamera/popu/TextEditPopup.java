@@ -122,7 +122,7 @@ public class TextEditPopup implements View.OnClickListener, RadioGroup.OnChecked
                 // every view when the typeface box is checked, only if the file exists and is no
                 // longer marked as downloading.
                 if (progress >= 100) {
-                    ((ZTInfo) typefaceAdapter.N().get(position)).setLoding(100);
+                    ((ZTInfo) typefaceAdapter.getData().get(position)).setLoding(100);
                     typefaceAdapter.notifyItemChanged(position);
                     File file1 = new File(ApiUrls.getTtfPath(context) + "/" + fileName);
                     if (file1.exists() && !DownloadRegistry.isDownloading(fileName)) {
@@ -137,7 +137,7 @@ public class TextEditPopup implements View.OnClickListener, RadioGroup.OnChecked
                     // again.
                     DownloadRegistry.unmarkDownloading(fileName);
                 } else {
-                    ((ZTInfo) typefaceAdapter.N().get(position)).setLoding(progress);
+                    ((ZTInfo) typefaceAdapter.getData().get(position)).setLoding(progress);
                     typefaceAdapter.notifyItemChanged(position);
                 }
             }
@@ -185,21 +185,21 @@ public class TextEditPopup implements View.OnClickListener, RadioGroup.OnChecked
         // as selected.
         colourAdapter = new BaseQuickAdapter<Integer, TextColorHolder>(R.layout.item_text_color, ColorPalette.getPresetColors()) {
             @Override
-            protected void A(@NotNull TextColorHolder holder, @Nullable Integer itemData) {
+            protected void convert(@NotNull TextColorHolder holder, @Nullable Integer itemData) {
                 holder.bindData(itemData, selectedColorIndex);
 
             }
         };
-        colourAdapter.u1(new BaseQuickAdapter.k_2() {
+        colourAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(com.chad.library.adapter.base.BaseQuickAdapter aDapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter aDapter, View view, int position) {
                 // Both the old and the new position are refreshed, so the old highlight clears and
                 // the new one appears.
                 int lastIndex = selectedColorIndex;
                 selectedColorIndex = position;
                 aDapter.notifyItemChanged(lastIndex);
                 aDapter.notifyItemChanged(selectedColorIndex);
-                Integer integer = (Integer) aDapter.N().get(position);
+                Integer integer = (Integer) aDapter.getData().get(position);
                 currentWords.setTextFillColor(integer);
                 // The palette position is stored on the view so showForEdit can restore the
                 // highlight later.
@@ -220,14 +220,14 @@ public class TextEditPopup implements View.OnClickListener, RadioGroup.OnChecked
         // Stroke colours are bound with -1, which is never a valid position.
         BaseQuickAdapter<Integer, TextColorHolder> adapter = new BaseQuickAdapter<Integer, TextColorHolder>(R.layout.item_text_color_h, ColorPalette.getPresetColors()) {
             @Override
-            protected void A(@NotNull TextColorHolder holder, @Nullable Integer itemData) {
+            protected void convert(@NotNull TextColorHolder holder, @Nullable Integer itemData) {
                 holder.bindData(itemData, -1);
             }
         };
-        adapter.u1(new BaseQuickAdapter.k_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-                Integer integer = (Integer) adapter.N().get(position);
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+                Integer integer = (Integer) adapter.getData().get(position);
                 currentWords.setStrokeColor(integer);
                 if (styleSituationBox.isChecked()) {
                     for (WrittenWordsView wordsView : wordsViews) {
@@ -244,16 +244,16 @@ public class TextEditPopup implements View.OnClickListener, RadioGroup.OnChecked
         typefaceList.setItemAnimator(null);
         typefaceAdapter = new BaseQuickAdapter<ZTInfo, ZhiTiHolder>(R.layout.item_zi_ti) {
             @Override
-            protected void A(@NotNull ZhiTiHolder holder, @Nullable ZTInfo itemData) {
+            protected void convert(@NotNull ZhiTiHolder holder, @Nullable ZTInfo itemData) {
                 holder.bindData(itemData, context);
             }
         };
-        typefaceAdapter.u1(new BaseQuickAdapter.k_2() {
+        typefaceAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // Uses the local font file if it exists and is not marked as downloading. If it is
                 // still downloading, a toast is shown. Otherwise the download starts.
-                ZTInfo ztInfo = (ZTInfo) typefaceAdapter.N().get(position);
+                ZTInfo ztInfo = (ZTInfo) typefaceAdapter.getData().get(position);
                 File file1 = new File(ApiUrls.getTtfPath(context) + "/" + ztInfo.getName());
                 if (file1.exists() && !DownloadRegistry.isDownloading(ztInfo.getName())) {
                     currentWords.setTypefacePath(file1.getPath());
@@ -417,7 +417,7 @@ public class TextEditPopup implements View.OnClickListener, RadioGroup.OnChecked
     public void setFontList(List<ZTInfo> list) {
         // A null list leaves the current fonts in place.
         if (list != null) {
-            typefaceAdapter.q1(list);
+            typefaceAdapter.setNewData(list);
         }
     }
 

@@ -163,20 +163,20 @@ class SearchMapPop(var searchType: Int, var waterId: String, var activity: Activ
 
         // Setup POI adapter
         poiAdapter = object : BaseQuickAdapter<MapAddressInfo, MapSearchHolder>(R.layout.item_map_search) {
-            override fun A(helper: MapSearchHolder, item: MapAddressInfo?) {
+            override fun convert(helper: MapSearchHolder, item: MapAddressInfo?) {
                 helper.bindSearchResult(item!!, false)
             }
         }
 
         // Setup city adapter
         cityAdapter = object : BaseQuickAdapter<d_2, MapSearchHolder3>(R.layout.item_map_city) {
-            override fun A(helper: MapSearchHolder3, item: d_2?) {
+            override fun convert(helper: MapSearchHolder3, item: d_2?) {
                 helper.bindCity(item!!)
             }
         }
 
         // Setup adapter click listeners
-        poiAdapter?.u1 { _, _, position ->
+        poiAdapter?.setOnItemClickListener { _, _, position ->
             val resolvedAddress = WatermarkAddressHelper.resolveSearchAddress(waterId, poiAdapter!!.getItem(position)!!)
             // The callback gets the address text resolved for this waterId together with the raw
             // item.
@@ -185,8 +185,8 @@ class SearchMapPop(var searchType: Int, var waterId: String, var activity: Activ
             popupWindow.dismiss()
         }
 
-        cityAdapter?.u1 { _, _, position ->
-            val cityName = cityAdapter?.N()?.get(position)?.c()
+        cityAdapter?.setOnItemClickListener { _, _, position ->
+            val cityName = cityAdapter?.getData()?.get(position)?.c()
             val keyword = searchEdit.text.toString()
             if (!TextUtils.isEmpty(cityName)) {
                 performSearch(keyword, cityName!!)
@@ -233,7 +233,7 @@ class SearchMapPop(var searchType: Int, var waterId: String, var activity: Activ
             item.distance = items[i].g()
             mapList.add(item)
         }
-        poiAdapter?.q1(mapList)
+        poiAdapter?.setNewData(mapList)
     }
 
     private fun showSearchResults(results: List<SearchResultObject.SearchResultData>) {
@@ -252,7 +252,7 @@ class SearchMapPop(var searchType: Int, var waterId: String, var activity: Activ
             }
             mapList.add(item)
         }
-        poiAdapter?.q1(mapList)
+        poiAdapter?.setNewData(mapList)
     }
 
     private fun performSearch(query: String, region: String) {
@@ -264,7 +264,7 @@ class SearchMapPop(var searchType: Int, var waterId: String, var activity: Activ
         // An empty query clears the results and does no search.
         if (query.isEmpty()) {
             addressText.text = ""
-            poiAdapter?.q1(ArrayList())
+            poiAdapter?.setNewData(ArrayList())
         } else {
             addressText.text = query
             // Perform search, falling back to the POI search when no results come back

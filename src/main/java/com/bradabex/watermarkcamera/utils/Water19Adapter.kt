@@ -24,7 +24,7 @@ class Water19Adapter(
         // bind.
         val color14 = ContextCompat.getColor(splitView.context, R.color.color_3C3B4B)
         val color18 = ContextCompat.getColor(splitView.context, R.color.color_384F77)
-        helper.O(R.id.value, color14).R(R.id.line, true)
+        helper.setTextColor(R.id.value, color14).setVisible(R.id.line, true)
         val value = helper.getView<TextView>(R.id.value)
         val tv = helper.getView<LineTextView>(R.id.title)
         // title is at least as wide as five characters

@@ -15,7 +15,7 @@ class Water46Adapter(list: ArrayList<TitleTextInfo>) : BaseQuickAdapter<TitleTex
     @SuppressLint("ResourceAsColor")
     override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
 
-        helper.t(R.id.title, true)
+        helper.setGone(R.id.title, true)
         val value = helper.getView<TextView>(R.id.value)
 
         val padding = g1.b(1.5f)

@@ -16,7 +16,7 @@ class Water47Adapter(
 ) {
     @SuppressLint("ResourceAsColor")
     override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
-        helper.t(R.id.title, true)
+        helper.setGone(R.id.title, true)
         val value = helper.getView<TextView>(R.id.value)
 
         TextDecorHelper.setTextColorAndSize(13.5f, "#FFFFFF", value)

@@ -17,7 +17,7 @@ class Water53Adapter(list: ArrayList<TitleTextInfo>) : BaseQuickAdapter<TitleTex
      */
     @SuppressLint("ResourceAsColor")
     override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
-        helper.t(R.id.title, true)
+        helper.setGone(R.id.title, true)
         val value = helper.getView(R.id.value) as TextView
         // Padding is forced to zero on every bind.
         helper.itemView.setPadding(0, 0, 0, 0)

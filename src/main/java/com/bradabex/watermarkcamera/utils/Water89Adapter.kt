@@ -14,10 +14,10 @@ import com.bradabex.watermarkcamera.weight.LineTextView17
 class Water89Adapter(list: ArrayList<TitleTextInfo>,val titleView:TextView) : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(R.layout.item_line_text_84,list)  {
 
     @SuppressLint("ResourceAsColor")
-    override fun A(helper: BaseViewHolder, item: TitleTextInfo?) {
-        val title = helper.k(R.id.item_title_84) as LineTextView17
-        val symbol = helper.k(R.id.item_symbol_84) as TextView
-        val value = helper.k(R.id.item_value_84) as TextView
+    override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
+        val title = helper.getView(R.id.item_title_84) as LineTextView17
+        val symbol = helper.getView(R.id.item_symbol_84) as TextView
+        val value = helper.getView(R.id.item_value_84) as TextView
         val isShow = !item?.title.isNullOrEmpty()
         symbol.visibility = if (isShow) View.VISIBLE else View.GONE
         title.visibility = if (isShow) View.VISIBLE else View.GONE

@@ -10,11 +10,11 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 class Water90Adapter(list: ArrayList<TitleTextInfo>) : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(R.layout.item_line_text_90,list)  {
 
     @SuppressLint("ResourceAsColor")
-    override fun A(helper: BaseViewHolder, item: TitleTextInfo?) {
-        val title = helper.k(R.id.item_90_title) as TextView
-        val content = helper.k(R.id.item_90_cont) as TextView
-        val value = helper.k(R.id.item_90_val) as TextView
-        val symbol = helper.k(R.id.item_90_hint) as TextView
+    override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
+        val title = helper.getView(R.id.item_90_title) as TextView
+        val content = helper.getView(R.id.item_90_cont) as TextView
+        val value = helper.getView(R.id.item_90_val) as TextView
+        val symbol = helper.getView(R.id.item_90_hint) as TextView
         // The item and its value must be non-null, or the non-null assertions throw.
         val itemV = item!!.value
         // Split the value at the first space: the part before goes to content, the rest (with the space) to value

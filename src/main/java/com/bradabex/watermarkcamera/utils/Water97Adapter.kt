@@ -10,8 +10,8 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 class Water97Adapter(list: ArrayList<TitleTextInfo>) : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(R.layout.item_line_text_97,list)  {
 
     @SuppressLint("SetTextI18n")
-    override fun A(helper: BaseViewHolder, item: TitleTextInfo?) {
-        val value = helper.k(R.id.item_97_value) as TextView
+    override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
+        val value = helper.getView(R.id.item_97_value) as TextView
         // Both item and title must be non-null before formatting.
         val key = item!!.title
         // The full-width colon separates the formatted title from the value.

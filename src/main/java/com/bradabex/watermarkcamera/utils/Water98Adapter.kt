@@ -11,9 +11,9 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 class Water98Adapter(list: ArrayList<TitleTextInfo>) : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(R.layout.item_line_text_25,list)  {
 
     @SuppressLint("ResourceAsColor")
-    override fun A(helper: BaseViewHolder, item: TitleTextInfo?) {
-        val title = helper.k(R.id.title_25) as TextView
-        val value = helper.k(R.id.value_25) as TextView
+    override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
+        val title = helper.getView(R.id.title_25) as TextView
+        val value = helper.getView(R.id.value_25) as TextView
         val txtTitle = item?.title
         title.text = item?.title
         value.text = item?.value

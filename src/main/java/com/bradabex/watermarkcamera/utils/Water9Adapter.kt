@@ -10,10 +10,10 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 class Water9Adapter(list: ArrayList<TitleTextInfo>) : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(R.layout.item_title_text,list)  {
 
     @SuppressLint("ResourceAsColor")
-    override fun A(helper: BaseViewHolder, item: TitleTextInfo?) {
-        helper.t(R.id.title,true)
+    override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
+        helper.setGone(R.id.title,true)
         // A null item, or a null value, fails here via the non-null assertion.
-        helper.N(R.id.value,item!!.value)
+        helper.setText(R.id.value,item!!.value)
         val padding= g1.b(1.5f)
         // The same padding goes above and below each row.
         helper.itemView.setPadding(0,padding,0,padding)

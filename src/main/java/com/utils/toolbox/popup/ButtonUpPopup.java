@@ -77,17 +77,17 @@ public class ButtonUpPopup implements View.OnClickListener, PopupWindow.OnDismis
 
         adapter = new BaseQuickAdapter<String, HolderButtonUpPopup>(R.layout.item_button_up_popup) {
             @Override
-            protected void A(@d_2 HolderButtonUpPopup helper, @e_2 String item) {
-                helper.c(R.id.text);
+            protected void convert(@d_2 HolderButtonUpPopup helper, @e_2 String item) {
+                helper.addOnClickListener(R.id.text);
                 // Rows read dark and the item count when they are bound, so setDarkTheme() reaches
                 // only rows bound after the call.
                 helper.bindItem(item,getItemCount(),dark);
             }
         };
 
-        adapter.s1(new BaseQuickAdapter.i_2(){
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener(){
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if(itemClickListener != null){
                     // pos is the index of the tapped entry in the actions list.
                     itemClickListener.onItemClick(view,position);
@@ -96,7 +96,7 @@ public class ButtonUpPopup implements View.OnClickListener, PopupWindow.OnDismis
         });
 
         recyclerView.setAdapter(adapter);
-        adapter.q1(actions);
+        adapter.setNewData(actions);
     }
 
     public void dismissPopup() {
@@ -120,7 +120,7 @@ public class ButtonUpPopup implements View.OnClickListener, PopupWindow.OnDismis
     }
 
     public void updateData(List<String> actions){
-        adapter.q1(actions);
+        adapter.setNewData(actions);
     }
 
     public void setOnItemClickListener(ButtonUpPopup.OnItemClickListener listener){

@@ -206,7 +206,7 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
         val adapter = object : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(R.layout.item_title_text_2, list) {
 
             override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
-                helper.N(R.id.title, item?.title)
+                helper.setText(R.id.title, item?.title)
                 val titleView = helper.getView<TextView>(R.id.title)
                 val valueView = helper.getView<TextView>(R.id.value)
                 val unitView = helper.getView<TextView>(R.id.unit)

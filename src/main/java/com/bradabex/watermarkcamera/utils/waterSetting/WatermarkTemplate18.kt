@@ -206,8 +206,8 @@ class WatermarkTemplate18(object2: Any?, view: View, isA: Boolean, setMyWeekFals
                 titleTextInfoList
             ) {
                 protected override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
-                    helper.t(R.id.title, true)
-                    val tv_value = helper.k(R.id.value) as TextView
+                    helper.setGone(R.id.title, true)
+                    val tv_value = helper.getView(R.id.value) as TextView
                     // Every row gets the same offset and a text size of 14 times the model size.
                     Tools.setOffset(tv_value, watermarkModel!!.getSize(), right = 5f)
                     WatermarkUtils2.setTextColorAndSize(

@@ -188,8 +188,8 @@ class WatermarkTemplate19(
             object : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(R.layout.item_line_text_2, itemList) {
                 @SuppressLint("ResourceAsColor")
                 override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
-                    helper.O(R.id.value, H.getResources().getColor(R.color.color_3C3B4B))
-                        .R(R.id.line, true)
+                    helper.setTextColor(R.id.value, H.getResources().getColor(R.color.color_3C3B4B))
+                        .setVisible(R.id.line, true)
                     val value = helper.getView<TextView>(R.id.value)
                     val title = helper.getView<LineTextView>(R.id.title)
                     fitTextWidth(title,item!!.title)
@@ -252,7 +252,7 @@ class WatermarkTemplate19(
             object : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(R.layout.item_line_text, itemList2) {
                 @SuppressLint("ResourceAsColor")
                 override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
-                    helper.R(R.id.symbol, false)
+                    helper.setVisible(R.id.symbol, false)
                     val value = helper.getView<TextView>(R.id.value)
                     val title = helper.getView<LineTextView>(R.id.title)
                     fitTextWidth(title,item!!.title)

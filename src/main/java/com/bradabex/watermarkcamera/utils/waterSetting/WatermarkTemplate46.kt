@@ -164,13 +164,13 @@ class WatermarkTemplate46(data: Any?, view: View, is_a4: Boolean) {
 
         //设置 main rc 的数据
         val mainAdapter =object :BaseQuickAdapter<TitleTextInfo,BaseViewHolder>(R.layout.item_title_text,title_text_list){
-            override fun A(helper: BaseViewHolder, item: TitleTextInfo?) {
+            override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
 
-                helper.t(R.id.title, true)
+                helper.setGone(R.id.title, true)
 
-                val value = helper.k(R.id.value) as TextView
+                val value = helper.getView(R.id.value) as TextView
                 Tools.scaleTextView(value, title_46_model.size, marginRight = 5F)
-                val title = helper.k(R.id.title) as TextView
+                val title = helper.getView(R.id.title) as TextView
                 title.textSize = (10F*title_46_model.size)
                 WatermarkUtils2.setTextSizeAndColor(10*title_46_model.size,title_46_model.textColor,value)
                 val wha = g1.b(1.5F * title_46_model.size)
@@ -278,13 +278,13 @@ class WatermarkTemplate46(data: Any?, view: View, is_a4: Boolean) {
 
 
         val bottomAdapter=object :BaseQuickAdapter<TitleTextInfo,BaseViewHolder>(R.layout.item_title_text,bottomContext){
-            override fun A(helper: BaseViewHolder, item: TitleTextInfo?) {
+            override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
 
-                helper.t(R.id.title, true)
+                helper.setGone(R.id.title, true)
 
-                val title = helper.k(R.id.title) as TextView
+                val title = helper.getView(R.id.title) as TextView
                 title.textSize = (10F*title_46_model.size)
-                val value = helper.k(R.id.value) as TextView
+                val value = helper.getView(R.id.value) as TextView
 
                 WatermarkUtils2.setTextSizeAndColor(10*title_46_model.size,title_46_model.textColor,value)
                 // Unlike the main rows, the bottom rows use a fixed vertical padding that does not

@@ -154,7 +154,7 @@ class WatermarkTemplate47(
         val titleTextAdapter =
             object : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(R.layout.item_title_text, list) {
                 override fun convert(helper: BaseViewHolder, info: TitleTextInfo?) {
-                    helper.t(R.id.title, true)
+                    helper.setGone(R.id.title, true)
 
                     val value = helper.getView<TextView>(R.id.value)
 

@@ -65,7 +65,7 @@ class WatermarkTemplate53(saved: Any?, waterMarkView: View, boolean: Boolean) {
 
         val adapter = object : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(R.layout.item_title_text, titleTextInfos) {
             override fun convert(helper: BaseViewHolder, info: TitleTextInfo?) {
-                helper.t(R.id.title, true)
+                helper.setGone(R.id.title, true)
                 val valueTv = helper.getView<TextView>(R.id.value)
                 Tools.setTextPadding(valueTv, model.size, false, 0f, 0f, 5f, 0f)
                 TextDecorHelper.setTextColorAndSize(13 * model.size, model.textColor, valueTv)

@@ -171,7 +171,7 @@ class WatermarkTemplate9 {
   // 设置适配器
   val adapter = object : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(R.layout.item_title_text, dataList) {
    override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
-    helper.t(R.id.title, true)
+    helper.setGone(R.id.title, true)
     helper.getView<TextView>(R.id.title).textSize = 10 * model.size
     val textView = helper.getView<TextView>(R.id.value)
     WatermarkUtils2.setTextColorAndSize((10 * model.size), model.textColor!!, textView)

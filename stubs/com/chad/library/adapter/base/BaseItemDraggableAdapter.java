@@ -1,0 +1,75 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library.adapter.base.BaseItemDraggableAdapter):
+// a BaseQuickAdapter whose rows can be dragged (long press, through ItemDragAndSwipeCallback) to reorder the list.
+package com.chad.library.adapter.base;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.listener.OnItemDragListener;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class BaseItemDraggableAdapter<T, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
+    protected ItemTouchHelper mItemTouchHelper;
+    protected boolean itemDragEnabled;
+    protected OnItemDragListener mOnItemDragListener;
+
+    public BaseItemDraggableAdapter(int layoutResId, List<T> data) {
+        super(layoutResId, data);
+    }
+
+    public BaseItemDraggableAdapter(List<T> data) {
+        super(data);
+    }
+
+    public void enableDragItem(ItemTouchHelper itemTouchHelper) {
+        itemDragEnabled = true;
+        mItemTouchHelper = itemTouchHelper;
+    }
+
+    public void disableDragItem() {
+        itemDragEnabled = false;
+        mItemTouchHelper = null;
+    }
+
+    public boolean isItemDraggable() {
+        return itemDragEnabled;
+    }
+
+    public void setOnItemDragListener(OnItemDragListener onItemDragListener) {
+        mOnItemDragListener = onItemDragListener;
+    }
+
+    public int getViewHolderPosition(RecyclerView.ViewHolder viewHolder) {
+        return viewHolder.getAdapterPosition() - getHeaderLayoutCount();
+    }
+
+    public void onItemDragStart(RecyclerView.ViewHolder viewHolder) {
+        if (mOnItemDragListener != null && itemDragEnabled) {
+            mOnItemDragListener.onItemDragStart(viewHolder, getViewHolderPosition(viewHolder));
+        }
+    }
+
+    public void onItemDragMoving(RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+        int from = getViewHolderPosition(source);
+        int to = getViewHolderPosition(target);
+        if (from >= 0 && from < mData.size() && to >= 0 && to < mData.size()) {
+            if (from < to) {
+                for (int i = from; i < to; i++) Collections.swap(mData, i, i + 1);
+            } else {
+                for (int i = from; i > to; i--) Collections.swap(mData, i, i - 1);
+            }
+            notifyItemMoved(source.getAdapterPosition(), target.getAdapterPosition());
+        }
+        if (mOnItemDragListener != null && itemDragEnabled) {
+            mOnItemDragListener.onItemDragMoving(source, from, target, to);
+        }
+    }
+
+    public void onItemDragEnd(RecyclerView.ViewHolder viewHolder) {
+        if (mOnItemDragListener != null && itemDragEnabled) {
+            mOnItemDragListener.onItemDragEnd(viewHolder, getViewHolderPosition(viewHolder));
+        }
+    }
+}
