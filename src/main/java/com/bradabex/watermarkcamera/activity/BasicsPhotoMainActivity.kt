@@ -22,7 +22,7 @@ import com.luck.picture.oldlib.permission.f_2
 import com.utils.toolbox.DensityUtil
 import com.utils.toolbox.image.ImageUtils
 
-import e.g.a.m0
+import com.hjq.permissions.XXPermissions
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -85,7 +85,7 @@ class BasicsPhotoMainActivity : BaseActivity<ActivityBasicsPhotoBinding>(),Captu
 
         binding.includeOpen.basicGoOpen.setOnClickListener {
             //开启权限
-            m0.E(this, f_2.a.c())
+            XXPermissions.startPermissionActivity(this, f_2.a.c())
         }
 
         //全能版

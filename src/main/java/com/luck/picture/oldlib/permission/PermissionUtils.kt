@@ -10,8 +10,8 @@ import android.provider.Settings
 import androidx.appcompat.app.AppCompatActivity
 import com.luck.picture.oldlib.dialog.PermissionAccreditDialog
 import com.luck.picture.oldlib.dialog.PermissionHintDialog
-import e.g.a.k_2
-import e.g.a.m0
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 /**
  *  权限请求过滤器
@@ -83,7 +83,7 @@ class PermissionUtils {
          * 检查定位权限
          */
         fun hasLocationPermission(mContext: Context): Boolean {
-            return m0.n(
+            return XXPermissions.isGranted(
                     mContext,
                      locationPermissions
             )
@@ -92,7 +92,7 @@ class PermissionUtils {
          * 检查位存储权限
          */
         fun hasStoragePermission(mContext: Context): Boolean {
-            return m0.n(
+            return XXPermissions.isGranted(
                     mContext,
                     storagePermissions
             )
@@ -101,38 +101,38 @@ class PermissionUtils {
          * 检查相机权限
          */
         fun hasCameraPermission(mContext: Context): Boolean {
-            return m0.n( mContext,  cameraPermissions)
+            return XXPermissions.isGranted( mContext,  cameraPermissions)
         }
         /**
          * 检查麦克风录音权限
          */
         fun hasAudioPermission(mContext: Context): Boolean {
-            return m0.n( mContext, getAudioPermissions() )
+            return XXPermissions.isGranted( mContext, getAudioPermissions() )
         }
         /**
          * 检查手机信息权限
          */
         fun hasPhoneStatePermission(mContext: Context): Boolean {
-            return m0.n( mContext, getPhoneStatePermissions() )
+            return XXPermissions.isGranted( mContext, getPhoneStatePermissions() )
         }
         /**
          * 检查悬浮窗权限
          */
         fun hasAlertWindowPermission(mContext: Context): Boolean {
-            return m0.n( mContext, getAlertWindowPermissions() )
+            return XXPermissions.isGranted( mContext, getAlertWindowPermissions() )
         }
 
         /**
          * 检查安装应用程序权限
          */
         fun hasInstallPackagesPermission(mContext: Context): Boolean {
-            return m0.n( mContext, getInstallPackagesPermissions() )
+            return XXPermissions.isGranted( mContext, getInstallPackagesPermissions() )
         }
         /**
          * 检查定位权限
          */
         fun hasLocationPermissionInActivity(mContext: Activity): Boolean {
-            return m0.k( mContext,  locationPermissions )
+            return XXPermissions.isGranted( mContext,  locationPermissions )
         }
 
         /**
@@ -159,14 +159,14 @@ class PermissionUtils {
                 mContext: Context,
                 ar: Array<String>,
                 listener: (Boolean) -> Unit){
-            if (m0.n(mContext, ar)) {
+            if (XXPermissions.isGranted(mContext, ar)) {
                 listener(true)
             } else {
                 // The flag is stored and read only under the first permission of the array, so an
                 // empty array throws here and arrays sharing a first entry share one flag.
                 val isFirst = PermissionPreferences.getInstance(mContext)
                         .get(ar[0], false) as Boolean
-                // The flag becomes true only after an earlier request reported z as true in a;
+                // The flag becomes true only after an earlier request reported z as true in onDenied;
                 // from then on the system request is skipped and the accredit dialog decides the
                 // result.
                 if (isFirst) {
@@ -174,12 +174,12 @@ class PermissionUtils {
                         listener(it)
                     }.showDialog()
                 } else {
-                    m0.b0(mContext).s(ar)
-                            .t(object : k_2 {
+                    XXPermissions.with(mContext).permission(ar)
+                            .request(object : OnPermissionCallback {
                                 // This path always reports false to the listener; only when z is
                                 // true is the flag saved and the user told to grant the permission
                                 // by hand in app management.
-                                override fun a(permissions: List<String>, z: Boolean) {
+                                override fun onDenied(permissions: List<String>, z: Boolean) {
                                     listener(false)
                                     if (z) {
                                         PermissionPreferences.getInstance(mContext).put(ar[0], true)
@@ -191,7 +191,7 @@ class PermissionUtils {
 
                                 // The listener gets z as reported here, so this path can also give
                                 // false.
-                                override fun b(permissions: List<String>, z: Boolean) {
+                                override fun onGranted(permissions: List<String>, z: Boolean) {
                                     listener(z)
                                 }
 

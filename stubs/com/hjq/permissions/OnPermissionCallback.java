@@ -1,0 +1,14 @@
+// Stand-in for XXPermissions (com.hjq.permissions.OnPermissionCallback), which no registry here serves:
+// told which of the asked permissions were granted and which denied.
+package com.hjq.permissions;
+
+import java.util.List;
+
+public interface OnPermissionCallback {
+    /** all: every asked permission is granted. */
+    void onGranted(List<String> permissions, boolean all);
+
+    /** never: at least one was denied for good ("don't ask again"). */
+    default void onDenied(List<String> permissions, boolean never) {
+    }
+}
