@@ -3,18 +3,18 @@ package com.bradabex.watermarkcamera.utils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.k0
 import java.io.File
-import top.zibin.luban.g_2
+import top.zibin.luban.OnCompressListener
 
 class CompressCallback(
     private val sourcePath: String,
     private val callback: (String) -> Unit
-) : g_2 {
+) : OnCompressListener {
 
     override fun onStart() {
         k0.l("压缩：onStart：")
     }
 
-    override fun a(file: File?) {
+    override fun onSuccess(file: File?) {
         k0.l(
             "压缩: onSuccess：${File(sourcePath).length()} 压缩后：${
                 file?.length()

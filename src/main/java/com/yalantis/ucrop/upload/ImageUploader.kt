@@ -19,7 +19,7 @@ import k.z
 import org.json.JSONObject
 import text.random.Crypto
 import text.random.RandomStrings
-import top.zibin.luban.g_2
+import top.zibin.luban.OnCompressListener
 
 object ImageUploader {
 
@@ -90,17 +90,17 @@ object ImageUploader {
         listener: UploadListener,
         onCompressed: (String) -> Unit
     ) {
-        top.zibin.luban.f_2.n(context)
-            .p(path)
-            .l(2048)
-            .w(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.absolutePath + "/matting/")
-            .i { !TextUtils.isEmpty(it) && !it.lowercase(Locale.getDefault()).endsWith(".gif") } //filter gif
-            .t(object : g_2 {
+        top.zibin.luban.Luban.with(context)
+            .load(path)
+            .ignoreBy(2048)
+            .setTargetDir(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.absolutePath + "/matting/")
+            .filter { !TextUtils.isEmpty(it) && !it.lowercase(Locale.getDefault()).endsWith(".gif") } //filter gif
+            .setCompressListener(object : OnCompressListener {
                 // Left empty because upload already called listener.start().
                 override fun onStart() {
                 }
 
-                override fun a(file: File?) {
+                override fun onSuccess(file: File?) {
                     // A null result file throws here instead of reaching onFailure.
                     onCompressed(file?.path!!)
                 }
@@ -109,6 +109,6 @@ object ImageUploader {
                     listener.onFailure("压缩失败，请重新上传")
                 }
             })
-            .m()
+            .launch()
     }
 }
