@@ -285,9 +285,9 @@ public class ImageCropActivity extends BaseActivity<ActivityCropImageBinding> im
     }
 
     private void updateProgress(Statistics t, int i) {
-        // An integer percent of i. For example, 5000 from t.d() with an i of 10000 gives 50. i
+        // An integer percent of i. For example, 5000 from t.getTime() with an i of 10000 gives 50. i
         // must be non-zero.
-        int percent = (t.d() * 100) / i;
+        int percent = (t.getTime() * 100) / i;
         progress = percent;
         // The shown percent stops below 98. The result callbacks close the dialog instead of it
         // reaching 100.

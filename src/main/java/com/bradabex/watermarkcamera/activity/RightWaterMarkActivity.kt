@@ -705,8 +705,8 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
         // Bumping the version makes any list response still in flight fail its version check, so
         // it cannot touch views after destroy.
         version ++
-        glPlayer?.t()
-        glPlayer?.v()
+        glPlayer?.pause()
+        glPlayer?.release()
         super.onDestroy()
     }
 

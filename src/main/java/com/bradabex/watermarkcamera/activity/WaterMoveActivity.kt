@@ -51,7 +51,7 @@ class WaterMoveActivity : BaseActivity<ActivityWaterMoveBinding>() {
     private var progressTicker = object : Runnable {
         @SuppressLint("SetTextI18n")
         override fun run() {
-            val position = videoPlayer?.m()!!
+            val position = videoPlayer?.getCurrentPosition()!!
             binding.includeVideo.tvTime.text = MediaFileUtils.formatDuration(position)
             binding.includeVideo.sbLoding.progress = position
             handler.postDelayed(this, 50)
@@ -64,14 +64,14 @@ class WaterMoveActivity : BaseActivity<ActivityWaterMoveBinding>() {
         binding.rlVideo.removeAllViews()
         val view = View.inflate(this, R.layout.video_view, null)
         videoPlayer = view.findViewById(R.id.vv_video)
-        // The lambda passed to y rebuilds the player for the same path through loadVideoOnUi.
-        videoPlayer?.y {
+        // The lambda passed to setOnCompletionListener rebuilds the player for the same path through loadVideoOnUi.
+        videoPlayer?.setOnCompletionListener {
             loadVideoOnUi(videoPath)
         }
         binding.rlVideo.addView(view)
 
-        videoPlayer?.z(videoPath)
-        videoPlayer?.B()
+        videoPlayer?.setVideoPath(videoPath)
+        videoPlayer?.startPlay()
 
         binding.includeVideo.imgPlay.setImageResource(R.mipmap.ic_stop)
         handler.post(progressTicker)
@@ -176,7 +176,7 @@ class WaterMoveActivity : BaseActivity<ActivityWaterMoveBinding>() {
                 // Only user drags seek, so the ticker writing progress does not trigger a seek
                 // back into the player.
                 if (fromUser) {
-                    videoPlayer?.x(progress)
+                    videoPlayer?.seekTo(progress)
                 }
             }
 
@@ -186,12 +186,12 @@ class WaterMoveActivity : BaseActivity<ActivityWaterMoveBinding>() {
         binding.includeVideo.imgPlay.setOnClickListener {
             if (paused) {
                 paused = false
-                videoPlayer?.w()
+                videoPlayer?.resume()
                 binding.includeVideo.imgPlay.setImageResource(R.mipmap.ic_stop)
                 handler.post(progressTicker)
             } else {
                 paused = true
-                videoPlayer?.t()
+                videoPlayer?.pause()
                 binding.includeVideo.imgPlay.setImageResource(R.mipmap.ic_play)
                 // Clears every pending post on the handler. progressTicker is the only thing
                 // posted to it, so this stops the progress updates.
@@ -276,8 +276,8 @@ class WaterMoveActivity : BaseActivity<ActivityWaterMoveBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         if(hasVideo){
-            videoPlayer?.t()
-            videoPlayer?.v()
+            videoPlayer?.pause()
+            videoPlayer?.release()
         }
         // Cleared so progressTicker does not keep firing after the activity is gone.
         handler.removeCallbacksAndMessages(null)
@@ -289,7 +289,7 @@ class WaterMoveActivity : BaseActivity<ActivityWaterMoveBinding>() {
             // Marks the video as paused so the next play-button tap takes the resume branch and
             // restarts the ticker.
             paused = true
-            videoPlayer?.t()
+            videoPlayer?.pause()
             binding.includeVideo.imgPlay.setImageResource(R.mipmap.ic_play)
             handler.removeCallbacksAndMessages(null)
         }

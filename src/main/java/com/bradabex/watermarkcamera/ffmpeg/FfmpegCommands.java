@@ -3,8 +3,8 @@ package com.bradabex.watermarkcamera.ffmpeg;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import com.arthenica.mobileffmpeg.p.a_2;
-import com.arthenica.mobileffmpeg.p.e_2;
+import com.arthenica.mobileffmpeg.util.AsyncSingleFFmpegExecuteTask;
+import com.arthenica.mobileffmpeg.util.SingleExecuteCallback;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public class FfmpegCommands {
     }
 
     //为视频附加封面图片
-    public static void attachCoverImage(String videoPath, String imgPath, String outPutPath, final e_2 callback) {
+    public static void attachCoverImage(String videoPath, String imgPath, String outPutPath, final SingleExecuteCallback callback) {
         String command = "-i " + videoPath +//视频源
                 " -i " + imgPath +//封面图片
                 " -map 0 -map 1 -c copy -c:v:1 png -disposition:v:1 attached_pic " +
@@ -131,7 +131,7 @@ public class FfmpegCommands {
     }
 
     //空操作
-    public static void emptyOperation(String videoPath, String outPath, String picPath, final e_2 callback) {
+    public static void emptyOperation(String videoPath, String outPath, String picPath, final SingleExecuteCallback callback) {
     }
 
     public static String trimCommand(String videoPath, float startTime, float endTime, String outPutPath) {
@@ -151,7 +151,7 @@ public class FfmpegCommands {
         return command;
     }
 
-    public static String scaleVideo(String videoPath, String outPutPath, int width, int height, final e_2 callback) {
+    public static String scaleVideo(String videoPath, String outPutPath, int width, int height, final SingleExecuteCallback callback) {
         String command = "-y -i " + videoPath +//视频源
                 " -s " + width + "x" + height +
                 " -c:a copy " +//复制音频
@@ -176,7 +176,7 @@ public class FfmpegCommands {
      * @param callback       回调
      */
     public static String cropVideo(String videoPath, int oriVideoWidth, int oriVideoHeight, int cropWidth, int cropHeight,
-                                   int cropStartX, int cropStartY, int newWidth, int newHeight, String outPutURL, final e_2 callback) {
+                                   int cropStartX, int cropStartY, int newWidth, int newHeight, String outPutURL, final SingleExecuteCallback callback) {
         String command;
         // The -s output size is added only when either dimension is nonzero; with both 0 the
         // cropped size is kept.
@@ -197,7 +197,7 @@ public class FfmpegCommands {
         return command;
     }
 
-    public static void onVideoShearTime(String videoPath, float startTime, float endTime, String outPutPath, final e_2 callback) {
+    public static void onVideoShearTime(String videoPath, float startTime, float endTime, String outPutPath, final SingleExecuteCallback callback) {
         // With -codec copy nothing is re-encoded, so the cut can only start on a keyframe.
         // -avoid_negative_ts 1 shifts timestamps so the output does not start below zero.
         String command = "-ss " + startTime + " " +//视频开始时间
@@ -213,7 +213,7 @@ public class FfmpegCommands {
 
 
     //分解音频
-    public static void extractAudio(String videoPath, String outPutPath, final e_2 callback) {
+    public static void extractAudio(String videoPath, String outPutPath, final SingleExecuteCallback callback) {
         // -acodec copy keeps the source audio codec, so outPutPath's container has to accept it.
         String command = "-i " + videoPath +//视频源
                 " -vn " +//禁止处理每个输入（DV、avi、MJPEG、raw、yuv4mpegpipe）的视频流。
@@ -224,7 +224,7 @@ public class FfmpegCommands {
     }
 
     //分解视频
-    public static void extractFrames(String videoPath, String outPutImgPath, final e_2 callback) {
+    public static void extractFrames(String videoPath, String outPutImgPath, final SingleExecuteCallback callback) {
         String command = "-i " + videoPath +//视频源
                 " -f image2 " +//输出视频格式
                 "-r 24 " +//视频帧率
@@ -242,7 +242,7 @@ public class FfmpegCommands {
      * @param outPutImgPath
      * @param fpsNum        每秒钟采样几帧
      */
-    public static void sampleFramesByFps(String videoPath, String outPutImgPath, int fpsNum, final e_2 callback) {
+    public static void sampleFramesByFps(String videoPath, String outPutImgPath, int fpsNum, final SingleExecuteCallback callback) {
         // Same command as extractFramesAtFps and fpsFilterCommand, but started directly.
         String command = " -i " + videoPath +//视频源
                 " -vf fps=" + fpsNum +//帧率
@@ -251,7 +251,7 @@ public class FfmpegCommands {
     }
 
     //按帧率提取帧
-    public static void extractFramesAtFps(String videoPath, String outPutImgPath, int fpsNum, final e_2 callback) {
+    public static void extractFramesAtFps(String videoPath, String outPutImgPath, int fpsNum, final SingleExecuteCallback callback) {
         String command = "-i " + videoPath +//视频源
                 " -vf fps=" + fpsNum +//帧率
                 " " + outPutImgPath;//输出图片目录
@@ -259,7 +259,7 @@ public class FfmpegCommands {
     }
 
     //压缩视频
-    public static void compressVideo(int isH, String videoPath, int finalWidth, int finalHeight, int num, String outputPath, final e_2 callback) {
+    public static void compressVideo(int isH, String videoPath, int finalWidth, int finalHeight, int num, String outputPath, final SingleExecuteCallback callback) {
         StringBuffer command = new StringBuffer();
 
         command.append("-i ");
@@ -294,7 +294,7 @@ public class FfmpegCommands {
      * @param threadCount
      * @param callback
      */
-    public static void pngsToGif(String videoPrefix, String outPutPath, int threadCount, final e_2 callback) {
+    public static void pngsToGif(String videoPrefix, String outPutPath, int threadCount, final SingleExecuteCallback callback) {
         String command = " -r 1" +//原图帧率
                 " -threads " + String.valueOf(threadCount) +//虚拟线程数量
                 " -c:v png" +//视频编码为png格式
@@ -304,7 +304,7 @@ public class FfmpegCommands {
     }
 
     //png 转 视频
-    public static void imageToVideo(int screenWidth, int screenHeight, String composeImagePath, int picPlayNum, int playTimeNum, int videoclarity, String composeVideoPath, final e_2 callback) {
+    public static void imageToVideo(int screenWidth, int screenHeight, String composeImagePath, int picPlayNum, int playTimeNum, int videoclarity, String composeVideoPath, final SingleExecuteCallback callback) {
         String command = "";
         if (videoclarity == 0) {
             command = " -y" +//是否覆盖
@@ -356,7 +356,7 @@ public class FfmpegCommands {
 
 
     //合并图片与音频并输出
-    public static void imageAndAudioToVideo(String composeImagePath, int picPlayNum, String remakeAudioInPlaceURL, String composeVideoPath, final e_2 callback) {
+    public static void imageAndAudioToVideo(String composeImagePath, int picPlayNum, String remakeAudioInPlaceURL, String composeVideoPath, final SingleExecuteCallback callback) {
         String command = " -threads2" +//双线程
                 " -y" +//重复覆盖
                 " -r " + picPlayNum +//原图帧率
@@ -368,7 +368,7 @@ public class FfmpegCommands {
     }
 
     //制作视频片段
-    public static void imageToClip(String composeImagePath, String picClipURL, String currentWidth, String currentHeight, final e_2 callback) {
+    public static void imageToClip(String composeImagePath, String picClipURL, String currentWidth, String currentHeight, final SingleExecuteCallback callback) {
         String command = "-f image2" +//输出视频格式
                 " -loop 1" +//循环次数
                 " -i " + composeImagePath +//输入文件
@@ -387,7 +387,7 @@ public class FfmpegCommands {
     }
 
     //编码音频
-    public static void encodeAudio(String remakeAudioURL, String remakeACCURL, final e_2 callback) {
+    public static void encodeAudio(String remakeAudioURL, String remakeACCURL, final SingleExecuteCallback callback) {
         String command = "-i " + remakeAudioURL +
                 " -acodec aac " +
                 remakeACCURL;
@@ -395,7 +395,7 @@ public class FfmpegCommands {
     }
 
     //两路输入画面叠加并设置时长
-    public static void overlayMusic(String remakeAudioURL, String remakeVideoURL, String realTime, String remakeAudioInPlaceURL, final e_2 callback) {
+    public static void overlayMusic(String remakeAudioURL, String remakeVideoURL, String realTime, String remakeAudioInPlaceURL, final SingleExecuteCallback callback) {
         String command = "-i " + remakeAudioURL + " " +//音频
                 "-itsoffset 0 " +
                 "-i " + remakeVideoURL + " " +//视频
@@ -409,7 +409,7 @@ public class FfmpegCommands {
     }
 
     //倒放视频
-    public static void reverseVideo(String sourceVideo, String forwardVideoPath, final e_2 callback) {
+    public static void reverseVideo(String sourceVideo, String forwardVideoPath, final SingleExecuteCallback callback) {
         String command = "-y " +
                 "-i " + sourceVideo + " " +
                 "-r 25 " +
@@ -421,7 +421,7 @@ public class FfmpegCommands {
     }
 
     //mp3格式转换
-    public static void convertToMp3(String remakeAudioURL, String newPath, final e_2 callback) {
+    public static void convertToMp3(String remakeAudioURL, String newPath, final SingleExecuteCallback callback) {
         String command = "-i " + remakeAudioURL +//音频源
                 " -ar 44100" +//音频采样率
                 " -ac 2" +//声道
@@ -433,7 +433,7 @@ public class FfmpegCommands {
     }
 
     //改变视频播放速度
-    public static void changeSpeed(boolean isChange, String remakeAudioURL, String picPlayNumSpeed, String songPlaySpeed, String newPath, final e_2 callback) {
+    public static void changeSpeed(boolean isChange, String remakeAudioURL, String picPlayNumSpeed, String songPlaySpeed, String newPath, final SingleExecuteCallback callback) {
         String command;
         if (isChange) {
             // setpts scales timestamps, so 0.5 plays the picture twice as fast, and the matching
@@ -457,10 +457,10 @@ public class FfmpegCommands {
         executeAsync(callback, command);
     }
 
-    public static void executeAsync(final e_2 singleExecuteCallback, final String command) {
+    public static void executeAsync(final SingleExecuteCallback singleExecuteCallback, final String command) {
         // Runs on AsyncTask's shared thread pool instead of the serial default executor, so
         // several commands can run at once. The call returns before ffmpeg finishes.
-        new a_2(command, singleExecuteCallback).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        new AsyncSingleFFmpegExecuteTask(command, singleExecuteCallback).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     /**
@@ -470,7 +470,7 @@ public class FfmpegCommands {
      * @param mp4filepath    mp4文件路径
      * @param callback       回调
      */
-    public static void convertToAnnexB(String outPutFilePath, String mp4filepath, final e_2 callback) {
+    public static void convertToAnnexB(String outPutFilePath, String mp4filepath, final SingleExecuteCallback callback) {
         String command = "-i " + mp4filepath + " " +
                 "-codec copy -vbsf " +
                 "h264_mp4toannexb " +
@@ -485,7 +485,7 @@ public class FfmpegCommands {
      * @param outputPath 输出路径
      * @param callback   回调
      */
-    public static void transcodeToMp4(final String videoPath, final String outputPath, final e_2 callback) {
+    public static void transcodeToMp4(final String videoPath, final String outputPath, final SingleExecuteCallback callback) {
         String command = new StringBuffer()
                 .append("-i ")
                 .append(videoPath)
@@ -515,7 +515,7 @@ public class FfmpegCommands {
         };
     }
 
-    public static void overlayImage(String videoPath, String imgPath, String outPutPath, final e_2 callback) {
+    public static void overlayImage(String videoPath, String imgPath, String outPutPath, final SingleExecuteCallback callback) {
         String command = "-i " + videoPath + " -i " + imgPath +
                 " -filter_complex [0:v][1:v]overlay=0:0 -preset superfast " + outPutPath;
         executeAsync(callback, command);
@@ -531,7 +531,7 @@ public class FfmpegCommands {
      * @param outPutPath   文件输出路径
      * @param callback     回调
      */
-    public static void overlayImages(final String videoPath, ArrayList<String> imgPathList, ArrayList<Integer> startWList, ArrayList<Integer> startHList, String outPutPath, final e_2 callback) {
+    public static void overlayImages(final String videoPath, ArrayList<String> imgPathList, ArrayList<Integer> startWList, ArrayList<Integer> startHList, String outPutPath, final SingleExecuteCallback callback) {
         String params = "";
         String options = "";
         // Input 0 is the video, so image i is input i+1. Each overlay draws on the previous
@@ -566,7 +566,7 @@ public class FfmpegCommands {
 
 
     //这个方法用于重置视频宽高（单位px）
-    public static void resizeVideo(String videoPath, int videoWidth, int videoHeight, String outPutPath, final e_2 callback) {
+    public static void resizeVideo(String videoPath, int videoWidth, int videoHeight, String outPutPath, final SingleExecuteCallback callback) {
         String command = "-i " + videoPath + " " +
                 "-vf scale=" + videoWidth + ":" + videoHeight + " " +
                 "-acodec aac " +
@@ -587,7 +587,7 @@ public class FfmpegCommands {
         return command;
     }
 
-    public static void overlayImagesAt(final String videoPath, ArrayList<String> imgPathList, int startW, int startH, String outPutPath, final e_2 callback) {
+    public static void overlayImagesAt(final String videoPath, ArrayList<String> imgPathList, int startW, int startH, String outPutPath, final SingleExecuteCallback callback) {
         String params = "";
         String options = "";
         // Builds the same overlay chain as overlayImages, but every image is placed at the same
@@ -619,7 +619,7 @@ public class FfmpegCommands {
         executeAsync(callback, command);
     }
 
-    public static void overlayGif(String videoPath, String gifPath, String outPutPath, final e_2 callback) {
+    public static void overlayGif(String videoPath, String gifPath, String outPutPath, final SingleExecuteCallback callback) {
         String command = " -y -i " + videoPath + " -i " + gifPath +
                 " -filter_complex " +
                 "[0:v]scale=iw:ih[outv0];" +
@@ -661,7 +661,7 @@ public class FfmpegCommands {
 
     //拼接视频
     public static void concatVideos(String outPutFilePath,
-                                    List<String> filepaths, final e_2 callback) {
+                                    List<String> filepaths, final SingleExecuteCallback callback) {
         StringBuilder sb = new StringBuilder();
         // Uses the concat protocol, which joins files byte by byte rather than through a list file
         // as concatCommand does.
@@ -676,7 +676,7 @@ public class FfmpegCommands {
     }
 
     //加入音乐
-    public static void muxAudio(String videoPath, String audioPath, String outPutPath, final e_2 callback) {
+    public static void muxAudio(String videoPath, String audioPath, String outPutPath, final SingleExecuteCallback callback) {
         String command = " -i " + videoPath +
                 " -i " + audioPath +
                 " -c:v copy -c:a aac -strict experimental " +
@@ -685,7 +685,7 @@ public class FfmpegCommands {
     }
 
     //加入音乐并设置时长
-    public static void muxAudioTrimmed(String videoPath, String audioPath, String audioTrimTime, String outPutPath, final e_2 callback) {
+    public static void muxAudioTrimmed(String videoPath, String audioPath, String audioTrimTime, String outPutPath, final SingleExecuteCallback callback) {
         String command = "-i " + videoPath + " " +
                 "-i " + audioPath + " " +
                 "-t " + audioTrimTime + " " +
@@ -698,7 +698,7 @@ public class FfmpegCommands {
     }
 
     //裁剪视频
-    public static void clipVideo(String videoPath, float picStartTime, float videoLengthTime, String videoClipURL, final e_2 callback) {
+    public static void clipVideo(String videoPath, float picStartTime, float videoLengthTime, String videoClipURL, final SingleExecuteCallback callback) {
         // -ss after -i decodes from the start of the file and discards frames up to picStartTime.
         String command = "-i " + videoPath + " " +
                 "-ss " + picStartTime + " " +//开始
@@ -709,7 +709,7 @@ public class FfmpegCommands {
     }
 
     //关闭声音
-    public void removeAudio(String videoPath, String newPath, final e_2 callback) {
+    public void removeAudio(String videoPath, String newPath, final SingleExecuteCallback callback) {
         String command = "-i " + videoPath +//视频源
                 " -vcodec copy" +
                 " -an" +
@@ -718,7 +718,7 @@ public class FfmpegCommands {
     }
 
     //多段视频叠加
-    public void stackVideos(ArrayList<String> vidList, int direction, String outPutPath, final e_2 callback) {
+    public void stackVideos(ArrayList<String> vidList, int direction, String outPutPath, final SingleExecuteCallback callback) {
         String command = "";
         String inputs = "";
         for (int i = 0; i < vidList.size(); i++) {
@@ -745,7 +745,7 @@ public class FfmpegCommands {
     }
 
     //音频叠加
-    public void mixAudio(ArrayList<String> audioPathList, String outPutPath, final e_2 callback) {
+    public void mixAudio(ArrayList<String> audioPathList, String outPutPath, final SingleExecuteCallback callback) {
         String command = "";
         String inputs = "";
         for (int i = 0; i < audioPathList.size(); i++) {
