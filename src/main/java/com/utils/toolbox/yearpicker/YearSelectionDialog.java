@@ -18,13 +18,13 @@ import com.wx.wheelview.widget.WheelView;
 import java.util.ArrayList;
 import java.util.List;
 
-import e.j.a.c.b_2;
+import com.wx.wheelview.adapter.BaseWheelAdapter;
 
 /**
  * 选择年份对话框
  */
 public class YearSelectionDialog extends Dialog implements View.OnClickListener{
-    private b_2<String> adapter;
+    private BaseWheelAdapter<String> adapter;
 
     private List<String> years;
 
@@ -50,17 +50,17 @@ public class YearSelectionDialog extends Dialog implements View.OnClickListener{
         contentView.findViewById(R.id.f).setOnClickListener(this);
 
         wheelView = contentView.findViewById(R.id.wheelView);
-        wheelView.Q(WheelView.j_2.Holo);
-        adapter = new b_2<String>() {
+        wheelView.setSkin(WheelView.Skin.Holo);
+        adapter = new BaseWheelAdapter<String>() {
             @Override
-            protected View a(int position, View convertView, ViewGroup parent) {
+            protected View bindView(int position, View convertView, ViewGroup parent) {
                 View inflate = LayoutInflater.from(YearSelectionDialog.this.getContext()).inflate(R.layout.item_year_selection, null);
                 TextView tvItem = inflate.findViewById(R.id.item);
                 tvItem.setText((String) adapter.getItem(position));
                 return inflate;
             }
         };
-        wheelView.e(adapter);
+        wheelView.setWheelAdapter(adapter);
 
         int currentYear = Integer.valueOf(DateUtils.formatNow("yyyy"));
         // The list is filled only when the current year is after 2016. In 2016 or earlier it stays
@@ -75,7 +75,7 @@ public class YearSelectionDialog extends Dialog implements View.OnClickListener{
 
         }
 
-        wheelView.f(years);
+        wheelView.setWheelData(years);
 
         setContentView(contentView);
     }
@@ -88,7 +88,7 @@ public class YearSelectionDialog extends Dialog implements View.OnClickListener{
      * @param noted:是否选中最后一年
      */
     public void displayDialog(boolean noted){
-        if(noted) wheelView.setSelection(wheelView.G() - 1);
+        if(noted) wheelView.setSelection(wheelView.getWheelCount() - 1);
         super.show();
 
         //  底部显示
@@ -108,7 +108,7 @@ public class YearSelectionDialog extends Dialog implements View.OnClickListener{
         // The listener gets the year at the wheel's current position before the dialog closes.
         // With no listener set, the click only dismisses.
         if(id == R.id.t){
-            if(listener != null) listener.onYearSelected((String) adapter.getItem(wheelView.z()));
+            if(listener != null) listener.onYearSelected((String) adapter.getItem(wheelView.getCurrentPosition()));
             super.dismiss();
         }else if(id == R.id.f){
             super.dismiss();
