@@ -269,7 +269,7 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
         setupMap()
 
         locationClient = AMapLocationClient(this).apply {
-            addData(this@PhotoRouteActivity)
+            k(this@PhotoRouteActivity)
             setLocationOption(AMapLocationClientOption().apply {
                 setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
             })

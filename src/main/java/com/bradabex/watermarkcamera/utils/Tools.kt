@@ -2934,13 +2934,13 @@ class Tools {
                     times = TimeUtils.formatDate(date)
                 }
                 listener(times)
-            }.f(true).e(true).setType(array).h(-1).n(0)
+            }.isDialog(true).isCyclic(true).setType(array).setBgColor(-1).setDividerColor(0)
                 .setLayoutRes(R.layout.layout_time_picker) { v ->
                     setRightTitleBar(activity, v, "") { save ->
-                        timeView?.f()
-                        // Both title-bar buttons call f(). Only the save button also calls H().
+                        timeView?.dismiss()
+                        // Both title-bar buttons call dismiss(). Only the save button also calls returnData().
                         if (save) {
-                            timeView?.H()
+                            timeView?.returnData()
                         }
                     }
                     // array needs at least six entries. Each one shows or hides one picker column
@@ -2961,7 +2961,7 @@ class Tools {
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to content.
             val params = FrameLayout.LayoutParams(-1, -2, 80)
             pickerView.dialogContainerLayout.layoutParams = params
-            pickerView.x()
+            pickerView.show()
         }
 
         fun showOptionsPicker(
@@ -2971,15 +2971,15 @@ class Tools {
             gravity: Int = 80,
             listener: (String, Int) -> Unit
         ) {
-            // Only type 3 passes 9 to w(). Every other type passes 0.
+            // Only type 3 passes 9 to setSelectOptions(). Every other type passes 0.
             val itemsVisible = if (type == 3) 9 else 0
             KeyboardUtils.hideKeyboard(activity)
             // The callback looks up the first-column index in list, so list must be the same one
             // given to setPicker.
             val pickerView = OptionsPickerBuilder(activity) { options1, _, _, _ ->
                 listener(list[options1], type)
-            }.e(true).h(Color.BLACK).i(Color.WHITE).A(Color.WHITE).F(Color.BLACK)
-                .C(Color.parseColor("#8B63FF")).w(itemsVisible).build<String>()
+            }.isDialog(true).setBgColor(Color.BLACK).setCancelColor(Color.WHITE).setSubmitColor(Color.WHITE).setTitleBgColor(Color.BLACK)
+                .setTextColorCenter(Color.parseColor("#8B63FF")).setSelectOptions(itemsVisible).build<String>()
             pickerView.setPicker(list)
             val params = FrameLayout.LayoutParams(-1, -2, gravity)
             // The picker dialog must already have a window here, or this throws.
@@ -2989,7 +2989,7 @@ class Tools {
             attributes.width = -1
             pickerView.dialog.window!!.attributes = attributes
             pickerView.dialogContainerLayout.layoutParams = params
-            pickerView.x()
+            pickerView.show()
         }
 
 

@@ -297,8 +297,8 @@ class WatermarkViewUtils {
                 // passed back. This throws if the custom layout has no projectTitle view.
                 onDateSelected(formattedDate, projectTitleView.element!!.getText().toString())
             }
-                .f(true)
-                .e(true)
+                .isDialog(true)
+                .isCyclic(true)
                 .setLayoutRes(R.layout.pickerview_custom_options) { v ->
                     v.setOnClickListener { }
                     projectTitleView.element = v.findViewById(R.id.projectTitle)
@@ -311,32 +311,32 @@ class WatermarkViewUtils {
 
                     Tools.setupTitleBar(activity, v, "竣工倒计时") { complete ->
                         if (complete) {
-                            timeView.element?.H()
-                            timeView.element?.f()
+                            timeView.element?.returnData()
+                            timeView.element?.dismiss()
                         } else {
-                            timeView.element?.f()
+                            timeView.element?.dismiss()
                         }
                     }
                 }
                 .setType(booleanArrayOf(true, true, true, false, false, false))
-                .t(2f)
-                .q(5)
+                .setLineSpacingMultiplier(2f)
+                .setItemVisibleCount(5)
                 .setTimeSelectChangeListener { date ->
                     // 显示所选日期距今的天数
                     val days = (date.time - System.currentTimeMillis()) / (24 * 60 * 60 * 1000L)
                     projectHintTextView.element?.text = days.toString()
                 }
-                .b()
+                .build()
             // The dialog window is pinned to the bottom edge, and the content gets full width, its
             // own height and bottom gravity.
-            val dialogWindow: Window? = timeView.element.j().getWindow()
+            val dialogWindow: Window? = timeView.element.getDialog().getWindow()
             dialogWindow?.setGravity(Gravity.BOTTOM)
             val layoutParams: ViewGroup.LayoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM
             )
-            timeView.element.k().setLayoutParams(layoutParams)
+            timeView.element.getDialogContainerLayout().setLayoutParams(layoutParams)
 
-            timeView.element.x()
+            timeView.element.show()
         }
     }
 }
