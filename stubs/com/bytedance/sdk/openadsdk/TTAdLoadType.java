@@ -1,0 +1,7 @@
+// Stand-in for the Pangle/CSJ ad SDK (com.bytedance.sdk.openadsdk), which no registry here serves and whose
+// ad service is not rebuilt: there is never an ad, so each load ends in its failure callback and the flow
+// of the app goes on.
+// This enum: whether an ad is loaded to show now or ahead of time.
+package com.bytedance.sdk.openadsdk;
+
+public enum TTAdLoadType { UNKNOWN, PRELOAD, LOAD }
