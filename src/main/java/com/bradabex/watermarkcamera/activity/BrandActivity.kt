@@ -131,7 +131,7 @@ class BrandActivity : BaseActivity<ActivityBrandBinding>(), View.OnClickListener
 
     private fun loadOtherBrands() {
         showLoading()
-        BrandApi.getInstance().getOtherBrands(brandPage, MyApplication.getInstance().user.token, "",
+        BrandApi.getInstance().getOtherBrands(brandPage, MyApplication.getInstance().userInfo.token, "",
             object : HttpCallbacks.RequestListener {
                 override fun onSuccess(data: String?, vararg tags: String?) {
                     val list = Gson().fromJson<List<OtherBrand>>(data, OtherBrandListType().type)
@@ -160,7 +160,7 @@ class BrandActivity : BaseActivity<ActivityBrandBinding>(), View.OnClickListener
 
     private fun loadYourBrands() {
         showLoading()
-        BrandApi.getInstance().getYourBrands(yourBrandPage, MyApplication.getInstance().user.token,
+        BrandApi.getInstance().getYourBrands(yourBrandPage, MyApplication.getInstance().userInfo.token,
             object : HttpCallbacks.RequestListener {
                 override fun onSuccess(data: String?, vararg tags: String?) {
                     // Gson builds an ArrayList for a List type, so this cast holds and add(0, …)
@@ -295,7 +295,7 @@ class BrandActivity : BaseActivity<ActivityBrandBinding>(), View.OnClickListener
 
     private fun deleteBrand(id: Int, action: () -> Unit) {
         showLoading()
-        BrandApi.getInstance().deleteBrand(MyApplication.getInstance().user.token, id, 2,
+        BrandApi.getInstance().deleteBrand(MyApplication.getInstance().userInfo.token, id, 2,
             object : HttpCallbacks.RequestListener {
                 override fun onSuccess(data: String?, vararg tags: String?) {
                     // The action runs only on success; an error shows a toast and leaves the list

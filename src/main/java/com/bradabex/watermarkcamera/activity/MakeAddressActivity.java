@@ -44,7 +44,7 @@ public class MakeAddressActivity extends BaseActivity<ActivityMakeAddressBinding
                 }
             }
         }
-        MyApplication.getInstance().getPrefs().setCollectedAddresses(addressList);
+        MyApplication.getInstance().getPrefs().saveCollection(addressList);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class MakeAddressActivity extends BaseActivity<ActivityMakeAddressBinding
         // oldAddress must be non-null, because its length and equals are used without a check.
         oldAddress = getIntent().getStringExtra("oldAddress");
         locked = getIntent().getBooleanExtra("lock",false);
-       addressList = MyApplication.getInstance().getPrefs().getCollectedAddresses();
+       addressList = MyApplication.getInstance().getPrefs().getCollection();
         getBinding().mEtInputText.setEnabled(!locked);
         getBinding().mTvClearText.setOnClickListener(this);
         getBinding().includeTitleBack.setOnClickListener(this);

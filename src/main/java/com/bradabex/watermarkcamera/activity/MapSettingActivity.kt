@@ -106,9 +106,9 @@ class MapSettingActivity : BaseActivity<ActivityMapSettingBinding>() {
         binding.includeTitle.rightSave.setOnClickListener {
             if (binding.includeSetting.mapRl.visibility == View.VISIBLE) {
                 // The screenshot is only taken while the map watermark is shown, and saving runs
-                // inside the callback so MyApplication.S is set before the activity finishes.
+                // inside the callback so MyApplication.mapImg is set before the activity finishes.
                 GDMapUtils.getMapScreenshot(binding.includeSetting.mMapView.map) { bitmap ->
-                    MyApplication.S = bitmap
+                    MyApplication.mapImg = bitmap
                     saveSettingsAndFinish()
                 }
             } else {

@@ -353,7 +353,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         currentWater = (BaseWaterModel) getIntent().getSerializableExtra("waterData");
         waterLayoutId = getIntent().getIntExtra("waterId", 0);
         loadTemplates();
-        MyApplication.getInstance().getWaterState().setEditing(true);
+        MyApplication.isEditing = true;
 
         if (!MyApplication.getInstance().getConfig().isOpenYouXia) {
             binding.llRightCorner.setVisibility(View.GONE);
@@ -856,7 +856,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
     private void uploadWaterUse() {
         if (currentWater != null) {
             if (isDarkModeEnabled()) {
-                ApiService.getInstance().reportWaterUse(MyApplication.getInstance().getUser().getUserId(), currentWater.getId(),
+                ApiService.getInstance().reportWaterUse(MyApplication.getInstance().getUserInfo().getUserId(), currentWater.getId(),
                         currentWater.getIconId(), MyApplication.getInstance().waterUseSource);
             } else {
                 ApiService.getInstance().reportWaterUse(0, currentWater.getId(), currentWater.getIconId(),
@@ -1804,7 +1804,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
     }
 
     private void loadMap() {
-        showPage(WatermarkUtils2.INSTANCE.getTemplateLayout(MyApplication.getInstance().getWaterState().getWaterId(), true), 1);
+        showPage(WatermarkUtils2.INSTANCE.getTemplateLayout(MyApplication.getInstance().getPrefs().getWaterId(), true), 1);
     }
 
     @Override

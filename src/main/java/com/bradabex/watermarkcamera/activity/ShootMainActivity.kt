@@ -488,8 +488,8 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                     val file = MapCaptureHelper
                         .getLatestFile(MapCaptureHelper.getPhotoDir(this@ShootMainActivity))
                     ShootHelper.savePhoto(this@ShootMainActivity, 0, file, savedPath, binding, zeroWaterDialog)
-                    MyApplication.beatFirstImage = null
-                    MyApplication.beatSecondImage = null
+                    MyApplication.firstBeatBitmap = null
+                    MyApplication.secondBeatBitmap = null
                 }
             }
             else -> {
@@ -703,7 +703,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                 return@setOnClickListener
             }
             // The VIP check is skipped when vipState is 1 or free_pz is 1.
-            if (MyApplication.getInstance().vipState != 1 && MyApplication.getInstance().getUserInfo().getFree_pz() != 1) {
+            if (MyApplication.getInstance().vipState != 1 && MyApplication.getInstance().freeMode != 1) {
                 checkVip { prepareShoot() }
             } else {
                 prepareShoot()
@@ -1071,7 +1071,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         binding.hfImage.visibility = if (isFinish) View.GONE else View.VISIBLE
 
         if (CameraConfig.mode != 0) {
-            MyApplication.getInstance().getShootConfig().setPhotoMode(true)
+            MyApplication.getInstance().isPhotoMode = true
             myCamera.stopPreview(2)
             myCamera.usePhotoMode()
             CameraConfig.ratio = if (isFinish) {
@@ -1627,7 +1627,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             }
         }
         if (CameraConfig.mode != 1) {
-            MyApplication.getInstance().getShootConfig().setPhotoMode(false)
+            MyApplication.getInstance().isPhotoMode = false
             binding.hfImage.visibility = View.GONE
             myCamera.stopPreview(2)
             myCamera.useVideoMode()

@@ -41,7 +41,7 @@ class ShootNoMainActivity : ShootMainActivity() {
             GDMapUtils.getMapScreenshot(mMapView.map) {
                 // The screenshot is stored before the notification so observers reacting to it can
                 // read the new image.
-                MyApplication.S = it
+                MyApplication.mapImg = it
                 notifyMapChanged(false)
             }
         }

@@ -163,7 +163,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
             if (AMapUtils.calculateLineDistance(LatLng(curLat, curLng), LatLng(savedLat, savedLng)) > 200) {
                 requestSearchResults()
             } else {
-                adapter1.setNewData(MyApplication.init().addressStore().getNearbyList())
+                adapter1.setNewData(MyApplication.init().getPrefs().getNearAddress())
                 binding.emptyTv.isVisible = false
             }
         } else {
@@ -207,7 +207,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
 
 
         // 搜索历史列表
-        val historyList = MyApplication.init().addressStore().getHistoryList()
+        val historyList = MyApplication.init().getPrefs().getMapHistory()
         adapter2 = object : BaseQuickAdapter<String, MapSearchHolder2>(R.layout.item_map_search2, historyList) {
             override fun convert(helper: MapSearchHolder2, item: String) {
                 bindSearchItem(helper, item, 1)
@@ -217,7 +217,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
         adapter2.setOnItemChildClickListener { _, _, i -> onHistoryDeleted(i) }
 
         // 收藏列表
-        val collectList = MyApplication.init().addressStore().getCollectList()
+        val collectList = MyApplication.init().getPrefs().getCollection()
         adapter3 = object : BaseQuickAdapter<String, MapSearchHolder2>(R.layout.item_map_search2, collectList) {
             override fun convert(helper: MapSearchHolder2, item: String) {
                 bindSearchItem(helper, item, 2)
@@ -238,7 +238,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
                     selection[1] = -1
                 }
                 adapter2.remove(position)
-                MyApplication.init().addressStore().saveHistoryList(adapter2.data)
+                MyApplication.init().getPrefs().saveMapHistory(adapter2.data)
                 ToastUtils.W("历史记录删除成功")
             }
         }
@@ -258,7 +258,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
                     setCollectedIcon(false)
                 }
                 adapter3.remove(position)
-                MyApplication.init().addressStore().saveCollectList(adapter3.data)
+                MyApplication.init().getPrefs().saveCollection(adapter3.data)
                 ToastUtils.W("收藏记录删除成功")
             }
         }
@@ -509,7 +509,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
     /** 缓存搜索结果并持久化当前位置 */
     private fun saveAddressCache(list: List<MapAddressInfo>) {
         // 保存搜索结果
-        MyApplication.init().addressStore().saveNearbyList(list)
+        MyApplication.init().getPrefs().saveNearAddress(list)
 
         // 保存当前位置
         val lat = MyApplication.init().tencentLocation.latitude
@@ -585,7 +585,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
                 val idx = adapter3.data.indexOfFirst { Tools.getRightPath(it, 0) == addr }
                 if (idx != -1) {
                     adapter3.remove(idx)
-                    MyApplication.init().addressStore().saveCollectList(adapter3.data)
+                    MyApplication.init().getPrefs().saveCollection(adapter3.data)
                     ToastUtils.W("收藏取消")
                     setCollectedIcon(false)
                 }
@@ -597,7 +597,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
                 }
                 // New favourites go first, stored with the chosen coordinates appended.
                 adapter3.data.add(0, DataUtils.joinAddressLalo(addr,longitude,latitude))
-                MyApplication.init().addressStore().saveCollectList(adapter3.data)
+                MyApplication.init().getPrefs().saveCollection(adapter3.data)
                 setCollectedIcon(true)
                 ToastUtils.W("收藏成功")
             }

@@ -64,7 +64,7 @@ class EditAdapter(data: MutableList<EditPhoto>,contexts: Context): RecyclerView.
                 photo.size = intArrayOf(targetBitmap.width, targetBitmap.height)
                 holder.imageView.setImageBitmap(targetBitmap)
                 // Holds whichever page loaded last, not necessarily the visible one.
-                MyApplication.M = targetBitmap
+                MyApplication.editPageBitmap = targetBitmap
 
 
             }

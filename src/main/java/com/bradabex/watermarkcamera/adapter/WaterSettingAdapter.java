@@ -234,7 +234,7 @@ public class WaterSettingAdapter extends BaseMultiItemQuickAdapter<Water_Level_M
                 tvValue.setText(mv);
                 String altitudeMark=mv;
                 // The listed watermark ids show '▪' as the separator, and all others show '·'.
-                switch (MyApplication.getInstance().getCurrentWater().getWaterId()) {
+                switch (MyApplication.getInstance().getPrefs().getWaterId()) {
                     case "27":
                     case "28":
                     case "38":

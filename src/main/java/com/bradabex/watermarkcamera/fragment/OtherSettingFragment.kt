@@ -78,7 +78,7 @@ class OtherSettingFragment : BaseFragment<FragmentOtherSettingBinding>(), View.O
 
             R.id.cancel_user -> {
                 val intent = Intent(context, WebActivity::class.java)
-                intent.putExtra("url", "https://app.example/v2/cancel?token=" + MyApplication.init().user.token)
+                intent.putExtra("url", "https://app.example/v2/cancel?token=" + MyApplication.init().userInfo.token)
                 startActivityForResult(intent, 110)
             }
 

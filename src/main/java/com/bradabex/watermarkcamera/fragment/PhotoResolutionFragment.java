@@ -57,7 +57,7 @@ public class PhotoResolutionFragment extends BaseFragment<FragmentPhotoResolutio
             // The adapter position itself is saved, so 0 means bestSize. Reordering the list
             // changes what a saved value refers to.
             PreviewSizes.watermarkStyle = position;
-            MyApplication.getInstance().getCameraSettings().setPhotoResolution(PreviewSizes.watermarkStyle);
+            MyApplication.getInstance().getPrefs().setChooseType(PreviewSizes.watermarkStyle);
             // Redraws every row against the new selection.
             adapter.notifyDataSetChanged();
         });

@@ -53,7 +53,7 @@ public class SettingSaveFragment extends BaseFragment<SettingSaveLayoutBinding> 
             // The same position is written to PreviewSizes.watermarkSize and to the saved
             // settings.
             PreviewSizes.watermarkSize = position;
-            MyApplication.getInstance().getSettings().setSaveMode(PreviewSizes.watermarkSize);
+            MyApplication.getInstance().getPrefs().setSettingSave(PreviewSizes.watermarkSize);
             // A full refresh moves the checkmark from the old row to the new one.
             adapter.notifyDataSetChanged();
         });

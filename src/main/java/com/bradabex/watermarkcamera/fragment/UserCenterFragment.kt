@@ -160,7 +160,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>(), View.OnCli
     private fun updateUserInfo(json: String) {
         val newUserInfo = f_2().n(json, UserInfo::class.java)
         MyApplication.instance.userInfo = newUserInfo
-        MyApplication.instance.userId = "${newUserInfo.userId}"
+        MyApplication.instance.setUserId("${newUserInfo.userId}")
         ApiUrls.userToken = newUserInfo.token
         Tools.reportUserInfo(hostContext, newUserInfo)
         binding.tvUserName.text = newUserInfo.nick

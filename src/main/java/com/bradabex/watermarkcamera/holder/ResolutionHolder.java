@@ -28,7 +28,7 @@ public class ResolutionHolder extends BaseViewHolder {
         TextView title = itemView.findViewById(R.id.title);
         TextView content = itemView.findViewById(R.id.content);
         View gou = itemView.findViewById(R.id.icon_gou);
-        int p = MyApplication.getInstance().getSettings().getResolutionIndex();
+        int p = MyApplication.getInstance().getPrefs().getChooseType();
         // Outside 3:4, a stored index of 5 is shown checked on row 4, since row 5 has no text
         // there.
         if(!PreviewSizes.aspectRatio.equals("3:4")){

@@ -21,7 +21,7 @@ public class SettingSaveHolder extends BaseViewHolder {
         View gou = itemView.findViewById(R.id.icon_gou);
         // A row is checked when the stored save mode equals its adapter position, so the list
         // order must match the mode values.
-        if (MyApplication.getInstance().getSettings().getSaveMode() == getAdapterPosition()) {
+        if (MyApplication.getInstance().getPrefs().getSettingSave() == getAdapterPosition()) {
             title.setTextColor(ContextCompat.getColor(title.getContext(), R.color.app_theme));
             gou.setVisibility(View.VISIBLE);
         } else {

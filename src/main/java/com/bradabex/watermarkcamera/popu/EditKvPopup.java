@@ -269,7 +269,7 @@ public class EditKvPopup implements View.OnClickListener {
         // unboxing null throws.
         highlightCheckBox.setChecked(highlighted);
 
-        String waterId = MyApplication.getInstance().getWaterConfig().getWaterId();
+        String waterId = MyApplication.getInstance().getPrefs().getWaterId();
 
         // 部分水印可设置高亮
         if (Tools.Companion.isSpecialCardWater() || Tools.Companion.isWaterId13Group(waterId) ||

@@ -66,7 +66,7 @@ public class WaterEditPopup implements PopupWindow.OnDismissListener, View.OnCli
      * Sets the "isUpdate" preference to true before sending the collect request.
      */
     public static void requestUpdate(String id, String type, String token, String cate, HttpCallbacks.RequestListener listener) {
-        MyApplication.getInstance().getPrefs().put("isUpdate", true);
+        MyApplication.getInstance().getPrefs().putValue("isUpdate", true);
         WatermarkApi.getInstance().addCollect(token, id, type, cate, listener);
     }
 

@@ -105,7 +105,7 @@ class SearchMapPop(var searchType: Int, var waterId: String, var activity: Activ
         }
 
         // Certain type codes show quick tag 2 instead of quick tag 1
-        val subscriptionType = MyApplication.getInstance().getConfig().getTypeCode()
+        val subscriptionType = MyApplication.getInstance().getPrefs().getWaterId()
         // quickTag1 and quickTag2 are never both visible. A null type code counts as not in the
         // set.
         val shouldShowExtraTag = subscriptionType != null &&

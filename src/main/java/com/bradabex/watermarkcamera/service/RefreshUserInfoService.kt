@@ -36,7 +36,7 @@ class RefreshUserInfoService : IntentService("RefreshUserInfoService") {
                 MyApplication.getInstance().setUserInfo(info)
                 // The broadcast carries only the refresh action and no extras.
                 var intent = Intent()
-                intent.action = RefreshUserInfoReceiver.Companion.getRefreshAction()
+                intent.action = RefreshUserInfoReceiver.refreshAction
                 sendBroadcast(intent)
             }
 

@@ -371,8 +371,8 @@ class BitmapUtils {
 
         // draws the rounded top beat bitmap into the corner of the base beat bitmap
         fun composeBeatBitmap(context: Context): Bitmap {
-            val base = MyApplication.BEAT_BITMAP_BASE
-            val top = MyApplication.BEAT_BITMAP_TOP
+            val base = MyApplication.firstBeatBitmap
+            val top = MyApplication.secondBeatBitmap
             // Both target dimensions come from the base width. A base 1000 wide gives a 300×350
             // inset, drawn at (50, 50).
             val scaledTop = BitmapScaler.getNewBitmap(

@@ -19,12 +19,12 @@ public class NavigationUtils {
     }
 
     public static void openCdkExchange(Context mContext) {
-        if (MyApplication.getInstance().getUser() == null) {
+        if (MyApplication.getInstance().getUserInfo() == null) {
             ToastUtils2.show(mContext, "请先登录");
             startLoginActivity(mContext);
         } else {
             Intent intent = new Intent(mContext, WebActivity.class);
-            String url = "http://app.example/cdk?u=" + MyApplication.getInstance().getUser().getUserId();
+            String url = "http://app.example/cdk?u=" + MyApplication.getInstance().getUserInfo().getUserId();
             intent.putExtra("url",url);
             mContext.startActivity(intent);
             Logger.log("CDK兑换码："+url);
@@ -35,7 +35,7 @@ public class NavigationUtils {
     public static void openVip(Context context) {
         Intent intent = new Intent(context, WebActivity.class);
         String url = "https://app.example/v2/vip?type=1" +
-                "&token=" + MyApplication.getInstance().getUser().getToken();
+                "&token=" + MyApplication.getInstance().getUserInfo().getToken();
         intent.putExtra("url", url);
         intent.putExtra("type", "vip");
         context.startActivity(intent);

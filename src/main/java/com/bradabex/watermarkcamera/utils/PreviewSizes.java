@@ -32,8 +32,8 @@ public class PreviewSizes {
         selectedVideoIndex = 0;
         selectedRatioIndex = 0;
         aspectRatio = ShootMainUtils.INSTANCE.getStringSetting(MyApplication.getContext(), 6);
-        watermarkStyle = MyApplication.getInstance().getConfig().getWatermarkStyle();
-        watermarkSize = MyApplication.getInstance().getConfig().getWatermarkSize();
+        watermarkStyle = MyApplication.getInstance().getPrefs().getChooseType();
+        watermarkSize = MyApplication.getInstance().getPrefs().getSettingSave();
     }
 
     /**

@@ -117,7 +117,7 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
         watermarkView = LayoutInflater.from(activity)
             .inflate(R.layout.watermark_template_layout, null)
         dashLineView = watermarkView.findViewById(R.id.dash_line)
-        MyApplication.getInstance().getAppPrefs().setWatermarkEnabled(true)
+        MyApplication.watermarkEnabled = true
         val typeId = MyApplication.getInstance().getAppPrefs().getWaterId()
         val chooseMode = MyApplication.getInstance().getAppPrefs().getValue(AppPrefs.chooseMode, false) as Boolean
         templateId = WatermarkUtils2.getTemplateLayout(typeId)

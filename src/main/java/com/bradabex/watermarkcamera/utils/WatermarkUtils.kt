@@ -324,7 +324,7 @@ class WatermarkUtils {
             )
 
             // These flags are cleared only after every view has been bound and styled.
-            MyApplication.p = false
+            MyApplication.needRefreshWatermark = false
             data.watermark = false
         }
 
@@ -447,7 +447,7 @@ class WatermarkUtils {
             )
 
             // As in bindWatermark61, both flags are reset last, after all binding.
-            MyApplication.p = false
+            MyApplication.needRefreshWatermark = false
             data.watermark = false
         }
 

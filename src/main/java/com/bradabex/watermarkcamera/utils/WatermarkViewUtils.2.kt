@@ -118,12 +118,12 @@ internal object WatermarkViewUtils {
                 // map and any other value the satellite map.
                 if (isStrictZoom) {
                     val resId = if (data.mapType == 0) R.mipmap.standard_map else R.mipmap.satellite_map
-                    val bitmap: Bitmap = BitmapFactory.decodeResource(MyApplication.T, resId)
+                    val bitmap: Bitmap = BitmapFactory.decodeResource(MyApplication.appResources, resId)
                     mapImg.setImageBitmap(bitmap)
                 } else {
                     // When no cached bitmap is present, mapImg keeps whatever image it already
                     // had.
-                    MyApplication.S?.let { mapImg.setImageBitmap(it) }
+                    MyApplication.mapImg?.let { mapImg.setImageBitmap(it) }
                 }
             }
             if (isLegacy) {
@@ -154,10 +154,10 @@ internal object WatermarkViewUtils {
                 biliImg.setPadding(0, dp7, 0, dp1)
                 // The size is only set when this flag is on; otherwise biliImg keeps its layout
                 // size.
-                if (MyApplication.H().M0)
+                if (MyApplication.getInstance().fixedLayoutSize)
                     TextDecorHelper.setSize(biliImg, dp62, dp20)
                 // If no bitmap is present, bili keeps its previous image and corner radii.
-                MyApplication.x?.let{
+                MyApplication.ratioBitmap?.let{
                     bili.setImageBitmap(it)
                     bili.u(dp7.toFloat(), dp7.toFloat(), dp7.toFloat(), dp7.toFloat())
                 }
@@ -298,11 +298,11 @@ internal object WatermarkViewUtils {
         }
 
         fun refreshMainWater(mContext: Context, binding: ActivityShootMainBinding, listener: (Bitmap) -> Unit) {
-            val mWaterSign = MyApplication.H().B()
+            val mWaterSign = MyApplication.getInstance().getConfigInfo()
             // The right-side watermark is only drawn when the water id is non-zero, the flag is
             // set and the watermark image file exists on disk. The file check runs on every
             // refresh.
-            val isOpenCode = Tools.getWaterIdFromSetting() != 0 && MyApplication.H().b() && File(FileUtils.getWatermarkImagePath(mContext)).exists()
+            val isOpenCode = Tools.getWaterIdFromSetting() != 0 && MyApplication.getInstance().isVip() && File(FileUtils.getWatermarkImagePath(mContext)).exists()
             k0.l("refreshCodeMain：${isOpenCode} > ${mWaterSign.isOpenYouXia}")
             // When any condition fails, nothing is laid out and the listener is never called.
             if (isOpenCode && mWaterSign.isOpenYouXia)
@@ -324,8 +324,8 @@ internal object WatermarkViewUtils {
          * Same gating as refreshMainWater; only the binding type and the listener wrapper differ.
          */
         fun refreshNoMainWater(mContext: Context, binding: ActivityShootNoMainBinding, listener: (Bitmap) -> Unit) {
-            val mWaterSign = MyApplication.H().B()
-            val isOpenCode = Tools.getWaterIdFromSetting() != 0 && MyApplication.H().b() && File(FileUtils.getWatermarkImagePath(mContext)).exists()
+            val mWaterSign = MyApplication.getInstance().getConfigInfo()
+            val isOpenCode = Tools.getWaterIdFromSetting() != 0 && MyApplication.getInstance().isVip() && File(FileUtils.getWatermarkImagePath(mContext)).exists()
             k0.l("refreshCodeMain：${isOpenCode} > ${mWaterSign.isOpenYouXia}")
             if (isOpenCode && mWaterSign.isOpenYouXia)
                 layoutWaterView(
@@ -387,7 +387,7 @@ internal object WatermarkViewUtils {
                 } else {
                     // Non-image formats get a transparent placeholder bitmap instead of a capture
                     // of the view.
-                    listener(BitmapFactory.decodeResource(MyApplication.T, R.mipmap.transparent_background))
+                    listener(BitmapFactory.decodeResource(MyApplication.appResources, R.mipmap.transparent_background))
                 }
             }
         }

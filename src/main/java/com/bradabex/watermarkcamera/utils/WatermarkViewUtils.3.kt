@@ -221,7 +221,7 @@ class WatermarkViewUtils {
                     mMapView.setVisibility(if (baseWaterModel.isNewMap) View.VISIBLE else View.GONE)
                 }
             } else {
-                mMapView.setVisibility(if (baseWaterModel.isNewMap && (MyApplication.mapLocation == null || ShootMainActivity.isMapAvailable())) View.VISIBLE else View.GONE)
+                mMapView.setVisibility(if (baseWaterModel.isNewMap && (MyApplication.getInstance().location == null || ShootMainActivity.isMapAvailable())) View.VISIBLE else View.GONE)
             }
             applyMapWaterLayout(
                 baseWaterModel, liMap, linearMapJr, rlSetting1, liSetting2,

@@ -474,7 +474,7 @@ class WatermarkViewUtils {
             upload: () -> Unit
         ) {
             // 检查是否登录
-            if (!MyApplication.getUserInfo().isLogin) {
+            if (!MyApplication.getInstance().isLogin) {
                 NavigationUtils.startLoginActivity(mActivity)
                 return
             }

@@ -66,7 +66,7 @@ public class UnderLineTextView extends AppCompatTextView {
         linePaint.setColor(lineColor);
         linePaint.setStrokeWidth(lineWidth);
 
-        if(MyApplication.H().M0){
+        if(MyApplication.getInstance().fixedLayoutSize){
             lineOffset = 0;
         }
     }

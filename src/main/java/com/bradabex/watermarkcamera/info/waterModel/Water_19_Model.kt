@@ -66,7 +66,7 @@ class Water_19_Model : BaseWaterModel(), Serializable {
         // Same date and time patterns as the init block below.
         super.init("yyyy.MM.dd HH:mm", "HH:mm")
 
-        weather = MyApplication.H().b1
+        weather = MyApplication.getInstance().weather
         this.textColor = "#0050F1"
 
         // Cleared after super.init, so time ends null whatever that call assigned; moving it above
@@ -79,7 +79,7 @@ class Water_19_Model : BaseWaterModel(), Serializable {
     }
 
     override fun setWT() {
-        this.weather = MyApplication.H().b1
+        this.weather = MyApplication.getInstance().weather
     }
 
     /**

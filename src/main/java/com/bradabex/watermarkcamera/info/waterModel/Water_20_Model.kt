@@ -18,7 +18,7 @@ class Water_20_Model : BaseWaterModel(), Serializable {
     }
 
     override fun setWT() {
-        this.weather = MyApplication.H().b1
+        this.weather = MyApplication.getInstance().weather
     }
 
     var isRemark = false//是否有备注

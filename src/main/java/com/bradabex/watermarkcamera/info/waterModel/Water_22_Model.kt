@@ -28,7 +28,7 @@ class Water_22_Model : BaseWaterModel(), Serializable {
         this.time = null
 
         // setWT reads the same value, so both paths stay in step.
-        weather = MyApplication.H().b1
+        weather = MyApplication.getInstance().weather
 
         // Set after super.init, so this declaration and its flag win over whatever the base call
         // left.
@@ -37,7 +37,7 @@ class Water_22_Model : BaseWaterModel(), Serializable {
     }
 
     override fun setWT() {
-        this.weather = MyApplication.H().b1
+        this.weather = MyApplication.getInstance().weather
     }
 
     init {

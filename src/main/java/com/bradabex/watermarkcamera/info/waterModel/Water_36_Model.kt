@@ -128,13 +128,13 @@ class Water_36_Model : BaseWaterModel(), Serializable {
      * Uses the same application-level source as init(), so a refresh and a fresh init agree.
      */
     override fun setWT() {
-        weather = MyApplication.H().b1
+        weather = MyApplication.getInstance().weather
     }
 
     fun init() {
         // week is derived from the value this call returns, so it must run before the week line.
         val date = init(formateDate, formateTime)
-        weather = MyApplication.H().b1
+        weather = MyApplication.getInstance().weather
         week = DateUtils.dateToWeek(Date(date))
         // The title and theme share one colour; the transparency values are applied after the base
         // init.

@@ -54,7 +54,7 @@ class Water_39_Model : BaseWaterModel(), Serializable {
      * Same source as in init(), so a later refresh matches the initial value.
      */
     override fun setWT() {
-        weather = MyApplication.H().b1
+        weather = MyApplication.getInstance().weather
     }
 
     fun init() {
@@ -64,6 +64,6 @@ class Water_39_Model : BaseWaterModel(), Serializable {
         week = DateUtils.dateToWeek(Date(date))
         textColor = "#FFFFFF"
 
-        weather = MyApplication.H().b1
+        weather = MyApplication.getInstance().weather
     }
 }

@@ -34,7 +34,7 @@ class Water_3_Model : BaseWaterModel(), Serializable {
 
         // This overrides the false default of isWeather; setWT() reapplies it from the same
         // source.
-        isWeather = MyApplication.H().b1
+        isWeather = MyApplication.getInstance().showWeather
 
         this.isCLoLa = false
     }
@@ -44,6 +44,6 @@ class Water_3_Model : BaseWaterModel(), Serializable {
     }
 
     override fun setWT() {
-        isWeather = MyApplication.H().b1
+        isWeather = MyApplication.getInstance().showWeather
     }
 }

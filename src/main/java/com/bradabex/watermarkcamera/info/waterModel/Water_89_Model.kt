@@ -40,14 +40,14 @@ open class Water_89_Model : BaseWaterModel(), Serializable {
      */
     fun init() {
         super.init(DateUtils.SLASH_DATE_WEEK_TIME, "HH:mm")
-        weather = MyApplication.getInstance().BAI_DU_WEATHER
+        weather = MyApplication.getInstance().weather
     }
 
     /**
      * Only the weather is refreshed here; the other fields keep their values.
      */
     override fun setWT() {
-        weather = MyApplication.getInstance().BAI_DU_WEATHER
+        weather = MyApplication.getInstance().weather
     }
 
 }

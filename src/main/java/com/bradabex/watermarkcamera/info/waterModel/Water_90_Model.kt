@@ -49,7 +49,7 @@ open class Water_90_Model : BaseWaterModel(), Serializable {
 
     fun init() {
         val init = super.init(DateUtils.CHINESE_DATE, "HH:mm")
-        weather = MyApplication.getInstance().BAI_DU_WEATHER
+        weather = MyApplication.getInstance().weather
         // The value returned by super.init is used as epoch milliseconds, so week matches the date
         // just initialised.
         week = DateUtils.dateToWeek(Date(init))
@@ -59,7 +59,7 @@ open class Water_90_Model : BaseWaterModel(), Serializable {
      * Refreshes weather only. Week is recomputed only by init(), not here.
      */
     override fun setWT() {
-        weather = MyApplication.getInstance().BAI_DU_WEATHER
+        weather = MyApplication.getInstance().weather
     }
 
 }

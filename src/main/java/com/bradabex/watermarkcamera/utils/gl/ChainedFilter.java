@@ -91,24 +91,24 @@ public class ChainedFilter extends GlFilter implements IntListener {
       GLES30.glEnableVertexAttribArray(this.texCoordLocation);
       int textureId;
       // These first three layers are drawn without checking for -1, unlike the group below.
-      if (MyApplication.p) {
+      if (MyApplication.needRefreshWatermark) {
          this.logoFilter.refresh();
          textureId = this.logoFilter.prepareTexture(this.program);
          this.logoFilter.drawQuad(textureId, this.positionLocation, this.texCoordLocation, this.textureHolder.vertexBuffer, 2, this.textureHolder.texCoordBufferE, 2, this.samplerLocation, this.textureHolder.vertexCount);
       }
 
-      if (MyApplication.H().V0) {
+      if (MyApplication.showAntiFake) {
          textureId = this.cornerFilter.prepareTexture(this.program);
          this.cornerFilter.drawQuad(textureId, this.positionLocation, this.texCoordLocation, this.textureHolder.vertexBuffer, 2, this.textureHolder.texCoordBufferE, 2, this.samplerLocation, this.textureHolder.vertexCount);
       }
 
-      if (MyApplication.H().B().isOpenYouXia) {
+      if (MyApplication.getInstance().getConfigInfo().isOpenYouXia) {
          textureId = this.youXiaFilter.prepareTexture(this.program);
          this.youXiaFilter.drawQuad(textureId, this.positionLocation, this.texCoordLocation, this.textureHolder.vertexBuffer, 2, this.textureHolder.texCoordBufferE, 2, this.samplerLocation, this.textureHolder.vertexCount);
       }
 
       // Each overlay yields -1 when it has nothing to draw
-      if (!MyApplication.q && !MyApplication.r) {
+      if (!MyApplication.hideDateLayer && !MyApplication.hideTimeLayer) {
          textureId = this.dateFilter.prepareTexture(this.program);
          if (textureId != -1) {
             this.dateFilter.drawQuad(textureId, this.positionLocation, this.texCoordLocation, this.textureHolder.vertexBuffer, 2, this.textureHolder.texCoordBufferE, 2, this.samplerLocation, this.textureHolder.vertexCount);

@@ -113,7 +113,7 @@ public class FrameRenderer {
             }
 
             // Save the frame without watermarks first
-            if (MyApplication.H().B().originalPhoto) {
+            if (MyApplication.getInstance().getConfigInfo().originalPhoto) {
                this.readbackFilter.setReadbackType(0);
                this.drawPass(this.readbackFilter, true, timestamp, texMatrix);
             }
@@ -163,7 +163,7 @@ public class FrameRenderer {
          if (readbackType == 0) {
             (new WatermarkImageSaver()).saveImageAsync((LinkedList)null, pixels, "O", new Size(h, w), DeviceConfig.selectedPhotoIndex, this.textMode);
          } else if (readbackType == 1) {
-            (new WatermarkImageSaver()).saveImageToAppDir(MyApplication.C(), pixels, "O", new Size(h, w), DeviceConfig.selectedPhotoIndex);
+            (new WatermarkImageSaver()).saveImageToAppDir(MyApplication.getAppContext(), pixels, "O", new Size(h, w), DeviceConfig.selectedPhotoIndex);
          } else if (readbackType == 2) {
             (new WatermarkImageSaver()).saveImageAsync(this.textLines, pixels, "S", new Size(h, w), DeviceConfig.selectedPhotoIndex, this.textMode);
          }

@@ -106,7 +106,7 @@ class Water106ViewBinder(any: Any?, view: View) {
         custom3.text = model.custom3
         custom3.visibility = if (model.isCustom3) View.VISIBLE else View.GONE
 
-        MyApplication.p = false
+        MyApplication.needRefreshWatermark = false
         model.setWatermark(false)
     }
 }

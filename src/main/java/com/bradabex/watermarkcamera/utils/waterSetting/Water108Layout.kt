@@ -87,9 +87,9 @@ class Water108Layout(
         linear_code.visibility = if (water108.iscRightBottomPath) VISIBLE else GONE
         // Exactly one of the placeholder image and the QR image is visible, depending on whether a
         // bitmap exists.
-        water_108_default.visibility = if (MyApplication.qrBitmap == null) VISIBLE else GONE
-        water_108_qrcode.visibility = if (MyApplication.qrBitmap != null) VISIBLE else GONE
-        MyApplication.qrBitmap?.let { water_108_qrcode.setImageBitmap(it) }
+        water_108_default.visibility = if (MyApplication.qrcodeBitmap == null) VISIBLE else GONE
+        water_108_qrcode.visibility = if (MyApplication.qrcodeBitmap != null) VISIBLE else GONE
+        MyApplication.qrcodeBitmap?.let { water_108_qrcode.setImageBitmap(it) }
 
         // Strings of four characters or fewer leave the four digit views with their previous text.
         // Index 2 is skipped, so a value like "08:45" fills the views with 0, 8, 4, 5.

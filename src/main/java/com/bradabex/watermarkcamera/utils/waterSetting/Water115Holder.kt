@@ -140,7 +140,7 @@ class Water115Holder(savedModel: Any?, itemView: View) {
         Tools.setLeftDrawable(tvTime.context, tvTime, R.mipmap.water_115_time, 16f)
         Tools.setLeftDrawable(tvTime.context, tvAddress, R.mipmap.water_115_address, 16f)
 
-        MyApplication.p = false
+        MyApplication.needRefreshWatermark = false
         waterModel.setWatermark(false)
     }
 }

@@ -170,7 +170,7 @@ class Water12Holder(
 
         Tools.setImageSize(waterModel.size, 30f, 30f, img)
 
-        MyApplication.p = false
+        MyApplication.needRefreshWatermark = false
         waterModel.setWatermark(false)
     }
 

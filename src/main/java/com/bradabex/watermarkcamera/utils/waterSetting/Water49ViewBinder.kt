@@ -136,7 +136,7 @@ class Water49ViewBinder(any: Any?, view: View, animation: Boolean, boolean: Bool
         // text size.
         Tools.setViewsHeight(model.getSize(), 42.0f, iv_title)
 
-        MyApplication.p = false
+        MyApplication.needRefreshWatermark = false
         model.setWatermark(false)
     }
 }

@@ -75,7 +75,7 @@ class Water60Holder(savedModel: Any?, itemView: View, isA: Boolean) {
         TextDecorHelper.applyFont(1, tvAddress)
         TextDecorHelper.applyShadowLarge(tvDate, tvAddress)
 
-        MyApplication.p = false
+        MyApplication.needRefreshWatermark = false
         waterModel.setWatermark(false)
     }
 }

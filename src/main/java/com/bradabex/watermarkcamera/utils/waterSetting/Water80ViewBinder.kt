@@ -93,7 +93,7 @@ class Water80ViewBinder(any: Any?, view: View, animation: Boolean, boolean: Bool
         Tools.setMarkImage(view, model.mark, model.iscMark, model.getSize())
         // Both flags are cleared only after every view is bound, so an earlier exception leaves
         // them unchanged.
-        MyApplication.p = false
+        MyApplication.needRefreshWatermark = false
         model.setWatermark(false)
     }
 }

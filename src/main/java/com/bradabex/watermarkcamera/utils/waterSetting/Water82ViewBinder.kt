@@ -128,7 +128,7 @@ class Water82ViewBinder(
         )
 
         // Both flags are cleared only after every view is bound.
-        MyApplication.p = false
+        MyApplication.needRefreshWatermark = false
         model.setWatermark(false)
     }
 }

@@ -134,7 +134,7 @@ class WaterView26Binder(saved: Any?, view: View, isA: Boolean) {
             }else{
                 content_ll.visibility = View.GONE
             }
-        MyApplication.p = false
+        MyApplication.needRefreshWatermark = false
         data.watermark = false
     }
 }

@@ -68,7 +68,7 @@ class WaterView6Binder(saved: Any?, view: View, isA: Boolean) {
             } else {
                 timeView.visibility = View.GONE
             }
-            MyApplication.p = false
+            MyApplication.needRefreshWatermark = false
             data.watermark = false
             // 样式
             TextDecorHelper.setTextColorAndSize(12 * data.size,data.textColor, loView,laView,addressView,timeView)

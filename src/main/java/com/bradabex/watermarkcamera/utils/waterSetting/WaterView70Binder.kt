@@ -91,7 +91,7 @@ class WaterView70Binder(saved: Any?, view: View, isA: Boolean, setMyWeekFalse: B
 
             // The mark is set after every text view is sized and styled.
             Tools.setGzfMark(view, data.mark, data.iscMark, data.size)
-            MyApplication.p = false
+            MyApplication.needRefreshWatermark = false
             data.watermark = false
     }
 }

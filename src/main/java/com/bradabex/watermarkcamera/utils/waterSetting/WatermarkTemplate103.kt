@@ -179,7 +179,7 @@ class WatermarkTemplate103(cachedModel: Any?, waterLayout: View) {
             }
         })
 
-        MyApplication.p = false
+        MyApplication.needRefreshWatermark = false
         // This is the same object exposed as mWaterMarkModel, so the cleared flag is visible there
         // too.
         mWaterModelNew.watermark = false

@@ -149,7 +149,7 @@ class WatermarkTemplate107(cachedModel: Any?, waterLayout: View) {
                 }
             }
 
-        MyApplication.p = false
+        MyApplication.needRefreshWatermark = false
         mWaterModelNew.watermark = false
 
     }

@@ -78,7 +78,7 @@ class WatermarkTemplate110(cachedModel: Any?, waterLayout: View) {
             }
         }
 
-        MyApplication.p = false
+        MyApplication.needRefreshWatermark = false
         mWaterModelNew.watermark = false
     }
 }
