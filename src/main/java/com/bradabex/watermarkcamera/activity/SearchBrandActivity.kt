@@ -130,7 +130,7 @@ class SearchBrandActivity : BaseActivity<ActivitySearchBrandBinding>(), View.OnC
         showLoading()
         BrandApi.getInstance().searchOtherBrand(
             ++page,
-            MyApplication.getInstance().getUserInfo().getToken(),
+            MyApplication.getInstance().getUserInfo().token,
             keyword,
             object : ApiContract.ApiListener {
                 override fun onError(code: Int, msg: String?, vararg tags: String?) {

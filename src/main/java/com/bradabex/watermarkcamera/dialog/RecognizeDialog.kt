@@ -45,7 +45,7 @@ class RecognizeDialog(mActivity: AppCompatActivity) {
 
         var photographer = dto?.getPhotographer()?:""
         if (photographer.isEmpty()) {
-            photographer = if (MyApplication.getInstance().getUserInfo() != null) "拍照人："+ MyApplication.getInstance().getUserInfo().getNick() else "拍照人："
+            photographer = if (MyApplication.getInstance().getUserInfo() != null) "拍照人："+ MyApplication.getInstance().getUserInfo().nick else "拍照人："
         }
         people.text = photographer
         val mTime: String = dto?.getVisitingTime() ?: ""

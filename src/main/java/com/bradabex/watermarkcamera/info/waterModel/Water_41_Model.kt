@@ -88,7 +88,7 @@ open class Water_41_Model : BaseWaterModel(), Serializable {
      * literals, so keep them equal to formateDate and formateTime above.
      */
     fun init() {
-        weather = MyApplication.getInstance().weatherInfo
+        weather = MyApplication.getInstance().weather
         val sc = super.init("yyyy.MM.dd","HH:mm")
         week = DateUtils.dateToWeek(Date(sc))
     }
@@ -101,6 +101,6 @@ open class Water_41_Model : BaseWaterModel(), Serializable {
      * Re-reads the shared weather so that a later update reaches this model.
      */
     override fun setWT() {
-        weather = MyApplication.getInstance().weatherInfo
+        weather = MyApplication.getInstance().weather
     }
 }

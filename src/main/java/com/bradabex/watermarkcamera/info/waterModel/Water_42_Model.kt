@@ -59,7 +59,7 @@ class Water_42_Model : BaseWaterModel(), Serializable {
     fun init() {
         val sc = super.init("yyyy.M.d","HH:mm")
         week = DateUtils.dateToWeek(Date(sc))
-        weather = MyApplication.getInstance().weatherInfo
+        weather = MyApplication.getInstance().weather
     }
 
     /**
@@ -77,6 +77,6 @@ class Water_42_Model : BaseWaterModel(), Serializable {
      * Refreshes weather from the application-wide instance.
      */
     override fun setWT() {
-        weather = MyApplication.getInstance().weatherInfo
+        weather = MyApplication.getInstance().weather
     }
 }

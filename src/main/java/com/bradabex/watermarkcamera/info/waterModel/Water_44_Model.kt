@@ -105,7 +105,7 @@ class Water_44_Model : BaseWaterModel(), Serializable {
     fun init() {
         val sc = super.init("yyyy-MM-dd", "HH:mm")
         week = DateUtils.dateToWeek(Date(sc))
-        weather = MyApplication.getInstance().weatherInfo
+        weather = MyApplication.getInstance().weather
         // The theme colour is set only when init() runs, not at construction. A model that has
         // only been constructed keeps the base colour until then.
         themeColor = "#046561"
@@ -116,7 +116,7 @@ class Water_44_Model : BaseWaterModel(), Serializable {
     }
 
     override fun setWT() {
-        weather = MyApplication.getInstance().weatherInfo
+        weather = MyApplication.getInstance().weather
     }
 
 }
