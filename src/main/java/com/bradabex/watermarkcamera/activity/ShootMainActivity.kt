@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.k0
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.base.BaseDialog
-import com.bradabex.watermarkcamera.cache.WaterCache
+import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.constants.AppConstants
 import com.bradabex.watermarkcamera.databinding.ActivityShootMainBinding
 import com.bradabex.watermarkcamera.dialog.ActivityDialog
@@ -1140,7 +1140,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         }
         val gson = e.f.a.g_2().o().d()
         // The whole model is cached as JSON under its id.
-        WaterCache.getInstance().put(model.id, gson.z(data))
+        WaterDbManager.getInstance().saveWater(model.id, gson.z(data))
         k0.l("保存成功：" + model.id)
     }
 

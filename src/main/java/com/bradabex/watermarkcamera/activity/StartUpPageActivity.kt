@@ -35,7 +35,7 @@ class StartUpPageActivity : BaseActivity<ActivityStartPageActivityBinding>() {
             val configInfo = MyApplication.getInstance().getConfigInfo()
             this.configInfo = configInfo
             // Throws if the application has no config info yet.
-            ActivationFlow.checkActivation(this, configInfo!!) {
+            ActivationFlow.requestAuthorize(this, configInfo!!) {
                 MyApplication.getInstance().onStartupReady()
                 requestPermissions()
             }
@@ -47,14 +47,14 @@ class StartUpPageActivity : BaseActivity<ActivityStartPageActivityBinding>() {
         // active_time is in seconds, so it is scaled to milliseconds; a null value throws. Once
         // that time has passed, activation is checked again instead of continuing startup.
         if (configInfo?.active_time!! * 1000 < System.currentTimeMillis()) {
-            ActivationFlow.checkActivation(this, configInfo!!) {
+            ActivationFlow.requestAuthorize(this, configInfo!!) {
                 MyApplication.getInstance().onStartupReady()
                 requestPermissions()
             }
             return
         }
         ActivationFlow.setupHttpConfig(this, configInfo!!)
-        ActivationFlow.continueStartup(this) {
+        ActivationFlow.checkServerConfig(this) {
             MyApplication.getInstance().onStartupReady()
             requestPermissions()
         }
@@ -101,7 +101,7 @@ class StartUpPageActivity : BaseActivity<ActivityStartPageActivityBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This value is set before super.onCreate runs.
-        SettingsHolder.instance.setValue(StatusCodes.getSuccess())
+        SettingsHolder.value = StatusCodes.getSuccess()
         super.onCreate(savedInstanceState)
     }
 
@@ -109,7 +109,7 @@ class StartUpPageActivity : BaseActivity<ActivityStartPageActivityBinding>() {
      * 根据启动配置选择进入协议流程或激活校验流程
      */
     private fun routeOnStart() {
-        if (MyApplication.getInstance().getAppSettings().isAgreementEnabled()) {
+        if (MyApplication.getInstance().isAgreementEnabled()) {
             val isFirstInit = AppPrefs.getInstance(this).getBooleanValue(13)
             // Any non-empty IS_BASIC extra forces the full flow, ignoring the stored choice.
             if (!TextUtils.isEmpty(intent.getStringExtra("IS_BASIC"))) {

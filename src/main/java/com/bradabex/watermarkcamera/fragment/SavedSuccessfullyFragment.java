@@ -80,7 +80,7 @@ public class SavedSuccessfullyFragment extends BaseFragment<FragmentSavedSuccess
         // AppCompatActivity here, or the cast throws.
         if (Tools.Companion.isNotVip() && AppConstants.IS_UPLOADING) {
             final AppCompatActivity appCompatActivity = (AppCompatActivity) mContext;
-            AdLoader.Companion.loadAd(appCompatActivity, false);
+            AdLoader.Companion.loadInsertScreenAd(appCompatActivity, false);
         }
     }
 

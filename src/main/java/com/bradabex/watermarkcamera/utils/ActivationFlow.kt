@@ -11,6 +11,7 @@ import com.http.httputils.ApiUrls
 import com.http.model.ConfigInfo
 import com.utils.toolbox.DeviceUtils
 import com.utils.toolbox.dialog.ErrorDialog
+import com.utils.toolbox.dialog.TipDialog
 import text.random.BrandApi
 
 /**
@@ -158,6 +159,23 @@ class ActivationFlow {
             )
             // Finishing the activity keeps back navigation from returning to this screen.
             mActivity.finish()
+        }
+
+        /**
+         * A one-button notice that cannot be dismissed otherwise; the button closes it and runs
+         * the listener.
+         */
+        fun showTipDialog(
+            mActivity: AppCompatActivity, title: String, message: String,
+            listener: () -> Unit
+        ) {
+            val dialog = TipDialog(mActivity)
+            dialog.setTitle(title)
+            dialog.setMessage(message)
+            dialog.setSingleButton(true)
+            dialog.setCancelable(false)
+            dialog.setOnConfirm { _, _ -> listener() }
+            dialog.show()
         }
 
         /**

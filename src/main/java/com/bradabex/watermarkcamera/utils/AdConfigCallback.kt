@@ -16,9 +16,9 @@ class AdConfigCallback(
 
     override fun onSuccess(data: String?, vararg tags: String?) {
         val ad = f_2().n(data, AdMentDto::class.java)
-        AppConstants.TEMPLATE_INDEX = ad.kp
-        AppConstants.SELECTED_INDEX = ad.pz
-        AppConstants.ZOOM_LEVEL = ad.xjqd
+        AppConstants.SPLASH_AD_ID = ad.kp
+        AppConstants.INSERT_AD_ID = ad.pz
+        AppConstants.BACK_INSERT_AD_ID = ad.xjqd
         AppConstants.PHOTO_COUNT = ad.getPZ_FREE()
         AppConstants.COLOR_INDEX = ad.getEDIT_ADDRESS()
         // Runs only after all five fields are assigned, so the callback can read them.

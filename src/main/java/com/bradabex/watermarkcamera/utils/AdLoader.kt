@@ -65,7 +65,7 @@ class AdLoader {
                     }
 
                     override fun getDevOaid(): String {
-                        return OaidHelper.getForSdk()
+                        return OaidHelper.getOaid()
                     }
                 })
                 .build()
@@ -110,13 +110,13 @@ class AdLoader {
                                 override fun onAdVideoBarClick() {
                                     // Bar click, close and skip all hide the floating window and
                                     // finish the top activity.
-                                    FloatingManager.instance.hide()
+                                    FloatingManager.getWindow().hide()
                                     ActivityStack.getInstance()?.finishTopActivity()
                                     k0.l("ScreenVideo：下载bar点击回调")
                                 }
 
                                 override fun onAdClose() {
-                                    FloatingManager.instance.hide()
+                                    FloatingManager.getWindow().hide()
                                     ActivityStack.getInstance()?.finishTopActivity()
                                     k0.l("ScreenVideo：onAdClose")
                                 }
@@ -126,7 +126,7 @@ class AdLoader {
                                 }
 
                                 override fun onSkippedVideo() {
-                                    FloatingManager.instance.hide()
+                                    FloatingManager.getWindow().hide()
                                     ActivityStack.getInstance()?.finishTopActivity()
                                     k0.l("ScreenVideo：onSkippedVideo")
                                 }

@@ -215,7 +215,7 @@ class GDMapUtils {
             val json = gson.z(model)
 
             // The serialized model is stored under its own id.
-            WaterDbManager.getInstance().saveRoute(modelId,json)
+            WaterDbManager.getInstance().saveWater(modelId,json)
         }
         @SuppressLint("SetTextI18n")
         fun fillMapInfo(context: Context,model: BaseWaterModel,mapNumber: TextView, mapDistance: TextView, mapSheets: TextView, numberStr:String, distanceStr:String, sheetsStr:String) {

@@ -57,7 +57,7 @@ import com.bradabex.watermarkcamera.activity.RouteNoDialogActivity
 import com.bradabex.watermarkcamera.activity.ShootMainActivity
 import com.bradabex.watermarkcamera.activity.ShootNoMainActivity
 import com.bradabex.watermarkcamera.activity.web.WebActivity
-import com.bradabex.watermarkcamera.cache.WaterModelCache
+import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.constants.AppConstants
 import com.bradabex.watermarkcamera.dialog.AgreementDialog
 import com.bradabex.watermarkcamera.info.ColorInfo
@@ -2597,7 +2597,7 @@ class Tools {
             // The count and time are written to the model first, then the whole model is cached as
             // JSON under its id, replacing the previous entry.
             val gson = GsonBuilder().o().create()
-            WaterModelCache.getInstance().put(model.id, gson.toJson(model))
+            WaterDbManager.getInstance().saveWater(model.id, gson.toJson(model))
         }
 
         fun saveSignature(mActivity: AppCompatActivity, it: BaseWaterModel) {

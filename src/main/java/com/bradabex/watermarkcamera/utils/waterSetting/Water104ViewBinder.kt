@@ -23,7 +23,7 @@ class Water104ViewBinder constructor(data: Any?, view: View) {
     init {
 
         val models = if (data == null) {
-            val waterModel = WaterDbManager.getInstance().getWaterJson("104")
+            val waterModel = WaterDbManager.getInstance().getContent("104")
             if (waterModel != null) {
                 Gson().fromJson(waterModel, Water_104_Model::class.java)
             } else {

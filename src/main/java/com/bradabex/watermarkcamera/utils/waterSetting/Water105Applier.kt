@@ -24,7 +24,7 @@ class Water105Applier(data: Any?, root: View) {
 
         val m: Water_105_Model
         if (data == null) {
-            val json = WaterDbManager.getInstance().getString("105")
+            val json = WaterDbManager.getInstance().getContent("105")
             if (json != null) {
                 val parser = f_2()
                 m = parser.n(json, Water_105_Model::class.java)

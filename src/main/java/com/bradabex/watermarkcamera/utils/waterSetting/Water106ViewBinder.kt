@@ -24,7 +24,7 @@ class Water106ViewBinder(any: Any?, view: View) {
     init {
         // Without a given model, restore the saved one for this template or start from defaults
         val model = if (null == any) {
-            val value = WaterDbManager.getInstance().getString("106")
+            val value = WaterDbManager.getInstance().getContent("106")
             val water106Model: Water_106_Model
             if (value != null) {
                 water106Model = f_2().n(value, Water_106_Model::class.java)

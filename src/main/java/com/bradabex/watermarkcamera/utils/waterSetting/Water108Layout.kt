@@ -32,7 +32,7 @@ class Water108Layout(
         // A non-null info must be a Water_108_Model or the cast throws. Only a null info falls
         // back to the stored JSON for key "108", and then to a freshly initialised model.
         val water108 = info as Water_108_Model? ?: run {
-            val storedJson = WaterDbManager.getInstance().getWaterJson("108")
+            val storedJson = WaterDbManager.getInstance().getContent("108")
             if (storedJson != null) {
                 f_2().n(storedJson, Water_108_Model::class.java)
             } else {

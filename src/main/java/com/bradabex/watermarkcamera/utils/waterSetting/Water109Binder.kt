@@ -24,7 +24,7 @@ class Water109Binder(data: Any?, view: View) {
         val waterModel =
             data as Water_109_Model?
                 ?: run {
-                    val json = WaterDbManager.getInstance().getString("109")
+                    val json = WaterDbManager.getInstance().getContent("109")
                     if (json != null)
                         f_2().n(json, Water_109_Model::class.java)
                     else Water_109_Model().also { it.init() }

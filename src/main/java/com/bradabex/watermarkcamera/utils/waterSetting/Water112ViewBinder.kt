@@ -29,7 +29,7 @@ class Water112ViewBinder(model: Any?, view: View) {
         // With no model passed, the saved JSON for style "112" is used; with none saved, a new
         // model gets its fields from init().
         if (model == null) {
-            val jsonString = WaterDbManager.getInstance().getWaterJson("112")
+            val jsonString = WaterDbManager.getInstance().getContent("112")
             if (jsonString != null) {
                 waterModel = f_2().n(jsonString, Water_112_Model::class.java)
             } else {

@@ -27,7 +27,7 @@ class Water113ViewBinder(model: Any?, view: View) {
     init {
         var waterModel: Water_113_Model
         if (model == null) {
-            val jsonString = WaterDbManager.getInstance().getWaterJson(113.toString())
+            val jsonString = WaterDbManager.getInstance().getContent(113.toString())
             if (jsonString != null) {
                 waterModel = f_2().n(jsonString, Water_113_Model::class.java)
             } else {

@@ -31,7 +31,7 @@ class Water115Holder(savedModel: Any?, itemView: View) {
     init {
         // Without a given model, load the saved configuration or fall back to defaults
         val waterModel: Water_115_Model = if (savedModel == null) {
-            val cached = WaterDbManager.getInstance().getConfig("115")
+            val cached = WaterDbManager.getInstance().getContent("115")
             if (cached != null) {
                 f_2().n(cached, Water_115_Model::class.java)
             } else {

@@ -54,7 +54,7 @@ class Water11Binder(
         if (model == null) {
             when (layoutId) {
                 R.layout.watermark_template_11_5 -> {
-                    val model115Json: String? = WaterDbManager.getInstance().getJson("11.5")
+                    val model115Json: String? = WaterDbManager.getInstance().getContent("11.5")
                     waterModel = if (model115Json != null) {
                         Gson().fromJson(model115Json, Water_11_5_Model::class.java)
                     } else {
@@ -63,7 +63,7 @@ class Water11Binder(
                 }
 
                 R.layout.watermark_template_11_6 -> {
-                    val model116Json: String? = WaterDbManager.getInstance().getJson("11.6")
+                    val model116Json: String? = WaterDbManager.getInstance().getContent("11.6")
                     waterModel = if (model116Json != null) {
                         Gson().fromJson(model116Json, Water_11_6_Model::class.java)
                     } else {
@@ -72,7 +72,7 @@ class Water11Binder(
                 }
 
                 R.layout.watermark_template_11_7 -> {
-                    val model117Json: String? = WaterDbManager.getInstance().getJson("11.7")
+                    val model117Json: String? = WaterDbManager.getInstance().getContent("11.7")
                     waterModel = if (model117Json != null) {
                         Gson().fromJson(model117Json, Water_11_7_Model::class.java)
                     } else {
@@ -81,7 +81,7 @@ class Water11Binder(
                 }
 
                 R.layout.watermark_template_11_8 -> {
-                    val model118Json: String? = WaterDbManager.getInstance().getJson("11.8")
+                    val model118Json: String? = WaterDbManager.getInstance().getContent("11.8")
                     waterModel = if (model118Json != null) {
                         Gson().fromJson(model118Json, Water_11_8_Model::class.java)
                     } else {
@@ -90,7 +90,7 @@ class Water11Binder(
                 }
 
                 R.layout.watermark_template_11_9 -> {
-                    val model119Json: String? = WaterDbManager.getInstance().getJson("11.9")
+                    val model119Json: String? = WaterDbManager.getInstance().getContent("11.9")
                     waterModel = if (model119Json != null) {
                         Gson().fromJson(model119Json, Water_11_9_Model::class.java)
                     } else {
@@ -99,7 +99,7 @@ class Water11Binder(
                 }
 
                 R.layout.watermark_template_11_10 -> {
-                    val model1110Json: String? = WaterDbManager.getInstance().getJson("11.10")
+                    val model1110Json: String? = WaterDbManager.getInstance().getContent("11.10")
                     waterModel = if (model1110Json != null) {
                         Gson().fromJson(model1110Json, Water_11_10_Model::class.java)
                     } else {
@@ -110,7 +110,7 @@ class Water11Binder(
                 else -> {
                     // Any layout id not matched above, including watermark_template_11, uses key
                     // "11" and Water_11_Model.
-                    val model11Json: String? = WaterDbManager.getInstance().getJson("11")
+                    val model11Json: String? = WaterDbManager.getInstance().getContent("11")
                     waterModel = if (model11Json != null) {
                         Gson().fromJson(model11Json, Water_11_Model::class.java)
                     } else {

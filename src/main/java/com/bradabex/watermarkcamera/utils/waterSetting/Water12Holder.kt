@@ -27,7 +27,7 @@ class Water12Holder(
     init {
         // Without a given model, load the saved configuration or fall back to defaults
         val waterModel: Water_12_Model = if (savedModel == null) {
-            val cached = WaterDbManager.getInstance().getConfig("12")
+            val cached = WaterDbManager.getInstance().getContent("12")
             if (cached != null) {
                 f_2().n(cached, Water_12_Model::class.java)
             } else {

@@ -29,7 +29,7 @@ class Water13Template(cameraConfigModel: Any?, view: View, isA: Boolean) {
         // With no model given, the stored "13.1" config is used, and fresh init() defaults when
         // none is stored. A model of another type fails the cast with ClassCastException.
         val water13Model = if (tempModel == null) {
-            val json13 = WaterDbManager.getInstance().getConfig("13.1")
+            val json13 = WaterDbManager.getInstance().getContent("13.1")
             if (json13 != null) {
                 f_2().n(json13, Water_13_1_Model::class.java)
             } else {

@@ -35,14 +35,14 @@ class Water15Template(cameraConfigModel: Any?, id: Int, view: View, isA: Boolean
         // model must match that choice, or the cast throws ClassCastException.
         val water15Model = if (tempModel == null) {
             if (id == R.layout.watermark_template_15_1) {
-                val json15 = WaterDbManager.getInstance().getConfig("15.1")
+                val json15 = WaterDbManager.getInstance().getContent("15.1")
                 if (json15 != null) {
                     f_2().n(json15, Water_15_1_Model::class.java)
                 } else {
                     Water_15_1_Model().apply { init() }
                 }
             } else {
-                val json15_1 = WaterDbManager.getInstance().getConfig("15")
+                val json15_1 = WaterDbManager.getInstance().getContent("15")
                 if (json15_1 != null) {
                     f_2().n(json15_1, Water_15_Model::class.java)
                 } else {

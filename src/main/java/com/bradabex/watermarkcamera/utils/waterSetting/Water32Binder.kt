@@ -31,7 +31,7 @@ class Water32Binder(
         if (saved == null) {
             // With no model passed in, the JSON stored under key "32" is used. Only when nothing
             // is stored is a new model created and init() run.
-            val key: String? = WaterDbManager.getInstance().getString("32")
+            val key: String? = WaterDbManager.getInstance().getContent("32")
             m = if (key != null) {
                 Gson().fromJson(
                     key,

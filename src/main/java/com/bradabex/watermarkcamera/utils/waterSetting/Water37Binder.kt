@@ -27,7 +27,7 @@ class Water37Binder(itemData: Any?, view: View, isA: Boolean) {
     init {
         // 未传入数据时读取已保存的配置，没有则使用默认配置
         val water37Model = if (itemData == null) {
-            val json = WaterDbManager.getInstance().getString("37")
+            val json = WaterDbManager.getInstance().getContent("37")
             if (json != null) {
                 f_2().n<Water_37_Model>(json, Water_37_Model::class.java)
             } else {

@@ -32,7 +32,7 @@ class Water39Binder(model: Any?, view: View, animateChanges: Boolean, resetMyWee
         // With no model given, the saved JSON under key "39" is restored. If nothing is saved, a
         // fresh model is set up with init().
         val waterModel = if (model == null) {
-            val json = WaterDbManager.getInstance().query("39")
+            val json = WaterDbManager.getInstance().getContent("39")
             if (json != null) {
                 Gson().fromJson(json, Water_39_Model::class.java)
             } else {

@@ -34,7 +34,7 @@ class Water42ViewBinder constructor(
     init {
         // Use the saved settings of style 42, or defaults when none are stored
         val models = if (data == null) {
-            val waterModel = WaterDbManager.getInstance().getWaterJson("42")
+            val waterModel = WaterDbManager.getInstance().getContent("42")
             if (waterModel != null) {
                 Gson().fromJson(waterModel, Water_42_Model::class.java)
             } else {

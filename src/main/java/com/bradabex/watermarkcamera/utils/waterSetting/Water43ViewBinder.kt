@@ -27,7 +27,7 @@ class Water43ViewBinder constructor(
 
     init {
         val models = if (data == null) {
-            val waterModel = WaterDbManager.getInstance().getWaterJson("43")
+            val waterModel = WaterDbManager.getInstance().getContent("43")
             if (waterModel != null) {
                 Gson().fromJson(waterModel, Water_43_Model::class.java)
             } else {

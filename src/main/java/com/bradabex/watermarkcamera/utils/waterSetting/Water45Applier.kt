@@ -51,7 +51,7 @@ class Water45Applier(
 
         val m: Water_45_Model
         if (data == null) {
-            val json = WaterDbManager.getInstance().getString("45")
+            val json = WaterDbManager.getInstance().getContent("45")
             if (json != null) {
                 val parser = f_2()
                 m = parser.n(json, Water_45_Model::class.java)

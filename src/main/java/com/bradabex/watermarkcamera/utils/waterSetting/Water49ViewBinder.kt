@@ -22,7 +22,7 @@ class Water49ViewBinder(any: Any?, view: View, animation: Boolean, boolean: Bool
     init {
         // Without a given model, restore the saved one for this template or start from defaults
         val model = if (null == any) {
-            val value = WaterDbManager.getInstance().getString("49")
+            val value = WaterDbManager.getInstance().getContent("49")
             val water49Model: Water_49_Model
             if (value != null) {
                 water49Model = f_2().n(value, Water_49_Model::class.java)

@@ -29,7 +29,7 @@ class Water4Layout(
         // A non-null info must be a Water_4_Model or the cast throws. Only a null info falls back
         // to the stored JSON for key "4", and then to a freshly initialised model.
         val water4 = info as Water_4_Model? ?: run {
-            val storedJson = WaterDbManager.getInstance().getWaterJson("4")
+            val storedJson = WaterDbManager.getInstance().getContent("4")
             if (storedJson != null) {
                 f_2().n(storedJson, Water_4_Model::class.java)
             } else {

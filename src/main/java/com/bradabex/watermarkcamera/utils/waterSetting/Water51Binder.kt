@@ -23,7 +23,7 @@ class Water51Binder(data: Any?, view: View, isPreview: Boolean) {
         val waterModel =
             data as Water_51_Model?
                 ?: run {
-                    val json = WaterDbManager.getInstance().getString("51")
+                    val json = WaterDbManager.getInstance().getContent("51")
                     if (json != null)
                         f_2().n(json, Water_51_Model::class.java)
                     else Water_51_Model().also { it.init() }

@@ -33,7 +33,7 @@ class Water56Binder(
         if (model == null) {
             // With no model supplied, the JSON stored under key "56" is used. Otherwise a default
             // built by init() is used.
-            val jsonInfo = WaterDbManager.getInstance().getJson("56")
+            val jsonInfo = WaterDbManager.getInstance().getContent("56")
             waterModel = if (jsonInfo != null) {
                 Gson().fromJson(jsonInfo, Water_56_Model::class.java)
             } else {

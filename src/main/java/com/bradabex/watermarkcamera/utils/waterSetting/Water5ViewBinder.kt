@@ -25,7 +25,7 @@ class Water5ViewBinder(model: Any?, view: View,isA:Boolean,isMyWeek:Boolean) {
         // With no model passed, the saved JSON for style 5 is used; with none saved, a new model
         // gets its fields from init().
         if (model == null) {
-            val jsonString = WaterDbManager.getInstance().getWaterJson(5.toString())
+            val jsonString = WaterDbManager.getInstance().getContent(5.toString())
             if (jsonString != null) {
                 waterModel = f_2().n(jsonString, Water_5_Model::class.java)
             } else {

@@ -25,7 +25,7 @@ class Water60Holder(savedModel: Any?, itemView: View, isA: Boolean) {
     init {
         // Without a given model, load the saved configuration or fall back to defaults
         val waterModel: Water_60_Model = if (savedModel == null) {
-            val cached = WaterDbManager.getInstance().getConfig("60")
+            val cached = WaterDbManager.getInstance().getContent("60")
             if (cached != null) {
                 f_2().n(cached, Water_60_Model::class.java)
             } else {

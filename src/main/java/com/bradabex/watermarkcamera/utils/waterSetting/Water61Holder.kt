@@ -19,7 +19,7 @@ class Water61Holder(savedModel: Any?, itemView: View) {
     init {
         // Without a given model, load the saved configuration or fall back to defaults
         val waterModel: Water_61_Model = if (savedModel == null) {
-            val cached = WaterDbManager.getInstance().getConfig("61")
+            val cached = WaterDbManager.getInstance().getContent("61")
             if (cached != null) {
                 f_2().n(cached, Water_61_Model::class.java)
             } else {

@@ -25,7 +25,7 @@ class Water64Template(cameraConfigModel: Any?, view: View, isA: Boolean) {
         // ClassCastException.
         var water64Model: Water_64_Model? = cameraConfigModel as Water_64_Model?
         if (water64Model == null) {
-            val json64 = WaterDbManager.getInstance().getConfig("64")
+            val json64 = WaterDbManager.getInstance().getContent("64")
             if (json64 != null) {
                 water64Model = f_2().n(json64, Water_64_Model::class.java)
             } else {

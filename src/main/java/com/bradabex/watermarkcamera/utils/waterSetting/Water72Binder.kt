@@ -29,7 +29,7 @@ class Water72Binder(
         if (saved == null) {
             // With no model passed in, the JSON stored under key "72" is used. Only when nothing
             // is stored is a new model created and init() run.
-            val key: String? = WaterDbManager.getInstance().getString("72")
+            val key: String? = WaterDbManager.getInstance().getContent("72")
             if (key != null) {
                 m = Gson().fromJson(key, Water_72_Model::class.java)
             } else {

@@ -29,7 +29,7 @@ class Water73Binder(itemData: Any?, view: View, isA: Boolean, isSetMyWeekFalse: 
     init {
         // 未传入数据时读取已保存的配置，没有则使用默认配置
         val water73Model = if (itemData == null) {
-            val json = WaterDbManager.getInstance().getString("73")
+            val json = WaterDbManager.getInstance().getContent("73")
             if (json != null) {
                 f_2().n<Water_73_Model>(json, Water_73_Model::class.java)
             } else {

@@ -33,7 +33,7 @@ class Water74Binder(itemData: Any?, view: View, isSetMyWeekFalse: Boolean) {
     init {
         // 未传入数据时读取已保存的配置，没有则使用默认配置
         val water74Model = if (itemData == null) {
-            val json = WaterDbManager.getInstance().getString("74")
+            val json = WaterDbManager.getInstance().getContent("74")
             if (json != null) {
                 f_2().n<Water_74_Model>(json, Water_74_Model::class.java)
             } else {

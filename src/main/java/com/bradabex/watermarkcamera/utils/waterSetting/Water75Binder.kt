@@ -31,7 +31,7 @@ class Water75Binder(model: Any?, view: View, resetMyWeekLabel: Boolean) {
         // With no model given, the saved JSON under key "75" is restored. If nothing is saved, a
         // fresh model is set up with init().
         val waterModel = if (model == null) {
-            val json = WaterDbManager.getInstance().query("75")
+            val json = WaterDbManager.getInstance().getContent("75")
             if (json != null) {
                 Gson().fromJson(json, Water_75_Model::class.java)
             } else {

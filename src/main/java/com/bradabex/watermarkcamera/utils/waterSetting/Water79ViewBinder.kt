@@ -21,7 +21,7 @@ class Water79ViewBinder constructor(data: Any?, view: View, isAnimationChange: B
 
     init {
         val models = if (data == null) {
-            val waterModel = WaterDbManager.getInstance().getWaterJson("79")
+            val waterModel = WaterDbManager.getInstance().getContent("79")
             if (waterModel != null) {
                 Gson().fromJson(waterModel, Water_79_Model::class.java)
             } else {

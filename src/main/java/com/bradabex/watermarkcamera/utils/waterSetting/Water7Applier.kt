@@ -28,7 +28,7 @@ class Water7Applier(data: Any?, root: View, fontOverrideA: Boolean, setMyWeekToF
         // With no model passed in, the one stored under key "7" is used; a fresh model gets init()
         // only when nothing is stored.
         if (data == null) {
-            val json = WaterDbManager.getInstance().getString("7")
+            val json = WaterDbManager.getInstance().getContent("7")
             if (json != null) {
                 val parser = f_2()
                 m = parser.n(json, Water_7_Model::class.java)

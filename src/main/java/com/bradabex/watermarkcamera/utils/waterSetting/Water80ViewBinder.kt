@@ -23,7 +23,7 @@ class Water80ViewBinder(any: Any?, view: View, animation: Boolean, boolean: Bool
     init {
         // Without a given model, restore the saved one for this template or start from defaults
         val model = if (null == any) {
-            val value = WaterDbManager.getInstance().getString("80")
+            val value = WaterDbManager.getInstance().getContent("80")
             val water80Model: Water_80_Model
             if (value != null) {
                 water80Model = f_2().n(value, Water_80_Model::class.java)

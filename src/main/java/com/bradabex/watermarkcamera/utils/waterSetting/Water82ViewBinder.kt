@@ -26,7 +26,7 @@ class Water82ViewBinder(
     init {
         // Without a given model, restore the saved one for this template or start from defaults
         val model = if (null == any) {
-            val value = WaterDbManager.getInstance().getString("82")
+            val value = WaterDbManager.getInstance().getContent("82")
             val water82Model: Water_82_Model
             if (value != null) {
                 water82Model = f_2().n(value, Water_82_Model::class.java)

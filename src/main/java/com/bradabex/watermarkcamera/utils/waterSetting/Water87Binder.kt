@@ -27,7 +27,7 @@ class Water87Binder(data: Any?, view: View, isPreview: Boolean, uiMode: Boolean)
         val waterModel =
             data as Water_87_Model?
                 ?: run {
-                    val json = WaterDbManager.getInstance().getString("87")
+                    val json = WaterDbManager.getInstance().getContent("87")
                     if (json != null)
                         f_2().n(json, Water_87_Model::class.java)
                     else Water_87_Model().also { it.init() }

@@ -27,7 +27,7 @@ class Water99ViewBinder(model: Any?, view: View) {
     init {
         var waterModel: Water_99_Model
         if (model == null) {
-            val jsonString = WaterDbManager.getInstance().getWaterJson("99")
+            val jsonString = WaterDbManager.getInstance().getContent("99")
             if (jsonString != null) {
                 waterModel = f_2().n(jsonString, Water_99_Model::class.java)
             } else {

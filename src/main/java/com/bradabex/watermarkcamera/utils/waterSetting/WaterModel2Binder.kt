@@ -26,7 +26,7 @@ class WaterModel2Binder(info: Any?, view: View, cDateAndTimeChanged: Boolean) {
         // initialised default. A non-null info that is not a Water_2_Model throws
         // ClassCastException.
         val b2 = if (info == null) {
-            val sing2 = WaterDbManager.getInstance().getString("2")
+            val sing2 = WaterDbManager.getInstance().getContent("2")
             if (sing2 == null) {
                 val water2Model = Water_2_Model()
                 water2Model.init()

@@ -24,7 +24,7 @@ class WaterModel30Binder(info: Any?, view: View, cDateAndTimeChanged: Boolean) {
     init {
 
         val b30 = if (info == null) {
-            val sing30 = WaterDbManager.getInstance().getString("30")
+            val sing30 = WaterDbManager.getInstance().getContent("30")
             if (sing30 == null) {
                 val water30Model = Water_30_Model()
                 water30Model.init()

@@ -34,7 +34,7 @@ class WaterModel71Binder(
         // The model comes from the passed info, then the JSON stored under key "71", then a new
         // initialised default. Any other info type throws ClassCastException.
         val b71 = if (info == null) {
-            val sing71 = WaterDbManager.getInstance().getString("71")
+            val sing71 = WaterDbManager.getInstance().getContent("71")
             if (sing71 == null) {
                 val water71Model = Water_71_Model()
                 water71Model.init()

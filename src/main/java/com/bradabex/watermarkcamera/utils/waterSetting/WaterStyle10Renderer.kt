@@ -20,7 +20,7 @@ class WaterStyle10Renderer(model: Any?, watermarkView: View, i:Boolean, myWeek:B
     init {
         // Use the given model, else the stored one, else a fresh default
         val waterModel = if (model == null) {
-            val json = WaterDbManager.getInstance().query("10")
+            val json = WaterDbManager.getInstance().getContent("10")
             if (json != null) {
                 Gson().fromJson(json, Water_10_Model::class.java)
             } else {

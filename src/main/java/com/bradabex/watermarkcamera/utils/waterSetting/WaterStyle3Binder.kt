@@ -35,7 +35,7 @@ class WaterStyle3Binder(
         // Water_3_Model is built and init() is called on it. A non-null data must be a
         // Water_3_Model, or the cast throws ClassCastException.
         val m = (data ?: run {
-            val modelStr = WaterDbManager.getInstance().getString("3")
+            val modelStr = WaterDbManager.getInstance().getContent("3")
             if(modelStr!=null){
                 f().n(modelStr, Water_3_Model::class.java)
             }else{

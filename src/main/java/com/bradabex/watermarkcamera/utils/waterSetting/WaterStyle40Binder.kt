@@ -30,7 +30,7 @@ class WaterStyle40Binder(
         // Water_40_Model and calls init(). A non-null data must be a Water_40_Model, or the cast
         // throws.
         val m = (data ?: run {
-            val modelStr = WaterDbManager.getInstance().getString("40")
+            val modelStr = WaterDbManager.getInstance().getContent("40")
             if(modelStr!=null){
                 f().n(modelStr, Water_40_Model::class.java)
             }else{

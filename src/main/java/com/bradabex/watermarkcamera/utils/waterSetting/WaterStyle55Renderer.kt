@@ -25,7 +25,7 @@ class WaterStyle55Renderer(model: Any?, watermarkView: View, i: Boolean) {
         val waterModel = if (model == null) {
             // With no model, the JSON stored under key "55" is used. A non-null model must be a
             // Water_55_Model, or the cast throws.
-            val json = WaterDbManager.getInstance().query("55")
+            val json = WaterDbManager.getInstance().getContent("55")
             if (json != null) {
                 Gson().fromJson(json, Water_55_Model::class.java)
             } else {

@@ -37,7 +37,7 @@ class WaterStyle76Binder(
         // Water_76_Model and calls init(). A non-null data must be a Water_76_Model, or the cast
         // throws.
         val m = (data ?: run {
-            val modelStr = WaterDbManager.getInstance().getString("76")
+            val modelStr = WaterDbManager.getInstance().getContent("76")
             if(modelStr!=null){
                 f().n(modelStr, Water_76_Model::class.java)
             }else{

@@ -27,7 +27,7 @@ class WaterStyle77Binder(
         // A null data loads key "77", or else builds a default Water_77_Model and calls init(). A
         // non-null data must be a Water_77_Model.
         val m = (data ?: run {
-            val modelStr = WaterDbManager.getInstance().getString("77")
+            val modelStr = WaterDbManager.getInstance().getContent("77")
             if(modelStr!=null){
                 f().n(modelStr, Water_77_Model::class.java)
             }else{

@@ -28,7 +28,7 @@ class WaterStyle8Renderer(model: Any?, watermarkView: View,i:Boolean,myWeek:Bool
     init {
         // Use the given model, else the stored one, else a fresh default
         val waterModel = if (model == null) {
-            val json = WaterDbManager.getInstance().query("8")
+            val json = WaterDbManager.getInstance().getContent("8")
             if (json != null) {
                 Gson().fromJson(json, Water_8_Model::class.java)
             } else {

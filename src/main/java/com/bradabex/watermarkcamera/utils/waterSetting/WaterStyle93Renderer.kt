@@ -26,7 +26,7 @@ class WaterStyle93Renderer(model: Any?, watermarkView: View, isAnimation: Boolea
         val waterModel = if (model == null) {
             // With no model, the JSON stored under key "93" is used. A non-null model must be a
             // Water_93_Model, or the cast throws.
-            val json = WaterDbManager.getInstance().query("93")
+            val json = WaterDbManager.getInstance().getContent("93")
             if (json != null) {
                 Gson().fromJson(json, Water_93_Model::class.java)
             } else {

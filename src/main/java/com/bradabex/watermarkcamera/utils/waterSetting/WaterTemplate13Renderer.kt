@@ -55,7 +55,7 @@ class WaterTemplate13Renderer(
             val waterJson: String?
             if (isBaseTemplate) {
                 // 读取数据库中 13 水印的数据
-                waterJson = WaterDbManager.getInstance().getWaterJson("13")
+                waterJson = WaterDbManager.getInstance().getContent("13")
                 if (waterJson != null) {
                     // 将 Json格式的水印 转为 当前模板对应的模型类
                     model = Gson().fromJson(waterJson, Water_13_Model::class.java)
@@ -67,7 +67,7 @@ class WaterTemplate13Renderer(
                 }
             } else {
                 // 获取 13.2/13.3 的水印数据
-                waterJson = WaterDbManager.getInstance().getWaterJson(if (mTag233) {
+                waterJson = WaterDbManager.getInstance().getContent(if (mTag233) {
                     "13.3"
                 } else {
                     "13.2"

@@ -23,7 +23,7 @@ class WaterTemplate1Binder(obj: Any?, view: View, isA: Boolean) {
             obj as Water_1_Model
         } ?: let {
 
-            val json = WaterDbManager.getInstance().getTemplateJson("1")
+            val json = WaterDbManager.getInstance().getContent("1")
             if (json != null) {
                 val gson = f_2()
                 gson.n(json, Water_1_Model::class.java)

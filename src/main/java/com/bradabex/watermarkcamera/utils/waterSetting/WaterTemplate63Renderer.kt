@@ -30,7 +30,7 @@ class WaterTemplate63Renderer(
         // fresh with init() defaults. Otherwise the caller's object is cast, which throws on any
         // other type.
         val model: Water_63_Model = if (waterData == null) {
-            val waterJson = WaterDbManager.getInstance().getWaterJson("63")
+            val waterJson = WaterDbManager.getInstance().getContent("63")
             if (waterJson != null) {
                 Gson().fromJson(
                     waterJson,

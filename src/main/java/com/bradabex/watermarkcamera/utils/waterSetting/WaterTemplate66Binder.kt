@@ -35,7 +35,7 @@ class WaterTemplate66Binder(obj: Any?, view: View, setMyWeekFalse: Boolean) {
             // kept, so changes made below also reach the caller's model.
             obj as Water_66_Model
         } ?: let {
-            val json = WaterDbManager.getInstance().getTemplateJson("66")
+            val json = WaterDbManager.getInstance().getContent("66")
             if (json != null) {
                 val gson = f_2()
                 gson.n(json, Water_66_Model::class.java)

@@ -29,7 +29,7 @@ class WaterTemplate67Binder(obj: Any?, view: View, isA: Boolean) {
             // template "67" JSON supplies the model, then init() defaults.
             obj as Water_67_Model
         } ?: let {
-            val json = WaterDbManager.getInstance().getTemplateJson("67")
+            val json = WaterDbManager.getInstance().getContent("67")
             if (json != null) {
                 val gson = f_2()
                 gson.n(json, Water_67_Model::class.java)

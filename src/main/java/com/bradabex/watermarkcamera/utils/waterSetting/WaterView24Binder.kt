@@ -22,11 +22,11 @@ class WaterView24Binder(saved: Any?, layoutId: Int, view: View, isA: Boolean, se
             // model must match the layout's type, or the cast throws ClassCastException.
             val data: Water_24_Model = if (saved == null) {
                 if (layoutId == R.layout.watermark_template_24_1) {
-                    val json = WaterDbManager.getInstance().getString("24.1")
+                    val json = WaterDbManager.getInstance().getContent("24.1")
                     if (json != null) Gson().fromJson(json, Water_24_1_Model::class.java)
                     else Water_24_1_Model().also { it.init() }
                 } else {
-                    val json = WaterDbManager.getInstance().getString("24")
+                    val json = WaterDbManager.getInstance().getContent("24")
                     if (json != null) Gson().fromJson(json, Water_24_Model::class.java)
                     else Water_24_Model().also { it.init() }
                 }

@@ -21,7 +21,7 @@ class WaterView26Binder(saved: Any?, view: View, isA: Boolean) {
             // Loaded from the JSON stored under "26", or from init() defaults when nothing is
             // stored. A saved model that is not Water_26_Model throws on the cast.
             val data: Water_26_Model = if (saved == null) {
-                val json = WaterDbManager.getInstance().getString("26")
+                val json = WaterDbManager.getInstance().getContent("26")
                 if (json != null) Gson().fromJson(json, Water_26_Model::class.java)
                 else Water_26_Model().also { it.init() }
             } else saved as Water_26_Model

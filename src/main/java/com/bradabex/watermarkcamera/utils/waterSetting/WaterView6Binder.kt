@@ -20,7 +20,7 @@ class WaterView6Binder(saved: Any?, view: View, isA: Boolean) {
             // Loaded from the JSON stored under "6", or from init() defaults when nothing is
             // stored. A saved model that is not Water_6_Model throws on the cast.
             val data: Water_6_Model = if (saved == null) {
-                val json = WaterDbManager.getInstance().getString("6")
+                val json = WaterDbManager.getInstance().getContent("6")
                 if (json != null) Gson().fromJson(json, Water_6_Model::class.java)
                 else Water_6_Model().also { it.init() }
             } else saved as Water_6_Model

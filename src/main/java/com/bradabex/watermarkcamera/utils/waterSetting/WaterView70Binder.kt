@@ -22,7 +22,7 @@ class WaterView70Binder(saved: Any?, view: View, isA: Boolean, setMyWeekFalse: B
             // Loaded from the JSON stored under "70", or from init() defaults when nothing is
             // stored. A saved model that is not Water_70_Model throws on the cast.
             val data: Water_70_Model = if (saved == null) {
-                val json = WaterDbManager.getInstance().getString("70")
+                val json = WaterDbManager.getInstance().getContent("70")
                 if (json != null) Gson().fromJson(json, Water_70_Model::class.java)
                 else Water_70_Model().also { it.init() }
             } else saved as Water_70_Model

@@ -25,7 +25,7 @@ class Watermark111Binder(data: Any?, watermarkView: View) {
     var model: BaseWaterModel? = null
     init {
         val model111 = if (data == null) {
-            val json = WaterDbManager.getInstance().getWaterJson("111")
+            val json = WaterDbManager.getInstance().getContent("111")
             if (json != null) f_2().n(
                 json,
                 Water_111_Model::class.java

@@ -36,7 +36,7 @@ class Watermark58Binder(data: Any?, watermarkView: View, viewId: Int, isMyWeek: 
         if (data == null) {
             when (viewId) {
                 R.layout.watermark_template_58_1 -> {
-                    val json = WaterDbManager.getInstance().getWaterJson("58.1")
+                    val json = WaterDbManager.getInstance().getContent("58.1")
                     model58 =
                         if (json != null) f_2().n(
                             json,
@@ -46,7 +46,7 @@ class Watermark58Binder(data: Any?, watermarkView: View, viewId: Int, isMyWeek: 
                 }
 
                 else -> {
-                    val json = WaterDbManager.getInstance().getWaterJson("58")
+                    val json = WaterDbManager.getInstance().getContent("58")
                     model58 =
                         if (json != null) f_2().n(
                             json,

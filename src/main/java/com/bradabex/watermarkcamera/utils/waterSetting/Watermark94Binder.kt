@@ -25,7 +25,7 @@ class Watermark94Binder(data: Any?, watermarkView: View) {
 
     init {
         val _94Model = if (data == null) {
-            val json = WaterDbManager.getInstance().getWaterJson("94")
+            val json = WaterDbManager.getInstance().getContent("94")
             // A stored json for "94" always wins; only when none is stored is a fresh model built
             // and init() run on it.
             if (json != null) f_2().n(

@@ -28,7 +28,7 @@ class Watermark96Binder(data: Any?, watermarkView: View) {
     var model: BaseWaterModel? = null
     init {
         val model96 = if (data == null) {
-            val json = WaterDbManager.getInstance().getWaterJson("96")
+            val json = WaterDbManager.getInstance().getContent("96")
             if (json != null) f_2().n(
                 json,
                 Water_96_Model::class.java

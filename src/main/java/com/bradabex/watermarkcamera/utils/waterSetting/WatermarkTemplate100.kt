@@ -33,7 +33,7 @@ class WatermarkTemplate100(waterType: Any?, view: View) {
         // initialised model.
         var waterbean = waterType as Water_100_Model?
         if (waterbean == null) {
-            val Json100 = WaterDbManager.getInstance().getWaterJson("100")
+            val Json100 = WaterDbManager.getInstance().getContent("100")
 
             if (Json100 != null) {
                 waterbean = Gson().fromJson(Json100, Water_100_Model::class.java)

@@ -37,7 +37,7 @@ class WatermarkTemplate101(data: Any?, theme: Int, waterMarkView: View) {
         // With no model passed in, the stored "101" template JSON is used; if none is stored, a
         // fresh model filled by init() is used.
         val model: Water_101_Model = if (data == null) {
-            val water101 = WaterDbManager.getInstance().getTemplateJson("101")
+            val water101 = WaterDbManager.getInstance().getContent("101")
             if (water101 != null) {
                 Gson().fromJson(water101, Water_101_Model::class.java)
             } else {

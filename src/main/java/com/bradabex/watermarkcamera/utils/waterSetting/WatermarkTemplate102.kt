@@ -31,7 +31,7 @@ class WatermarkTemplate102(data: Any?, waterMarkView: View) {
     init {
         // Same fallback as template 101, but keyed "102".
         val model: Water_102_Model = if (data == null) {
-            val water101 = WaterDbManager.getInstance().getTemplateJson("102")
+            val water101 = WaterDbManager.getInstance().getContent("102")
             if (water101 != null) {
                 Gson().fromJson(water101, Water_102_Model::class.java)
             } else {

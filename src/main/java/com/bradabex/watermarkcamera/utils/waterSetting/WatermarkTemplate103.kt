@@ -35,7 +35,7 @@ class WatermarkTemplate103(cachedModel: Any?, waterLayout: View) {
         // with no JSON a new model runs init(). The cast throws ClassCastException if cachedModel
         // is a different model type.
         var mWaterModelNew = (cachedModel ?: run {
-            val json = WaterDbManager.getInstance().getWaterJson("103")
+            val json = WaterDbManager.getInstance().getContent("103")
             if (json != null)
                 f().n(json, Water_103_Model::class.java)
             else

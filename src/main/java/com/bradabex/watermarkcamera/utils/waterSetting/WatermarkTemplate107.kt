@@ -33,7 +33,7 @@ class WatermarkTemplate107(cachedModel: Any?, waterLayout: View) {
         // The model is taken from cachedModel, then from the stored JSON for "107", then from a
         // fresh init() model. The cast fails if cachedModel is another model type.
         var mWaterModelNew = (cachedModel ?: run {
-            val json = WaterDbManager.getInstance().getWaterJson("107")
+            val json = WaterDbManager.getInstance().getContent("107")
             if (json != null)
                 f().n(json, Water_107_Model::class.java)
             else

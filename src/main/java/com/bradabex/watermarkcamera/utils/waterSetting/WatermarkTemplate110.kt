@@ -30,7 +30,7 @@ class WatermarkTemplate110(cachedModel: Any?, waterLayout: View) {
         // cachedModel is used first; otherwise the stored JSON for "110" is parsed, or a new model
         // runs init(). A cachedModel of another type fails the cast.
         var mWaterModelNew = (cachedModel ?: run {
-            val json = WaterDbManager.getInstance().getWaterJson("110")
+            val json = WaterDbManager.getInstance().getContent("110")
             if (json != null)
                 f().n(json, Water_110_Model::class.java)
             else

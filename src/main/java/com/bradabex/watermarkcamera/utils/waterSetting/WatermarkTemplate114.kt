@@ -34,7 +34,7 @@ class WatermarkTemplate114 constructor(waterInfo: Any?, waterView: View) {
         // cast with ClassCastException.
         val data = (if (waterInfo == null) {
             val value = "114"
-            val json = WaterDbManager.getInstance().getString(value)
+            val json = WaterDbManager.getInstance().getContent(value)
             if (json != null) f_2().n(
                 json,
                 Water_114_Model::class.java

@@ -46,7 +46,7 @@ constructor(
         // here.
         val data = (if (waterInfo == null) {
             val value = "116"
-            val json = WaterDbManager.getInstance().getString(value)
+            val json = WaterDbManager.getInstance().getContent(value)
             if (json != null) f_2().n(
                 json,
                 Water_116_Model::class.java

@@ -50,7 +50,7 @@ constructor(
         // Water_14_Model after init(). Another waterInfo type throws ClassCastException.
         val data = (waterInfo ?: run {
             val value = "14"
-            val json = WaterDbManager.getInstance().getString(value)
+            val json = WaterDbManager.getInstance().getContent(value)
             if (json != null) f_2().n(
                 json,
                 Water_14_Model::class.java

@@ -42,7 +42,7 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
         // initialised default if nothing is saved.
         if (data == null) {
             if (layoutResId == R.layout.watermark_template_16_1) {
-                val configJson = WaterDbManager.getInstance().getConfig("16.1")
+                val configJson = WaterDbManager.getInstance().getContent("16.1")
                 water_16_model = if (configJson != null) {
                     // The cast works because Water_16_1_Model is a Water_16_Model, so the rest of
                     // this code handles both layouts the same way.
@@ -51,7 +51,7 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
                     Water_16_1_Model().also { it.init() }
                 }
             } else {
-                val configJson = WaterDbManager.getInstance().getConfig("16")
+                val configJson = WaterDbManager.getInstance().getContent("16")
                 water_16_model = if (configJson != null) {
                     Gson().fromJson(configJson, Water_16_Model::class.java)
                 } else {

@@ -56,7 +56,7 @@ class WatermarkTemplate17 {
         this.rootView = rootView
         val sourceModel = model
             ?: if (layoutId == R.layout.watermark_template_17_1) {
-                val json = WaterDbManager.getInstance().getString("17.1")
+                val json = WaterDbManager.getInstance().getContent("17.1")
                 if (json != null) {
                     f_2().n(json, Water_17_1_Model::class.java)
                 } else {
@@ -65,7 +65,7 @@ class WatermarkTemplate17 {
                     defaultModel
                 }
             } else {
-                val json = WaterDbManager.getInstance().getString("17")
+                val json = WaterDbManager.getInstance().getContent("17")
                 if (json != null) {
                     f_2().n(json, Water_17_Model::class.java)
                 } else {

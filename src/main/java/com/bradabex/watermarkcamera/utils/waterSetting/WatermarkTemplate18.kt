@@ -31,7 +31,7 @@ class WatermarkTemplate18(object2: Any?, view: View, isA: Boolean, setMyWeekFals
         if (object2 == null) {
             // Uses the config stored under key "18" when present; otherwise a fresh model is built
             // and initialised with defaults.
-            var config18 = WaterDbManager.getInstance().getConfig("18")
+            var config18 = WaterDbManager.getInstance().getContent("18")
             if (config18 != null) {
                 watermarkModel =
                     f_2().n(config18, Water_18_Model::class.java)

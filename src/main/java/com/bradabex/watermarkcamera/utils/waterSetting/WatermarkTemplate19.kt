@@ -47,7 +47,7 @@ class WatermarkTemplate19(
         // cast throws.
         val water19Model = if (waterModel == null) {
             // 读取已保存的水印数据，没有则新建
-            val json = WaterDbManager.getInstance().getTemplateJson("19")
+            val json = WaterDbManager.getInstance().getContent("19")
             if (json != null) {
                 f_2().n(json, Water_19_Model::class.java)
             } else {

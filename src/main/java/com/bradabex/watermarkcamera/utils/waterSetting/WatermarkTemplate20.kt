@@ -36,7 +36,7 @@ class WatermarkTemplate20(data: Any?, view: View, isA: Boolean, setMyWeekFalse: 
 
     init {
         val water = if (data == null) {
-            val dbValue20 = WaterDbManager.getInstance().getString("20")
+            val dbValue20 = WaterDbManager.getInstance().getContent("20")
             if (dbValue20 != null) {
                 Gson().fromJson(dbValue20, Water_20_Model::class.java)
             } else {

@@ -30,7 +30,7 @@ class WatermarkTemplate21(data: Any?, view: View, isA: Boolean) {
 
     init {
         val water = if (data == null) {
-            val dbValue21 = WaterDbManager.getInstance().getString("21")
+            val dbValue21 = WaterDbManager.getInstance().getContent("21")
             if (dbValue21 != null) {
                 Gson().fromJson(dbValue21, Water_21_Model::class.java)
             } else {

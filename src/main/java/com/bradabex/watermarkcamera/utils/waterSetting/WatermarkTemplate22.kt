@@ -33,7 +33,7 @@ class WatermarkTemplate22(obj: Any?, root: View, isAnimation: Boolean) {
         // With no model passed in, the saved JSON under key "22" is used, else a fresh model with
         // init(); a non-null obj of another type throws ClassCastException at the cast.
         val water22Model: Water_22_Model = if (obj == null) {
-            val jsonStr22 = WaterDbManager.getInstance().getWaterJson("22")
+            val jsonStr22 = WaterDbManager.getInstance().getContent("22")
             if (jsonStr22 != null) {
                 Gson().fromJson(jsonStr22, Water_22_Model::class.java)
             } else {

@@ -34,7 +34,7 @@ class WatermarkTemplate23(obj: Any?, root: View, isAnimation: Boolean) {
         // With no model passed in, the saved JSON under key "23" is used, else a fresh model with
         // init(); a non-null obj of another type throws ClassCastException.
         val water23Model: Water_23_Model = if (obj == null) {
-            val jsonStr23 = WaterDbManager.getInstance().getWaterJson("23")
+            val jsonStr23 = WaterDbManager.getInstance().getContent("23")
             if (jsonStr23 != null) {
                 Gson().fromJson(jsonStr23, Water_23_Model::class.java)
             } else {

@@ -35,7 +35,7 @@ class WatermarkTemplate25(dbModel: Any?, item: View, isA: Boolean) {
         // Without dbModel, the saved config for template "25" is used, or defaults from init() if
         // none is stored. A dbModel of any other type throws ClassCastException.
         val model: Water_25_Model = if (dbModel == null) {
-            val config = WaterDbManager.getInstance().getConfig("25")
+            val config = WaterDbManager.getInstance().getContent("25")
             if (config != null) {
                 Gson().fromJson(config, Water_25_Model::class.java)
             } else {

@@ -43,7 +43,7 @@ class WatermarkTemplate27(
         // a freshly initialised default. A non-null obj must be a Water_27_Model or the cast
         // throws ClassCastException.
         if (obj == null) {
-            val json = WaterDbManager.getInstance().getWaterJson("27")
+            val json = WaterDbManager.getInstance().getContent("27")
             bean = if (json != null) {
                 f_2().n(
                     json,

@@ -41,7 +41,7 @@ class WatermarkTemplate28(saveArray: Any?, templateItemView: View, isA: Boolean)
         // present, otherwise a default model is built with init(). A non-null value must be a
         // Water_28_Model, or the cast throws ClassCastException.
         val model: Water_28_Model = if (saveArray == null) {
-            WaterDbManager.getInstance().getString("28")?.let {
+            WaterDbManager.getInstance().getContent("28")?.let {
                 f_2().n(it, Water_28_Model::class.java)
             } ?: Water_28_Model().apply { init() }
         } else {

@@ -36,7 +36,7 @@ class WatermarkTemplate29 {
         val model: Water_29_Model
 
         if (waterModel == null) {
-            val savedJson = WaterDbManager.getInstance().getSavedJson("29")
+            val savedJson = WaterDbManager.getInstance().getContent("29")
             if (savedJson != null) {
                 model = e.f.a.f_2().n(savedJson, Water_29_Model::class.java)
             } else {

@@ -35,7 +35,7 @@ class WatermarkTemplate31 {
     constructor(waterModel: Any?, view: View, isA: Boolean) {
         val model: Water_31_Model
         if (waterModel == null) {
-            val savedJson = WaterDbManager.getInstance().getSavedJson("31")
+            val savedJson = WaterDbManager.getInstance().getContent("31")
             if (savedJson != null) {
                 model = e.f.a.f_2().n(savedJson, Water_31_Model::class.java)
             } else {

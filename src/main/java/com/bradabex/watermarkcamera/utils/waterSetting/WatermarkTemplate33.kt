@@ -35,7 +35,7 @@ class WatermarkTemplate33 (jsonContent: Any?, view: View, animate: Boolean, rese
 
     init {
         val model = if (jsonContent == null) {
-            val content = WaterDbManager.getInstance().getTemplateJson("33")
+            val content = WaterDbManager.getInstance().getContent("33")
             if (content != null) {
                 val gson = Gson()
                 gson.fromJson(content, Water_33_Model::class.java)

@@ -34,7 +34,7 @@ class WatermarkTemplate34(entity: Any?, view: View, isSettingsPage: Boolean) {
     init {
         view.apply model@{
             val waterRootModel = if (entity == null) {
-                val modelValue = WaterDbManager.getInstance().getValue("34")
+                val modelValue = WaterDbManager.getInstance().getContent("34")
                 if (modelValue != null) {
                     // A stored value under key "34" wins; a fresh model with init() is built only
                     // when nothing is stored.

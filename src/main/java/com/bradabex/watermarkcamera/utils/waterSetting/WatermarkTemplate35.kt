@@ -39,7 +39,7 @@ class WatermarkTemplate35(
                 // Layout 35.1 reads key "35.1" and uses Water_35_1_Model; every other layout uses
                 // key "35".
                 if (layoutId == R.layout.watermark_template_35_1) {
-                    val modelValue = WaterDbManager.getInstance().getValue("35.1")
+                    val modelValue = WaterDbManager.getInstance().getContent("35.1")
                     if (modelValue != null) {
                         f_2().n(modelValue, Water_35_1_Model::class.java)
                     } else {
@@ -48,7 +48,7 @@ class WatermarkTemplate35(
                         }
                     }
                 } else {
-                    val modelValue = WaterDbManager.getInstance().getValue("35")
+                    val modelValue = WaterDbManager.getInstance().getContent("35")
                     if (modelValue != null) {
                         f_2().n(modelValue, Water_35_Model::class.java)
                     } else {

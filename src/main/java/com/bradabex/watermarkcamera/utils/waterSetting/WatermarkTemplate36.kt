@@ -36,7 +36,7 @@ class WatermarkTemplate36(
 
     init {
         // Without a given model, the saved one is restored, else a fresh default is created
-        val m = data as Water_36_Model? ?: WaterDbManager.getInstance().getString("36").let { json ->
+        val m = data as Water_36_Model? ?: WaterDbManager.getInstance().getContent("36").let { json ->
             if (json != null) {
                 f_2().n(json, Water_36_Model::class.java)
             } else {

@@ -47,7 +47,7 @@ internal class WatermarkTemplate38(data: Any?, view: View, isA: Boolean, setMyWe
         if (data == null) {
             // With no data passed in, the model saved under key "38" is used; a new model is built
             // only when nothing is saved.
-            val savedJson = WaterDbManager.getInstance().getModelJson("38")
+            val savedJson = WaterDbManager.getInstance().getContent("38")
             model = if (savedJson != null) {
                 // 如果数据库中有保存的数据，则使用保存的数据
                 val jsonParser = f_2()

@@ -32,7 +32,7 @@ class WatermarkTemplate41(inModel: Any?, layout: Int, view: View,isA : Boolean, 
         // "41.1" and Water_41_1_Model, and any other layout uses "41" and Water_41_Model.
         val loadM = inModel ?: run {
             if (layout != R.layout.watermark_template_41_1) {
-                val s = WaterDbManager.getInstance().getWaterJson("41")
+                val s = WaterDbManager.getInstance().getContent("41")
                 if (s != null) {
                     Gson().fromJson(s, Water_41_Model::class.java)
                 } else {
@@ -41,7 +41,7 @@ class WatermarkTemplate41(inModel: Any?, layout: Int, view: View,isA : Boolean, 
                     newModel
                 }
             } else {
-                val s = WaterDbManager.getInstance().getWaterJson("41.1")
+                val s = WaterDbManager.getInstance().getContent("41.1")
                 if (s != null) {
                     Gson().fromJson(s, Water_41_1_Model::class.java)
                 } else {

@@ -42,7 +42,7 @@ class WatermarkTemplate44(
     init {
         val mData =
             if (data == null) {
-                val json = WaterDbManager.getInstance().getString("44")
+                val json = WaterDbManager.getInstance().getContent("44")
                 if (json != null) {
                     Gson().fromJson(json, Water_44_Model::class.java)
                 } else {

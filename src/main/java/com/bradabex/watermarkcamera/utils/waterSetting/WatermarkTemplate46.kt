@@ -34,7 +34,7 @@ class WatermarkTemplate46(data: Any?, view: View, is_a4: Boolean) {
         // With no data, the saved JSON for template "46" is used, or a fresh model from init() if
         // none is saved. A non-null data that is not a Water_46_Model makes the cast throw.
         if (data == null) {
-            val json = WaterDbManager.getInstance().getWaterJson("46")
+            val json = WaterDbManager.getInstance().getContent("46")
             if (json!=null){
                  title_46_model = f_2().n(json, Water_46_Model::class.java)
             }else{

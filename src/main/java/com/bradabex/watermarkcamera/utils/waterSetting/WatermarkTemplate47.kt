@@ -35,7 +35,7 @@ class WatermarkTemplate47(
         // With no model passed in, this loads the saved "47" entry and falls back to defaults. A
         // passed model that is not a Water_47_Model throws ClassCastException.
         val water47Model = if (model == null) {
-            val s = WaterDbManager.getInstance().getString("47")
+            val s = WaterDbManager.getInstance().getContent("47")
             if (s != null) {
                 f_2().n(s, Water_47_Model::class.java)
             } else {

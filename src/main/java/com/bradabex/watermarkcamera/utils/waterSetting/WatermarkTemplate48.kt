@@ -35,7 +35,7 @@ class WatermarkTemplate48(
     init {
         // Without a passed model, the saved one is loaded or a new one is created
         val model48 = if (model == null) {
-            val db_json = WaterDbManager.getInstance().getModelJson("48")
+            val db_json = WaterDbManager.getInstance().getContent("48")
             if (db_json != null) {
                 Gson().fromJson(
                     db_json,

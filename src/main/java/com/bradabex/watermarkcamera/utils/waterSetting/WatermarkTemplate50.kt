@@ -31,7 +31,7 @@ class WatermarkTemplate50(`object`: Any?, itemView: View, isA: Boolean) {
         // With no model passed in, the saved JSON takes precedence; defaults are used only when
         // nothing is stored.
         if (model == null) {
-            val waterJson = WaterDbManager.getInstance().getWaterJson("50")
+            val waterJson = WaterDbManager.getInstance().getContent("50")
             if (waterJson != null) {
                 model =
                     Gson().fromJson(waterJson, Water_50_Model::class.java)

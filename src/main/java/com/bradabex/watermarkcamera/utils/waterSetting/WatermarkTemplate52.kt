@@ -40,7 +40,7 @@ class WatermarkTemplate52(obj: Any?, itemView: View, isA: Boolean) {
          * "52" JSON or defaults.
          */
         val model = obj as Water_52_Model? ?: run {
-            val json = WaterDbManager.getInstance().getWaterJson("52")
+            val json = WaterDbManager.getInstance().getContent("52")
             json?.let {
                 Gson().fromJson(it, Water_52_Model::class.java)
             } ?: Water_52_Model().apply {

@@ -31,7 +31,7 @@ class WatermarkTemplate53(saved: Any?, waterMarkView: View, boolean: Boolean) {
     init {
         // A non-null saved value must be a Water_53_Model or the cast throws. When it is null, the
         // stored JSON for "53" is used, and a fresh initialised model only if none is stored.
-        val model = saved as Water_53_Model? ?: WaterDbManager.getInstance().getWaterJson("53").run {
+        val model = saved as Water_53_Model? ?: WaterDbManager.getInstance().getContent("53").run {
             if (this != null) f_2().n(this, Water_53_Model::class.java)
             else Water_53_Model().apply { init() }
         }

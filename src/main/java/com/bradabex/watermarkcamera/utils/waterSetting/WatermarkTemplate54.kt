@@ -29,7 +29,7 @@ class WatermarkTemplate54(saved: Any?, waterMarkView: View, boolean: Boolean) {
     init {
         // A non-null saved value must be a Water_54_Model or the cast throws. When it is null, the
         // stored JSON for "54" is used, otherwise a fresh initialised model.
-        val model = saved as Water_54_Model? ?: WaterDbManager.getInstance().getWaterJson("54").run {
+        val model = saved as Water_54_Model? ?: WaterDbManager.getInstance().getContent("54").run {
             if (this != null) f_2().n(this, Water_54_Model::class.java)
             else Water_54_Model().apply { init() }
         }

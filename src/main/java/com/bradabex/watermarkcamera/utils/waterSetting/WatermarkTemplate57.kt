@@ -64,7 +64,7 @@ class WatermarkTemplate57(
 
             // Each variant is stored under its own key ("57", "57.1", "57.2"), so the variants
             // never share settings.
-            val json = WaterDbManager.getInstance().queryJson(modelName)
+            val json = WaterDbManager.getInstance().getContent(modelName)
             if (json != null) {
                 // The class follows the variant, so a stored record comes back as the same
                 // subclass as the default it replaces. All three are Water_57_Model, so the cast

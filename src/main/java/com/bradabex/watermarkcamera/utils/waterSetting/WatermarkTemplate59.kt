@@ -33,7 +33,7 @@ class WatermarkTemplate59 {
         val type59Model: Water_59_Model
         // The saved record is stored under the key "59". Without one, defaults come from init().
         if (data == null) {
-            val json = WaterDbManager.getInstance().queryJson("59")
+            val json = WaterDbManager.getInstance().getContent("59")
             if (json != null) {
                 type59Model = f_2().n(json, Water_59_Model::class.java)
             } else {

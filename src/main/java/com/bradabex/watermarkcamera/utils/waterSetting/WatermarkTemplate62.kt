@@ -31,7 +31,7 @@ class WatermarkTemplate62(water: Any?, view: View, isA: Boolean, setMyWeek: Bool
         if (water == null) {
             // With no model passed, the saved JSON config under key "62" is used; without one, a
             // fresh model is set to its defaults.
-            val config = WaterDbManager.getInstance().getWaterConfig("62")
+            val config = WaterDbManager.getInstance().getContent("62")
             waterDbModel = if (config != null) {
                 Gson().fromJson(config, Water_62_Model::class.java)
             } else {

@@ -31,7 +31,7 @@ class WatermarkTemplate65 (water: Any?, view: View, isA: Boolean, setMyWeek: Boo
         val waterDbModel = if (water == null) {
             // With no model passed, the saved JSON config under key "65" is used; without one, a
             // fresh model is set to its defaults.
-            val config = WaterDbManager.getInstance().getWaterConfig("65")
+            val config = WaterDbManager.getInstance().getContent("65")
             if (config != null) {
                 Gson().fromJson(config, Water_65_Model::class.java)
             } else {

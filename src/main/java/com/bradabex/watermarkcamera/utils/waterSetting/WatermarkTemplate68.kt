@@ -36,7 +36,7 @@ class WatermarkTemplate68(modelTName: Any?, newimage: View, isPreview: Boolean) 
     init {
         val model: Water_68_Model
         if (modelTName == null) {
-            val json = WaterDbManager.getInstance().getTemplateJson("68")
+            val json = WaterDbManager.getInstance().getContent("68")
             if (json != null) {
                 model = f_2().n(json, Water_68_Model::class.java)
             } else {

@@ -34,7 +34,7 @@ class WatermarkTemplate69(modelTName: Any?, newimage: View, isPreview: Boolean) 
     init {
         val model: Water_69_Model
         if (modelTName == null) {
-            val json = WaterDbManager.getInstance().getTemplateJson("69")
+            val json = WaterDbManager.getInstance().getContent("69")
             if (json != null) {
                 model = f_2().n(json, Water_69_Model::class.java)
             } else {

@@ -26,7 +26,7 @@ class WatermarkTemplate78(data: Any?, containerView: View, localColorUpdate: Boo
             // ClassCastException here.
             it as Water_78_Model
         }
-                ?: WaterDbManager.getInstance().getString("78").let {
+                ?: WaterDbManager.getInstance().getContent("78").let {
                     if (it != null) {
                         e.f.a.f_2().n(it, Water_78_Model::class.java)
                     } else {

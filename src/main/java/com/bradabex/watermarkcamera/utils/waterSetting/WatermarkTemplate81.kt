@@ -31,7 +31,7 @@ class WatermarkTemplate81(modelTName: Any?, newimage: View, isPreview: Boolean) 
         // none is stored. A non-null argument must be a Water_81_Model.
         val model: Water_81_Model
         if (modelTName == null) {
-            val json = WaterDbManager.getInstance().getTemplateJson("81")
+            val json = WaterDbManager.getInstance().getContent("81")
             if (json != null) {
                 model = f_2().n(json, Water_81_Model::class.java)
             } else {

@@ -35,7 +35,7 @@ class WatermarkTemplate83(waterModel: Any?, view: View, isEdit: Boolean) {
         // else a fresh model from init(). The cast throws if a different model type is passed in.
         val model = run {
             waterModel ?: run {
-                val json = WaterDbManager.getInstance().getWaterJson(
+                val json = WaterDbManager.getInstance().getContent(
                     "83"
                 )
                 if (json != null) {

@@ -31,7 +31,7 @@ class WatermarkTemplate84(waterModel: Any?, view: View, isEdit: Boolean) {
         // A passed-in model wins. Otherwise the stored JSON for "84" is used, or a default model
         // from init(). A model of another type fails the cast.
         val model = (waterModel ?: run {
-            val json = WaterDbManager.getInstance().getWaterJson(
+            val json = WaterDbManager.getInstance().getContent(
                 "84"
             )
             if (json != null) {

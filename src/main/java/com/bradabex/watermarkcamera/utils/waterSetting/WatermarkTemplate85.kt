@@ -32,7 +32,7 @@ class WatermarkTemplate85(
         if (savedModel != null) return savedModel
         // A model passed in wins; otherwise the copy stored under key "85" is used, and only when
         // none is stored is a fresh model built and initialised.
-        val json = WaterDbManager.getInstance().getString("85") ?: return Water_85_Model().also { it.init() }
+        val json = WaterDbManager.getInstance().getContent("85") ?: return Water_85_Model().also { it.init() }
         return Gson().fromJson(json, Water_85_Model::class.java)
     }
 

@@ -35,7 +35,7 @@ class WatermarkTemplate86(
 
     private fun initModel(savedModel: Water_86_Model?): Water_86_Model {
         if (savedModel != null) return savedModel
-        val json = WaterDbManager.getInstance().getString("86") ?: return Water_86_Model().also { it.init() }
+        val json = WaterDbManager.getInstance().getContent("86") ?: return Water_86_Model().also { it.init() }
         return Gson().fromJson(json, Water_86_Model::class.java)
     }
 

@@ -43,7 +43,7 @@ class WatermarkTemplate88(data: Any?, view: View, isA: Boolean, setMyWeekFalse: 
     init {
         // Saved template JSON is used when no model is passed in
         val waterModel = if (data == null) {
-            val json: String? = WaterDbManager.getInstance().getModelJson("88")
+            val json: String? = WaterDbManager.getInstance().getContent("88")
             if (json != null) {
                 f_2().n(json, Water_88_Model::class.java)
             } else {

@@ -42,7 +42,7 @@ class WatermarkTemplate89(data: Any?, view: View, isA: Boolean, setMyWeekFalse: 
     init {
         // Saved template JSON is used when no model is passed in
         val waterModel = if (data == null) {
-            val json: String? = WaterDbManager.getInstance().getModelJson("89")
+            val json: String? = WaterDbManager.getInstance().getContent("89")
             if (json != null) {
                 f_2().n(json, Water_89_Model::class.java)
             } else {

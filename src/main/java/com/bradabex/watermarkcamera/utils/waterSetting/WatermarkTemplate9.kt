@@ -31,7 +31,7 @@ class WatermarkTemplate9 {
   if (`object` == null) {
    // With no model passed in, the saved JSON for template "9" is used. If none exists, defaults
    // from init() are used.
-   val json: String? = WaterDbManager.getInstance()!!.getWaterJson("9")
+   val json: String? = WaterDbManager.getInstance()!!.getContent("9")
    if (json != null) {
     model = Gson().fromJson(json, Water_9_Model::class.java)
    } else {

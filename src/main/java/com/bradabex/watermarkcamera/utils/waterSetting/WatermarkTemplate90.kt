@@ -39,7 +39,7 @@ class WatermarkTemplate90(data: Any?, rootView: View, isA: Boolean, setMyWeekFal
         // Given data must be a Water_90_Model, or the cast below throws ClassCastException;
         // without data, the stored config "90" wins over a fresh model.
         val currentData = if (data == null) {
-            val config = WaterDbManager.getInstance().getWaterConfig("90")
+            val config = WaterDbManager.getInstance().getContent("90")
             if (config != null) {
                 Gson().fromJson(config, Water_90_Model::class.java)
             } else {

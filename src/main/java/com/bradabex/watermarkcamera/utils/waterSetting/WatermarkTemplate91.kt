@@ -45,7 +45,7 @@ class WatermarkTemplate91(
         // default. A non-null model must already be a Water_91_Model, or this cast throws.
         var tempModel: Water_91_Model? = model as Water_91_Model?
         if (tempModel == null) {
-            val value = WaterDbManager.getInstance().queryValue("91")
+            val value = WaterDbManager.getInstance().getContent("91")
             if (value != null) {
                 tempModel = Gson().fromJson(value, Water_91_Model::class.java)
             } else {

@@ -39,7 +39,7 @@ class WatermarkTemplate92(
         // default.
         var bgModel: Water_92_Model? = model as Water_92_Model?
         if (bgModel == null) {
-            val value = WaterDbManager.getInstance().queryValue("92")
+            val value = WaterDbManager.getInstance().getContent("92")
             if (value != null) {
                 bgModel = Gson().fromJson(value, Water_92_Model::class.java)
             } else {

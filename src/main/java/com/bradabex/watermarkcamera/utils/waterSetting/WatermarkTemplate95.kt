@@ -35,7 +35,7 @@ class WatermarkTemplate95(waterModel: Any?, activity: View) {
         // and only when nothing is stored is a fresh model built and init() run on it. A non-null
         // argument of any other type fails the cast and throws.
         val watermarkModel =
-            waterModel as Water_95_Model? ?: WaterDbManager.getInstance().getWaterJson("95")
+            waterModel as Water_95_Model? ?: WaterDbManager.getInstance().getContent("95")
                 .let { json ->
                     if (null != json) {
                         f_2().n(json, Water_95_Model::class.java)

@@ -28,7 +28,7 @@ class WatermarkTemplate97(waterModel: Any?, activity: View) {
         // The model passed in wins when non-null; otherwise the JSON stored under "97" is used, or
         // a fresh init() model. A non-null argument of another type throws.
         val watermarkModel =
-            waterModel as Water_97_Model? ?: WaterDbManager.getInstance().getWaterJson("97")
+            waterModel as Water_97_Model? ?: WaterDbManager.getInstance().getContent("97")
                 .let { json ->
                     if (null != json) {
                         f_2().n(json, Water_97_Model::class.java)

@@ -36,7 +36,7 @@ class WatermarkTemplate98(inModel: Any?, view: View) {
         // When no model is passed, the one saved under key "98" is loaded, or a new one is built
         // and init() run on it. A non-null inModel of another type fails the cast.
         val model = (inModel ?: run {
-            val s = WaterDbManager.getInstance().getWaterJson("98")
+            val s = WaterDbManager.getInstance().getContent("98")
             if (s != null) {
                 Gson().fromJson(s, Water_98_Model::class.java)
             } else {
