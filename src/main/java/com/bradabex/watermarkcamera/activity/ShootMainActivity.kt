@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.base.BaseDialog
-import com.bradabex.watermarkcamera.cache.WaterCache
+import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.constants.AppConstants
 import com.bradabex.watermarkcamera.databinding.ActivityShootMainBinding
 import com.bradabex.watermarkcamera.dialog.ActivityDialog
@@ -489,8 +489,8 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                     val file = MapCaptureHelper
                         .getLatestFile(MapCaptureHelper.getPhotoDir(this@ShootMainActivity))
                     ShootHelper.savePhoto(this@ShootMainActivity, 0, file, savedPath, binding, zeroWaterDialog)
-                    MyApplication.beatFirstImage = null
-                    MyApplication.beatSecondImage = null
+                    MyApplication.firstBeatBitmap = null
+                    MyApplication.secondBeatBitmap = null
                 }
             }
             else -> {
@@ -704,7 +704,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                 return@setOnClickListener
             }
             // The VIP check is skipped when vipState is 1 or free_pz is 1.
-            if (MyApplication.getInstance().vipState != 1 && MyApplication.getInstance().getUserInfo().getFree_pz() != 1) {
+            if (MyApplication.getInstance().vipState != 1 && MyApplication.getInstance().freeMode != 1) {
                 checkVip { prepareShoot() }
             } else {
                 prepareShoot()
@@ -1072,7 +1072,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         binding.hfImage.visibility = if (isFinish) View.GONE else View.VISIBLE
 
         if (CameraConfig.mode != 0) {
-            MyApplication.getInstance().getShootConfig().setPhotoMode(true)
+            MyApplication.getInstance().isPhotoMode = true
             myCamera.stopPreview(2)
             myCamera.usePhotoMode()
             CameraConfig.ratio = if (isFinish) {
@@ -1141,7 +1141,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         }
         val gson = GsonBuilder().serializeSpecialFloatingPointValues().create()
         // The whole model is cached as JSON under its id.
-        WaterCache.getInstance().put(model.id, gson.toJson(data))
+        WaterDbManager.getInstance().saveWater(model.id, gson.toJson(data))
         LogUtils.e("保存成功：" + model.id)
     }
 
@@ -1628,7 +1628,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             }
         }
         if (CameraConfig.mode != 1) {
-            MyApplication.getInstance().getShootConfig().setPhotoMode(false)
+            MyApplication.getInstance().isPhotoMode = false
             binding.hfImage.visibility = View.GONE
             myCamera.stopPreview(2)
             myCamera.useVideoMode()

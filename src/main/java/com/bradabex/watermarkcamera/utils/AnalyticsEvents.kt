@@ -126,22 +126,22 @@ class AnalyticsEvents {
         }
 
         fun logVipReturnEvent(context: Context) {
-            // All three VIP functions branch on MyApplication.s in the same order. Any value other
+            // All three VIP functions branch on MyApplication.vipSource in the same order. Any value other
             // than the five codes logs nothing.
-            when (MyApplication.s) {
-                StatusCodes.codeZero -> {
+            when (MyApplication.vipSource) {
+                StatusCodes.getCodeUnknown() -> {
                     logEvent(context, "first_right_vip_return")
                 }
-                StatusCodes.codeOne -> {
+                StatusCodes.getCodeOne() -> {
                     logEvent(context, "album_right_vip_return")
                 }
-                StatusCodes.codeTwo -> {
+                StatusCodes.getCodeTwo() -> {
                     logEvent(context, "album_vip_return")
                 }
-                StatusCodes.codeThree -> {
+                StatusCodes.getCodeThree() -> {
                     logEvent(context, "photograph_vip_return")
                 }
-                StatusCodes.codeFour -> {
+                StatusCodes.getCodeFour() -> {
                     logEvent(context, "Camera_vip_return")
                 }
             }
@@ -151,20 +151,20 @@ class AnalyticsEvents {
          * Each code's id here should match its return and finish ids in the sibling functions.
          */
         fun logVipSubmitPaymentEvent(context: Context) {
-            when (MyApplication.s) {
-                StatusCodes.codeZero -> {
+            when (MyApplication.vipSource) {
+                StatusCodes.getCodeUnknown() -> {
                     logEvent(context, "first_right_vip_submit_payment")
                 }
-                StatusCodes.codeOne -> {
+                StatusCodes.getCodeOne() -> {
                     logEvent(context, "album_right_vip_submit_payment")
                 }
-                StatusCodes.codeTwo -> {
+                StatusCodes.getCodeTwo() -> {
                     logEvent(context, "album_vip_submit_payment")
                 }
-                StatusCodes.codeThree -> {
+                StatusCodes.getCodeThree() -> {
                     logEvent(context, "photograph_vip_submit_payment")
                 }
-                StatusCodes.codeFour -> {
+                StatusCodes.getCodeFour() -> {
                     logEvent(context, "Camera_vip_payment")
                 }
             }
@@ -174,20 +174,20 @@ class AnalyticsEvents {
          * Codes map to the same screens as in logVipReturnEvent, with "finish_payment" ids.
          */
         fun logVipFinishPaymentEvent(context: Context) {
-            when (MyApplication.s) {
-                StatusCodes.codeZero -> {
+            when (MyApplication.vipSource) {
+                StatusCodes.getCodeUnknown() -> {
                     logEvent(context, "first_right_vip_finish_payment")
                 }
-                StatusCodes.codeOne -> {
+                StatusCodes.getCodeOne() -> {
                     logEvent(context, "album_right_vip_finish_payment")
                 }
-                StatusCodes.codeTwo -> {
+                StatusCodes.getCodeTwo() -> {
                     logEvent(context, "album_vip_finish_payment")
                 }
-                StatusCodes.codeThree -> {
+                StatusCodes.getCodeThree() -> {
                     logEvent(context, "photograph_vip_finish_payment")
                 }
-                StatusCodes.codeFour -> {
+                StatusCodes.getCodeFour() -> {
                     logEvent(context, "Camera_vip_finish_payment")
                 }
             }

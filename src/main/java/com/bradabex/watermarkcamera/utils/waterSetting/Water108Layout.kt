@@ -32,7 +32,7 @@ class Water108Layout(
         // A non-null info must be a Water_108_Model or the cast throws. Only a null info falls
         // back to the stored JSON for key "108", and then to a freshly initialised model.
         val water108 = info as Water_108_Model? ?: run {
-            val storedJson = WaterDbManager.getInstance().getWaterJson("108")
+            val storedJson = WaterDbManager.getInstance().getContent("108")
             if (storedJson != null) {
                 Gson().fromJson(storedJson, Water_108_Model::class.java)
             } else {
@@ -87,9 +87,9 @@ class Water108Layout(
         linear_code.visibility = if (water108.iscRightBottomPath) VISIBLE else GONE
         // Exactly one of the placeholder image and the QR image is visible, depending on whether a
         // bitmap exists.
-        water_108_default.visibility = if (MyApplication.qrBitmap == null) VISIBLE else GONE
-        water_108_qrcode.visibility = if (MyApplication.qrBitmap != null) VISIBLE else GONE
-        MyApplication.qrBitmap?.let { water_108_qrcode.setImageBitmap(it) }
+        water_108_default.visibility = if (MyApplication.qrcodeBitmap == null) VISIBLE else GONE
+        water_108_qrcode.visibility = if (MyApplication.qrcodeBitmap != null) VISIBLE else GONE
+        MyApplication.qrcodeBitmap?.let { water_108_qrcode.setImageBitmap(it) }
 
         // Strings of four characters or fewer leave the four digit views with their previous text.
         // Index 2 is skipped, so a value like "08:45" fills the views with 0, 8, 4, 5.

@@ -31,7 +31,7 @@ class Water115Holder(savedModel: Any?, itemView: View) {
     init {
         // Without a given model, load the saved configuration or fall back to defaults
         val waterModel: Water_115_Model = if (savedModel == null) {
-            val cached = WaterDbManager.getInstance().getConfig("115")
+            val cached = WaterDbManager.getInstance().getContent("115")
             if (cached != null) {
                 Gson().fromJson(cached, Water_115_Model::class.java)
             } else {
@@ -140,7 +140,7 @@ class Water115Holder(savedModel: Any?, itemView: View) {
         Tools.setLeftDrawable(tvTime.context, tvTime, R.mipmap.water_115_time, 16f)
         Tools.setLeftDrawable(tvTime.context, tvAddress, R.mipmap.water_115_address, 16f)
 
-        MyApplication.p = false
+        MyApplication.needRefreshWatermark = false
         waterModel.setWatermark(false)
     }
 }

@@ -26,7 +26,7 @@ class Water82ViewBinder(
     init {
         // Without a given model, restore the saved one for this template or start from defaults
         val model = if (null == any) {
-            val value = WaterDbManager.getInstance().getString("82")
+            val value = WaterDbManager.getInstance().getContent("82")
             val water82Model: Water_82_Model
             if (value != null) {
                 water82Model = Gson().fromJson(value, Water_82_Model::class.java)
@@ -128,7 +128,7 @@ class Water82ViewBinder(
         )
 
         // Both flags are cleared only after every view is bound.
-        MyApplication.p = false
+        MyApplication.needRefreshWatermark = false
         model.setWatermark(false)
     }
 }
