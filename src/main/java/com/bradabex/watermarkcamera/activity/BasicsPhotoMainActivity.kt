@@ -35,7 +35,7 @@ class BasicsPhotoMainActivity : BaseActivity<ActivityBasicsPhotoBinding>(),Captu
 
     private fun setupCamera(){
         PreviewSizes.resetSelection()
-        PreviewSizes.selectedPreviewIndex = DensityUtil.getScreenWidth(this)
+        PreviewSizes.screenSize = DensityUtil.getScreenWidth(this)
         // myCamera is lateinit and is created only here, so the listeners and lifecycle callbacks
         // that use it throw if they run before setupCamera.
         myCamera= CameraController.create()

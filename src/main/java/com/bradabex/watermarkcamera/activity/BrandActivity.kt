@@ -317,7 +317,7 @@ class BrandActivity : BaseActivity<ActivityBrandBinding>(), View.OnClickListener
         when (v!!.id) {
             R.id.iv_back -> finish()
             R.id.layout_search -> startActivityForResult(Intent(this, SearchBrandActivity::class.java), searchRequestCode)
-            R.id.tv_kf -> Tools.openCustomerService(this)
+            R.id.tv_kf -> Tools.openPushChat(this)
         }
     }
 

@@ -228,7 +228,7 @@ class GD2DMapActivity : BaseActivity<Gd2dMapLayoutBinding>() {
                 returnResult()
             }
         }
-        Tools.setTabListener(binding.tabLayout) { position ->
+        Tools.setTabSelectedListener(binding.tabLayout) { position ->
             binding.collectRc.visibility =
                 if (position == 1) View.VISIBLE else
                     View.GONE

@@ -244,7 +244,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
                 finish()
             }
         }
-        Tools.setTabListener(binding.tabLayout) { position ->
+        Tools.setTabSelectedListener(binding.tabLayout) { position ->
             binding.collectRc.visibility = if (position == 1) {
                 View.VISIBLE
             } else {

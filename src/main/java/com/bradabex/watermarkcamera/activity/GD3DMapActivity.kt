@@ -238,7 +238,7 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
             returnResult()
         }
 
-        Tools.setTabListener(binding!!.tabLayout) { position ->
+        Tools.setTabSelectedListener(binding!!.tabLayout) { position ->
             binding!!.collectRc.visibility = if (position == 1) View.VISIBLE else View.GONE
         }
 

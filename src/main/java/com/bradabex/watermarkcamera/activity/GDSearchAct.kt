@@ -60,7 +60,7 @@ class GDSearchAct : BaseActivity<GdSearchLayoutBinding>() {
             setResult(11, intent)
             finish()
         }
-        Tools.addTextWatcher(binding.searchEdited) {
+        Tools.addTextChangedListener(binding.searchEdited) {
             // Text that was just searched needs no suggestions
             if (keyword == it) return@addTextWatcher
             MapService.searchTips(it) { tips ->

@@ -44,7 +44,7 @@ class MapSettingActivity : BaseActivity<ActivityMapSettingBinding>() {
         binding.includeTitle.rightBack.text = ""
         binding.includeTitle.rightTitle.text = "地图设置"
         binding.includeTitle.rightTitle.setTextColor(Color.parseColor("#1B1B1B"))
-        Tools.setDrawableRightWithOffset(this, binding.includeTitle.rightBack, R.drawable.ic_back_black)
+        Tools.setDrawableLeft(this, binding.includeTitle.rightBack, R.drawable.ic_back_black)
         binding.mapSeekbarScale.h(150, 50)
         binding.mapSeekbarSize.h(150, 50)
     }
@@ -96,7 +96,7 @@ class MapSettingActivity : BaseActivity<ActivityMapSettingBinding>() {
         PreferenceStore.registerSensors(this) { sm, sl, angle ->
             sensorManager = sm
             sensorListener = sl
-            binding.includeSetting.mapLight.rotation = Tools.parseFloatSuffix(angle)
+            binding.includeSetting.mapLight.rotation = Tools.parseScopeValue(angle)
             k0.l("旋转的角度：$angle")
         }
     }

@@ -86,11 +86,11 @@ class MineActivity : BaseActivity<ActivityMineBinding>(), ActionListener {
         // 返回
         binding.mineBack.setOnClickListener { finish() }
         // 客服
-        binding.mineKf.setOnClickListener { Tools.openLoginOrVip(this) }
+        binding.mineKf.setOnClickListener { Tools.openPushChat(this) }
         // 卡密
         binding.mineCdk.setOnClickListener { CdkUtils.openCdkExchange(this) }
         // 分享
-        binding.mineShare.setOnClickListener { Tools.shareWeb(this) }
+        binding.mineShare.setOnClickListener { Tools.shareApp(this) }
         // 登录
         binding.mineLiLogin.setOnClickListener { Tools.checkVipAndGo(this) }
 
@@ -239,7 +239,7 @@ class MineActivity : BaseActivity<ActivityMineBinding>(), ActionListener {
                         }
 
                         1 -> {
-                            Tools.checkWeChatLogin(this) { loading ->
+                            Tools.getWeChatInfo(this) { loading ->
                                 if (loading) showLoading() else dismissLoading()
                             }
                         }

@@ -11,7 +11,7 @@ class ModelActionHandler(
     val activity: ShootMainActivity
 ) : (Int) -> Unit {
     override fun invoke(type: Int) {
-        val isEmpty = model.let { Tools.isWaterModelEmpty(it) }
+        val isEmpty = model.let { Tools.isNotSpecialModel(it) }
         // A mark is added only for a map model that is not empty.
         val isAddMark = model.isMap() && !isEmpty
         when (type) {

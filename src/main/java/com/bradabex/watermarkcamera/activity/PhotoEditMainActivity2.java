@@ -248,11 +248,11 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         if (mode.isMap() || mode.isQrCode()) {
             WatermarkViewUtils.Companion.setMapWater(mode, binding.includeMap, true, photo.getNowScale());
             float startMargin = photo.getNowScale() * 10;
-            if (Tools.Companion.isWaterIdGroup11(mode.getId()) && ((Water_11_Model) mode).isOpenWork()) {
+            if (Tools.Companion.isWaterId11Group(mode.getId()) && ((Water_11_Model) mode).isOpenWork()) {
                 startMargin = 0.0f;
             }
 
-            Tools.Companion.setRelativeMarginsScaled(liMap, startMargin, 0.0f, 0.0f, photo.getNowScale() * 10);
+            Tools.Companion.setRelativeMarginScale(liMap, startMargin, 0.0f, 0.0f, photo.getNowScale() * 10);
             // getLeft and getTop are valid only after the next layout pass, so the position is
             // read in a posted runnable.
             liMap.post(() -> {
@@ -595,7 +595,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
      * in the right slots.
      */
     private void addMap(List<EditPhoto> photos, int i, int position) {
-        if (Tools.Companion.usesMapQrCode(currentWater.getId())) {
+        if (Tools.Companion.isWaterIdGroupSignAll(currentWater.getId())) {
             PreferenceStore.Companion.loadMapQrCode(this, binding.includeMap, currentWater, code -> onTextAddedA(photos, i, position, code));
         } else {
             RoundedImageView qrImage = binding.includeMap.includeMapMk.qrCodeImgTopMake;
@@ -656,15 +656,15 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         // Callers must pass a Water_11_Model; any other model fails this cast.
         Water_11_Model model = (Water_11_Model) waterModel;
         RelativeLayout workNumber = binding.includeWork.rlWorkNumber;
-        Tools.Companion.setWorkNumberViews(waterModel, binding.includeWork.workTime, binding.includeWork.workNumber, workNumber,
+        Tools.Companion.setWorkInfo(waterModel, binding.includeWork.workTime, binding.includeWork.workNumber, workNumber,
                 binding.includeWork.linearNumber, model.isOpenWork(), model.isPersonalCard(), scale, isAdd);
         float textScale = workScale;
         // !(textScale > 0) also catches NaN.
         if (!(textScale > 0.0f)) {
             textScale = scale;
         }
-        Tools.Companion.setScaledSize(textScale, 18.0f, 18.0f, binding.includeWork.workTimeImg);
-        Tools.Companion.setScaledSize(textScale, 18.0f, 18.0f, binding.includeWork.workPhotoImg);
+        Tools.Companion.setImageSize(textScale, 18.0f, 18.0f, binding.includeWork.workTimeImg);
+        Tools.Companion.setImageSize(textScale, 18.0f, 18.0f, binding.includeWork.workPhotoImg);
         TextView workTime = binding.includeWork.workTime;
         float textSize = textScale * 14.0f;
         workTime.setTextSize(textSize);
@@ -678,8 +678,8 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         }
 
         LinearLayout linearBg1 = binding.includePersonal.linearBg1;
-        if (Tools.Companion.hasPersonalCard(mode)) {
-            k0.l("setPersonalWater：" + Tools.Companion.hasPersonalCard(mode) + photo.getNowScale());
+        if (Tools.Companion.isPersonalCardEnabled(mode)) {
+            k0.l("setPersonalWater：" + Tools.Companion.isPersonalCardEnabled(mode) + photo.getNowScale());
             WatermarkViewUtils.Companion.setPersonalWater(this, binding, true, photo.getNowScale());
             linearBg1.post(() -> {
                 photo.setPersonalL(linearBg1.getLeft());
@@ -842,7 +842,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
             NavigationUtils.startLoginActivity(this);
             return;
         }
-        if (Tools.Companion.needsVipToSave()) {
+        if (Tools.Companion.isNotVipAndNotFree()) {
             MyApplication.vipSource = StatusCodes.Companion.getCodeTwo();
             VipHintDialog dialog = new VipHintDialog(this);
             dialog.show();
@@ -876,7 +876,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         }
 
         RelativeLayout workNumber = binding.includeWork.rlWorkNumber;
-        if (Tools.Companion.isWaterIdGroup11(mode.getId())) {
+        if (Tools.Companion.isWaterId11Group(mode.getId())) {
             if (((Water_11_Model) mode).isOpenWork()) {
                 binding.includeQrcode.rlQrcodeMap.post(() -> saveWorkPosition(photo, workNumber, mode));
                 binding.updateSize.setVisibility(View.VISIBLE);
@@ -923,7 +923,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         savePop.setOnSaveListener(new SaveImagePopup.SaveImageClickListener() {
             @Override
             public void onContactClicked() {
-                Tools.Companion.openLoginOrVip(PhotoEditMainActivity2.this);
+                Tools.Companion.openPushChat(PhotoEditMainActivity2.this);
             }
 
             @Override
@@ -1110,7 +1110,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                     resizeBitmap.recycle();
                 }
 
-                if (Tools.Companion.supportsDeclare(water) && water.iscDeclare()) {
+                if (Tools.Companion.isModelGroup22_59(water) && water.iscDeclare()) {
                     Bitmap resultBitmap = scaleBitmap(BitmapUtils.helper.buildTiledWatermark(water, this, width, height), scale);
                     canvas.drawBitmap(resultBitmap, 0, 0, p);
                     resultBitmap.recycle();
@@ -1127,7 +1127,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                 }
 
                 if (photo.getPersonalL() != -1 && photo.getPersonalT() != -1 && !TextUtils.isEmpty(photo.getId())
-                        && personalBitmaps.size() > i && Tools.Companion.hasPersonalCard(water)) {
+                        && personalBitmaps.size() > i && Tools.Companion.isPersonalCardEnabled(water)) {
                     Matrix matrix = new Matrix();
                     matrix.postScale(scale, scale);
                     int bitmapWidth = personalBitmaps.get(i).getWidth();
@@ -1138,7 +1138,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                 }
 
                 if (photo.getWorkNumberL() != -1 && photo.getWorkNumberT() != -1 && !TextUtils.isEmpty(photo.getId())) {
-                    if (Tools.Companion.isWaterIdGroup11(water.getId()) && ((Water_11_Model) water).isOpenWork()) {
+                    if (Tools.Companion.isWaterId11Group(water.getId()) && ((Water_11_Model) water).isOpenWork()) {
                         int finalI = i;
                         // The work block has to be re-laid out for this photo and captured after
                         // its layout pass, which needs the UI thread. The canvas is drawn on from
@@ -1753,11 +1753,11 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         // Clearing first detaches waterContentView, which addView would reject while it still had
         // a parent. It also drops the previous icon, since a new one is created on every call.
         binding.fullScreen.removeAllViews();
-        int visibility = Tools.Companion.isFullScreenWater(currentWater) ? View.VISIBLE : View.GONE;
+        int visibility = Tools.Companion.isSignatureEnabled(currentWater) ? View.VISIBLE : View.GONE;
         // The draggable layer shows only when waterPosition is 0 and the water is not full-screen.
         int signWaterVis = waterPosition == 0 && !isSignatureWater ? View.VISIBLE : View.GONE;
         waterIconView = new ImageView(this);
-        if (Tools.Companion.isFullScreenWater(currentWater)) {
+        if (Tools.Companion.isSignatureEnabled(currentWater)) {
             // The icon is 54x26 dp in the top end corner, inset 15 dp.
             int iconWidth = DensityUtil.dp2px(this, 54);
             int iconHeight = DensityUtil.dp2px(this, 26);
@@ -1982,7 +1982,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                         scaleMatrix.setScale(waterScale, waterScale);
                         // 创建缩放后的 Bitmap
                         Bitmap scaledBitmap = Bitmap.createBitmap(sourceBitmap, 0, 0, sourceBitmap.getWidth(), sourceBitmap.getHeight(), scaleMatrix, true);
-                        Tools.Companion.setLayoutSize(binding.linearWater, currentWater, scaledBitmap.getWidth(), scaledBitmap.getHeight());
+                        Tools.Companion.setWorkItemLayoutSize(binding.linearWater, currentWater, scaledBitmap.getWidth(), scaledBitmap.getHeight());
                         showBitmap(scaledBitmap);
                         break;
                     case MotionEvent.ACTION_UP:
@@ -2110,7 +2110,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
             return;
         }
 
-        if (Tools.Companion.supportsDeclare(water) && water.iscDeclare()) {
+        if (Tools.Companion.isModelGroup22_59(water) && water.iscDeclare()) {
             binding.imgDiagram.setVisibility(View.VISIBLE);
             Bitmap background = BitmapUtils.helper.captureView(Tools.Companion.createWaterView(this, water, imageHeight));
             Matrix matrix = new Matrix();
@@ -2193,7 +2193,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
             int minHeight = finalBitmap1.getHeight();
             BaseWaterModel water = (BaseWaterModel) editPhoto.getMode();
             isSpecialWater = Tools.Companion.isThemeStyle3(water);
-            isSignatureWater = Tools.Companion.isFullScreenWater(water);
+            isSignatureWater = Tools.Companion.isSignatureEnabled(water);
 
             WatermarkViewUtils.Companion.updateWaterViews(isSpecialWater || isSignatureWater, binding.imageScale, binding.waterImage, binding.waterLayout, binding.imageDelete, binding.imageVip);
 
@@ -2233,7 +2233,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
             }
             editPhoto.setMoveX(moveX);
             editPhoto.setMoveY(moveY);
-            Tools.Companion.setLayoutSize(binding.linearWater, currentWater, finalBitmap1.getWidth(), finalBitmap1.getHeight());
+            Tools.Companion.setWorkItemLayoutSize(binding.linearWater, currentWater, finalBitmap1.getWidth(), finalBitmap1.getHeight());
             showBitmap(finalBitmap1);
         }
     }

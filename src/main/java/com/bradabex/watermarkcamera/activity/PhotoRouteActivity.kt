@@ -213,11 +213,11 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
         binding.routeAllSelect.isVisible = MyApplication.init().ROUTE_COMBINED
         binding.rlRouteBg.isVisible = MyApplication.init().ROUTE_COMBINED
 
-        val isNewModel = Tools.isWaterId108_118(model.id)
+        val isNewModel = Tools.isWaterId108Or118(model.id)
         binding.includeMap.mGaoDeMapView.isVisible = !isNewModel
         binding.includeMap.mBaiduMapView.isVisible = isNewModel
 
-        if (Tools.isWaterId108_118(model.id)) {
+        if (Tools.isWaterId108Or118(model.id)) {
             binding.includeMap.includeRoute.apply {
                 mapNumberHint.text = "地点数"
                 mapDistanceHint.text = "距离"
@@ -229,8 +229,8 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
                 mapDistance.textSize = 13f
                 mapSheets.textSize = 13f
 
-                Tools.setViewMargins(routeView1, 1f, margin = 10)
-                Tools.setViewMargins(routeView2, 1f, margin = 10)
+                Tools.setMarginsByType(routeView1, 1f, bottom = 10f)
+                Tools.setMarginsByType(routeView2, 1f, bottom = 10f)
 
                 val color = Color.parseColor("#adafbd")
                 mapNumberHint.setTextColor(color)
@@ -519,12 +519,12 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
         // The list is filled in place, so when latLngs itself is passed, the fallback point
         // becomes part of the route. This happens only for the 108_118 group and only when
         // TENCENT_LOCATION is set.
-        if (Tools.isWaterId108_118(model.id) && list.isEmpty()) {
+        if (Tools.isWaterId108Or118(model.id) && list.isEmpty()) {
             MyApplication.init().TENCENT_LOCATION?.let { list.add(LatLng(it.latitude, it.longitude)) }
         }
 
         k0.l("setRouteMap：" + list.size)
-        k0.l("setRouteMap：" + Tools.isWaterId108_118(model.id))
+        k0.l("setRouteMap：" + Tools.isWaterId108Or118(model.id))
 
         GDMapUtils.drawRoutePolyline(gdMapView.map, bdMapView.map, list, model.id)
         // clickType 0 shows the time saved in the model; other types show the time currently on
@@ -794,7 +794,7 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
             R.id.item_route_preview -> {
                 // The placeholder at position 0 shifts every image by one, so i - 1 is the image's
                 // position without it.
-                Tools.openPicturePreview(this, selectImages, i - 1)
+                Tools.previewImages(this, selectImages, i - 1)
             }
         }
     }
@@ -807,7 +807,7 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
             }
 
             R.id.item_route_preview -> {
-                Tools.openPicturePreview(this, addImages, i)
+                Tools.previewImages(this, addImages, i)
             }
         }
     }

@@ -235,7 +235,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
                 if (intent.getBooleanExtra("input_dotu", false)) {
                     // The boolean from the guide dialog becomes the isSingleAll extra of the
                     // result.
-                    Tools.showGuideDialog(this, 5) { this.finishWithResult(it) }
+                    Tools.showSaveDialog(this, 5) { this.finishWithResult(it) }
                 } else {
                     finishWithResult(false)
                 }
@@ -500,7 +500,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
     }
 
     private fun onSaveClick(view: View) { saveWatermark() }
-    private fun onVipClick(view: View) { Tools.showVipDialog(this) }
+    private fun onVipClick(view: View) { Tools.openVipWeb(this) }
 
     private fun onResetAloneClick(view: View) { binding.includeDx.seekBarAlone.setProgress(50) }
 

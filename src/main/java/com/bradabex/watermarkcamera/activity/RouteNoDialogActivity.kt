@@ -44,15 +44,15 @@ class RouteNoDialogActivity : BaseActivity<ActivityRouteNoDialogBinding>() {
             includeRoute.includeRoute.mapNumber.textSize = 13f
             includeRoute.includeRoute.mapDistance.textSize = 13f
             includeRoute.includeRoute.mapSheets.textSize = 13f
-            Tools.setLineSize(
+            Tools.setMarginsByType(
                 includeRoute.includeRoute.routeView1,
                 1f,
-                marginBottom = 10
+                bottom = 10f
             )
-            Tools.setLineSize(
+            Tools.setMarginsByType(
                 includeRoute.includeRoute.routeView2,
                 1f,
-                marginBottom = 10
+                bottom = 10f
             )
             // Legacy models drop the outer background and move styling onto the title bar.
             includeRoute.rlRoute.setBackgroundResource(0)

@@ -214,7 +214,7 @@ class SearchBrandActivity : BaseActivity<ActivitySearchBrandBinding>(), View.OnC
 
     override fun onClick(p0: View?) {
         when (p0!!.id) {
-            R.id.mTv_feedback2 -> Tools.openFeedback(this)
+            R.id.mTv_feedback2 -> Tools.openPushChat(this)
             R.id.iv_back -> finish()
         }
     }

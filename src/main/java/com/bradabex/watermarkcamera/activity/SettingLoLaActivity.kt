@@ -126,10 +126,10 @@ class SettingLoLaActivity : BaseActivity<ActivitySettingLoLaBinding>() {
         val loMinus = if (loAddChecked) R.mipmap.set_lo_la_n else R.mipmap.set_lo_la_p
         val laAdd = if (laAddChecked) R.mipmap.set_lo_la_p else R.mipmap.set_lo_la_n
         val laMinus = if (laAddChecked) R.mipmap.set_lo_la_n else R.mipmap.set_lo_la_p
-        Tools.setLeftDrawable(this, binding.modelLoAdd, loAdd, 17f)
-        Tools.setLeftDrawable(this, binding.modelLoMinus, loMinus, 17f)
-        Tools.setLeftDrawable(this, binding.modelLaAdd, laAdd, 17f)
-        Tools.setLeftDrawable(this, binding.modelLaMinus, laMinus, 17f)
+        Tools.setDrawableLeft(this, binding.modelLoAdd, loAdd, 17f)
+        Tools.setDrawableLeft(this, binding.modelLoMinus, loMinus, 17f)
+        Tools.setDrawableLeft(this, binding.modelLaAdd, laAdd, 17f)
+        Tools.setDrawableLeft(this, binding.modelLaMinus, laMinus, 17f)
     }
 
     /**
@@ -137,26 +137,26 @@ class SettingLoLaActivity : BaseActivity<ActivitySettingLoLaBinding>() {
      */
     private fun onModelLoAddClick(view: View) {
         loAddChecked = true
-        Tools.setLeftDrawable(this, binding.modelLoAdd, R.mipmap.set_lo_la_p, 17f)
-        Tools.setLeftDrawable(this, binding.modelLoMinus, R.mipmap.set_lo_la_n, 17f)
+        Tools.setDrawableLeft(this, binding.modelLoAdd, R.mipmap.set_lo_la_p, 17f)
+        Tools.setDrawableLeft(this, binding.modelLoMinus, R.mipmap.set_lo_la_n, 17f)
     }
 
     private fun onModelLoMinusClick(view: View) {
         loAddChecked = false
-        Tools.setLeftDrawable(this, binding.modelLoAdd, R.mipmap.set_lo_la_n, 17f)
-        Tools.setLeftDrawable(this, binding.modelLoMinus, R.mipmap.set_lo_la_p, 17f)
+        Tools.setDrawableLeft(this, binding.modelLoAdd, R.mipmap.set_lo_la_n, 17f)
+        Tools.setDrawableLeft(this, binding.modelLoMinus, R.mipmap.set_lo_la_p, 17f)
     }
 
     private fun onModelLaAddClick(view: View) {
         laAddChecked = true
-        Tools.setLeftDrawable(this, binding.modelLaAdd, R.mipmap.set_lo_la_p, 17f)
-        Tools.setLeftDrawable(this, binding.modelLaMinus, R.mipmap.set_lo_la_n, 17f)
+        Tools.setDrawableLeft(this, binding.modelLaAdd, R.mipmap.set_lo_la_p, 17f)
+        Tools.setDrawableLeft(this, binding.modelLaMinus, R.mipmap.set_lo_la_n, 17f)
     }
 
     private fun onModelLaMinusClick(view: View) {
         laAddChecked = false
-        Tools.setLeftDrawable(this, binding.modelLaAdd, R.mipmap.set_lo_la_n, 17f)
-        Tools.setLeftDrawable(this, binding.modelLaMinus, R.mipmap.set_lo_la_p, 17f)
+        Tools.setDrawableLeft(this, binding.modelLaAdd, R.mipmap.set_lo_la_n, 17f)
+        Tools.setDrawableLeft(this, binding.modelLaMinus, R.mipmap.set_lo_la_p, 17f)
     }
 
     private fun onCb11Changed(buttonView: CompoundButton, isChecked: Boolean) {

@@ -52,7 +52,7 @@ import com.bradabex.watermarkcamera.utils.CameraUtils.WaterBitmap
 import com.bradabex.watermarkcamera.utils.CameraUtils.WaterRenderer
 import com.bradabex.watermarkcamera.utils.CameraUtils.WorkRender
 import com.bradabex.watermarkcamera.utils.ApiHelper
-import com.bradabex.watermarkcamera.utils.CameraConfig
+import com.bradabex.watermarkcamera.utils.PreviewSizes
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.EventTracker
 import com.bradabex.watermarkcamera.utils.LocationHelper
@@ -204,7 +204,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         ShootHelper.initWorkViews(this, workTime, workNumber)
         dispatcherWithLock()
         ShootHelper.initExtras(this)
-        Tools.checkAgreement(this, false) { }
+        Tools.checkPermission(this, false) { }
     }
 
     override fun onDataLoaded(data: Any?, index: Int) {
@@ -351,7 +351,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
      * by 270, while 0 and 180 pass unchanged.
      */
     override fun onLayoutChanged(degrees: Int) {
-        CameraConfig.orientation = degrees
+        PreviewSizes.rotation = degrees
         watermarkHelp.setRotation(
             when (degrees) {
                 90 -> 270
@@ -372,7 +372,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         val rlWorkNumber = binding.includeWork.rlWorkNumber
         val linearBg1 = binding.includePersonal.linearBg1
         val isWorkOpen = model.isOpenWork
-        val degrees = CameraConfig.orientation
+        val degrees = PreviewSizes.rotation
         // Any of 90, 180 or 270 counts here. The map and right-top views are hidden and the rest
         // of the method is skipped.
         val isLandscape = degrees == 90 || degrees == 180 || degrees == 270
@@ -382,7 +382,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         if (isWorkOpen) {
             // The work caption sits below the personal caption. With a personal caption 120 px
             // high the offset is 120, otherwise 0.
-            val offset = if (!Tools.isShowPersonal(model)) 0 else height
+            val offset = if (!Tools.isPersonalCardEnabled(model)) 0 else height
             ShootHelper.layoutCaption(binding.glSurfaceView, rlWorkNumber, offset)
         } else {
             rlWorkNumber.visibility = View.GONE
@@ -390,7 +390,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         }
 
         // personal caption
-        val showPersonal = Tools.isShowPersonal(model)
+        val showPersonal = Tools.isPersonalCardEnabled(model)
         if (showPersonal) {
             ShootHelper.layoutCaption(binding.glSurfaceView, linearBg1, 0)
         } else {
@@ -417,7 +417,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             // only the click image is updated.
             if (!open && !mMapRefresh) {
                 MapCaptureHelper.captureView(binding.includeMap.liMap)
-                ShootHelper.layoutMap(binding, isWorkOpen, Tools.isShowPersonal(model))
+                ShootHelper.layoutMap(binding, isWorkOpen, Tools.isPersonalCardEnabled(model))
             } else {
                 updateMapClickImage(model)
             }
@@ -428,8 +428,8 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         if (isWorkOpen || model.isNewMap || model.isQrCode) {
             requestWithCallback(true) {}
         }
-        MapLayoutHelper.updatePersonal(this, binding, Tools.isShowPersonal(model))
-        MapLayoutHelper.updateStore(this, binding.includeStore, Tools.isStoreWater(model))
+        MapLayoutHelper.updatePersonal(this, binding, Tools.isPersonalCardEnabled(model))
+        MapLayoutHelper.updateStore(this, binding.includeStore, Tools.isStoreNameEnabled(model))
         MapLayoutHelper.updateRightTop(this, model, binding.homeRightTop)
     }
 
@@ -462,7 +462,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             dialog.setDismissListener(this)
             detailDialog = dialog
         } else {
-            Tools.showTipDialog(this, 13) { this.finish() }
+            Tools.showSaveDialog(this, 13) { this.finish() }
         }
     }
 
@@ -554,10 +554,10 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             this.angle = angle
             val mapLight = binding.includeMap.includeMapJr.mapLight
             if (mapLight.visibility == View.VISIBLE) {
-                mapLight.rotation = Tools.parseAngle(angle)
+                mapLight.rotation = Tools.parseScopeValue(angle)
             }
         }
-        Tools.initWorkText(binding.includeWork.workTime, binding.includeWork.workNumber)
+        Tools.setWorkViews(binding.includeWork.workTime, binding.includeWork.workNumber)
         WaterStyles.applyTextStyle(
             11,
             binding.photo,
@@ -585,7 +585,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                 isSurfaceCreated = true
                 if (f_2.j(this@ShootMainActivity)) {
                     val size =
-                        CameraSize.getPreviewSize(binding.glSurfaceView, CameraConfig.ratio)
+                        CameraSize.getPreviewSize(binding.glSurfaceView, PreviewSizes.aspectRatio)
                     myCamera.open(size[0], size[1])
                 }
             }
@@ -641,7 +641,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         binding.tvCancelPicture.setOnClickListener {
             // Ask for confirmation only when photos would be discarded.
             if (photoList.size > 0) {
-                Tools.showTipDialog(
+                Tools.showSaveDialog(
                     this@ShootMainActivity,
                     12
                 ) {
@@ -693,9 +693,9 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             if (!ShootHelper.checkShootAllowed(this)) {
                 return@setOnClickListener
             }
-            // && binds first: blocked when multiCapture holds with CameraConfig.mode 1, or
+            // && binds first: blocked when multiCapture holds with PreviewSizes.selectedModeIndex 1, or
             // whenever shootMode is 0.
-            if (multiCapture && CameraConfig.mode == 1 || shootMode == 0) {
+            if (multiCapture && PreviewSizes.selectedModeIndex == 1 || shootMode == 0) {
                 ToastHelper.showShort(
                     this@ShootMainActivity,
                     this@ShootMainActivity.getString(R.string.no_take_picture_type)
@@ -759,10 +759,10 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         }
         binding.includeBottom.button4.setOnClickListener {
             watermarkHelp.getCurrentWater()?.let {
-                val twoPosition = Tools.isRouteWater(it)
+                val twoPosition = Tools.isOpenRouteEnabled(it)
                 // Burst is refused for beat watermarks (checked by lastModelId) and for route
                 // watermarks. Nothing happens while there is no current watermark.
-                if (!(Tools.isBeatWater(lastModelId) || twoPosition)) {
+                if (!(Tools.isWaterId101(lastModelId) || twoPosition)) {
                     switchBurst(true)
                     shootMode = 3
                     updateBottomButtons()
@@ -832,7 +832,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         EventTracker.report(this, 11)
         if (ShootHelper.checkShootAllowed(this)) {
             if (ShootHelper.isPreviewIdle(binding.glSurfaceView)) {
-                if (f_2.k(this)) Tools.showRightWater(
+                if (f_2.k(this)) Tools.startRightWaterMark(
                     this
                 )
                 else {
@@ -845,7 +845,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                             showLoading()
                         } else {
                             waitingRightWater = false
-                            Tools.showRightWater(this)
+                            Tools.startRightWaterMark(this)
                         }
                     }
                 }
@@ -854,8 +854,8 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     }
 
     private fun initCamera() {
-        CameraConfig.reset()
-        CameraConfig.screenSize = c1.i()
+        PreviewSizes.resetSelection()
+        PreviewSizes.screenSize = c1.i()
         flashMode = ShootHelper.getSettingInt(this, 9)
         countDownTime = ShootHelper.getSettingInt(this, 5)
         watermarkHelp = WatermarkHelper(
@@ -911,11 +911,11 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     private fun initTopUi() {
         binding.focalView.reset()
         ShootHelper.initTopBar(binding, flashMode, countDownTime, myCamera)
-        val flag = CameraConfig.ratio == "9:16"
-        val id = if (CameraConfig.mode == 0) R.mipmap.ic_b_0 else R.mipmap.ic_c_1
-        Tools.setTopIcon(this, binding.tvWater, R.mipmap.home_icon_water)
-        Tools.setTopIcon(this, binding.llBrush, R.mipmap.home_icon_edit)
-        Tools.setTopIcon(this, binding.llRotate, R.mipmap.home_icon_rotate)
+        val flag = PreviewSizes.aspectRatio == "9:16"
+        val id = if (PreviewSizes.selectedModeIndex == 0) R.mipmap.ic_b_0 else R.mipmap.ic_c_1
+        Tools.setDrawableTop(this, binding.tvWater, R.mipmap.home_icon_water)
+        Tools.setDrawableTop(this, binding.llBrush, R.mipmap.home_icon_edit)
+        Tools.setDrawableTop(this, binding.llRotate, R.mipmap.home_icon_rotate)
         val measuringRatio = c1.g() / 1f / c1.d()
         binding.button.setImageResource(id)
         // The top bar is opaque black only when the ratio is not 9:16 and c1.g() / c1.d() exceeds
@@ -936,12 +936,12 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
 
     /**
      * The zero-water bitmap goes to the renderer every time. The dialog only appears for a
-     * zero-water id when CameraConfig.mode is 0.
+     * zero-water id when PreviewSizes.selectedModeIndex is 0.
      */
     private fun showZeroWater() {
         val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.zero_water)
         WaterRenderer.setZeroWater(WaterBitmap(bitmap, Rect()))
-        if (Tools.isZeroWaterId(lastModelId) && CameraConfig.mode == 0) {
+        if (Tools.isWaterId108Or118(lastModelId) && PreviewSizes.selectedModeIndex == 0) {
             zeroWaterDialog = ZeroWaterDialog(this)
             zeroWaterDialog?.showDialog()
         }
@@ -1061,7 +1061,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
      * 切换连拍模式
      */
     private fun switchBurst(isFinish: Boolean) {
-        // Ignored unless the preview is idle. The camera restarts only when CameraConfig.mode is
+        // Ignored unless the preview is idle. The camera restarts only when PreviewSizes.selectedModeIndex is
         // not 0: burst forces 3:4, and leaving burst restores the saved ratio.
         if (!ShootHelper.isPreviewIdle(binding.glSurfaceView)) return
         refreshDelay = 60 * 1000
@@ -1070,11 +1070,11 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         binding.llTypesetting.visibility = if (isFinish) View.VISIBLE else View.GONE
         binding.hfImage.visibility = if (isFinish) View.GONE else View.VISIBLE
 
-        if (CameraConfig.mode != 0) {
+        if (PreviewSizes.selectedModeIndex != 0) {
             MyApplication.getInstance().getShootConfig().setPhotoMode(true)
             myCamera.stopPreview(2)
             myCamera.usePhotoMode()
-            CameraConfig.ratio = if (isFinish) {
+            PreviewSizes.aspectRatio = if (isFinish) {
                 "3:4"
             } else {
                 ShootHelper.getSettingString(this, 6)
@@ -1112,7 +1112,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
 
         binding.shootMainNumber.text = resolutionString
         binding.tvWater.visibility = View.GONE
-        Tools.setRotateEnabled(this, binding.llRotate, true)
+        Tools.setWaterOrRotateTab(this, binding.llRotate, true)
         if (isRedo) {
             ToastHelper.showLong(
                 this@ShootMainActivity,
@@ -1127,7 +1127,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             waterTimeMillis = DateUtils.parseTime(model.time, model.formateTime)
         }
         if (model.date != null) {
-            dateTimeMillis = Tools.getDateMillis(model)
+            dateTimeMillis = Tools.getTimeMillis(model)
         }
         // The offsets are measured from the same clock the loop uses. A parsed time 2 min behind
         // now gives elapsedTime = 120000, and the loop keeps that gap.
@@ -1154,7 +1154,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         binding.ivCancel.isEnabled = false //是否可以撤销
         binding.includeBottom.button4.isChecked = true
         binding.button.setImageResource(R.mipmap.ic_b_0)
-        CameraConfig.ratio = "3:4"
+        PreviewSizes.aspectRatio = "3:4"
         myCamera.usePhotoMode()
         binding.hfImage.visibility = if (showShoot) View.GONE else View.VISIBLE
         binding.tvPictures.visibility = if (showShoot) View.VISIBLE else View.GONE
@@ -1168,7 +1168,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         binding.tvPictures.text = ""
         restartCamera()
         binding.tvWater.visibility = View.VISIBLE
-        Tools.setRotateEnabled(this, binding.llRotate, false)
+        Tools.setWaterOrRotateTab(this, binding.llRotate, false)
     }
 
     private fun showWaterEdit(intent: Boolean) {
@@ -1227,14 +1227,14 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         // updates below.
         val watermark = watermarkHelp.getCurrentWater() ?: return
         qrCodeType = watermark.qrCodeType
-        mapRefresh = Tools.needMapRefresh(watermark)
-        multiCapture = Tools.isStoreWater(watermark)
+        mapRefresh = Tools.supportsNewMap(watermark)
+        multiCapture = Tools.isStoreNameEnabled(watermark)
         // Runs only when the watermark id differs from the last tick. Top QR loading and the "111"
         // config change happen once per switch, not every 900 ms.
         if (lastModelId != watermark.id) {
             lastModelId = watermark.id
             ShootHelper.onWatermarkSwitched(watermark)
-            if (Tools.hasTopQrCode(watermark.id)) {
+            if (Tools.isWaterId13Group(watermark.id)) {
                 ShootHelper.loadQrCode(
                     this,
                     watermark,
@@ -1248,7 +1248,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                 MyApplication.getInstance().saveConfigInfo(info)
             }
         }
-        Tools.updateWaterModel(this, watermark)
+        Tools.saveSignature(this, watermark)
         ShootHelper.updateWaterTime(watermark, waterTimeMillis, dateTimeMillis)
         ShootHelper.updateWaterInfo(this, binding.glSurfaceView, watermark, angle)
         // On the first fix (firstLocation true, a location present, map not locked) the address is
@@ -1273,7 +1273,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         ShootHelper.refreshWorkLocation(watermark, lastTickTime, mapRefreshDelay, latitude, longitude) { time, refreshed, _ ->
             lastTickTime = time
             if (refreshed) {
-                ShootHelper.updateCaptionLayout(binding, watermark.isOpenWork, Tools.isShowPersonal(watermark))
+                ShootHelper.updateCaptionLayout(binding, watermark.isOpenWork, Tools.isPersonalCardEnabled(watermark))
             }
         }
         // The views are touched here, so this part switches to the main thread while the loop
@@ -1289,7 +1289,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                 if (!gpsOpened && !gpsIgnored) View.VISIBLE else View.GONE
             binding.beatMode.visibility = if (Tools.isBeatMode(watermark)) View.VISIBLE else View.GONE
             binding.includeRoute.rlRouteDialog.visibility =
-                if (Tools.isRouteWater(watermark) || Tools.isZeroWaterId(watermark.id)) View.VISIBLE else View.GONE
+                if (Tools.isOpenRouteEnabled(watermark) || Tools.isWaterId108Or118(watermark.id)) View.VISIBLE else View.GONE
             tickActivityCountdown()
         }
         // The watermark is not redrawn while the edit popup is showing or MyApplication.isEditing
@@ -1331,7 +1331,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                 } else {
                     dismissLoading()
                     waitingRightWater = false
-                    Tools.showRightWater(this)
+                    Tools.startRightWaterMark(this)
                 }
             } else {
                 // After a location fix the right-corner watermark opens 500 ms later, after the
@@ -1340,7 +1340,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                 dismissLoading()
                 GlobalScope.launch(Dispatchers.Main) {
                     delay(500)
-                    Tools.showRightWater(this@ShootMainActivity)
+                    Tools.startRightWaterMark(this@ShootMainActivity)
                 }
             }
         }
@@ -1351,7 +1351,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         // or below the view is hidden.
         if (activityCountdown > 0) {
             activityCountdown--
-            binding.homeActivityTime.text = Tools.formatCountdown(activityCountdown)
+            binding.homeActivityTime.text = Tools.formatDuration(activityCountdown)
             k0.l("倒计时：$activityCountdown")
         }
         binding.homeActivityTime.visibility = if (activityCountdown <= 0) View.GONE else View.VISIBLE
@@ -1363,7 +1363,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                 watermarkHelp.reloadUserInfo()
                 ApiHelper.loadActivityInfo(this) { activityCountdown = it }
             } else {
-                Tools.showLoginDialog(this, 15, false) { }
+                Tools.showSaveDialog(this, 15, false) { }
             }
         }
     }
@@ -1390,13 +1390,13 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     }
 
     /**
-     * Video when shootMode is not 3 and CameraConfig.mode is not 0. Photos otherwise. The
+     * Video when shootMode is not 3 and PreviewSizes.selectedModeIndex is not 0. Photos otherwise. The
      * recording callback sets refreshDelay to 60000 or 3000 and mapRefreshDelay to 5000.
      * switchBurst puts both back to 60 s.
      */
     private fun takePicture() {
         val mode = shootMode
-        if (mode != 3 && CameraConfig.mode != 0) {
+        if (mode != 3 && PreviewSizes.selectedModeIndex != 0) {
             ShootHelper.toggleVideoRecord(this, binding) { started ->
                 lastTickTime = System.currentTimeMillis()
                 refreshDelay = if (started) 60000 else 3000
@@ -1409,9 +1409,9 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                 }
             }
         } else {
-            // One frame only when CameraConfig.mode is 0 and not in burst (shootMode 3). Burst
+            // One frame only when PreviewSizes.selectedModeIndex is 0 and not in burst (shootMode 3). Burst
             // frames go into photoList.
-            val single = CameraConfig.mode == 0 && mode != 3
+            val single = PreviewSizes.selectedModeIndex == 0 && mode != 3
             ShootHelper.capturePhotos(this, photoList, binding.glSurfaceView, single) {
                 redoStack.clear()
                 // An empty list after capture leaves the burst screen before the count is updated.
@@ -1430,9 +1430,9 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
      */
     private fun shootWithWatermark() {
         val watermark = watermarkHelp.getCurrentWater() ?: return
-        val isQrCode = Tools.isQrCodeWater(watermark)
-        val needMap = Tools.needMapRefresh(watermark)
-        val isRoute = Tools.isRouteWater(watermark)
+        val isQrCode = Tools.isQrCodeEnabled(watermark)
+        val needMap = Tools.supportsNewMap(watermark)
+        val isRoute = Tools.isOpenRouteEnabled(watermark)
         // direct is passed as showOpenVip. For a map watermark without QR, loadQrCodeThen calls
         // back at once and loads no QR text.
         val direct = watermark.isMap && !isQrCode
@@ -1442,14 +1442,14 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         } else {
             false
         }
-        val needQr = Tools.needQrCode(watermark)
+        val needQr = Tools.isQrCodeEnabled(watermark)
         k0.l(
-            "状态：" + Tools.isZeroWater(watermark) + " > " + Tools.isZeroWaterId(watermark.id) +
+            "状态：" + Tools.isModelGroup61_115(watermark) + " > " + Tools.isWaterId108Or118(watermark.id) +
                 " > " + isRoute + " > " + needMap + " > " + isQrCode + " > " + rightBottomPath
         )
         // The zero-water overlay is set when either isZeroWater or isZeroWaterId is true.
-        if (!Tools.isZeroWater(watermark)) {
-            if (Tools.isZeroWaterId(watermark.id)) {
+        if (!Tools.isModelGroup61_115(watermark)) {
+            if (Tools.isWaterId108Or118(watermark.id)) {
                 showZeroWater()
             }
         } else {
@@ -1487,7 +1487,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         ) {
             // Setting 5 gives the countdown seconds. isCountingDown stays true until it ends, so
             // VIP results are ignored in the meantime.
-            if (CameraConfig.mode == 0) {
+            if (PreviewSizes.selectedModeIndex == 0) {
                 val seconds = ShootHelper.getSettingInt(this, 5)
                 if (seconds == 0) {
                     shootWithWatermark()
@@ -1593,14 +1593,14 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
      * @param watermark 当前水印数据model
      * */
     private fun updateMapClickImage(watermark: BaseWaterModel) {
-        val isShare = Tools.isMarkMap(watermark.id)
+        val isShare = Tools.isWaterIdGroup11_13_16_17(watermark.id)
         if (isShare && MyApplication.mapBitmap != null) {
             binding.includeMap.includeMapMk.mapClick.setImageBitmap(MyApplication.mapBitmap)
 
             ShootHelper.updateCaptionLayout(
                 binding,
                 watermark.isOpenWork,
-                Tools.isShowPersonal(watermark)
+                Tools.isPersonalCardEnabled(watermark)
             )
         }
 
@@ -1610,7 +1610,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
      * 变为视频模式
      * */
     private fun switchVideoMode() {
-        // shootMode is set even if the camera is already in CameraConfig.mode 1. Only then is the
+        // shootMode is set even if the camera is already in PreviewSizes.selectedModeIndex 1. Only then is the
         // restart skipped.
         shootMode = 2
         ToastHelper.showShort(
@@ -1619,19 +1619,19 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         )
         binding.llTypesetting.visibility = View.GONE
         watermarkHelp.getCurrentWater()?.let {
-            if (Tools.isZeroWater(it)) {
+            if (Tools.isModelGroup61_115(it)) {
                 ToastHelper.showLong(
                     this@ShootMainActivity,
                     this@ShootMainActivity.getString(R.string.not_support_watermark_style)
                 )
             }
         }
-        if (CameraConfig.mode != 1) {
+        if (PreviewSizes.selectedModeIndex != 1) {
             MyApplication.getInstance().getShootConfig().setPhotoMode(false)
             binding.hfImage.visibility = View.GONE
             myCamera.stopPreview(2)
             myCamera.useVideoMode()
-            CameraConfig.ratio = "9:16"
+            PreviewSizes.aspectRatio = "9:16"
             restartCamera()
         }
     }

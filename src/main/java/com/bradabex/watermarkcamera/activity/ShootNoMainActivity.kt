@@ -80,7 +80,7 @@ class ShootNoMainActivity : ShootMainActivity() {
 
     // Runs the preparation steps for the chosen option before shooting
     private fun onShootOptionSelected(model: BaseWaterModel): (Int) -> Unit = { option ->
-        val mapHidden = Tools.isMapHidden(model)
+        val mapHidden = Tools.isThemeStyle3(model)
         val showMap = model.isMap && !mapHidden
         when (option) {
             0 -> prepareMap(showMap, model) { shootPressed() }

@@ -84,7 +84,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
             R.mipmap.shading_ico3_p,R.mipmap.shading_ico2_n,R.mipmap.shading_ico1_n)
         
         // 返回icon
-        Tools.setDrawableWithPadding(this, binding.includeTitle.rightBack, R.drawable.ic_back_black)
+        Tools.setDrawableLeft(this, binding.includeTitle.rightBack, R.drawable.ic_back_black)
         
         // 初始化默认底纹样式
         binding.shadingCanvas.setImageResource(DataUtils.getWavyLineRes()[0])
@@ -117,7 +117,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
         } else {
             val path = BitmapUtils.helper.saveToAlbum(result)
             MediaUtils.scanFile(path)
-            Tools.showPrompt(this, 14) {}
+            Tools.showSaveDialog(this, 14) {}
             k0.l("保存路径：$path")
         }
     }
@@ -359,8 +359,8 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
     @SuppressLint("NotifyDataSetChanged")
     private fun initAdapters() {
         val custom1List = TextDecorHelper.buildColorOptions("", 0)
-        custom1Adapter = Tools.getAdapter(custom1List, isIca = true)
-        custom2Adapter = Tools.getShadingAdapter()
+        custom1Adapter = Tools.getAdapter(custom1List, isBgColor = true)
+        custom2Adapter = Tools.getColorShadingAdapter()
         // 设置 UI 显示第一个底纹选中
         custom2Adapter.data[0] = true
     

@@ -99,7 +99,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
      */
     override fun onBackPressed() {
         if (address != binding.etAddress.text.toString()) {
-            Tools.showTipDialog(this, 3) { confirmed ->
+            Tools.showSaveDialog(this, 3) { confirmed ->
                 if (!confirmed) finish()
             }
         } else {
@@ -229,7 +229,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
 
     /** 确认后删除一条搜索历史 */
     private fun onHistoryDeleted(position: Int) {
-        Tools.showTipDialog(this, 2) { confirmed ->
+        Tools.showSaveDialog(this, 2) { confirmed ->
             if (confirmed) {
                 // If the deleted row is the selected one, the selection is cleared so no other row
                 // is highlighted in its place.
@@ -246,7 +246,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
 
     /** 确认后删除一条收藏 */
     private fun onCollectDeleted(position: Int) {
-        Tools.showTipDialog(this, 2) { confirmed ->
+        Tools.showSaveDialog(this, 2) { confirmed ->
             if (confirmed) {
                 if (selection[0] == 2 && selection[1] == position) {
                     selection[0] = -1
@@ -291,10 +291,10 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
                     else -> adapter3
                 }
                 val rawData = sourceList.data[position]
-                fullAddress = Tools.replaceText(rawData, binding.tv1, binding.tv2)
+                fullAddress = Tools.replaceVisibleText(rawData, binding.tv1, binding.tv2)
                 displayAddress = Tools.getRightPath(fullAddress, 0)
-                longitude = Tools.getRightPath(displayAddress, 1).toDouble()
-                latitude = Tools.getRightPath(displayAddress, 2).toDouble()
+                longitude = Tools.getRightPath(fullAddress, 1).toDouble()
+                latitude = Tools.getRightPath(fullAddress, 2).toDouble()
             }
         }
 
@@ -395,11 +395,11 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
         }
 
         // Every edit re-checks the favourite state.
-        Tools.addTextWatcher(binding.etAddress) { text ->
+        Tools.addTextChangedListener(binding.etAddress) { text ->
             syncCollectedState(text, false)
         }
 
-        Tools.setTabListener(binding.tabLayout) { position ->
+        Tools.setTabSelectedListener(binding.tabLayout) { position ->
             when (position) {
                 0 -> showListFor(binding.mapIndicator1, adapter1)
                 1 -> showListFor(binding.mapIndicator2, adapter2)
@@ -436,7 +436,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
 
     /** 根据 tv1 / tv2 的偏好切换地址显示 */
     private fun refreshAddressViews() {
-        val swapped = Tools.isLocationSwapped()
+        val swapped = Tools.isSpecialCardWater()
         binding.tv1.isVisible = !swapped
         binding.tv2.isVisible = swapped
 
@@ -454,7 +454,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
 
     /** 绑定搜索历史 / 收藏列表项 */
     private fun bindSearchItem(helper: MapSearchHolder2, item: String, tabIndex: Int) {
-        val text = Tools.replaceText(item, binding.tv1, binding.tv2)
+        val text = Tools.replaceVisibleText(item, binding.tv1, binding.tv2)
         val selected = tabIndex == selection[0] && helper.layoutPosition == selection[1]
         helper.bindText(text,selected)
         helper.addOnClickListener(R.id.iv_delete)
@@ -612,7 +612,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
     /** 收藏按钮图标与颜色同步 */
     private fun setCollectedIcon(isCollected: Boolean) {
         val iconRes = if (isCollected) R.mipmap.ic_collect_on2 else R.mipmap.ic_collect_un2
-        Tools.setLeftDrawable(this, binding.tvCollect, iconRes, 18f)
+        Tools.setDrawableLeft(this, binding.tvCollect, iconRes, 18f)
         binding.tvCollect.setTextColor(Color.parseColor(if (isCollected) "#FF0000" else "#111111"))
         binding.tvCollect.text = if (isCollected) "已收藏" else "收藏地址"
         collected = isCollected
@@ -624,7 +624,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
         binding.tvLock.text = if (locked) "解锁地址" else "锁定地址"
         binding.tvLock.setTextColor(Color.parseColor(if (locked) "#FF0000" else "#111111"))
         val icon = if (locked) R.mipmap.icon_lock else R.mipmap.icon_unlock
-        Tools.setLeftDrawable(this,binding.tvLock, icon,18f)
+        Tools.setDrawableLeft(this,binding.tvLock, icon,18f)
 
         // Focus is removed as well, so a locked field cannot take input.
         binding.etAddress.isEnabled = !locked

@@ -165,7 +165,7 @@ class WaterMoveActivity : BaseActivity<ActivityWaterMoveBinding>() {
             WatermarkUtils.helper.applyWatermarkPadding(model.id, group, model.size, 0, 0, 0, 0)
         }
         binding.includeMove.moveRange.setOnClickListener {
-            Tools.showOptionPicker(this,DataUtils.getRangeOptions()){ data1,data2->
+            Tools.showOptionsPicker(this,DataUtils.getRangeOptions()){ data1,data2->
                 step=data1.toInt()
                 binding.includeMove.moveRange.setText("幅度：$data1")
                 k0.l("类型：" + data1 + " " + data2)

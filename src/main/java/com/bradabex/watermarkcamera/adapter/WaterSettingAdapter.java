@@ -205,7 +205,7 @@ public class WaterSettingAdapter extends BaseMultiItemQuickAdapter<Water_Level_M
                 helper.t(R.id.set_shape, false);
                 if (item.getItemType() == 2) {
                     if (item.getTitle().equals("经纬度")) {
-                        helper.setText(R.id.tv_value, Tools.Companion.formatLatLng(value));
+                        helper.setText(R.id.tv_value, Tools.Companion.encodeLocation(value));
                     }
                     if (item.getTitle().equals("形状")) {
                         helper.setText(R.id.tv_value, "");

@@ -47,7 +47,7 @@ WebNavigator {
     override fun onPayFinish() {
         // The dialog closes only when the permission request is not fully granted. When everything
         // passes, it stays open.
-        Tools.requestPermission(requireContext(), 9) { allPass ->
+        Tools.showSaveDialog(requireContext(), 9) { allPass ->
             if (!allPass) {
                 dismissByTag(requireActivity().supportFragmentManager, "activityDialog")
             }

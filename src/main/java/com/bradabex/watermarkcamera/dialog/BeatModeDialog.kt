@@ -36,7 +36,7 @@ class BeatModeDialog(var mContext: Context, var beat: Int, var back: (Int) -> Un
         }
 
         // The dialog is dismissed before back runs.
-        Tools.setupTitleBar(mContext, mView, mContext.getString(R.string.beat_time)) {
+        Tools.setRightTitleBar(mContext, mView, mContext.getString(R.string.beat_time)) {
             dialog?.b()
             if (it) {
                 back.invoke(beat)
@@ -48,10 +48,10 @@ class BeatModeDialog(var mContext: Context, var beat: Int, var back: (Int) -> Un
      * Resets all three icons before marking the chosen one, so exactly one row shows as selected.
      */
     private fun highlightBeat(view: TextView) {
-        Tools.setDrawableRightWithMargin(mContext, beat3View, R.mipmap.choice_n)
-        Tools.setDrawableRightWithMargin(mContext, beat5View, R.mipmap.choice_n)
-        Tools.setDrawableRightWithMargin(mContext, beat10View, R.mipmap.choice_n)
-        Tools.setDrawableRightWithMargin(mContext, view, R.mipmap.choice_p)
+        Tools.setDrawableRight(mContext, beat3View, R.mipmap.choice_n)
+        Tools.setDrawableRight(mContext, beat5View, R.mipmap.choice_n)
+        Tools.setDrawableRight(mContext, beat10View, R.mipmap.choice_n)
+        Tools.setDrawableRight(mContext, view, R.mipmap.choice_p)
     }
 
     fun show() {

@@ -35,7 +35,7 @@ class DialogTypeSelectDialog(
         val checkBox = view.findViewById<CheckBox>(R.id.check_box)
         val linearCustom = view.findViewById<LinearLayout>(R.id.linear_dialog_custom)
 
-        linearHighlight.visibility = if (Tools.isDateHighlightEnabled() || Tools.isTimeHighlightEnabled()) View.VISIBLE else View.GONE//任一开启时才显示高亮选项
+        linearHighlight.visibility = if (Tools.isWaterId11Group() || Tools.isWaterId16Group()) View.VISIBLE else View.GONE//任一开启时才显示高亮选项
         linearCustom.visibility = View.VISIBLE
         builder.n(view)
             .j(d_2.f)
@@ -65,7 +65,7 @@ class DialogTypeSelectDialog(
         }
         // The listener's index refers to positions in this list, which is built from the current
         // date in the default pattern.
-        val format: String = DateUtils.getCurDate(Tools.getDefaultPattern())
+        val format: String = DateUtils.getCurDate(Tools.getDateFormat())
         val list = DataUtils.getDateFormatList(format)
 
         k0.l("弹框类型：$value > $clickPosition")

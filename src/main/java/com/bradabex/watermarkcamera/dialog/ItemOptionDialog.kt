@@ -49,7 +49,7 @@ class ItemOptionDialog(
         temperature.text = value.replace(MyApplication.init().SIGN,"")
         if (hideRebuild) rebuild.visibility = View.GONE
         linearHighlight.visibility = if (title != "天气" && !(title == "拍摄时间" && Tools.isSpecialCardWater())
-            && title != "日期" && !(title == "时间" && Tools.isTimeHighlightEnabled())
+            && title != "日期" && !(title == "时间" && Tools.isWaterId16Group())
         ) View.GONE else View.VISIBLE//天气、日期等才显示高亮选项
         k0.l("弹框类型：${title} >>> $value")
         checkBox.isChecked = checked
@@ -59,7 +59,7 @@ class ItemOptionDialog(
         rebuild.setOnClickListener {
             showTypeDialog()
         }
-        Tools.setupOptionView(mContext, view, title) {
+        Tools.setRightTitleBar(mContext, view, title) {
             dialog?.b()
             if (it) {
                 k0.l("选中的：${temperature.text} >>> $selectedIndex >>> $hideRebuild")

@@ -72,7 +72,7 @@ class LolaChangeDialog(
         // 设置“修改前”的经纬度信息，格式化显示
         lolaStartTv.text = "修改前:${DataUtils.formatLaLo(originPosition)}"
         // 获取并显示“修改后”的经纬度信息，使用传入的纬度和经度进行格式化
-        lolaEndTv.text = "修改后:${Tools.formatDisplay(DataUtils.getLaloList(latitude, longitude)[index])}"
+        lolaEndTv.text = "修改后:${Tools.encodeLocation(DataUtils.getLaloList(latitude, longitude)[index])}"
 
         // 查找界面中的两个按钮控件，用于“未更新”和“已更新”选项
         val notUpdate = view.findViewById<TextView>(R.id.lola_not_update)

@@ -38,7 +38,7 @@ class LongitudeDialog(
     private val divText: TextView = rootView.findViewById(R.id.tv_div)
     private val highlightLayout: LinearLayout = rootView.findViewById<LinearLayout>(R.id.linear_highlight).also {
         // The highlight row is shown only for the special-card and lalo watermark types.
-        it.visibility = if (Tools.isSpecialCardWater() || Tools.isLalo1Water() || Tools.isLalo2Water() || Tools.isLalo3Water()) View.VISIBLE else View.GONE
+        it.visibility = if (Tools.isSpecialCardWater() || Tools.isWaterId11Group() || Tools.isWaterId16Group() || Tools.isWaterId116()) View.VISIBLE else View.GONE
     }
     private val checkBox: CheckBox = rootView.findViewById(R.id.check_box)
     private val titleText: TextView = rootView.findViewById(R.id.weather_title)
@@ -81,7 +81,7 @@ class LongitudeDialog(
         loadCurrentLocation()
         updateLabels()
         // Save from the title bar runs the length check. The other action only dismisses.
-        Tools.setupTitleBar(context, rootView, dialogType) { isSave -> if (isSave) save() else dialog?.b() }
+        Tools.setRightTitleBar(context, rootView, dialogType) { isSave -> if (isSave) save() else dialog?.b() }
     }
 
     fun checkPermissionAndShow() {
@@ -163,8 +163,8 @@ class LongitudeDialog(
         val lonSecStr = lonMin.text.toString()
         // number of digits the last entered part must have
         val required = if (mode == 3 || mode == 4 || mode == 5 || mode == 6) 2
-                       else if (Tools.isLaloDefault()) 2
-                       else if (Tools.isLaloAlt()) 4
+                       else if (Tools.isWaterId115()) 2
+                       else if (Tools.isWaterId118()) 4
                        else 6
 
         var latCheck = latSecStr

@@ -69,7 +69,7 @@ class MapSettingDialog(var mContext: AppCompatActivity, var model: BaseWaterMode
         updateMapTypeSelection()
         standardMapImg.setOnClickListener { onStandardClick(it) }
         satelliteMapImg.setOnClickListener { onSatelliteClick(it) }
-        Tools.initDialogHeader(mContext, mView, "地图设置") {
+        Tools.setRightTitleBar(mContext, mView, "地图设置") {
             // Closes the dialog if it was shown, then reports the current choices.
             dialog?.b()
             back.invoke(mapType, showMapAngle)

@@ -52,7 +52,7 @@ class NumberDialog(
         }
         // The flag passed to this callback selects the confirm path; only then are the three parts
         // read.
-        Tools.setupTitleBar(mContext, mView, key) {
+        Tools.setRightTitleBar(mContext, mView, key) {
             dialog?.b()
             if (it) {
                 val t1 = edit1.text.toString()
@@ -100,7 +100,7 @@ class NumberDialog(
         titleEdit.setText(key)
         // The highlight row shows only for time or location watermarks, but the highlight flag is
         // passed back either way.
-        if (Tools.isTimeWater() || Tools.isLocationWater()) {
+        if (Tools.isWaterId11Group() || Tools.isWaterId16Group()) {
             highlightLayout.visibility = View.VISIBLE
         } else {
             highlightLayout.visibility = View.GONE

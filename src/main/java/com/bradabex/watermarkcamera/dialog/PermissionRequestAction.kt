@@ -10,6 +10,6 @@ internal class PermissionRequestAction(
 ) : () -> Unit {
     override fun invoke() {
         // The third argument keeps its default value
-        Tools.requestPermission(dialog.getActivity(), 1) { PermissionGrantedHandler(dialog)(it) }
+        Tools.showSaveDialog(dialog.getActivity(), 1) { PermissionGrantedHandler(dialog)(it) }
     }
 }

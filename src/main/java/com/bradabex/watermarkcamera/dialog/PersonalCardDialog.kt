@@ -145,7 +145,7 @@ class PersonalCardDialog(mContext: AppCompatActivity, var model: BaseWaterModel)
 
 
 
-        recyclerPersonal.addItemDecoration(Tools.createDivider(activity))
+        recyclerPersonal.addItemDecoration(Tools.getDivider(activity))
         recyclerPersonal.adapter = adapter
 
         // The position is recorded before any branch, so updateField and the path callback target
@@ -183,7 +183,7 @@ class PersonalCardDialog(mContext: AppCompatActivity, var model: BaseWaterModel)
     private fun setupTitleBar() {
         // The dialog is dismissed on both confirm and cancel, but the personal info is stored only
         // on confirm.
-        Tools.setupTitleBar(activity,rootView, "选择展示的信息") { confirmed ->
+        Tools.setRightTitleBar(activity,rootView, "选择展示的信息") { confirmed ->
             dismissDialog()
             if (confirmed) {
                 AppPrefs.getInstance(activity).savePersonalInfo(PersonalInfo().apply {

@@ -55,7 +55,7 @@ class PhotoDialog(
             photo_reset_img.setVisibility(View.GONE)
             dialog_hint.setText("工时、拍照张数大小")
         } else {
-            photo_reset_img.setImageBitmap(Tools.getWaterBitmap(context, scale))
+            photo_reset_img.setImageBitmap(Tools.getScaledWaterBitmap(context, scale))
 
             if (Tools.isWaterId77() || Tools.isWaterId58() || Tools.isWaterId58_1()) {
                 photo_reset_img.setPadding(5, 5, 5, 5)
@@ -75,7 +75,7 @@ class PhotoDialog(
                 if (mode == 1) {
                     back(scale)
                 } else {
-                    photo_reset_img.setImageBitmap(Tools.getWaterBitmap(context, scale))
+                    photo_reset_img.setImageBitmap(Tools.getScaledWaterBitmap(context, scale))
                 }
                 k0.l("大小：" + scale)
             }, 100)
@@ -104,7 +104,7 @@ class PhotoDialog(
                 size_seekBar.setProgress((defaultScale * 100).toInt() - 50)
             }
             // The preview is redrawn at scale 1 right away, in every mode.
-            photo_reset_img.setImageBitmap(Tools.getWaterBitmap(context, 1f))
+            photo_reset_img.setImageBitmap(Tools.getScaledWaterBitmap(context, 1f))
         }
     }
 

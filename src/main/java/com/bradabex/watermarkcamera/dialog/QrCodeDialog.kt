@@ -86,7 +86,7 @@ class QrCodeDialog(
         time.setOnClickListener {
             val checkedDate = DataUtils.getDateChecked()
             val format = DateUtils.WATER_82_DATE_FORMAT
-            Tools.showDatePicker(activity, checkedDate, format) {
+            Tools.showTimePicker(activity, checkedDate, format) {
                 setHighlightedText(time, "发起日期：$it", 5)
                 timeHint.visibility = View.GONE
             }
@@ -106,7 +106,7 @@ class QrCodeDialog(
         // stays 0 and type1 starts selected.
         restoreSelection()
 
-        Tools.setupTitleBar(activity, dialogView, "请选择二维码类型") { isClickRight ->
+        Tools.setRightTitleBar(activity, dialogView, "请选择二维码类型") { isClickRight ->
             if (isClickRight) {
                 if (!type1Selected && !type2Selected) {
                     ToastUtils.W("请选择二维码类型")

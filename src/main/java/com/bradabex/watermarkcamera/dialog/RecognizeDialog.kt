@@ -69,7 +69,7 @@ class RecognizeDialog(mActivity: AppCompatActivity) {
         }
 
         time.setOnClickListener {
-            Tools.showTimePicker(activity, DataUtils.getTimePickerType() , DateUtils.WATER_82_DATE_FORMAT, true, back = {
+            Tools.showTimePicker(activity, DataUtils.getTimePickerType() , DateUtils.WATER_82_DATE_FORMAT, true, listener = {
                 time.text = "上次拜访时间：$it"
                 if (it.isNotEmpty()) {
                     val length2 = time.text.toString().length
@@ -129,7 +129,7 @@ class RecognizeDialog(mActivity: AppCompatActivity) {
 
         // The callback calls b() on the dialog first. Only z == true persists, reusing the loaded
         // object or a fresh one when nothing was stored.
-        Tools.setupTitleBar(activity, mView, "门店识别") { z ->
+        Tools.setRightTitleBar(activity, mView, "门店识别") { z ->
             dialog?.b()
             if (z) {
                 val info = if(dto != null) dto else RecognizeInfo()
@@ -164,7 +164,7 @@ class RecognizeDialog(mActivity: AppCompatActivity) {
 
     private fun bindCloseButton(imageView: ImageView, editText: EditText) {
         updateCloseVisibility("", imageView)
-        Tools.addTextWatcher(editText, back = { s ->
+        Tools.addTextChangedListener(editText, listener = { s ->
             updateCloseVisibility(s, imageView)
         })
         imageView.setOnClickListener {

@@ -71,7 +71,7 @@ class RemarkColorDialog(
             colorText.setBackgroundResource(DataUtils.getWeatherBgResources()[color.toInt()])
             colorRl.setBackgroundResource(R.mipmap.dialog_weather_bg)
             val data = DataUtils.getWeatherColorList(color.toInt())
-            val colorInfoAdapter = Tools.createWeatherAdapter(data)
+            val colorInfoAdapter = Tools.getWeatherAdapter(data)
             recyclerView.layoutManager = GridLayoutManager(activity, 2)
             recyclerView.adapter = colorInfoAdapter
             // Single selection: every item is cleared to "-1", then the tapped item gets its own
@@ -94,7 +94,7 @@ class RemarkColorDialog(
             colorEdit1.visibility = View.GONE
             colorTv.visibility = View.GONE
             val data = WatermarkUtils2.buildColorOptions(color, 0)
-            val colorInfoAdapter = Tools.createColorAdapter(data)
+            val colorInfoAdapter = Tools.getColorAdapter(data)
             recyclerView.layoutManager = GridLayoutManager(activity, 6)
             recyclerView.adapter = colorInfoAdapter
             // Single selection: every item is deselected before the tapped one is selected.
@@ -118,7 +118,7 @@ class RemarkColorDialog(
 
 
         //监听文字更改
-        Tools.addTextChangedCallback(colorEdit) { str ->
+        Tools.addTextChangedListener(colorEdit) { str ->
             if (style == 0) {
                 colorText.text = str.trim()
                 colorText.hint = if (str.isEmpty()) "请输入..." else ""
@@ -129,14 +129,14 @@ class RemarkColorDialog(
                 colorText.text = string
             }
         }
-        Tools.addTextChangedCallback(colorEdit1) { str ->
+        Tools.addTextChangedListener(colorEdit1) { str ->
             val string = colorEdit.text.trim().toString() + " " + str + "°C"
             colorText.text = string
         }
 
         // The dialog closes on both buttons. The callback runs only on save, with the trimmed
         // preview text and the last chosen colour or index.
-        Tools.initDialogTitleBar(mContext, rootView, title) { isSv ->
+        Tools.setRightTitleBar(mContext, rootView, title) { isSv ->
             dismiss()
             if (isSv) {
                 back(colorText.text.toString().trim(), this.color)
@@ -157,7 +157,7 @@ class RemarkColorDialog(
         colorText.hint = "请输入..."
         colorText.setTextColor(Color.parseColor(colorTextString))
         colorText.setHintTextColor(Color.parseColor(colorTextString))
-        colorText.background = Tools.createShapeDrawable(colorString, 1f, 1f, 1f, 1f)
+        colorText.background = Tools.createGradientDrawable(colorString, 1f, 1f, 1f, 1f)
     }
 
     fun dismiss() {

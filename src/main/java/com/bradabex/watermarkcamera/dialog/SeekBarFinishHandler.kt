@@ -8,7 +8,7 @@ internal class SeekBarFinishHandler(
     override fun invoke(it: Float) {
         dialog.setSceneWaterSize(it)
         // The size is always stored; the watermark redraws only when isVipWaterId58 holds.
-        if (Tools.isVipWaterId58()) {
+        if (Tools.isWaterId58Group()) {
             dialog.updateWatermark()
         }
     }

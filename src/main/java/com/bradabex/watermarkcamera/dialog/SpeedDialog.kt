@@ -81,9 +81,9 @@ class SpeedDialog(
 
         checkBox.isChecked = checked
 
-        highlightView.visibility = if(Tools.isSpecialCardWater() || Tools.isHighlightWater() || Tools.isHighlightModel()) View.VISIBLE else View.GONE
+        highlightView.visibility = if(Tools.isSpecialCardWater() || Tools.isWaterId16Group() || Tools.isWaterId116()) View.VISIBLE else View.GONE
 
-        Tools.setupTitleBar(context,rootView,title) {
+        Tools.setRightTitleBar(context,rootView,title) {
             dialog?.b()
             if(it) {
                 if (title == "刷新频率") {

@@ -52,7 +52,7 @@ class StoreNameDialog(mContext: AppCompatActivity, list: MutableList<RecognizeDt
                 if (item.isSelect) tvSel.visibility = View.VISIBLE else tvSel.visibility = View.INVISIBLE
             }
         }
-        recyclerView.addItemDecoration(Tools.createItemDecoration(activity))
+        recyclerView.addItemDecoration(Tools.getDivider(activity))
         recyclerView.adapter = adapter
         // On a row click every flag is cleared and then only the clicked row is set, so exactly
         // one row shows the mark.

@@ -35,7 +35,7 @@ class VipHintDialog(mContext: Context) : Dialog(mContext, R.style.style_dialog_4
     }
 
     private fun onGoVipClick(v: View?) {
-        Tools.goVip(context)
+        Tools.openVipWeb(context)
     }
 
 

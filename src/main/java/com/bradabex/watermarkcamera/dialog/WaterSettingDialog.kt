@@ -241,7 +241,7 @@ class WaterSettingDialog(
         this.themeStyle = style
         this.bgTransparency = WatermarkViewUtils.adjustBgTransparency(style, this.bgTransparency, bgSeekBar)
         refreshIfReady()
-        Tools.updateStyleTexts(style, views[0], views[1], views[2], views[3])
+        Tools.selectTab(style, views[0], views[1], views[2], views[3])
         linearSetWidth.visibility = if (style == 3) View.GONE else View.VISIBLE
     }
 
@@ -370,7 +370,7 @@ class WaterSettingDialog(
     }
 
     private fun refreshMode(baseWaterModel: BaseWaterModel, refresh: Boolean) {
-        val customLayout = Tools.hasCustomLayout(baseWaterModel) || Tools.hasCustomLayoutId(baseWaterModel.id)
+        val customLayout = Tools.isModelGroup61_115(baseWaterModel) || Tools.isWaterIdInGroup92(baseWaterModel.id)
 
         val weatherChildCount = weatherLayout.childCount
         // The preview is inflated once and then reused as the first child of weatherLayout. A
@@ -399,7 +399,7 @@ class WaterSettingDialog(
 
         // For these two card types, the countdown and map views are also updated. They are looked
         // up from the dialog's own view, not from modeView.
-        if (Tools.isCardTypeA() || Tools.isCardTypeB()) {
+        if (Tools.isWaterId115() || Tools.isWaterId114()) {
             for (waterModel in waterLevelDatas) {
                 when (waterModel.title) {
                     "竣工倒计时" -> {
@@ -817,7 +817,7 @@ class WaterSettingDialog(
         val popupTextStyle4 = view.findViewById<TextView>(R.id.popup_text_style4)
         val linearAddressSize = view.findViewById<LinearLayout>(R.id.linear_address_size)
         val addressSizeSeekBar = view.findViewById<TextSeekBar>(R.id.address_size_seekBar)
-        linearAddressSize.visibility = if (!Tools.isAddressVisible()) View.GONE else View.VISIBLE
+        linearAddressSize.visibility = if (!Tools.isWaterIdGroup15_24()) View.GONE else View.VISIBLE
         val linearWaterPopup = view.findViewById<LinearLayout>(R.id.linear_water_popup)
         val colorLayout1 = view.findViewById<LinearLayout>(R.id.linear_water_color1)
         val colorLayout2 = view.findViewById<LinearLayout>(R.id.linear_water_color2)
@@ -837,7 +837,7 @@ class WaterSettingDialog(
             }
 
         linearBgStyle.visibility =
-            if (Tools.hasBgStyle(model.id)) {
+            if (Tools.isLegacyWaterId(model.id)) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -852,7 +852,7 @@ class WaterSettingDialog(
 
         // Only one label rule applies; a legacy id outside group 33-36 takes precedence over id
         // 15.
-        if (Tools.isLegacyWaterId(model.id) && !Tools.isWaterIdGroup33_36(model.id)) {
+        if (Tools.isLegacyWaterId(model.id) && !Tools.isWaterId33_36(model.id)) {
             popupTransparency.text = activity.getString(R.string.transparency)
         } else if (Tools.isWaterId15(model.id)) {
             popupTransparency.text = activity.getString(R.string.authentication_size)
@@ -861,7 +861,7 @@ class WaterSettingDialog(
         // While water id 52 is active the title row is always shown; otherwise it shows only for
         // group 33-36.
         val isTimeOrAddress = if (!Tools.isWaterId52()) {
-            Tools.isWaterIdGroup33_36(model.id)
+            Tools.isWaterId33_36(model.id)
         } else {
             true
         }
@@ -871,7 +871,7 @@ class WaterSettingDialog(
             View.GONE
         }
 
-        linearBottomStyle.visibility = if (Tools.isWaterIdGroup33_36(model.id)) {
+        linearBottomStyle.visibility = if (Tools.isWaterId33_36(model.id)) {
             View.VISIBLE
         } else {
             View.GONE
@@ -939,7 +939,7 @@ class WaterSettingDialog(
         if (isSpecialDisabled && themeStyle == 3) {
             themeStyle = 1
         }
-        Tools.updateStyleTexts(
+        Tools.selectTab(
             themeStyle,
             popupTextStyle1,
             popupTextStyle2,
@@ -947,19 +947,19 @@ class WaterSettingDialog(
             popupTextStyle4
         )
 
-        val hasTheme = Tools.hasThemeColor() || Tools.isWaterId9(model.id) ||
-            Tools.isWaterIdGroup33_36(model.id) || Tools.isWaterId98() ||
-            Tools.isWaterId25() || Tools.isWaterId74() || Tools.hasThemeBackground()
+        val hasTheme = Tools.isWaterIdGroup16_44_52() || Tools.isWaterId9(model.id) ||
+            Tools.isWaterId33_36(model.id) || Tools.isWaterId98() ||
+            Tools.isWaterId25() || Tools.isWaterId74() || Tools.isWaterId45()
 
         val hasTheme2 = if (Tools.isWaterId52()) {
             true
         } else {
-            Tools.isWaterIdGroup71_79(model.id)
+            Tools.isWaterIdGroup61_77(model.id)
         }
 
         val hasTheme1 = Tools.isWaterId9(model.id) || hasTheme2
 
-        val hasTitleColor = Tools.isWaterId52() || Tools.isBottomTextVisible()
+        val hasTitleColor = Tools.isWaterId52() || Tools.isWaterId35()
 
         themeRecycler.visibility = if (hasTheme) {
             View.VISIBLE
@@ -1007,7 +1007,7 @@ class WaterSettingDialog(
         // here, and isTitleColorOnly overrides the text color label set for ids 17_1 and 19.
         if (Tools.isWaterId9(model.id)) {
             themeText.text = "主题1"
-        } else if (Tools.isBottomTextVisible()) {
+        } else if (Tools.isWaterId35()) {
             themeText.text = "底部底色"
         }
 
@@ -1020,7 +1020,7 @@ class WaterSettingDialog(
             popupTextColor.text = "背景底色"
         }
 
-        if (Tools.isTitleColorOnly()) {
+        if (Tools.isWaterId83()) {
             popupTextColor.text = "标题底色"
         }
 
@@ -1044,7 +1044,7 @@ class WaterSettingDialog(
             refreshIfReady()
         }
 
-        Tools.setupAddressSeekBar(addressSizeSeekBar) { progress ->
+        Tools.setupSeekBar(addressSizeSeekBar) { progress ->
             addressSize = (progress + 50) / 100.0f
             refreshIfReady()
         }
@@ -1069,15 +1069,15 @@ class WaterSettingDialog(
             }, 100)
         }
 
-        Tools.setupSimpleSeekBar(bgSeekBar) { progress ->
+        Tools.setupAlphaSeekBar(bgSeekBar) { progress ->
             this.bgTransparency = progress.toFloat()
             refreshIfReady()
         }
-        Tools.setupSimpleSeekBar(titleSeekBar) { progress ->
+        Tools.setupAlphaSeekBar(titleSeekBar) { progress ->
             this.titleTransparency = progress.toFloat()
             refreshIfReady()
         }
-        Tools.setupSimpleSeekBar(bottomSeekBar) { progress ->
+        Tools.setupAlphaSeekBar(bottomSeekBar) { progress ->
             this.bottomTransparency = progress.toFloat()
             refreshIfReady()
         }
@@ -1137,8 +1137,8 @@ class WaterSettingDialog(
             recyclerView.visibility = View.VISIBLE
             colorSizeLayout.visibility = View.GONE
             reset.visibility = View.GONE
-            Tools.setIndicator(activity, editInfo, R.drawable.pop_indicator_shape)
-            Tools.setIndicator(activity, colorSize, R.mipmap.zero_water)
+            Tools.setDrawableBottom(activity, editInfo, R.drawable.pop_indicator_shape)
+            Tools.setDrawableBottom(activity, colorSize, R.mipmap.zero_water)
         }
 
         colorSize.setOnClickListener {
@@ -1148,8 +1148,8 @@ class WaterSettingDialog(
             recyclerView.visibility = View.GONE
             colorSizeLayout.visibility = View.VISIBLE
             reset.visibility = View.VISIBLE
-            Tools.setIndicator(activity, editInfo, R.mipmap.zero_water)
-            Tools.setIndicator(activity, colorSize, R.drawable.pop_indicator_shape)
+            Tools.setDrawableBottom(activity, editInfo, R.mipmap.zero_water)
+            Tools.setDrawableBottom(activity, colorSize, R.drawable.pop_indicator_shape)
             // 首次打开时按当前数值初始化滑动条
             if (firstLoad) {
                 firstLoad = false
@@ -1227,10 +1227,10 @@ class WaterSettingDialog(
         width = 1.0f
         size = 1.0f
         addressSize = 1.0f
-        bgTransparency = Tools.getDefaultBgTransparency(model.id).toFloat()
+        bgTransparency = Tools.getDefaultTransparency(model.id).toFloat()
         // Group 33-36 resets title transparency to 0; every other id resets it to 100.
-        titleTransparency = if (Tools.isWaterIdGroup33_36(model.id)) 0f else 100f
-        bottomTransparency = Tools.getWaterPercentByGroup(model.id).toFloat()
+        titleTransparency = if (Tools.isWaterId33_36(model.id)) 0f else 100f
+        bottomTransparency = Tools.getMaxTransparency(model.id).toFloat()
         val layoutType = WatermarkUtils2.getDeviceType()
         val colorIndex = WatermarkUtils2.getLayoutType()
         titleAdapter.j0()?.a(titleAdapter, view, 1)
@@ -1249,7 +1249,7 @@ class WaterSettingDialog(
         } else if (Tools.isWaterId91() || Tools.isWaterIdGroup15_29()) {
             themeStyle = 3
         }
-        Tools.updateStyleTexts(
+        Tools.selectTab(
             themeStyle, textStyle1, textStyle2, textStyle3,
             textStyle4
         )
@@ -1268,7 +1268,7 @@ class WaterSettingDialog(
         if (!same && originalList.toString().length >= 10) {
             // The model is dispatched and the sheet closed only inside the callback given to
             // checkLoginAndRun.
-            Tools.checkLoginAndRun(activity) {
+            Tools.runOnLogin(activity) {
                 DataEventDispatcher.dispatchDataChanged(baseWaterModel, i)
                 dismiss()
             }

@@ -86,7 +86,7 @@ class WeatherDialog(
                 if (Tools.isWaterId59() || Tools.isWaterId15Group()) temp =
                     array[1].replace("°", "")
             }
-        } else if ((array.size == 3 && !Tools.isTemperatureFirst()).not()) {
+        } else if ((array.size == 3 && !Tools.isWaterId73()).not()) {
             fetchWeather()
         } else {
             phenomenonView.text = array[0]
@@ -108,7 +108,7 @@ class WeatherDialog(
         backView.setOnClickListener(this)
         nextView.setOnClickListener(this)
         highlightLayout.visibility =
-            if (Tools.isSpecialCardWater() || Tools.isNonStandardWater() || Tools.isCustomLayoutWater())
+            if (Tools.isSpecialCardWater() || Tools.isWaterId11Group() || Tools.isWaterId16Group())
                 View.VISIBLE else View.GONE
         checkBox.isChecked = checked
         // checked changes only through this listener and is what every callback reports.
@@ -116,16 +116,16 @@ class WeatherDialog(
             checked = isChecked
         }
         infoLayout.visibility =
-            if (Tools.isSpecialStyle()) View.GONE else View.VISIBLE
+            if (Tools.isWaterId52()) View.GONE else View.VISIBLE
         weatherLayout.visibility =
-            if (Tools.isSpecialStyle()) View.VISIBLE else View.GONE
+            if (Tools.isWaterId52()) View.VISIBLE else View.GONE
         info1View.visibility =
-            if (Tools.isSpecialStyle() || Tools.isWaterId81())
+            if (Tools.isWaterId52() || Tools.isWaterId81())
                 View.VISIBLE else View.GONE
-        info2View.visibility = if (Tools.isSpecialStyle()) View.VISIBLE else View.GONE
-        if (Tools.isSpecialStyle()) fetchWeather()
+        info2View.visibility = if (Tools.isWaterId52()) View.VISIBLE else View.GONE
+        if (Tools.isWaterId52()) fetchWeather()
         if (Tools.isWaterId15Group()) hintView.text = "°"
-        Tools.setupTitleBar(context, mView, "天气") { onSubmit ->
+        Tools.setRightTitleBar(context, mView, "天气") { onSubmit ->
             if (onSubmit) submitChoice()
             else dialog?.b()
         }
@@ -186,7 +186,7 @@ class WeatherDialog(
                 } else temperatureView.text =
                     if (Tools.isWaterId23()) "$temp ~ ${temp + 2}" else "$temp~${temp + 2}"
             }
-            if (Tools.isSpecialStyle()) {
+            if (Tools.isWaterId52()) {
                 showWeatherInfo(data)
                 info1View.text = data.wind_dir + str
                 info2View.text = "湿度" + data.humidity
@@ -261,7 +261,7 @@ class WeatherDialog(
                     return
                 }
                 // Temperature-first output never gets the display-mode suffix.
-                if (Tools.isTemperatureFirst()) {
+                if (Tools.isWaterId73()) {
                     val result = temperatureView.text.toString() + "℃ " +
                             phenomenonView.text.toString()
                     callback(result, selectedPosition, checked, displayMode)

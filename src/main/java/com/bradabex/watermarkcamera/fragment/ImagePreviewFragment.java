@@ -169,10 +169,10 @@ public class ImagePreviewFragment extends BaseFragment<FragmentImagePreviewBindi
     }
 
     public void openImagePicker() {
-        if (Tools.companion.hasPendingNotice(mContext)) {
+        if (Tools.Companion.hasPendingNotice(mContext)) {
             ShootMainUtils.INSTANCE.requestMediaPermission((Activity) mContext, -1, new RefreshAfterPermissionCallback(this));
         } else {
-            Tools.companion.showVipDialog(mContext, new RequestMediaAccessCallback(this));
+            Tools.Companion.showVipDialog(mContext, new RequestMediaAccessCallback(this));
         }
     }
 

@@ -113,7 +113,7 @@ public class SavedSuccessfullyFragment extends BaseFragment<FragmentSavedSuccess
         }else if(i == R.id.tv_save_bottom){
             this.startActivity(new Intent(this.mContext, Tools.Companion.getActivityClass(3)));
         }else if(i == R.id.tv_contact_kf){
-            Tools.Companion.openLoginOrVip(mContext);
+            Tools.Companion.openPushChat(mContext);
         }else if(i == R.id.image_view){
             LookImageDialog lookImageDialog = new LookImageDialog(mContext, path);
             lookImageDialog.show();

@@ -162,7 +162,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>(), View.OnCli
         MyApplication.instance.userInfo = newUserInfo
         MyApplication.instance.userId = "${newUserInfo.userId}"
         ApiUrls.userToken = newUserInfo.token
-        Tools.reportUserInfo(hostContext, newUserInfo)
+        Tools.uploadUserInfo(hostContext, newUserInfo)
         binding.tvUserName.text = newUserInfo.nick
         ImageUtils.setCircleImagePath(binding.ivUserHead, newUserInfo.heading)
     }

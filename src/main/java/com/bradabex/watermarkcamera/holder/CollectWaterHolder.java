@@ -93,7 +93,7 @@ public class CollectWaterHolder extends AbstractWaterHolder {
         recyclerView = rootView.findViewById(R.id.recycler);
         emptyView = rootView.findViewById(R.id.empty_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.addItemDecoration(Tools.companion.createItemDecoration(context));
+        recyclerView.addItemDecoration(Tools.Companion.getDivider(context));
 
         adapter = new BaseQuickAdapter<WaterBean, WatermarkTemplateHolder2>(R.layout.item_watermark_collect) {
             @Override
@@ -136,7 +136,7 @@ public class CollectWaterHolder extends AbstractWaterHolder {
                         if (showDialog) {
                             // The selection is deferred to SelectConfirmCallback, and on this path
                             // the two prefs are not written.
-                            Tools.companion.showConfirmDialog(context, 10, true, new SelectConfirmCallback(this, id, waterModel, item, position));
+                            Tools.Companion.showConfirmDialog(context, 10, true, new SelectConfirmCallback(this, id, waterModel, item, position));
                         } else {
                             if (WaterEditPopup.currentTabIndex != id) {
                                 MyApplication.getInstance().getPreferences().putValue(AppPrefs.collectWaterInfo, item.getJson());

@@ -476,7 +476,7 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
             } else {
                 if (showDialog) {
                     // With showDialog set, the selection is left to PopupSelectCallback.
-                    Tools.companion.showSelectDialog(context, 10, true, new PopupSelectCallback(this, targetLayoutId,baseWaterModel,position));
+                    Tools.Companion.showSaveDialog(context, 10, true, new PopupSelectCallback(this, targetLayoutId,baseWaterModel,position));
                 } else {
                     // Without the dialog, the selection changes only when the row's layout differs
                     // from the current tab index; a repeat tap does nothing.

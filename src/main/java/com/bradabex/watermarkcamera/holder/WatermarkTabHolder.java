@@ -107,7 +107,7 @@ public class WatermarkTabHolder extends AbstractWaterHolder {
      * @param view 反馈布局视图
      */
     private void onFeedbackClick(View view) {
-        Tools.companion.openFeedback(context);
+        Tools.Companion.openPushChat(context);
     }
 
     /**

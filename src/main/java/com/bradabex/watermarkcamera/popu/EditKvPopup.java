@@ -177,7 +177,7 @@ public class EditKvPopup implements View.OnClickListener {
      */
     private void submit() {
         if (listener != null) {
-            if (Tools.Companion.isNotSpecialWater()) {
+            if (Tools.Companion.isOrdinaryWater()) {
                 if (keyEdit.getText().toString().isEmpty() && !keyHidden && !Tools.Companion.isWaterId20()) {
                     //保存时标题判空
                     ToastUtils.V("请输入标题");
@@ -273,7 +273,7 @@ public class EditKvPopup implements View.OnClickListener {
 
         // 部分水印可设置高亮
         if (Tools.Companion.isSpecialCardWater() || Tools.Companion.isWaterId13Group(waterId) ||
-                Tools.Companion.isWaterIdGroup11(waterId) || Tools.Companion.isWaterId16Group(waterId) || Tools.Companion.isWaterId103(waterId)) {
+                Tools.Companion.isWaterId11Group(waterId) || Tools.Companion.isWaterId16Group(waterId) || Tools.Companion.isWaterId103(waterId)) {
             highlightLayout.setVisibility(View.VISIBLE);
         }
 
@@ -297,7 +297,7 @@ public class EditKvPopup implements View.OnClickListener {
         k0.l("弹框类型：" + Tools.Companion.isSpecialCardWater() + " >>> " + initialKey);
 
         contentView.findViewById(R.id.delete).setOnClickListener(this);
-        Tools.Companion.setupTitleBar(activity, contentView, initialKey, new Function1<Boolean, Unit>() {
+        Tools.Companion.setRightTitleBar(activity, contentView, initialKey, new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean commit) {
                 if (commit) {

@@ -127,7 +127,7 @@ public class WaterEditPopup implements PopupWindow.OnDismissListener, View.OnCli
         pageHolders.add(others);
         pageHolders.add(collection);
         // 根据选中的标签切换指示视图
-        Tools.Companion.addTabSelectListener(tabLayout, index -> {
+        Tools.Companion.setTabSelectedListener(tabLayout, index -> {
             if (index == 0) {
                 water_view1.setVisibility(View.VISIBLE);
                 water_view2.setVisibility(View.INVISIBLE);
@@ -291,7 +291,7 @@ public class WaterEditPopup implements PopupWindow.OnDismissListener, View.OnCli
         LayoutInflater mInflater = LayoutInflater.from(weatherLayout.getContext());
         //界面布局转换成View对象
         View childView = mInflater.inflate(layoutId, null);
-        WatermarkModelFactory.Companion.bindWaterView(model, layoutId, childView, false, Tools.Companion.getWaterFlag(model.getId()), false);
+        WatermarkModelFactory.Companion.bindWaterView(model, layoutId, childView, false, Tools.Companion.isLegacyWaterId(model.getId()), false);
         // The preview width is the model's width multiplied by the layout's scale. For example, a
         // scale of 1.5 and width 200 give 300 px. The cast to int drops any fraction.
         float width = WatermarkUtils2.INSTANCE.getWidthScale(layoutId, weatherLayout.getContext(), model.getThemeStyle()) * model.getWidth();

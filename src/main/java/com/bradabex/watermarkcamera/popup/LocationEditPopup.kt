@@ -48,7 +48,7 @@ class LocationEditPopup(val mContext: Context, titleInfo: String, var any: Strin
         // Allows at most one dot. A lone "." is cleared, and "12.3." is cut to "12.". setText
         // re-enters this watcher, and that second pass stops because only one dot is left. The
         // cursor is then moved to the end.
-        Tools.Companion.addTextWatcher(editView, object : ((String) -> Unit){
+        Tools.addTextChangedListener(editView, object : ((String) -> Unit){
             override fun invoke(v: String) {
                 if (TextUtils.isEmpty(v)) {
                     return;
@@ -72,7 +72,7 @@ class LocationEditPopup(val mContext: Context, titleInfo: String, var any: Strin
         title2.visibility = View.VISIBLE
 
         // 特殊打卡水印等模式下支持有标记开关
-        linearSpecialTag.visibility = if(Tools.Companion.isSpecialCardWater() || Tools.Companion.supportsAltitudeHighlightTag() || Tools.Companion.supportsHighlightTag()){
+        linearSpecialTag.visibility = if(Tools.isSpecialCardWater() || Tools.isWaterId11Group() || Tools.isWaterId116()){
             View.VISIBLE
         }else{
             View.GONE
@@ -101,7 +101,7 @@ class LocationEditPopup(val mContext: Context, titleInfo: String, var any: Strin
             }
         }
 
-        Tools.Companion.setupTitleBar(mContext, mView, titleInfo) { state ->
+        Tools.setRightTitleBar(mContext, mView, titleInfo) { state ->
             if(state){
                 var text = editView.text.toString()
                 // Unchanged text is returned without valueSuffix unless a refresh was requested.
@@ -149,7 +149,7 @@ class LocationEditPopup(val mContext: Context, titleInfo: String, var any: Strin
                 editView.setText("0.0")
             }else {
                 editView.setText(
-                    Tools.Companion.formatDecimal(location.altitude,1)
+                    Tools.formatDecimal(location.altitude,1)
                 )
             }
             k0.l("海拔获取："+location.toStr())

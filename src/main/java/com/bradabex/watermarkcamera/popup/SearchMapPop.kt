@@ -86,7 +86,7 @@ class SearchMapPop(var searchType: Int, var waterId: String, var activity: Activ
         rightBackButton = contentView.findViewById(R.id.right_back)
 
         // Setup view styles
-        Tools.setLeftDrawable(activity, contentView.findViewById(R.id.right_back), R.drawable.ic_back_black, 25f)
+        Tools.setDrawableLeft(activity, contentView.findViewById(R.id.right_back), R.drawable.ic_back_black, 25f)
         val titleText = contentView.findViewById<TextView>(R.id.right_title)
         titleText.text = "选择地点"
         contentView.findViewById<View>(R.id.right_save).visibility = View.GONE

@@ -43,7 +43,7 @@ class SpinnerEditPopup(val mContext: Context, var titleInfo: String, var any: St
 
         title2.visibility = View.VISIBLE
         // 特殊打卡水印等模式下支持有标记开关
-        linearSpecialTag.visibility = if(Tools.Companion.isSpecialCardWater() || Tools.Companion.supportsHighlightTag()){
+        linearSpecialTag.visibility = if(Tools.isSpecialCardWater() || Tools.isWaterId116()){
             View.VISIBLE
         }else{
             View.GONE
@@ -72,7 +72,7 @@ class SpinnerEditPopup(val mContext: Context, var titleInfo: String, var any: St
         checkBox.setOnCheckedChangeListener { buttonView, isChecked -> editView.isEnabled = !isChecked}
         checkBox.isChecked = isCheck
         editView.isEnabled = !isCheck
-        Tools.Companion.setupTitleBar(mContext, mView, titleInfo) { state ->
+        Tools.setRightTitleBar(mContext, mView, titleInfo) { state ->
             if(state) {
                 var content = ""
                 if("方位角" == titleInfo){

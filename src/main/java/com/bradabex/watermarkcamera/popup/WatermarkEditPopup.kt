@@ -102,13 +102,13 @@ class WatermarkEditPopup(
         } else {
             val date = TextDecorHelper.nullToEmpty(any)
             // For clock-in watermarks, a stored "今天" is shown as "打卡".
-            valueEt.setText(if (Tools.isClockInWater() && date == "今天") "打卡" else date)
+            valueEt.setText(if (Tools.isWaterId11Group() && date == "今天") "打卡" else date)
         }
         typeText.visibility = View.VISIBLE
         checkBoxLayout.visibility = View.GONE
         tipText.visibility =
-            if (Tools.isWaterId77() && titleInfo == "Logo" || Tools.isClockInWater() && titleInfo == "打卡标题") View.VISIBLE else View.GONE
-        if (Tools.isClockInWater() && titleInfo == "打卡标题") {
+            if (Tools.isWaterId77() && titleInfo == "Logo" || Tools.isWaterId11Group() && titleInfo == "打卡标题") View.VISIBLE else View.GONE
+        if (Tools.isWaterId11Group() && titleInfo == "打卡标题") {
             tipText.setText("点击内容可输入自定义修改")
         }
         if ("日期参数" == titleInfo) {
@@ -117,7 +117,7 @@ class WatermarkEditPopup(
             value1Et.visibility = if (Tools.isWaterId90()) View.VISIBLE else View.GONE
         }
 
-        flag = Tools.isClockInWater() && titleInfo == "显示工时、拍照张数"
+        flag = Tools.isWaterId11Group() && titleInfo == "显示工时、拍照张数"
         if (flag && any.contains("\u2000\u2000")) {
             workHourMinute.setText(any.split("\u2000\u2000")[0])
             workNumber.setText(any.split("\u2000\u2000")[1])
@@ -127,7 +127,7 @@ class WatermarkEditPopup(
         valueEt.visibility = if (flag) View.GONE else View.VISIBLE
 
         fwRandom.visibility =
-            if (titleInfo == "防伪码" && (Tools.isAntiFakeWater() || Tools.isRandomCodeWater())) View.VISIBLE else View.GONE
+            if (titleInfo == "防伪码" && (Tools.isWaterId110() || Tools.isWaterId111())) View.VISIBLE else View.GONE
 
         // 根据标题设置单位与输入限制
         when (titleInfo) {
@@ -136,8 +136,8 @@ class WatermarkEditPopup(
             }
             "计数" -> {
                 checkBoxLayout.visibility =
-                    if (Tools.isSpecialCardWater() || Tools.isHighlightWater()) View.VISIBLE else View.GONE
-                if (Tools.isNumberCountWater()) {
+                    if (Tools.isSpecialCardWater() || Tools.isWaterId16Group()) View.VISIBLE else View.GONE
+                if (Tools.isWaterIdGroup16_44_52()) {
                     valueEt.inputType = InputType.TYPE_CLASS_NUMBER
                     val filters: Array<InputFilter?> =
                         arrayOfNulls(1)
@@ -154,10 +154,10 @@ class WatermarkEditPopup(
                 checkBox.visibility = View.VISIBLE
                 typeText.setText("公里/小时")
                 checkBoxLayout.visibility =
-                    if (Tools.isSpecialCardWater() || Tools.isClockInWater() || Tools.isHighlightWater()) View.VISIBLE else View.GONE
+                    if (Tools.isSpecialCardWater() || Tools.isWaterId11Group() || Tools.isWaterId16Group()) View.VISIBLE else View.GONE
             }
             "备注" -> {
-                checkBoxLayout.visibility = if (Tools.isClockInWater()) View.VISIBLE else View.GONE
+                checkBoxLayout.visibility = if (Tools.isWaterId11Group()) View.VISIBLE else View.GONE
             }
             "分贝" -> {
                 typeText.setText("分贝")
@@ -172,7 +172,7 @@ class WatermarkEditPopup(
                 valueEt.filters = filters
             }
             "自定义文字" -> {
-                checkBoxLayout.visibility = if (Tools.isHighlightWater()) View.VISIBLE else View.GONE
+                checkBoxLayout.visibility = if (Tools.isWaterId16Group()) View.VISIBLE else View.GONE
             }
             "检测人数" -> {
                 valueEt.setText("拍照后自动识别人数")
@@ -189,7 +189,7 @@ class WatermarkEditPopup(
             }
             "标题",
             "竣工标题" -> {
-                if (Tools.isShortTitleWater()) {
+                if (Tools.isWaterIdGroup17_27_103()) {
                     val filters: Array<InputFilter?> =
                         arrayOfNulls(1)
                     for (i in filters.indices) {
@@ -225,7 +225,7 @@ class WatermarkEditPopup(
         checkBox.isChecked = autoCheck
         // The title bar reports true for confirm, which runs submit(), and false for cancel, which
         // only dismisses.
-        Tools.setupTitleBar(activity, mView, titleInfo) {
+        Tools.setRightTitleBar(activity, mView, titleInfo) {
             if (it) {
                 submit()
             } else {
@@ -259,7 +259,7 @@ class WatermarkEditPopup(
      * preference 14, because shootFlag && todayFlag equals todayFlag.
      */
     private fun onConfirm() {
-        val shootFlag = Tools.isClockInWater() && titleInfo == "打卡标题"
+        val shootFlag = Tools.isWaterId11Group() && titleInfo == "打卡标题"
         if (shootFlag) {
             back(
                 valueEt.text.toString(),
@@ -315,10 +315,10 @@ class WatermarkEditPopup(
         // This local flag shadows the work-hour field. Preference 14 is true only for the clock-in
         // title when the text is exactly "今天".
         val flag =
-            Tools.isClockInWater() && titleInfo == "打卡标题" && valueEt.text.toString() == "今天"
+            Tools.isWaterId11Group() && titleInfo == "打卡标题" && valueEt.text.toString() == "今天"
         AppPrefs.getInstance(activity).saveBooleanValue(14, flag)
         // For this watermark the submitted text is also saved as setting 27.
-        if (Tools.isVipWaterId58()) {
+        if (Tools.isWaterId58Group()) {
             ShootMainUtils.saveShootStringSetting(
                 activity,
                 27,
@@ -329,10 +329,10 @@ class WatermarkEditPopup(
 
     override fun onClick(v: View) {
         if (v == workHourMinute) {
-            Tools.showPickerDialog(
+            Tools.showOptionsPicker(
                 activity,
                 DataUtils.getHourMinuteList()
-            ) { workHourMinute.text = it }
+            ) { text, _ -> workHourMinute.text = text }
         } else if (v == workReset) {
             // Reset restores the overlay's current time, or an empty label if no overlay data
             // exists, and sets the photo count back to 0.

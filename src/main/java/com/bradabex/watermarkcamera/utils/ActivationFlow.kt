@@ -183,7 +183,7 @@ class ActivationFlow {
             dialog.setOnResultListener { isConfirmed: Boolean, `object`: Any? ->
                 if (isConfirmed) {
                     if (isIdEdit) {
-                        Tools.openCustomerService(mActivity)
+                        Tools.openPushChat(mActivity)
                     } else {
                         listener()
                     }

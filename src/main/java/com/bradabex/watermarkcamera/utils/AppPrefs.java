@@ -324,11 +324,11 @@ public class AppPrefs {
     }
 
     /**
-     * Keeps WatermarkState.watermarkStyle in step with the stored value, so the running session
+     * Keeps PreviewSizes.watermarkStyle in step with the stored value, so the running session
      * sees the change at once.
      */
     public void setChooseType(int chooseType) {
-        WatermarkState.watermarkStyle = chooseType;
+        PreviewSizes.watermarkStyle = chooseType;
         SharedPreferences.Editor editorX = prefs.edit();
         editorX.putInt(chooseTypeNew, chooseType);
         editorX.apply();
@@ -427,10 +427,10 @@ public class AppPrefs {
     }
 
     /**
-     * Updates WatermarkState.watermarkSize together with the stored value.
+     * Updates PreviewSizes.watermarkSize together with the stored value.
      */
     public void setSettingSave(int settingSaves) {
-        WatermarkState.watermarkSize = settingSaves;
+        PreviewSizes.watermarkSize = settingSaves;
         SharedPreferences.Editor editorX = prefs.edit();
         editorX.putInt(AppPrefs.settingSave, settingSaves);
         editorX.apply();

@@ -525,14 +525,14 @@ class BitmapUtils {
             pRest.strokeWidth = 4.0f                //线宽
             pRest.color = Color.parseColor("#FFDC6C")
             val w95 = Tools.isWaterId95()
-            val isNight = Tools.isNightMode()
+            val isNight = Tools.isWaterId96()
             val circleText = arrayListOf("#18f013", "#0405db", "#ef0707")
             when {
                 Tools.isWaterId93() -> {
                     pRest.strokeWidth = 15f                //线宽
                     pRest.color = Color.parseColor("#01c9a4")
                 }
-                Tools.isCircleMarkMode() -> {
+                Tools.isWaterIdInGroup95_96() -> {
                     pRest.strokeWidth = if (w95) 1.5f else 2f       //线宽
                     pRest.color = Color.parseColor("#FFDC6C")
                     pRest.isAntiAlias = true //抗锯齿
@@ -569,7 +569,7 @@ class BitmapUtils {
                     val top = list[i * 4 + 1].toFloat() * scaleY
                     val right = left + list[i * 4 + 2].toFloat() * scaleX
                     val bottom = top + list[i * 4 + 3].toFloat() * scaleY
-                    if (Tools.isCircleMarkMode()) {
+                    if (Tools.isWaterIdInGroup95_96()) {
                         // The radius and the centre offsets below use the raw width and height,
                         // not the scaled ones. Only left and top are scaled.
                         val radius = max(list[i * 4 + 2], list[i * 4 + 3]).toFloat()

@@ -247,7 +247,7 @@ class GDMapUtils {
             // The pointer is rotated only when the angle display is on. Otherwise it keeps its
             // previous rotation.
             if (model.isShowMapAngle()){
-                binding.includeMapJr.mapLight.rotation = Tools.parseFloatSuffix(model.getChooseFw())
+                binding.includeMapJr.mapLight.rotation = Tools.parseScopeValue(model.getChooseFw())
             }
             val zoomLevel = computeZoom(model.getMapScale())   //用于控制地图的缩放级别
             val mapType = mapTypeFor(model.getMapType())    //设置地图的显示类型
@@ -375,7 +375,7 @@ class GDMapUtils {
             if (making) {
                 windowTitle.gravity = Gravity.TOP or Gravity.START
                 windowTitle.setPadding(g1.b(5f), g1.b(2f), 0, 0)
-                Tools.setTitleStyle(windowTitle, 1f, top = 0f)
+                Tools.setMarginsByType(windowTitle, 1f, top = 0f)
             }
             windowTitle.setTextColor(Color.parseColor(colorResId))
 

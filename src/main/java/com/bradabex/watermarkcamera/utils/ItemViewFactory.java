@@ -38,7 +38,7 @@ public class ItemViewFactory {
         WatermarkUtils2.INSTANCE.applyFont(1, label);
         WatermarkUtils2.INSTANCE.applyShadowLarge(label);
         WatermarkUtils2.INSTANCE.setTextColorAndSize(15 * dataSize, txtColor, label);
-        Tools.Companion.setBackgroundPadding(label, tailor);
+        Tools.Companion.setWater13Background(label, tailor);
         return view;
     }
 
@@ -57,7 +57,7 @@ public class ItemViewFactory {
         WatermarkUtils2.INSTANCE.applyFont(1, label);
         WatermarkUtils2.INSTANCE.applyShadowLarge(label);
         WatermarkUtils2.INSTANCE.setTextColorAndSize(14f * dataSize, txtColor, label);
-        Tools.Companion.setBackgroundPadding(label, tailor);
+        Tools.Companion.setWater13Background(label, tailor);
         return view;
     }
     public static View createPixelLabelView(Context context, String pre, String txt, int adapterPosition, float dataSize, String txtColor,boolean isTailor) {
@@ -79,7 +79,7 @@ public class ItemViewFactory {
             default:
                 break;
         }
-        Tools.Companion.setBackgroundPadding(title, isTailor);
+        Tools.Companion.setWater13Background(title, isTailor);
         return view;
     }
 

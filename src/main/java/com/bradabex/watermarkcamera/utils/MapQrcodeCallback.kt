@@ -21,7 +21,7 @@ class MapQrcodeCallback(
 ) : (Int) -> Unit {
     override fun invoke(offset: Int) {
         // Right-top watermarks capture homeRightTop when visible; all other cases capture liMap.
-        if (Tools.isRightTopWaterId(model.id)) {
+        if (Tools.isRightSideId(model.id)) {
             if (binding.homeRightTop.visibility == View.VISIBLE) {
                 MyApplication.snapshot = BitmapUtils.helper.captureView(binding.homeRightTop)
             } else {

@@ -30,7 +30,7 @@ class NoMainQrcodeCallback(
         k0.l("二维码类型：" + model.qrCodeType)
         val needApplyWorkNumber = rlWorkNumber.isVisible && model.isOpenWork
         Tools.postHeightListener(rlWorkNumber, needApplyWorkNumber) { height ->
-            if (Tools.isWaterId108_118(model.id)) {
+            if (Tools.isWaterId108Or118(model.id)) {
                 val b = binding.homeRightTop.visibility == View.VISIBLE
                 if (b) {
                     MyApplication.capturedBitmap = BitmapUtils.captureView(binding.homeRightTop)

@@ -23,6 +23,11 @@ public class PreviewSizes {
     public static int watermarkStyle;
     public static int watermarkSize;
     public static String aspectRatio = "3:4";
+    public static int displayMode;
+    /** Device orientation in degrees (0, 90, 180, 270). */
+    public static int rotation;
+    /** Screen width in pixels, taken when the camera screen opens. */
+    public static int screenSize;
 
     /**
      * Filter index, mode index, sizeIndex and the size arrays keep their current values.

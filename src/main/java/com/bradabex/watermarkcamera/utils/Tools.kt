@@ -1,5 +1,7 @@
 package com.bradabex.watermarkcamera.utils
 
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.ClipData
@@ -100,6 +102,7 @@ import com.bradabex.watermarkcamera.weight.TextSeekBar
 import com.fl.flpush.manager.PushManager
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.GsonBuilder
+import com.http.httputils.ApiUrls
 import com.http.httputils.HttpConfig
 import com.http.model.UserInfo
 import com.luck.picture.oldlib.PicturePreviewActivity
@@ -143,7 +146,7 @@ class Tools {
 
         private fun shouldShowVip(): Boolean {
             // True in camera mode 1, or in mode 0 with a 9:16 aspect ratio.
-            return (DeviceConfig.cameraMode == 0 && DeviceConfig.aspectRatio == "9:16") || DeviceConfig.cameraMode == 1
+            return (PreviewSizes.selectedModeIndex == 0 && PreviewSizes.aspectRatio == "9:16") || PreviewSizes.selectedModeIndex == 1
         }
 
         fun isWaterId118(waterId: String = MyApplication.init().sharedPre.waterId): Boolean {
@@ -434,23 +437,12 @@ class Tools {
          * 弹出Vip提示弹框
          */
         fun showVipDialog(mContext: Context, onSurePic: () -> Unit) {
-            AgreementDialog(
-                mContext,
-                listener = object : AgreementDialog.onPermissionListener {
-                    override fun allow() {
-                        onSurePic()
-                    }
-
-                    override fun unAllow() {
-                    }
-
-                    override fun superUserCancel() {
-                        Navigator.toLogin(mContext)
-                    }
-
-                    override fun superUserContinue() {
-                    }
-                }).showDialog()
+            // 1 is the agree button; cancel (0) leaves the user where they are.
+            AgreementDialog(mContext) {
+                if (it == 1) {
+                    onSurePic()
+                }
+            }.show()
         }
 
         /**
@@ -1137,6 +1129,14 @@ class Tools {
             return if (mark) path1 else path2
         }
 
+        /**
+         * One part of an address entry stored as "address#.1.1.8longitude#.1.1.8latitude":
+         * 0 the address, 1 the longitude, 2 the latitude.
+         */
+        fun getRightPath(entry: String, index: Int): String {
+            return entry.split("#.1.1.8")[index]
+        }
+
         fun isOpenWorkEnabled(model: BaseWaterModel): Boolean {
             return if (isWaterId11Group(model.id)) {
                 // Every 11-group id is cast to Water_11_Model, so each of them must be backed by
@@ -1721,7 +1721,7 @@ class Tools {
             return if (isWaterId33_36(waterId)) 50f else 100f
         }
 
-        fun getMapActivityClass(type: Int): Class<*> {
+        fun getActivityClass(type: Int): Class<*> {
             val mapEnabled = AppConstants.mapEnabled
             // Types other than 1, 2 and 3 keep the GD2D pair. In every case mapEnabled picks the
             // map or no-map variant.
@@ -2993,6 +2993,104 @@ class Tools {
         }
 
 
+
+        /**
+         * True once the user has gone through the full-version agreement, so basic mode can open
+         * the full version without asking again.
+         */
+        fun hasPendingNotice(context: Context): Boolean {
+            return !AppPrefs.getInstance(context).isFirstStart()
+        }
+
+        fun isLoggedIn(): Boolean {
+            return MyApplication.getInstance().isLogin()
+        }
+
+        /**
+         * Puts the user back into the session and hands the profile to push, as a login does.
+         */
+        fun saveUserInfo(context: Context, info: UserInfo) {
+            MyApplication.getInstance().setUserInfo(info)
+            MyApplication.getInstance().setUserId(info.userId.toString())
+            ApiUrls.userToken = info.token
+            uploadUserInfo(context, info)
+        }
+
+        /**
+         * Runs action for a logged-in user; anyone else is sent to login first.
+         */
+        fun runOnLogin(context: Context, action: () -> Unit) {
+            if (isLoggedIn()) {
+                action()
+            } else {
+                Navigator.toLogin(context)
+            }
+        }
+
+        fun isWaterId7(): Boolean {
+            return MyApplication.init().sharedPre.waterId == "7"
+        }
+
+        fun isWaterId8(): Boolean {
+            return MyApplication.init().sharedPre.waterId == "8"
+        }
+
+        fun isWaterId76(): Boolean {
+            return MyApplication.init().sharedPre.waterId == "76"
+        }
+
+        fun isWaterId87(): Boolean {
+            return MyApplication.init().sharedPre.waterId == "87"
+        }
+
+        /**
+         * The route watermarks drawn on the AMap view (the ids isOpenRouteEnabled accepts).
+         */
+        fun isWaterIdGroupX0(waterId: String = MyApplication.init().sharedPre.waterId): Boolean {
+            return isWaterId11Group(waterId) || isWaterId13Group(waterId) || waterId == "13.1" || waterId == "20"
+        }
+
+        /**
+         * Every route watermark but 108 and 118, which draw on the Baidu view.
+         */
+        fun usesGaodeMap(waterId: String): Boolean {
+            return !isWaterId108Or118(waterId)
+        }
+
+        fun isGaodeMapEnabled(): Boolean {
+            return AppConstants.mapEnabled
+        }
+
+        fun isIosTimeFormat(format: String?): Boolean {
+            return format.equals("ios", ignoreCase = true)
+        }
+
+        /**
+         * Sets margins given in pixels; sides left out are set to 0.
+         */
+        fun setMargin(view: View, left: Float = 0f, top: Float = 0f, right: Float = 0f, bottom: Float = 0f) {
+            val layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
+            layoutParams.setMargins(left.toInt(), top.toInt(), right.toInt(), bottom.toInt())
+            view.layoutParams = layoutParams
+        }
+
+        /**
+         * The coordinate text as the map screen compares it, without the edit sign.
+         */
+        fun getLatLng(lola: String): String {
+            return lola.replace(MyApplication.init().SIGN, "")
+        }
+
+        /**
+         * Bounces view through the given vertical offsets, over and over, to draw the eye to it.
+         */
+        fun playShakeAnimation(view: View, vararg offsets: Float) {
+            ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, *offsets).apply {
+                duration = 1000
+                repeatCount = ValueAnimator.INFINITE
+                start()
+            }
+        }
     }
 
 }

@@ -22,7 +22,7 @@ class UserInfoCallback2(private val context: Context) : HttpCallbacks.RequestLis
         MyApplication.getInstance().setUserId(user.userId.toString())
         WaterApiClient.uploadDeviceToken(user.token)
         ApiUrls.userToken = user.token
-        Tools.reportUserInfo(context, user)
+        Tools.uploadUserInfo(context, user)
     }
 
     override fun onError(code: Int, msg: String?, tags: Array<out String?>?) {

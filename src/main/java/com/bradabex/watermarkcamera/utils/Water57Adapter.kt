@@ -24,9 +24,9 @@ class Water57Adapter(list: ArrayList<TitleTextInfo>, private val group: Int) : B
         WatermarkUtils2.setTextColorAndSize(10f, "#BBBBBB", title)
         val i = g1.b(2f)
         helper.itemView.setPadding(0,i,0,i)
-        // The text after " :" comes from Tools.getSpaces, so it changes with both group and row
+        // The text after " :" comes from Tools.getIndentSpaces, so it changes with both group and row
         // position.
-        title.text = item?.title + " :" +Tools.getSpaces(group,helper.layoutPosition)
+        title.text = item?.title + " :" +Tools.getIndentSpaces(group,helper.layoutPosition)
         value.hint = "请输入"
         value.setHintTextColor(Color.parseColor("#BBBBBB"))
     }

@@ -42,6 +42,6 @@ class Water86Adapter(private val list: ArrayList<TitleTextInfo>) : BaseQuickAdap
         WatermarkUtils2.applyFont(13, symbol, value)
         val backColor = if (item.isSelect) "#B3457dd9" else "#B3FFFFFF"
         val rightRadio = if (helper.layoutPosition != 0 && isLastItem) 5f else 0f
-        linear.background = Tools.getCornerDrawable(backColor, 0f, 0f, rightRadio, rightRadio)
+        linear.background = Tools.createGradientDrawable(backColor, 0f, 0f, rightRadio, rightRadio)
     }
 }

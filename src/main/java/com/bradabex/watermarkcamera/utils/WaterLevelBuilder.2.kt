@@ -4199,12 +4199,12 @@ class WaterLevelBuilder {
                         data.isRemark
                     )
                 )
-                // The content is what Tools.formatPeople returns for data.people, not the raw
+                // The content is what Tools.getSignOrNick returns for data.people, not the raw
                 // field.
                 waterLevelArray.add(
                     Water_Level_Model(
                         2, "昵称",
-                        Tools.formatPeople(data.people),
+                        Tools.getSignOrNick(data.people),
                         data.iscPeople
                     )
                 )

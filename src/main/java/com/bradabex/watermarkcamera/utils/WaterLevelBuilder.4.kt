@@ -811,7 +811,7 @@ class WaterLevelBuilder {
         }
         k0.l("数据展示："+baseWateModel.toString())
         // route models take over the route state of the overlay's current model
-        if(Tools.isRouteModel(baseWateModel)){
+        if(Tools.isOpenRouteEnabled(baseWateModel)){
             // If there is no overlay instance or it holds no waterData, the route fields stay as
             // the filler or the defaults left them. This step runs after the shared block, so the
             // copied route values are the ones returned.

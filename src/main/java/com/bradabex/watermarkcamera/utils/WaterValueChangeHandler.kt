@@ -11,7 +11,7 @@ class WaterValueChangeHandler(
 ) : (String, Boolean, Boolean) -> Unit {
     override fun invoke(title: String, showOrHidden: Boolean, isChecked: Boolean) {
         // 设置页面 显示张数
-        if (Tools.isFeatureEnabled() && item.title == "显示工时、拍照张数" && title.length > 5) {
+        if (Tools.isWaterId11Group() && item.title == "显示工时、拍照张数" && title.length > 5) {
             // Only that one item, with the feature enabled and a title over five characters.
             listener(title)
         }

@@ -86,13 +86,13 @@ object WatermarkAddressHelper {
 
         // These predicate checks run before the when below, and the first match returns. An id
         // they accept never reaches the when branches.
-        if (Tools.isTownDotNameWaterId(objectId) || objectId == "35.1") {
+        if (Tools.isWaterIdGroup17_27_28(objectId) || objectId == "35.1") {
             return "$provinceCity$district$town·$titleMain"
         }
-        if (Tools.isStreetNumberWaterId(objectId)) {
+        if (Tools.isWaterIdGroup11_5_7_9(objectId)) {
             return "$provinceCity$district$street$streetNo$titleMain"
         }
-        if (Tools.isStreetDotNameWaterId(objectId)) {
+        if (Tools.isWaterIdInGroup92_96(objectId)) {
             // With a non-empty province only city·title is kept. The fuller city, district and
             // street form is used only when province is empty.
             return if (province.isEmpty())
@@ -145,7 +145,7 @@ object WatermarkAddressHelper {
         if (waterId == "13.2" || waterId == "13.3") {
             result = info.city + info.district + "·" + info.name
         } else if (waterId == "6" || waterId == "7" || waterId == "8" || waterId == "9"
-            || waterId == "10" || Tools.isWaterIdGroup11(waterId) || waterId == "12" || waterId == "23"
+            || waterId == "10" || Tools.isWaterId11Group(waterId) || waterId == "12" || waterId == "23"
             || waterId == "46" || waterId == "47" || waterId == "53" || waterId == "54"
             || waterId == "82" || waterId == "94" || waterId == "97" || waterId == "102"
             || waterId == "105" || waterId == "106" || waterId == "108"

@@ -184,7 +184,7 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
         }
         waterImage = createTemplateBitmap()
         playDashAnimation()
-        MyApplication.waterId8Group = Tools.isWaterId8Group(baseModel.id)
+        MyApplication.waterId8Group = Tools.isWaterIdGroup8_14_23(baseModel.id)
         // This is dispatched to the main queue, so the layout params change after this call
         // returns.
         CoroutineScope(Dispatchers.Main).launch { updateLayoutParams() }
@@ -259,7 +259,7 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
         val waterModel = waterData ?: return
         val isEnabled = waterModel.iscDeclare()
         // When no declare view is needed, false and null are dispatched.
-        if (Tools.needsDeclareView(waterModel)) {
+        if (Tools.isModelGroup22_59(waterModel)) {
             val waterView = Tools.createWaterView(groupView.context, waterModel, groupView.height)
             val declareBitmap = BitmapUtils.helper.captureView(waterView)
             PreviewResultHolder.dispatchResult(isEnabled, declareBitmap)
@@ -285,12 +285,12 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
     private fun computeWaterRect(viewLeft: Float, viewTop: Float): Rect {
         // Only left and top are set; right and bottom stay 0.
         val result = Rect()
-        val rotated = DeviceConfig.rotation == 90 || DeviceConfig.rotation == 270
+        val rotated = PreviewSizes.rotation == 90 || PreviewSizes.rotation == 270
         val isSpecial = Tools.isWaterId96(waterData!!.id) || Tools.isWaterId108(waterData!!.id)
         // Full-screen models and ids 96/108 on a turned screen always report origin (0, 0).
         // Otherwise the corner is the layout position minus the scroll, so left 0 with scroll -300
         // gives 300.
-        val groupCondition = (Tools.isFullScreenModel(waterData) || isSpecial) && rotated
+        val groupCondition = (Tools.isSignatureEnabled(waterData) || isSpecial) && rotated
 
         result.left = if (groupCondition) 0 else (watermarkView.left - viewLeft).toInt()
         result.top = if (groupCondition) 0 else (watermarkView.top - viewTop).toInt()
@@ -334,12 +334,12 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
         var widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(targetWidth, View.MeasureSpec.EXACTLY)
         var heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         var targetHeight = groupView.height
-        val isRotated = DeviceConfig.rotation == 90 || DeviceConfig.rotation == 270
+        val isRotated = PreviewSizes.rotation == 90 || PreviewSizes.rotation == 270
         val shouldMeasureHeightFallback = (Tools.isWaterId96(waterData!!.id) || Tools.isWaterId108(waterData!!.id))
 
         // Full-screen models and ids 96/108 ignore targetWidth and take an exact size from the
         // group instead. The guard skips this until the group has a non-zero height.
-        if ((Tools.isFullScreenModel(waterData) || shouldMeasureHeightFallback) && targetHeight > 0) {
+        if ((Tools.isSignatureEnabled(waterData) || shouldMeasureHeightFallback) && targetHeight > 0) {
             val screenHeight = c1.i()
             var measuredHeight = if (shouldMeasureHeightFallback) templateView.height else targetHeight
 
@@ -598,11 +598,11 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
     fun changeWater(o: BaseWaterModel) {
         waterData = o
         // Every field is forced visible only in display mode 1.
-        WatermarkModelFactory.createWatermarkModel(o, templateId, templateView, forceShowAll = DeviceConfig.displayMode == 1)
+        WatermarkModelFactory.createWatermarkModel(o, templateId, templateView, forceShowAll = PreviewSizes.displayMode == 1)
         waterImage = createTemplateBitmap()
         // Only supporting templates in theme style 3 keep a full bitmap. Otherwise it is set to
         // null so an old one is not reused.
-        if (Tools.supportsFullBitmap(templateId) && waterData?.themeStyle == 3){
+        if (Tools.isTemplate17Group(templateId) && waterData?.themeStyle == 3){
             MyApplication.fullWaterBitmap = createFullBitmap()
         }else{
             MyApplication.fullWaterBitmap = null

@@ -165,10 +165,10 @@ class WatermarkUtils {
             // An empty orientation falls back to the selected photo index, with 90 and 270
             // swapped. This matches applyScreenRotation, so both agree on direction.
             val targetRotation = if (orientationStr.isEmpty()) {
-                when (DeviceConfig.selectedPhotoIndex) {
+                when (PreviewSizes.selectedPhotoIndex) {
                     90 -> "270"
                     270 -> "90"
-                    else -> DeviceConfig.selectedPhotoIndex.toString()
+                    else -> PreviewSizes.selectedPhotoIndex.toString()
                 }
             } else {
                 orientationStr
@@ -198,10 +198,10 @@ class WatermarkUtils {
          */
         fun applyScreenRotation() {
             // Keep this 90/270 swap in step with rotateBitmap's fallback.
-            val rotationValue = when (DeviceConfig.selectedPhotoIndex) {
+            val rotationValue = when (PreviewSizes.selectedPhotoIndex) {
                 90 -> 270
                 270 -> 90
-                else -> DeviceConfig.selectedPhotoIndex
+                else -> PreviewSizes.selectedPhotoIndex
             }
             IntDispatcher.dispatchValue(rotationValue)
         }
@@ -361,9 +361,9 @@ class WatermarkUtils {
             )
 
             // 设置地址栏和分隔线的尺寸
-            Tools.companion.setScaledMargins(linear77Address, data.size, left = 10f)
-            Tools.companion.setScaledMargins(line, data.size, left = 5f, bottom = 11f)
-            Tools.companion.setScaledSize(line, data.size, 2)
+            Tools.setMarginsByType(linear77Address, data.size, left = 10f)
+            Tools.setMarginsByType(line, data.size, left = 5f, bottom = 11f)
+            Tools.setViewSizeScaled(line, data.size, 2)
 
             // 设置日期信息
             date.text = data.time
@@ -402,7 +402,7 @@ class WatermarkUtils {
             }
             img.setImageResource(res)
             RightWaterUtils.helper.setViewMargins(img, false, marginStart, marginTop, 0, 0)
-            Tools.companion.setImageColorAndSize(
+            Tools.setColorFilterAndSize(
                 data.textColor,
                 data.size,
                 layoutWidth * realSize * data.sceneWaterSize,
@@ -418,24 +418,24 @@ class WatermarkUtils {
 
             // 控制操作者信息的显示
             linear77People.visibility = if (data.iscOperator) View.VISIBLE else View.GONE
-            people.text = Tools.companion.resolveSignName(data.operator)
+            people.text = Tools.getSignOrNick(data.operator)
 
             // 控制地址信息的显示
             linear77Address.visibility = if (data.iscAddress()) View.VISIBLE else View.GONE
             address.text = data.address
 
             // 设置图标尺寸和颜色
-            Tools.companion.setImageColorAndSize(
+            Tools.setColorFilterAndSize(
                 data.textColor, data.size, 18f * realSize,
                 18f * realSize, markLogo
             )
-            Tools.companion.setImageColorAndSize(
+            Tools.setColorFilterAndSize(
                 data.textColor, data.size, 16f * realSize,
                 16f * realSize, peopleImg
             )
             // The address icon is narrower than it is tall (12×16), unlike the square mark and
             // people icons.
-            Tools.companion.setImageColorAndSize(
+            Tools.setColorFilterAndSize(
                 data.textColor, data.size, 12f * realSize,
                 16f * realSize, addressImg
             )

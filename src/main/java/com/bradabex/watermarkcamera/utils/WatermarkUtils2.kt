@@ -516,45 +516,45 @@ object WatermarkUtils2 {
      */
     fun getColorList(color: String, type: Int): List<ColorInfo> {
         val list = ArrayList<ColorInfo>()
-        val isBlueForFirstGroup = type == 0 && (Tools.isPrimaryBlueStyle() || Tools.isSecondaryBlueStyle())
-        val isBlueForSecondGroup = (type == 1 || type == 3) && Tools.isTertiaryBlueStyle()
+        val isBlueForFirstGroup = type == 0 && (Tools.isWaterId17() || Tools.isWaterId19())
+        val isBlueForSecondGroup = (type == 1 || type == 3) && Tools.isWaterId33()
         list.add(ColorInfo("#AAAAAA", color))
         // At most one accent color is inserted after the first entry
-        if (type == 1 && (Tools.isAmberStyle() || Tools.isAmberStyleVariant())) {
+        if (type == 1 && (Tools.isWaterId11Group() || Tools.isWaterId16Group())) {
             list.add(ColorInfo("#fec432", color))
-        } else if (type == 0 && Tools.isSlateStyle()) {
+        } else if (type == 0 && Tools.isWaterId17_1()) {
             list.add(ColorInfo("#525D95", color))
         } else if (isBlueForFirstGroup || isBlueForSecondGroup) {
             list.add(ColorInfo("#0050F1", color))
-        } else if ((type == 1 && Tools.isVividBlueStyle()) || Tools.isVividBlueStyleVariant()) {
+        } else if ((type == 1 && Tools.isWaterId25()) || Tools.isWaterId98()) {
             list.add(ColorInfo("#0340F8", color))
-        } else if (type == 0 && Tools.isCobaltStyle()) {
+        } else if (type == 0 && Tools.isWaterId26()) {
             list.add(ColorInfo("#1734BD", color))
-        } else if ((type == 0 && Tools.isGreenStyle()) || Tools.isGreenStyleVariant()) {
+        } else if ((type == 0 && Tools.isWaterId27()) || Tools.isWaterId28()) {
             list.add(ColorInfo("#00a80d", color))
-        } else if (type == 0 && Tools.isNavyStyle()) {
+        } else if (type == 0 && Tools.isWaterId31()) {
             list.add(ColorInfo("#151D4E", color))
-        } else if ((type == 1 || type == 3) && Tools.isOrangeStyle()) {
+        } else if ((type == 1 || type == 3) && Tools.isWaterId36()) {
             list.add(ColorInfo("#FF8E59", color))
-        } else if (type == 2 && (Tools.isTealStyle() || Tools.isTealStyleVariant())) {
+        } else if (type == 2 && (Tools.isWaterId41() || Tools.isWaterId41_1())) {
             list.add(ColorInfo("#2888A6", color))
-        } else if (type == 1 && Tools.isDarkCyanStyle()) {
+        } else if (type == 1 && Tools.isWaterId44()) {
             list.add(ColorInfo("#046561", color))
-        } else if (type == 0 && Tools.isPaleBlueStyle()) {
+        } else if (type == 0 && Tools.isWaterId87()) {
             list.add(ColorInfo("#E1E7FD", color))
-        } else if (type == 0 && Tools.isDenimStyle()) {
+        } else if (type == 0 && Tools.isWaterId50()) {
             list.add(ColorInfo("#28478E", color))
-        } else if (type == 1 && Tools.isBrightBlueStyle()) {
+        } else if (type == 1 && Tools.isWaterId52()) {
             list.add(ColorInfo("#1331E4", color))
-        } else if (type == 0 && Tools.isDarkSlateStyle()) {
+        } else if (type == 0 && Tools.isWaterId62()) {
             list.add(ColorInfo("#273456", color))
-        } else if (type == 1 && Tools.isSapphireStyle()) {
+        } else if (type == 1 && Tools.isWaterId74()) {
             list.add(ColorInfo("#304FC3", color))
-        } else if (type == 1 && Tools.isSkyBlueStyle()) {
+        } else if (type == 1 && Tools.isWaterId75()) {
             list.add(ColorInfo("#3b84f3", color))
         } else if (type == 1 && Tools.isWaterId91()) {
             list.add(ColorInfo("#005EFB", color))
-        } else if (type == 0 && Tools.isNavyStyleVariant()) {
+        } else if (type == 0 && Tools.isWaterId100()) {
             list.add(ColorInfo("#151D4E", color))
         }
         // The fixed colors follow the accent, so an accent such as #fec432, #00a80d or #FF8E59 can
@@ -2260,7 +2260,7 @@ object WatermarkUtils2 {
      * Returns 2 only for the bright blue style, otherwise 1.
      */
     fun getStyleType(): Int {
-        return if (Tools.isBrightBlueStyle()) 2 else 1
+        return if (Tools.isWaterId52()) 2 else 1
     }
 
     /**
@@ -2369,10 +2369,10 @@ object WatermarkUtils2 {
         // initScreenSize has no effect on this method.
         val screenHeight = DensityUtil.getScreenHeight(context)
         var isXiaomi13Pro = false
-        // The full-height flag is set only when type is 3 and DeviceConfig.displayMode is 0. With
+        // The full-height flag is set only when type is 3 and PreviewSizes.displayMode is 0. With
         // the default type 0 it is always false.
         if (type == 3) {
-            if (DeviceConfig.displayMode == 0 ) {
+            if (PreviewSizes.displayMode == 0 ) {
                 isXiaomi13Pro = true
             }
         }

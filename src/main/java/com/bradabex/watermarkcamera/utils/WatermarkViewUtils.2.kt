@@ -97,7 +97,7 @@ internal object WatermarkViewUtils {
             if (!showWater) {
                 return
             }
-            val hasMap = Tools.isMapWaterId(data.id)
+            val hasMap = Tools.isWaterIdGroup18_61_87(data.id)
             val isLegacy = Tools.isLegacyWaterId(data.id)
             codeView.visibility = if (hasMap) View.VISIBLE else View.GONE
             logoGp.visibility = if (isLegacy) View.VISIBLE else View.GONE
@@ -112,7 +112,7 @@ internal object WatermarkViewUtils {
             if (hasMap && data.isNewMap()){
                 // 是否显示地图方向
                 mapE.visibility = if (data.isShowMapAngle) View.VISIBLE else View.GONE
-                val fw = Tools.directionToDegrees(data.chooseFw)
+                val fw = Tools.parseScopeValue(data.chooseFw)
                 mapE.rotation = fw
                 // Strict zoom decodes a fresh bitmap on every call: mapType 0 selects the standard
                 // map and any other value the satellite map.
@@ -128,7 +128,7 @@ internal object WatermarkViewUtils {
             }
             if (isLegacy) {
                 val defaultr = g1.b(2 * scale).toFloat()
-                val alpha = if (Tools.isTitleTransparent()) data.titleTransparency else data.bgTransparency
+                val alpha = if (Tools.isWaterId33_36()) data.titleTransparency else data.bgTransparency
                 val alphaPercent = alpha.toInt()
                 // Each layer uses the chosen transparency shifted by its own offset. Before
                 // clamping, a value of 50 looks up entries 40, 15 and 60.
@@ -147,7 +147,7 @@ internal object WatermarkViewUtils {
                 val dp20 = g1.b(20 * scale)
                 val dp62 = g1.b(62 * scale)
                 // The string is an ARGB color: the looked-up alpha hex followed by white.
-                weatherInfoLayout.setBackground(Tools.createSolidRoundDrawable("#${hex}FFFFFF", scale))
+                weatherInfoLayout.setBackground(Tools.createGradientDrawable("#${hex}FFFFFF", 10f * scale, 10f * scale, 10f * scale, 10f * scale))
                 weatherIcon.setBackground(Tools.createStrokeDrawable("#${hex1}FFFFFF", scale, true))
                 selectLayout.setBackground(Tools.createWhiteRoundDrawable(scale))
                 biliImg.setBackground(Tools.createGradientDrawable("#${hex2}FFFFFF", 0f, 0f, defaultr, defaultr))
@@ -189,7 +189,7 @@ internal object WatermarkViewUtils {
         ) {
             // Only the listed watermark ids get the date-type dialog. All others get the time-unit
             // picker with the fixed format.
-            if (Tools.isDateDialogWaterId(data.id)) {
+            if (Tools.isPatternTimeSupported(data.id)) {
                 val dateModel = data.date
                 DialogTypeSelectDialog(
                     activity,dateModel,

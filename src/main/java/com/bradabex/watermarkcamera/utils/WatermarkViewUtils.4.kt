@@ -101,7 +101,7 @@ class WatermarkViewUtils {
 
                 // For brand-hidden watermarks only imgBrand is hidden. brandImg keeps its current
                 // visibility and still gets the margins below.
-                if (Tools.isBrandHiddenWater(model.id)){
+                if (Tools.isWaterIdGroup7_8_9(model.id)){
                     imgBrand.visibility = View.GONE
                 }else {
                     // picPosition 0 shows the decoded Base64 icon in brandImg. Any other value
@@ -118,7 +118,7 @@ class WatermarkViewUtils {
                     brandImg.visibility = if (model.picPosition == 0) View.VISIBLE else View.GONE
                     imgBrand.visibility = if (model.picPosition == 0) View.GONE else View.VISIBLE
                 }
-                Tools.setMargins(brandImg, scale, left = 5f, right = 5f, bottom = 5f)
+                Tools.setMarginsByType(brandImg, scale, left = 5f, right = 5f, bottom = 5f)
                 k0.l("设置边距：" + scale)
             }else{
                 imgBrand.visibility = View.GONE
@@ -222,7 +222,7 @@ class WatermarkViewUtils {
             // so the background is drawn partly transparent. For example, "#FF0000" becomes
             // "#CCFF0000".
             str.insert(1, "CC")
-            colorText.background = Tools.createRoundedDrawable(str.toString(), 2f, 2f, 2f, 2f)
+            colorText.background = Tools.createGradientDrawable(str.toString(), 2f, 2f, 2f, 2f)
             colorText.text = data.quickRemarks
             colorText.visibility = if (data.quickRemarks.isNotEmpty() && data.isQuickRemarks) View.VISIBLE else View.GONE
             colorText.setTextColor(Color.parseColor(txColor))

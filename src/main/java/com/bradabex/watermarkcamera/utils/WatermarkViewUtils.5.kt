@@ -92,18 +92,18 @@ class WatermarkViewUtils {
                 if (num05 == 1) {
                     // Both branches call setViewOffset, so the offset is set on every bind and a
                     // reused view does not keep a shift from an earlier "1".
-                    Tools.setViewOffset(itemDate5, bottom = -1.5f)
+                    Tools.setViewMargins(itemDate5, bottom = -1.5f)
                 } else {
-                    Tools.setViewOffset(itemDate5)
+                    Tools.setViewMargins(itemDate5)
                 }
 
                 // 调整特定位置的偏移
                 if (num08 == 1) {
                     // num08 is the first day digit. When it is 1, the separator before the day
                     // moves 3.5 down instead of 1.5.
-                    Tools.setViewOffset(itemDate8, right = -1.5f, bottom = -3.5f)
+                    Tools.setViewMargins(itemDate8, right = -1.5f, bottom = -3.5f)
                 } else {
-                    Tools.setViewOffset(itemDate8, right = -1.5f, bottom = -1.5f)
+                    Tools.setViewMargins(itemDate8, right = -1.5f, bottom = -1.5f)
                 }
 
                 // 设置图片大小
@@ -345,7 +345,7 @@ class WatermarkViewUtils {
                         // Highlight changes only for codeType 0, and only for VIP or logged-in
                         // users. codeType 3 writes the 拍摄时间 value but leaves its highlight
                         // unchanged.
-                        val shouldHighLight = (Tools.isVip() ||
+                        val shouldHighLight = (Tools.isVipOrFree() ||
                                 Tools.isLoggedIn()) &&
                             item.title == "拍摄时间" &&
                             codeType == 0

@@ -90,7 +90,7 @@ class WatermarkViewUtils {
 
             // Non-VIP users get 40 of left margin, matching vipImg being shown below.
             val px = if (MyApplication.getInstance().isVip()) 0f else 40f
-            Tools.setScaledMargins(
+            Tools.setMarginsByType(
                 waterImage,
                 1f,
                 left = px
@@ -159,7 +159,7 @@ class WatermarkViewUtils {
             var finalValue = value
             // Fixed-position watermarks snap indexes 0, 1 and 2 to 0, 50 and 100, and any other
             // index keeps the value. The seek bar is moved only in this branch.
-            if (Tools.isFixedPositionWater() || Tools.isWaterId17_1) {
+            if (Tools.isWaterId17() || Tools.isWaterId17_1) {
                 finalValue = when (index) {
                     0 -> 0f
                     1 -> 50f
@@ -265,8 +265,8 @@ class WatermarkViewUtils {
                     }
 
                     val showSign = !(model.id == "52" && model.id == "27" && model.id == "28")
-                    if (!Tools.isWaterIdSkipMargin(model.id)) {
-                        Tools.setScaledMargins(
+                    if (!Tools.isWaterIdGroup11_15_41_52(model.id)) {
+                        Tools.setMarginsByType(
                             img,
                             model.size,
                             if (model.id == "111") false else showSign,
@@ -277,7 +277,7 @@ class WatermarkViewUtils {
                     // A real icon uses wrap content so the bitmap's own size applies instead of
                     // the placeholder size.
                     val bitmap = decodeIconBitmap(img.context, model.icon)
-                    Tools.setWrapContent(img)
+                    Tools.setViewWrapContent(img)
                     img.setImageBitmap(bitmap)
                     (img as? OutLineView)?.isRound = model.isRound
                 }
@@ -336,8 +336,8 @@ class WatermarkViewUtils {
             WatermarkUtils2.setTypeface(Typeface.BOLD, remark, remark1, remark2)
 
             WatermarkUtils2.applyShadowLarge(remark, remark1, remark2)
-            Tools.setImageColorAndSize(textColor, scale, 15f, 15f, icon)
-            Tools.setScaledMargins(
+            Tools.setColorFilterAndSize(textColor, scale, 15f, 15f, icon)
+            Tools.setMarginsByType(
                 remark1,
                 scale,
                 right = 3.5f,

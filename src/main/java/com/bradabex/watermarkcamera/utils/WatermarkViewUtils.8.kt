@@ -291,7 +291,7 @@ class WatermarkViewUtils {
                     }
                     // Custom-date models return here, so the showConfig and showType chosen above
                     // apply only to the picker path.
-                    if (Tools.isCustomDate(model)) {
+                    if (Tools.isPatternTimeSupported(model.id)) {
                         showDateDialog(mActivity, model, item, dateIndex) { index, date, show, _, location ->
                             listener(index, date, "", show, null, location)
                         }
@@ -384,7 +384,7 @@ class WatermarkViewUtils {
                 }
 
                 "地图" -> {
-                    val intent = Intent(mActivity, Tools.getMapActivity(0))
+                    val intent = Intent(mActivity, Tools.getActivityClass(0))
                     intent.putExtra("location", item.value)
                     intent.putExtra("lock", item.mapLock)
                     mActivity.startActivityForResult(intent, 13)

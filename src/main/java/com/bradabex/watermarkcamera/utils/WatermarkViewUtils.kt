@@ -45,7 +45,7 @@ class WatermarkViewUtils {
             }
 
             // Show the option picker with the selected items and callback
-            Tools.showOptionPicker(activity, items, type) { text, _ -> callback(text) }
+            Tools.showOptionsPicker(activity, items, type) { text, _ -> callback(text) }
         }
 
         private fun showTimeUnitPicker(activity: BaseActivity<*>, currentValue: String, mode: Int = -1, callback: (String) -> Unit) {
@@ -309,7 +309,7 @@ class WatermarkViewUtils {
                     // Limit text length
                     TextLengthFilter.limitByteLength(projectTitleView.element, 6)
 
-                    Tools.setupTitleBar(activity, v, "竣工倒计时") { complete ->
+                    Tools.setRightTitleBar(activity, v, "竣工倒计时") { complete ->
                         if (complete) {
                             timeView.element?.H()
                             timeView.element?.f()

@@ -281,7 +281,7 @@ public class LineTextView17 extends AppCompatTextView {
         int currentStartDrawX = 0;
         if (shadowEnabled) {
             // The shadow offset equals its radius, so the shadow falls straight down by 1 or 2px.
-            float radius = Tools.companion.useThinShadow() ? 1 : 2;
+            float radius = Tools.Companion.isWaterId17_1() ? 1 : 2;
             paint.setShadowLayer(radius, 0f, radius, ContextCompat.getColor(this.context, R.color.color_8C8D8E));
         }
 

@@ -99,6 +99,6 @@ class TimeIndicator30 @JvmOverloads constructor(
         }
         // The indicator is resized from a 205 by 75 base using the scale stored by the last
         // renderDate.
-        Tools.applyScaledSize(indicatorLayout, this.scale, 205, 75)
+        Tools.setViewSizeScaled(indicatorLayout, this.scale, 205, 75)
     }
 }

@@ -111,6 +111,6 @@ class TimeIndicator37 @JvmOverloads constructor(
             )
         }
         // The indicator is resized from a 223 by 76 base at the current scale.
-        Tools.applyScaledSize(indicatorLayout, this.scale, 223, 76)
+        Tools.setViewSizeScaled(indicatorLayout, this.scale, 223, 76)
     }
 }

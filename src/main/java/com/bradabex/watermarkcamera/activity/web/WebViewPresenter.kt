@@ -366,7 +366,7 @@ class WebViewPresenter(private val modeView: WebActions?) : HttpCallbacks.Reques
 
     @JavascriptInterface
     fun feedback() {
-        activity?.let { Tools.openFeedback(it) }
+        activity?.let { Tools.openPushChat(it) }
     }
 
     @JavascriptInterface

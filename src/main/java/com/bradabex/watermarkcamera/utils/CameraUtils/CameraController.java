@@ -10,7 +10,7 @@ import com.bradabex.watermarkcamera.MyApplication;
 import com.bradabex.watermarkcamera.n.PreviewListener;
 import com.bradabex.watermarkcamera.utils.AppPrefs;
 import com.bradabex.watermarkcamera.utils.CameraGLSurfaceView;
-import com.bradabex.watermarkcamera.utils.DeviceConfig;
+import com.bradabex.watermarkcamera.utils.PreviewSizes;
 import com.bradabex.watermarkcamera.utils.WatermarkOverlay;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public class CameraController {
     }
 
     public int getFacing() {
-        return DeviceConfig.selectedVideoIndex;
+        return PreviewSizes.selectedVideoIndex;
     }
 
     public float getZoom() {
@@ -57,7 +57,7 @@ public class CameraController {
     }
 
     public boolean isBackCamera() {
-        return DeviceConfig.selectedRatioIndex == 0;
+        return PreviewSizes.selectedRatioIndex == 0;
     }
 
     public boolean isPreviewing() {
@@ -88,7 +88,7 @@ public class CameraController {
     /**
      * Opens the back or front camera, chosen by isBackCamera, and starts a preview sized for the
      * surface. The camera id and supported preview sizes for each facing are cached in
-     * DeviceConfig, so the probe below opens a camera only while that cache is null.
+     * PreviewSizes, so the probe below opens a camera only while that cache is null.
      */
     public void startPreview(int surfaceWidth, int surfaceHeight) {
         Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
@@ -99,7 +99,7 @@ public class CameraController {
         for (index = 0; index < Camera.getNumberOfCameras(); index++) {
             Camera.getCameraInfo(index, cameraInfo);
             if (isBackCamera()) {
-                if (DeviceConfig.photoSizes == null && cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
+                if (PreviewSizes.photoSizes == null && cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
                     camera = Camera.open(index);
                     List<Camera.Size> sizes = camera.getParameters().getSupportedPreviewSizes();
                     Size[] tmpSizes = new Size[sizes.size()];
@@ -107,15 +107,15 @@ public class CameraController {
                         tmpSizes[i] = new Size(sizes.get(i).width, sizes.get(i).height);
                     }
 
-                    DeviceConfig.selectedFilterIndex = index;
-                    DeviceConfig.photoSizes = tmpSizes;
+                    PreviewSizes.selectedFilterIndex = index;
+                    PreviewSizes.photoSizes = tmpSizes;
                     // Opened only to read the sizes. The camera used for preview is opened after
                     // the loop.
                     camera.release();
                     camera = null;
                 }
             } else {
-                if (DeviceConfig.videoSizes == null && cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+                if (PreviewSizes.videoSizes == null && cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                     camera = Camera.open(index);
                     List<Camera.Size> sizes = camera.getParameters().getSupportedPreviewSizes();
                     Size[] tmpSizes = new Size[sizes.size()];
@@ -123,21 +123,21 @@ public class CameraController {
                         tmpSizes[i] = new Size(sizes.get(i).width, sizes.get(i).height);
                     }
 
-                    DeviceConfig.sizeIndex = index;
-                    DeviceConfig.videoSizes = tmpSizes;
+                    PreviewSizes.sizeIndex = index;
+                    PreviewSizes.videoSizes = tmpSizes;
                     camera.release();
                     camera = null;
                 }
             }
         }
 
-        camera = Camera.open(isBackCamera() ? DeviceConfig.selectedFilterIndex : DeviceConfig.sizeIndex);
+        camera = Camera.open(isBackCamera() ? PreviewSizes.selectedFilterIndex : PreviewSizes.sizeIndex);
 
-        bestSize = CameraLayoutUtils.chooseOptimalSize(isBackCamera() ? DeviceConfig.photoSizes : DeviceConfig.videoSizes, surfaceWidth, surfaceHeight);
+        bestSize = CameraLayoutUtils.chooseOptimalSize(isBackCamera() ? PreviewSizes.photoSizes : PreviewSizes.videoSizes, surfaceWidth, surfaceHeight);
         Log.e("mDisplayDrawer","W:" + bestSize.getWidth() + "   H:" + bestSize.getHeight());
-        DeviceConfig.bestSize = bestSize;
+        PreviewSizes.bestSize = bestSize;
 
-        // Runs after DeviceConfig.bestSize is set, so the listener can read the new size.
+        // Runs after PreviewSizes.bestSize is set, so the listener can read the new size.
         if (this.callback != null) {
             this.callback.onEvent();
         }
@@ -198,7 +198,7 @@ public class CameraController {
      */
     public void takePicture() {
         if (this.isBackCamera()) {
-            if (DeviceConfig.selectedVideoIndex == 0) {
+            if (PreviewSizes.selectedVideoIndex == 0) {
                 if (this.flashMode.equals(Camera.Parameters.FLASH_MODE_ON)) {
                     this.flashMode = Camera.Parameters.FLASH_MODE_TORCH;
                     Camera.Parameters parameters = this.camera.getParameters();
@@ -300,15 +300,15 @@ public class CameraController {
     }
 
     public void useBackCamera() {
-        DeviceConfig.selectedRatioIndex = 0;
+        PreviewSizes.selectedRatioIndex = 0;
     }
 
     public void useFrontCamera() {
-        DeviceConfig.selectedRatioIndex = 1;
+        PreviewSizes.selectedRatioIndex = 1;
     }
 
     public void setCameraTypeZero() {
-        DeviceConfig.selectedVideoIndex = 0;
+        PreviewSizes.selectedVideoIndex = 0;
     }
 
     public void setSurfaceTexture(SurfaceTexture surfaceTexture) {
@@ -320,7 +320,7 @@ public class CameraController {
     }
 
     public void setCameraTypeOne() {
-        DeviceConfig.selectedVideoIndex = 1;
+        PreviewSizes.selectedVideoIndex = 1;
     }
 
     /**

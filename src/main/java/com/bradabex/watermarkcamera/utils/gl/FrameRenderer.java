@@ -7,7 +7,7 @@ import android.util.Log;
 import android.util.Size;
 
 import com.bradabex.watermarkcamera.MyApplication;
-import com.bradabex.watermarkcamera.utils.DeviceConfig;
+import com.bradabex.watermarkcamera.utils.PreviewSizes;
 import com.bradabex.watermarkcamera.utils.media.WatermarkImageSaver;
 
 import java.nio.ByteBuffer;
@@ -105,7 +105,7 @@ public class FrameRenderer {
          this.drawPass(this.sourceFilter, true, timestamp, texMatrix);
          if (this.pendingCapture) {
             // Readback target uses the output size with width and height swapped
-            if (DeviceConfig.watermarkStyle == 0) {
+            if (PreviewSizes.watermarkStyle == 0) {
                // The two swaps cancel. An outputSize of 1080x1920 gives a readback width of 1080
                // and height of 1920.
                Size readbackSize = new Size(this.outputSize.getHeight(), this.outputSize.getWidth());
@@ -161,11 +161,11 @@ public class FrameRenderer {
          // The saver receives the size as (height, width), swapped relative to the read
          // dimensions. Type 0 passes no text lines.
          if (readbackType == 0) {
-            (new WatermarkImageSaver()).saveImageAsync((LinkedList)null, pixels, "O", new Size(h, w), DeviceConfig.selectedPhotoIndex, this.textMode);
+            (new WatermarkImageSaver()).saveImageAsync((LinkedList)null, pixels, "O", new Size(h, w), PreviewSizes.selectedPhotoIndex, this.textMode);
          } else if (readbackType == 1) {
-            (new WatermarkImageSaver()).saveImageToAppDir(MyApplication.C(), pixels, "O", new Size(h, w), DeviceConfig.selectedPhotoIndex);
+            (new WatermarkImageSaver()).saveImageToAppDir(MyApplication.C(), pixels, "O", new Size(h, w), PreviewSizes.selectedPhotoIndex);
          } else if (readbackType == 2) {
-            (new WatermarkImageSaver()).saveImageAsync(this.textLines, pixels, "S", new Size(h, w), DeviceConfig.selectedPhotoIndex, this.textMode);
+            (new WatermarkImageSaver()).saveImageAsync(this.textLines, pixels, "S", new Size(h, w), PreviewSizes.selectedPhotoIndex, this.textMode);
          }
       }
 

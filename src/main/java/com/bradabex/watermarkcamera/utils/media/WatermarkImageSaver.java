@@ -11,7 +11,7 @@ import com.bradabex.watermarkcamera.MyApplication;
 import com.bradabex.watermarkcamera.n.ImageResultNotifier;
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel;
 import com.bradabex.watermarkcamera.utils.AppPrefs;
-import com.bradabex.watermarkcamera.utils.DeviceConfig;
+import com.bradabex.watermarkcamera.utils.PreviewSizes;
 import com.bradabex.watermarkcamera.utils.Tools;
 import com.bradabex.watermarkcamera.utils.ViewCaptureUtils;
 import com.bradabex.watermarkcamera.utils.WatermarkOverlay;
@@ -68,11 +68,11 @@ public class WatermarkImageSaver {
             Bitmap bitmap = Bitmap.createBitmap(previewSize.getHeight(), previewSize.getWidth(), Bitmap.Config.ARGB_8888);
             bitmap.copyPixelsFromBuffer(image);
             Matrix matrix = new Matrix();
-            if (DeviceConfig.watermarkStyle > 0) {
+            if (PreviewSizes.watermarkStyle > 0) {
                 // watermarkStyle is 1-based into this list, and 0 means no scaling. A 1440-wide
                 // entry against a 1920-wide preview gives a scale of 0.75.
-                List<Size> list = DeviceConfig.getSizesForRatio(DeviceConfig.aspectRatio, true);
-                Size size = list.get(DeviceConfig.watermarkStyle - 1);
+                List<Size> list = PreviewSizes.getSizesForRatio(PreviewSizes.aspectRatio, true);
+                Size size = list.get(PreviewSizes.watermarkStyle - 1);
                 float scale_watermark = (float) size.getWidth() / previewSize.getWidth();
                 matrix.postScale(scale_watermark, scale_watermark);
             }
@@ -162,9 +162,9 @@ public class WatermarkImageSaver {
                 // Rotating before a uniform scale gives the same matrix as saveImage's order of
                 // scaling first.
                 matrix.postRotate(orientation);
-                if (DeviceConfig.watermarkStyle > 0) {
-                    List<Size> list = DeviceConfig.getSizesForRatio(DeviceConfig.aspectRatio, true);
-                    Size size = list.get(DeviceConfig.watermarkStyle - 1);
+                if (PreviewSizes.watermarkStyle > 0) {
+                    List<Size> list = PreviewSizes.getSizesForRatio(PreviewSizes.aspectRatio, true);
+                    Size size = list.get(PreviewSizes.watermarkStyle - 1);
                     float scale_watermark = (float) size.getWidth() / previewSize.getWidth();
                     matrix.postScale(scale_watermark, scale_watermark);
                 }

@@ -58,7 +58,7 @@ public class TemplateWatermarkRenderer implements ZoomListener {
         WatermarkOverlay.Companion overlayCompanion = WatermarkOverlay.Companion;
         if (overlayCompanion.getInstance() != null) {
             int tmpId = overlayCompanion.getInstance().getTemplateId();
-            isCombined = Tools.Companion.isCombinedTemplate(tmpId);
+            isCombined = Tools.Companion.isTemplate23Or97(tmpId);
             // Template 29 uses 0.5 and combined templates use 0.35; all others keep 0.60.
             if (tmpId == R.layout.watermark_template_29) {
                 currentScale = 0.5F;

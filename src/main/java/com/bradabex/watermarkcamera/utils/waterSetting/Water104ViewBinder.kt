@@ -37,7 +37,7 @@ class Water104ViewBinder constructor(data: Any?, view: View) {
         model = models
         val rl: RelativeLayout = view.findViewById(R.id.rl_104)
         val ll: LinearLayout = view.findViewById(R.id.linear_104)
-        Tools.setViewMargins(ll, models.size, false, 6f)
+        Tools.setMarginsByType(ll, models.size, false, 6f)
         val title: CircleTextView = view.findViewById(R.id.item_104_title)
         // The title colour is fixed here and does not follow textColor.
         title.setContent(models.title, 48, "#c91c1a", models.size)

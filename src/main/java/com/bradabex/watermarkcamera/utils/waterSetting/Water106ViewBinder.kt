@@ -49,10 +49,10 @@ class Water106ViewBinder(any: Any?, view: View) {
         // At size 1.0 the inputs are 12 horizontally and 7 vertically, and all three scale
         // together.
         linearLayoutWidth.setPadding(b3, b2, b3, b2)
-        Tools.setViewMargin(linearLayout, model.getSize(), vertical = 50)
+        Tools.setViewSizeScaled(linearLayout, model.getSize(), height = 50)
         linearLayout.setPadding(b, b, b, b)
-        Tools.setViewPadding(linearTop, model.getSize(), left = 2.0f)
-        Tools.setViewPadding(linearBottom, model.getSize(), right = 10.0f)
+        Tools.setMarginsByType(linearTop, model.getSize(), left = 2.0f)
+        Tools.setMarginsByType(linearBottom, model.getSize(), right = 10.0f)
 
         // With isShowPic off, the whole block is hidden, but the image below is still bound to the
         // model.

@@ -40,7 +40,7 @@ class Water108Layout(
             }
         }
 
-        Tools.refreshProUnlockIcon(view)
+        Tools.updateVipIcon(view)
 
         // 保存模型
         model = water108
@@ -71,13 +71,13 @@ class Water108Layout(
         Tools.setViewSizeScaled(water_108_default, water108.size, 66, 66)
         Tools.setViewSizeScaled(water_108_qrcode, water108.size, 58, 58)
         Tools.setViewSizeScaled(img_108_2, water108.size, 6, 16)
-        Tools.setViewWidthScaled(view_108, water108.size, 3)
+        Tools.setViewSizeScaled(view_108, water108.size, 3)
 
         // 控件边距（按当前比例缩放）
-        Tools.setViewMargins(view_108, water108.size, top = 3f, right = 5f, bottom = 5f)
-        Tools.setViewMargins(water_108_weather, water108.size, left = 7f)
-        Tools.setViewMargins(water_108_address, water108.size, left = -3f, bottom = 15f)
-        Tools.setViewMargins(img_108_2, water108.size, bottom = 1.5f)
+        Tools.setMarginsByType(view_108, water108.size, top = 3f, right = 5f, bottom = 5f)
+        Tools.setMarginsByType(water_108_weather, water108.size, left = 7f)
+        Tools.setMarginsByType(water_108_address, water108.size, left = -3f, bottom = 15f)
+        Tools.setMarginsByType(img_108_2, water108.size, bottom = 1.5f)
 
         // 二维码边距
         setFrameMargins(water_108_qrcode, water108.size * 12)

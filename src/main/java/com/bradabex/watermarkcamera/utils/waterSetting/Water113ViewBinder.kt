@@ -52,7 +52,7 @@ class Water113ViewBinder(model: Any?, view: View) {
         //等比例设置ImageView大小
         Tools.setViewSizeScaled(ivDU, waterModel.size, 15, 15);
         //进度条
-        val progress = 360-Tools.parseFloatSuffix(waterModel.chooseFw);
+        val progress = 360-Tools.parseScopeValue(waterModel.chooseFw);
         proBar.setRotation(progress.toFloat())
         ivBg.setRotation(progress.toFloat())
         proBar.updateProgress((progress / 2).toInt())

@@ -115,12 +115,9 @@ class Water115Holder(savedModel: Any?, itemView: View) {
             // The stroke size tracks the fill size so the outline stays aligned with the digits.
             tvDay.setStrokeTextSize(dayNumSize)
 
-            Tools.applySizeAndMargins(
-                tvDay, waterModel.size,
-                margin = dayMarginLeft, rightMargin = 5f, topMargin = 5f
-            )
-            Tools.applySizeAndMargins(tvTime, waterModel.size, margin = timeMarginLeft)
-            Tools.applySizeAndMargins(tvDayHint, waterModel.size, margin = hintMarginLeft)
+            Tools.setMarginsByType(tvDay, waterModel.size, left = dayMarginLeft, right = 5f, top = 5f)
+            Tools.setMarginsByType(tvTime, waterModel.size, left = timeMarginLeft)
+            Tools.setMarginsByType(tvDayHint, waterModel.size, left = hintMarginLeft)
 
             k0.l("时间：$endDayNum > $dateDay > $startDayNum > $diffDays")
         }
@@ -137,8 +134,8 @@ class Water115Holder(savedModel: Any?, itemView: View) {
         TextDecorHelper.applyFont(13, tvTitle, tvEndTime, tvHint, tvDay, tvTime, tvAddress)
         TextDecorHelper.applyShadowLight(tvTitle, tvEndTime, tvHint, tvDay, tvTime, tvAddress)
 
-        Tools.setLeftDrawable(tvTime.context, tvTime, R.mipmap.water_115_time, 16f)
-        Tools.setLeftDrawable(tvTime.context, tvAddress, R.mipmap.water_115_address, 16f)
+        Tools.setDrawableLeft(tvTime.context, tvTime, R.mipmap.water_115_time, 16f)
+        Tools.setDrawableLeft(tvTime.context, tvAddress, R.mipmap.water_115_address, 16f)
 
         MyApplication.p = false
         waterModel.setWatermark(false)

@@ -133,7 +133,7 @@ class Water11Binder(
             }
         }
 
-        Tools.prepareView(view)
+        Tools.updateVipIcon(view)
         this.model = waterModel
         // Writes this model's size into the shared AppConstants.DEFAULT_ALPHA, so each bind
         // overwrites it with the latest template's size.
@@ -161,7 +161,7 @@ class Water11Binder(
         val useImageView = (isTemplate115 || isTemplate117 || isTemplate119)
         val linear11 = view.findViewById<LinearLayout>(R.id.linear_11_bg)
         // Every 11.x layout must contain linear_11_bg, or the !! throws here.
-        Tools.setViewsAlpha(this.model!!.bgTransparency, linear11!!)
+        Tools.setAlpha(this.model!!.bgTransparency, linear11!!)
         // Selects time style 0 for templates 11.6 to 11.10 and style 3 for 11 and 11.5 (applied
         // further down).
         val useCompactDigitFont =
@@ -185,7 +185,7 @@ class Water11Binder(
         )
         // Brand watermarks lay out the brand view in brandColor. All others use the plain title
         // layout.
-        if (Tools.isBrandWaterId(this.model!!.id)) {
+        if (Tools.isWaterIdGroup11_13_15(this.model!!.id)) {
             WatermarkViewUtils.layoutBrandView(view, this.model!!.size, this.model!!.brandColor)
         } else {
             WatermarkViewUtils.layoutTitleView(view, this.model!!.size)
@@ -208,8 +208,8 @@ class Water11Binder(
         // Color.parseColor throws IllegalArgumentException if themeColor is not a valid color
         // string.
         themeLineView.setBackgroundColor(Color.parseColor(this.model!!.themeColor))
-        Tools.setScaledHeight(themeLineView, this.model!!.size, 3)
-        Tools.setViewMargin(themeLineView, this.model!!.size, bottomMarginValue = 8f)
+        Tools.setViewSizeScaled(themeLineView, this.model!!.size, 3)
+        Tools.setMarginsByType(themeLineView, this.model!!.size, bottom = 8f)
 
         numberContainer.visibility =
             if (this.model!!.isWaterStatus) View.VISIBLE else View.GONE
@@ -360,10 +360,10 @@ class Water11Binder(
             speedTextView
         )
 
-        Tools.setBackgroundPadding(numberContainer, this.model!!.isNumberHighlighted)
-        Tools.setBackgroundPadding(lolaTextView, this.model!!.isLoLaHighlighted)
-        Tools.setBackgroundPadding(weatherTextView, this.model!!.isWeatherHighlighted)
-        Tools.setBackgroundPadding(speedTextView, this.model!!.isSpeedHighlighted)
+        Tools.setWater13Background(numberContainer, this.model!!.isNumberHighlighted)
+        Tools.setWater13Background(lolaTextView, this.model!!.isLoLaHighlighted)
+        Tools.setWater13Background(weatherTextView, this.model!!.isWeatherHighlighted)
+        Tools.setWater13Background(speedTextView, this.model!!.isSpeedHighlighted)
         Tools.setLinearTopMargin(
             this.model!!.size,
             numberContainer,
@@ -374,21 +374,12 @@ class Water11Binder(
         )
         // A visible remark adds a top margin of 6, scaled by size, above the row container.
         val shootingTopMargin = if (this.model!!.iscRemark()) 6f else 0f
-        Tools.setViewMargin(
-            numberLocationContainer,
-            this.model!!.size,
-            topMarginValue = shootingTopMargin
-        )
+        Tools.setMarginsByType(numberLocationContainer, this.model!!.size, top = shootingTopMargin)
         // The top gap above linearBgTop collapses to 0 only when there is no remark and no row.
         // Otherwise it is 7 scaled by size.
         val linearMargin =
             if (!this.model!!.iscRemark() && numberLocationContainer.childCount == 0) 0f else 7.0f
-        Tools.setViewMargin(
-            linearBgTop,
-            this.model!!.size,
-            leftMarginValue = 5.0f,
-            topMarginValue = linearMargin
-        )
+        Tools.setMarginsByType(linearBgTop, this.model!!.size, left = 5.0f, top = linearMargin)
         // The row container gets 3dp × size padding on every side, e.g. dp2px(4.5) at size 1.5.
         val scPadding = SizeUtils.dp2px(this.model!!.size * 3.0f)
         numberLocationContainer.setPadding(scPadding, scPadding, scPadding, scPadding)

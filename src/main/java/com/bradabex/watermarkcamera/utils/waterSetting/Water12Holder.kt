@@ -57,12 +57,10 @@ class Water12Holder(
         val tvContent4 = itemView.findViewById<TextView>(R.id.content4)
         val tvRemark = itemView.findViewById<TextView>(R.id.remark)
 
-        Tools.applySizeAndMargins(tvTitle, waterModel.size, rightMargin = 9f)
-        Tools.applySizeAndMargins(root, waterModel.size, margin = 8f)
+        Tools.setMarginsByType(tvTitle, waterModel.size, right = 9f)
+        Tools.setMarginsByType(root, waterModel.size, left = 8f)
         Tools.setViewSizeScaled(divider, waterModel.size, 2, 14)
-        Tools.applySizeAndMargins(
-            divider, waterModel.size, rightMargin = 10f, topMargin = 10f
-        )
+        Tools.setMarginsByType(divider, waterModel.size, right = 10f, top = 10f)
 
         // Overwrites the left and top margins of these six views.
         applyMargins(waterModel.size, tvAddress, tvContent1, tvContent2, tvContent3, tvContent4, tvRemark)

@@ -66,13 +66,13 @@ class Water13Template(cameraConfigModel: Any?, view: View, isA: Boolean) {
         // through g1.b.
         val paddingl_13 = g1.b(12 * water13Model.size)
         title_13.setPadding(paddingl_13, 0, paddingl_13, 0)
-        Tools.setViewMargins(linear_13, water13Model.size, false, 3f)
-        Tools.setViewMargins(time_13, water13Model.size, false, 2f, 0f, 0f, 5f)
-        Tools.setViewOffset(division_13, water13Model.size, 2)
+        Tools.setMarginsByType(linear_13, water13Model.size, false, 3f)
+        Tools.setMarginsByType(time_13, water13Model.size, false, 2f, 0f, 0f, 5f)
+        Tools.setViewSizeScaled(division_13, water13Model.size, 2)
         Tools.setViewSizeScaled(address_img_13, water13Model.size, 12, 12)
-        Tools.setViewMargins(division_13, water13Model.size, false, 1f, 1f, 0f, 5f)
-        Tools.setViewMargins(address_img_13, water13Model.size, false, 3f, 0f, 2f, 5f)
-        Tools.setViewMargins(address_13, water13Model.size, false, 2f)
+        Tools.setMarginsByType(division_13, water13Model.size, false, 1f, 1f, 0f, 5f)
+        Tools.setMarginsByType(address_img_13, water13Model.size, false, 3f, 0f, 2f, 5f)
+        Tools.setMarginsByType(address_13, water13Model.size, false, 2f)
 
         if (water13Model.iscTime()) {
             TextDecorHelper.setTextAnimated(time_13, water13Model.time, isA)
@@ -153,7 +153,7 @@ class Water13Template(cameraConfigModel: Any?, view: View, isA: Boolean) {
         )
         TextDecorHelper.applyShadowLight(time_13, week_and_weather, address_13)
         // bgTransparency sets the alpha of the title and divider only, not the text rows.
-        Tools.setViewsAlpha(water13Model.bgTransparency, title_13, division_13)
+        Tools.setAlpha(water13Model.bgTransparency, title_13, division_13)
         // Both change flags are cleared once binding finishes.
         MyApplication.watermarkChanged = false
         water13Model.isWatermark = false

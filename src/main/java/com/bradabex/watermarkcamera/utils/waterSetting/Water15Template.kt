@@ -160,7 +160,7 @@ class Water15Template(cameraConfigModel: Any?, id: Int, view: View, isA: Boolean
         val time_name = view.findViewById<TextView>(R.id.time_name)
 
         val paddingLeft_15_1_name = g1.b(8 * water15Model.size)
-        Tools.setViewOffset(time_name, water15Model.size, 0, 28)
+        Tools.setViewSizeScaled(time_name, water15Model.size, 0, 28)
         time_name.setPadding(paddingLeft_15_1_name, 0, paddingLeft_15_1_name, 0)
         if (water15Model is Water_15_1_Model) {
             TextDecorHelper.applyShadowLight(
@@ -206,19 +206,14 @@ class Water15Template(cameraConfigModel: Any?, id: Int, view: View, isA: Boolean
 
             val linear_bg_15_1 = view.findViewById<LinearLayout>(R.id.linear_bg_15_1)
             // bgTransparency applies to the background strip and the time view together.
-            Tools.setViewsAlpha(water15Model.bgTransparency, linear_bg_15_1, time)
+            Tools.setAlpha(water15Model.bgTransparency, linear_bg_15_1, time)
             val imgBg_15 = view.findViewById<ImageView>(R.id.img_15)
             Tools.setViewSizeScaled(imgBg_15, water15Model.size, 10, 8)
-            Tools.setViewMargins(date_15, water15Model.size, false, 4f)
-            Tools.setViewMargins(
-                address_15,
-                water15Model.size,
-                false,
-                3f
-            )
-            Tools.setViewMargins(lalo_15, water15Model.size, false, 3f)
-            Tools.setViewMargins(weather_15, water15Model.size, false, 3f)
-            Tools.setViewMargins(remarkLL, water15Model.size, false, 3f)
+            Tools.setMarginsByType(date_15, water15Model.size, false, 4f)
+            Tools.setMarginsByType(address_15, water15Model.size, false, 3f)
+            Tools.setMarginsByType(lalo_15, water15Model.size, false, 3f)
+            Tools.setMarginsByType(weather_15, water15Model.size, false, 3f)
+            Tools.setMarginsByType(remarkLL, water15Model.size, false, 3f)
         } else {
             TextDecorHelper.applyFont(
                 0,
@@ -272,13 +267,8 @@ class Water15Template(cameraConfigModel: Any?, id: Int, view: View, isA: Boolean
             // The bottom padding under time is 2.5 × size, passed through g1.b.
             val left_name = g1.b(water15Model.size * 2.5f)
             time.setPadding(0, 0, 0, left_name)
-            Tools.setViewMargins(
-                date_15,
-                water15Model.size,
-                false,
-                6f
-            )
-            Tools.setViewMargins(iconId, water15Model.size, false, 6f)
+            Tools.setMarginsByType(date_15, water15Model.size, false, 6f)
+            Tools.setMarginsByType(iconId, water15Model.size, false, 6f)
         }
 
         // The date line is built after the variant branch so the Sunday rewrite is included: date,

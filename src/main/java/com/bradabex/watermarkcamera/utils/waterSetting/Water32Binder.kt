@@ -86,18 +86,18 @@ class Water32Binder(
 
         val layout32 = view.findViewById<ConstraintLayout>(R.id.layout_32)
 
-        Tools.setMargins(layout32, m.size, top = 5f, left = 7f)
+        Tools.setMarginsByType(layout32, m.size, top = 5f, left = 7f)
 
 
 
         setViewMargins(date, 6f, 1f, m.size)
         setViewMargins(addressLL, m.size, 0f, 6f)
-        Tools.setMargins(address, m.size, left = 6f)
+        Tools.setMarginsByType(address, m.size, left = 6f)
 
 
         setViewMargins(companyLL, m.size, 0f, 3f)
 
-        Tools.setMargins(company, m.size, left = 6.5f)
+        Tools.setMarginsByType(company, m.size, left = 6.5f)
 
 
 
@@ -105,7 +105,7 @@ class Water32Binder(
 
 
 
-        Tools.setMargins(operator, m.size, left = 6.5f)
+        Tools.setMarginsByType(operator, m.size, left = 6.5f)
 
 
         // This fixes each value's width to that of 12 (company) or 8 (operator) sample characters,

@@ -64,22 +64,22 @@ class Water37Binder(itemData: Any?, view: View, isA: Boolean) {
         )
 
         // 设置边距
-        Tools.setMarginsScaled(
+        Tools.setMarginsByType(
             numberLayout, water37Model.size, false,
             8f, 0f, 0f, 0f
         )
-        Tools.setMarginsScaled(
+        Tools.setMarginsByType(
             customLayout, water37Model.size, false,
             5f, 0f, 0f, 0f
         )
-        Tools.setMarginsScaled(
+        Tools.setMarginsByType(
             addressLayout, water37Model.size, false,
             5f, 0f, 0f, 0f
         )
 
-        Tools.setMarginsScaled(numberText, water37Model.size, false, 0f, 0f, 15f, 0f)
-        Tools.setMarginsScaled(customText, water37Model.size, false, 0f, 0f, 15f, 0f)
-        Tools.setMarginsScaled(addressText, water37Model.size, false, 0f, 0f, 15f, 0f)
+        Tools.setMarginsByType(numberText, water37Model.size, false, 0f, 0f, 15f, 0f)
+        Tools.setMarginsByType(customText, water37Model.size, false, 0f, 0f, 15f, 0f)
+        Tools.setMarginsByType(addressText, water37Model.size, false, 0f, 0f, 15f, 0f)
 
         Tools.setViewSizeScaled(numberImg, water37Model.size, 16, 6)
         Tools.setViewSizeScaled(customImg, water37Model.size, 16, 6)

@@ -86,7 +86,7 @@ class Water39Binder(model: Any?, view: View, animateChanges: Boolean, resetMyWee
             marginStart, marginEnd, 0, 0
         )
 
-        Tools.setViewsAlpha(
+        Tools.setAlpha(
             waterModel.bgTransparency,
             hour,
             minute,
@@ -171,7 +171,7 @@ class Water39Binder(model: Any?, view: View, animateChanges: Boolean, resetMyWee
         val layoutPeople = view.findViewById<View>(R.id.layout_people)
         // The people text is set even when hidden, so it is current as soon as iscPeople turns it
         // on.
-        TextDecorHelper.setTextAnimated(tvPeople, Tools.resolveSignName(waterModel.people), animateChanges)
+        TextDecorHelper.setTextAnimated(tvPeople, Tools.getSignOrNick(waterModel.people), animateChanges)
         layoutPeople.visibility = if (waterModel.iscPeople) View.VISIBLE else View.GONE
 
         // Inserts a fixed alpha byte after '#', so "#FFFFFF" becomes "#E6FFFFFF" for the detail
@@ -236,8 +236,8 @@ class Water39Binder(model: Any?, view: View, animateChanges: Boolean, resetMyWee
         // Every bind ends with both watermark flags cleared.
         MyApplication.isWatermark = false
         waterModel.setWatermark(false)
-        Tools.setScaledMargins(item39BgView, waterModel.size, false, 3F, 3F, 0F, 0F)
-        Tools.setItemPadding(item39BgView, waterModel.size, 0, 3)
+        Tools.setMarginsByType(item39BgView, waterModel.size, false, 3F, 3F, 0F, 0F)
+        Tools.setViewSizeScaled(item39BgView, waterModel.size, 0, 3)
         Tools.setConstraintMargins(waterModel.size, tvAddress, tvWeather, tvLoLa, tvRemark, tvPeople)
     }
 

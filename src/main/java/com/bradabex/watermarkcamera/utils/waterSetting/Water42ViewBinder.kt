@@ -135,10 +135,10 @@ class Water42ViewBinder constructor(
         // The bottom bar gets only horizontal padding.
         bottomBg.setPadding(n, 0, n, 0)
         Tools.setViewSizeScaled(imageView, models.size, 21, 23)
-        Tools.setDividerSize(division, models.size, 3)
-        Tools.setViewMargins(division, models.size, false, 7f, 5f, 7.5f, 7.5f)
-        Tools.setViewMargins(time, models.size, false, 2f)
-        Tools.setViewMargins(address, models.size, false, 5f, 5f, 5f, 5f)
+        Tools.setViewSizeScaled(division, models.size, 3)
+        Tools.setMarginsByType(division, models.size, false, 7f, 5f, 7.5f, 7.5f)
+        Tools.setMarginsByType(time, models.size, false, 2f)
+        Tools.setMarginsByType(address, models.size, false, 5f, 5f, 5f, 5f)
         // The TypeToken keeps the generic List<TitleTextInfo> type, which a plain class literal
         // would lose.
         val infos = Gson().fromJson<List<TitleTextInfo>>(

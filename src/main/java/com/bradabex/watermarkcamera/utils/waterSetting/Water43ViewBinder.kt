@@ -52,7 +52,7 @@ class Water43ViewBinder constructor(
         val time: LinearLayout = view.findViewById(R.id.timeLL)
         val address: TextView = view.findViewById(R.id.address)
         val img: ImageView = view.findViewById(R.id.item_43_img)
-        Tools.setViewMargins(img, models.size, false, 5f, 0f, 6f, 6f)
+        Tools.setMarginsByType(img, models.size, false, 5f, 0f, 6f, 6f)
         date.visibility = if (models.iscDate()) View.VISIBLE else View.GONE
         val week = if (models.isMyWeek) models.myWeek else models.week
         // The date text is set even when hidden, so it is already current when the date is

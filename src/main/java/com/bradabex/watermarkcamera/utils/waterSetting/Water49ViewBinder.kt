@@ -50,7 +50,7 @@ class Water49ViewBinder(any: Any?, view: View, animation: Boolean, boolean: Bool
         val iv_address = view.findViewById<ImageView>(R.id.iv_address)
         val layout_49 = view.findViewById<ConstraintLayout>(R.id.layout_49)
 
-        Tools.setViewMargin(iv_title, model.getSize(), vertical = 120)
+        Tools.setViewSizeScaled(iv_title, model.getSize(), height = 120)
 
         // Unlike the other sizes here, these paddings do not scale with the model size; they are
         // always 2, 5, 7 and 10 before conversion.
@@ -125,7 +125,7 @@ class Water49ViewBinder(any: Any?, view: View, animation: Boolean, boolean: Bool
         )
         // The address icon takes the text colour and is 14 by 14 at size 1.0, scaled like the
         // text.
-        Tools.setImageColorAndSize(
+        Tools.setColorFilterAndSize(
             model.textColor,
             model.getSize(),
             14.0f,

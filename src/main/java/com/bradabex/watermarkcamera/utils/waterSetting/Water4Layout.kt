@@ -37,7 +37,7 @@ class Water4Layout(
             }
         }
 
-        Tools.refreshProUnlockIcon(view)
+        Tools.updateVipIcon(view)
 
         // 保存模型
         model = water4
@@ -59,19 +59,19 @@ class Water4Layout(
         val img5 = view.findViewById<ImageView>(R.id.water_4_img5)
         val img6 = view.findViewById<ImageView>(R.id.water_4_img6)
 
-        Tools.setViewWidthScaled(water_view_4, water4.size, 6)
-        Tools.setViewMargins(water_view_4, water4.size, bottom = 8f)
+        Tools.setViewSizeScaled(water_view_4, water4.size, 6)
+        Tools.setMarginsByType(water_view_4, water4.size, bottom = 8f)
 
-        Tools.setViewMargins(contact, water4.size, left = 10f)
-        Tools.setViewMargins(remark, water4.size, left = 4f)
-        Tools.setViewMargins(lola, water4.size, left = 7f, right = 7f)
+        Tools.setMarginsByType(contact, water4.size, left = 10f)
+        Tools.setMarginsByType(remark, water4.size, left = 4f)
+        Tools.setMarginsByType(lola, water4.size, left = 7f, right = 7f)
 
         Tools.setLinearMargins(
             water4.size,
             date, address, altitude, weather, note
         )
 
-        Tools.setSquareViews(water4.size, img1, img2, img3, img4, img5, img6)
+        Tools.setIconSizeWithMargin(water4.size, img1, img2, img3, img4, img5, img6)
 
         // 第一个 LinearLayout 里的 padding
         val padding = g1.b(water4.size * 8f)

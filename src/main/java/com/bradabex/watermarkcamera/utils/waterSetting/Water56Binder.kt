@@ -44,7 +44,7 @@ class Water56Binder(
             // A supplied model must be a Water_56_Model, or the cast throws ClassCastException.
             waterModel = water56Model as Water_56_Model
         }
-        Tools.prepareView(view)
+        Tools.updateVipIcon(view)
         this.model = waterModel
         if (refreshWeek) {
             this.model?.isMyWeek = false
@@ -74,7 +74,7 @@ class Water56Binder(
             locationTextView,
             remarkTextView
         )
-        Tools.setViewMargin(remarkTextView, this.model!!.size, leftMarginValue = 3f)
+        Tools.setMarginsByType(remarkTextView, this.model!!.size, left = 3f)
         // item_56_date holds model.time and follows iscTime. item_56_time holds the date plus
         // weekday and follows iscDate.
         dateTextView.visibility = if (this.model!!.iscTime()) View.VISIBLE else View.GONE
@@ -99,8 +99,8 @@ class Water56Binder(
             timeTextView.text = "${this.model!!.date} ${this.model!!.week}"
         }
 
-        Tools.setImageColor(calendarIconView, this.model!!.textColor, this.model!!.size, 10f, 11.5f)
-        calendarTagTextView.text = "${Tools.formatName(this.model!!.signName)}的打卡"
+        Tools.setIconColorAndSize(calendarIconView, this.model!!.textColor, this.model!!.size, 10f, 11.5f)
+        calendarTagTextView.text = "${Tools.getSignOrNick(this.model!!.signName)}的打卡"
         // TextView.setTextSize(float) uses sp, so this sets 10sp × size.
         calendarTagTextView.setTextSize(10.0f * this.model!!.size)
         locationTextView.text = this.model!!.address

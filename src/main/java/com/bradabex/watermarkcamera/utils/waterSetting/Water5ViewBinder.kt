@@ -66,15 +66,15 @@ class Water5ViewBinder(model: Any?, view: View,isA:Boolean,isMyWeek:Boolean) {
         Tools.setViewSizeScaled(img52, waterModel.size, 18, 18)
         Tools.setViewSizeScaled(img53, waterModel.size, 18, 18)
 
-        Tools.setViewMargins(v5, waterModel.size, bottom = 9f)
-        Tools.setViewMargins(tvContact, waterModel.size, bottom = 9f)
-        Tools.setViewMargins(tvRemark, waterModel.size, start = 3f)
-        Tools.setViewMargins(gData, waterModel.size, start = 4f, end = 7f)
-        Tools.setViewMargins(gAddress, waterModel.size, start = 4f, end = 7f)
-        Tools.setViewMargins(gNote, waterModel.size, start = 4f, end = 7f, top = 5f)
-        Tools.setViewMargins(tvData, waterModel.size, end = 5f)
-        Tools.setViewMargins(tvAddress, waterModel.size, end = 5f)
-        Tools.setViewMargins(tvNote, waterModel.size, end = 5f)
+        Tools.setMarginsByType(v5, waterModel.size, bottom = 9f)
+        Tools.setMarginsByType(tvContact, waterModel.size, bottom = 9f)
+        Tools.setMarginsByType(tvRemark, waterModel.size, left = 3f)
+        Tools.setMarginsByType(gData, waterModel.size, left = 4f, right = 7f)
+        Tools.setMarginsByType(gAddress, waterModel.size, left = 4f, right = 7f)
+        Tools.setMarginsByType(gNote, waterModel.size, left = 4f, right = 7f, top = 5f)
+        Tools.setMarginsByType(tvData, waterModel.size, right = 5f)
+        Tools.setMarginsByType(tvAddress, waterModel.size, right = 5f)
+        Tools.setMarginsByType(tvNote, waterModel.size, right = 5f)
 
         //设置字体大小/颜色
         val titleTextSize: Float = 18f * waterModel.size;

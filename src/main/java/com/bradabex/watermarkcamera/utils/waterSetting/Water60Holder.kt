@@ -44,7 +44,7 @@ class Water60Holder(savedModel: Any?, itemView: View, isA: Boolean) {
         val img = itemView.findViewById<ImageView>(R.id.item_60_img)
         val root = itemView.findViewById<LinearLayout>(R.id.linear_60)
 
-        Tools.applySizeAndMargins(root, waterModel.size, rightMargin = 7f)
+        Tools.setMarginsByType(root, waterModel.size, right = 7f)
         // Width and height scale by the same size factor, so the 22:28 ratio is kept; toInt drops
         // the fraction.
         TextDecorHelper.setSize(

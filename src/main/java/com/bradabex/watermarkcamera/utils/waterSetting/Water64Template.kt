@@ -47,7 +47,7 @@ class Water64Template(cameraConfigModel: Any?, view: View, isA: Boolean) {
         } else {
             linear_64.visibility = View.GONE
         }
-        Tools.setViewsAlpha(water64Model.bgTransparency, linear_64)
+        Tools.setAlpha(water64Model.bgTransparency, linear_64)
         val views1 = arrayOf<TextView>(
             date_64,
             time_64
@@ -64,12 +64,12 @@ class Water64Template(cameraConfigModel: Any?, view: View, isA: Boolean) {
         // and 12, passed through g1.b.
         val paddingl_64 = g1.b(12 * water64Model.size)
         val paddingr_64 = g1.b(15 * water64Model.size)
-        Tools.setViewMargins(linear_64, water64Model.size, false, 0f, 5f)
-        Tools.setViewMargins(time_64, water64Model.size, false, 15f)
-        Tools.setViewMargins(linear_64_small, water64Model.size, false, 0f, 0f, 3f)
-        Tools.setViewMargins(remark_64, water64Model.size, false, 0f, 0f, 5f)
-        Tools.setViewMargins(linear_64_address_small, water64Model.size, false, 5f, 0f, 3f)
-        Tools.setViewMargins(address_64, water64Model.size, false, 0f, 0f, 7f)
+        Tools.setMarginsByType(linear_64, water64Model.size, false, 0f, 5f)
+        Tools.setMarginsByType(time_64, water64Model.size, false, 15f)
+        Tools.setMarginsByType(linear_64_small, water64Model.size, false, 0f, 0f, 3f)
+        Tools.setMarginsByType(remark_64, water64Model.size, false, 0f, 0f, 5f)
+        Tools.setMarginsByType(linear_64_address_small, water64Model.size, false, 5f, 0f, 3f)
+        Tools.setMarginsByType(address_64, water64Model.size, false, 0f, 0f, 7f)
         // setPadding takes left, top, right, bottom, so paddingr_64 goes on the sides and
         // paddingl_64 on top and bottom.
         linear_64.setPadding(paddingr_64, paddingl_64, paddingr_64, paddingl_64)

@@ -70,17 +70,17 @@ class Water72Binder(
         val linear72Bottom = view.findViewById<LinearLayout>(R.id.linear_72_bottom)
 
         // 比例调整
-        Tools.setViewSize(view72, m.size, height = 2)
-        Tools.setViewSize(view72Bottom, m.size, height = 2)
-        Tools.setViewSize(itemViewV, m.size, height = 7)
-        Tools.setViewSize(linearView, m.size, width = 1)
+        Tools.setViewSizeScaled(view72, m.size, height = 2)
+        Tools.setViewSizeScaled(view72Bottom, m.size, height = 2)
+        Tools.setViewSizeScaled(itemViewV, m.size, height = 7)
+        Tools.setViewSizeScaled(linearView, m.size, width = 1)
 
-        Tools.setMargins(view72, m.size, top = 5f)
-        Tools.setMargins(item72Title2, m.size, top = 5f)
-        Tools.setMargins(linear72, m.size, left = 10f, right = 10f)
-        Tools.setMargins(view72Bottom, m.size, top = 5f, bottom = 5f)
-        Tools.setMargins(linearView, m.size, top = 2f, bottom = 5f, left = 12f, right = 12f)
-        Tools.setMargins(linear72Bottom, m.size, top = 3f, left = 10f, right = 10f)
+        Tools.setMarginsByType(view72, m.size, top = 5f)
+        Tools.setMarginsByType(item72Title2, m.size, top = 5f)
+        Tools.setMarginsByType(linear72, m.size, left = 10f, right = 10f)
+        Tools.setMarginsByType(view72Bottom, m.size, top = 5f, bottom = 5f)
+        Tools.setMarginsByType(linearView, m.size, top = 2f, bottom = 5f, left = 12f, right = 12f)
+        Tools.setMarginsByType(linear72Bottom, m.size, top = 3f, left = 10f, right = 10f)
 
         linear72.setPadding(0, SizeUtils.dp2px(m.size * 3f), 0, 0)
 
@@ -157,7 +157,7 @@ class Water72Binder(
         )
 
 
-        Tools.showMark(view, m.mark, m.iscMark, m.size)
+        Tools.setJrMark(view, m.mark, m.iscMark, m.size)
 
         // Binding consumes the pending change, so both the global flag and the model's flag are
         // cleared once the views show the model.

@@ -69,15 +69,15 @@ class Water73Binder(itemData: Any?, view: View, isA: Boolean, isSetMyWeekFalse: 
         val weather: TextView = view.findViewById(R.id.item_73_weather)
 
         // 设置边距
-        Tools.setMarginsScaled(
+        Tools.setMarginsByType(
             temperature, water73Model.size, false,
             0f, -5f, 0f, 5f
         )
-        Tools.setMarginsScaled(
+        Tools.setMarginsByType(
             weather, water73Model.size, false,
             0f,0f, 3f, 0f
         )
-        Tools.setMarginsScaled(
+        Tools.setMarginsByType(
             weekText, water73Model.size, false,
             0f, 0f, 10f, 10f
         )
@@ -131,8 +131,8 @@ class Water73Binder(itemData: Any?, view: View, isA: Boolean, isSetMyWeekFalse: 
 
 
         // 设置图标样式
-        Tools.setImageColorAndSize(water73Model.textColor, water73Model.size, 11F, 14F, addressImg)
-        Tools.setImageColorAndSize(water73Model.textColor, water73Model.size, 11F, 8F, authorImg)
+        Tools.setColorFilterAndSize(water73Model.textColor, water73Model.size, 11F, 14F, addressImg)
+        Tools.setColorFilterAndSize(water73Model.textColor, water73Model.size, 11F, 8F, authorImg)
 
         TextDecorHelper.applyFont(
             13,

@@ -86,12 +86,12 @@ class Water74Binder(itemData: Any?, view: View, isSetMyWeekFalse: Boolean) {
 
         // 设置边内距
         Tools.setViewSizeScaled(mHji, water74Model.size, 2, 30)
-        Tools.setMarginsAndPadding(mHji, water74Model.size, 10f, 0f, 6f, 8f)
+        Tools.setViewMarginsScaled(mHji, water74Model.size, 10f, 0f, 6f, 8f)
 
-        Tools.setMarginsAndPadding(dateText, water74Model.size, 10f, 0f, 5f, 0f)
-        Tools.setMarginsAndPadding(weekText, water74Model.size, 0f, 0f, 5f, 0f)
+        Tools.setViewMarginsScaled(dateText, water74Model.size, 10f, 0f, 5f, 0f)
+        Tools.setViewMarginsScaled(weekText, water74Model.size, 0f, 0f, 5f, 0f)
 
-        Tools.setMargins(
+        Tools.setMarginsByType(
             water74Model.size,
             1.5f,
             0f,
@@ -100,9 +100,9 @@ class Water74Binder(itemData: Any?, view: View, isSetMyWeekFalse: Boolean) {
             operatorImg,
             remarkImg
         )
-        Tools.setMarginsAndPadding(addressText, water74Model.size, 9f, 0f, 5f, 0f)
+        Tools.setViewMarginsScaled(addressText, water74Model.size, 9f, 0f, 5f, 0f)
 
-        Tools.setMargins(
+        Tools.setMarginsByType(
             water74Model.size,
             0f,
             5f,
@@ -132,7 +132,7 @@ class Water74Binder(itemData: Any?, view: View, isSetMyWeekFalse: Boolean) {
             .toString()
         // This replaces the plain colour set just above it. Only the right-hand corners are
         // rounded, with radius 5f.
-        mLinearLayout.background = Tools.createRoundedBackground(
+        mLinearLayout.background = Tools.createGradientDrawable(
             colorWithAlpha = colorWithAlpha,
             leftTop = 0f,
             leftBottom = 0f,

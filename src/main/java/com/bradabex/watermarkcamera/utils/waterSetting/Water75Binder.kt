@@ -79,27 +79,27 @@ class Water75Binder(model: Any?, view: View, resetMyWeekLabel: Boolean) {
         // size.
         Tools.setViewSizeScaled(item75Line, waterModel.width, 165, 4)
 
-        Tools.setScaledMargins(item75Img, waterModel.size, false, 0f, 0f, 12f, 12f)
-        Tools.setScaledMargins(date, waterModel.size, false, 3f, 0f, 8f, 0f)
-        Tools.setScaledMargins(item75Line, waterModel.size, false, 5f, 0f, 0f, 0f)
-        Tools.setScaledMargins(item75LinearBg1, waterModel.size, false, 4f, 0f, 0f, 0f)
-        Tools.setScaledMargins(item75LinearBg2, waterModel.size, false, 4f, 0f, 0f, 0f)
-        Tools.setScaledMargins(item75LinearBg3, waterModel.size, false, 4f, 0f, 0f, 0f)
-        Tools.setScaledMargins(item75LinearBg4, waterModel.size, false, 4f, 0f, 0f, 0f)
-        Tools.setScaledMargins(address, waterModel.size, false, 0f, 0f, 5f, 0f)
-        Tools.setScaledMargins(lololaTv, waterModel.size, false, 0f, 0f, 5f, 0f)
-        Tools.setScaledMargins(sign, waterModel.size, false, 0f, 0f, 5f, 0f)
-        Tools.setScaledMargins(production, waterModel.size, false, 0f, 0f, 5f, 0f)
+        Tools.setMarginsByType(item75Img, waterModel.size, false, 0f, 0f, 12f, 12f)
+        Tools.setMarginsByType(date, waterModel.size, false, 3f, 0f, 8f, 0f)
+        Tools.setMarginsByType(item75Line, waterModel.size, false, 5f, 0f, 0f, 0f)
+        Tools.setMarginsByType(item75LinearBg1, waterModel.size, false, 4f, 0f, 0f, 0f)
+        Tools.setMarginsByType(item75LinearBg2, waterModel.size, false, 4f, 0f, 0f, 0f)
+        Tools.setMarginsByType(item75LinearBg3, waterModel.size, false, 4f, 0f, 0f, 0f)
+        Tools.setMarginsByType(item75LinearBg4, waterModel.size, false, 4f, 0f, 0f, 0f)
+        Tools.setMarginsByType(address, waterModel.size, false, 0f, 0f, 5f, 0f)
+        Tools.setMarginsByType(lololaTv, waterModel.size, false, 0f, 0f, 5f, 0f)
+        Tools.setMarginsByType(sign, waterModel.size, false, 0f, 0f, 5f, 0f)
+        Tools.setMarginsByType(production, waterModel.size, false, 0f, 0f, 5f, 0f)
 
         // 3. job 3 - background opacity and theme color
-        Tools.setViewsAlpha(waterModel.bgTransparency, bjLinear, item75Line)
+        Tools.setAlpha(waterModel.bgTransparency, bjLinear, item75Line)
 
         // Inserts an alpha byte after '#': "#123456" becomes "#D9123456". themeColor must be plain
         // #RRGGBB, or the result no longer parses.
         val headerBg = StringBuffer(waterModel.themeColor)
         headerBg.insert(1, "D9")
         // Only the bottom two corners are rounded, by 5.
-        bjLinear.background = Tools.buildCornerDrawable(
+        bjLinear.background = Tools.createGradientDrawable(
             headerBg.toString(),
             0f, 0f, 5f, 5f,
             false

@@ -39,7 +39,7 @@ class Water79ViewBinder constructor(data: Any?, view: View, isAnimationChange: B
         val tvTime: TextView = view.findViewById(R.id.item_79_time)
         val img: ImageView = view.findViewById(R.id.item_79_img)
         val ll: LinearLayout = view.findViewById(R.id.linear_79)
-        Tools.setViewMargins(ll, models.size, false, 0f, 0f, 7f)
+        Tools.setMarginsByType(ll, models.size, false, 0f, 0f, 7f)
         Tools.setImageSize(models.size, 28f, 28f, img)
 
         tvData.text = models.date

@@ -52,10 +52,10 @@ class Water80ViewBinder(any: Any?, view: View, animation: Boolean, boolean: Bool
         val linearLayout = view.findViewById<LinearLayout>(R.id.linear_80)
         val view80 = view.findViewById<View>(R.id.view_80)
 
-        Tools.setViewPadding(linearLayout, model.getSize(), left = 5.0f, top = 5.0f)
-        Tools.setViewPadding(address, model.getSize(), left = 3.0f)
-        Tools.setViewPadding(view80, model.getSize(), left = 4.0f, top = 4.0f, right = 7.0f, bottom = 7.0f)
-        Tools.setViewMargin(view80, model.getSize(), 2)
+        Tools.setMarginsByType(linearLayout, model.getSize(), left = 5.0f, top = 5.0f)
+        Tools.setMarginsByType(address, model.getSize(), left = 3.0f)
+        Tools.setMarginsByType(view80, model.getSize(), left = 4.0f, top = 4.0f, right = 7.0f, bottom = 7.0f)
+        Tools.setViewSizeScaled(view80, model.getSize(), 2)
 
         title.text = model.title
         title.setTextColor(Color.parseColor(model.textColor))
@@ -90,7 +90,7 @@ class Water80ViewBinder(any: Any?, view: View, animation: Boolean, boolean: Bool
         TextDecorHelper.setTextColorAndSize(14.0f * model.getSize(), model.textColor, date, address)
         // Only the title and time get a shadow, and the date and address do not.
         TextDecorHelper.setShadowWithColor(1f, 1f, 1f, "#535353", title, time)
-        Tools.setMarkImage(view, model.mark, model.iscMark, model.getSize())
+        Tools.setJrMark(view, model.mark, model.iscMark, model.getSize())
         // Both flags are cleared only after every view is bound, so an earlier exception leaves
         // them unchanged.
         MyApplication.p = false

@@ -54,10 +54,10 @@ class Water82ViewBinder(
         val remark = view.findViewById<TextView>(R.id.item_82_remark)
         val view82 = view.findViewById<View>(R.id.view_82)
 
-        Tools.setViewMargin(view82, model.getSize(), vertical = 2)
-        Tools.setViewPadding(view82, model.getSize(), left = 5.0f, top = 5.0f)
-        Tools.setViewPadding(address, model.getSize(), left = 5.0f, top = 5.0f)
-        Tools.setViewPadding(loLa, model.getSize(), left = 5.0f, top = 5.0f)
+        Tools.setViewSizeScaled(view82, model.getSize(), height = 2)
+        Tools.setMarginsByType(view82, model.getSize(), left = 5.0f, top = 5.0f)
+        Tools.setMarginsByType(address, model.getSize(), left = 5.0f, top = 5.0f)
+        Tools.setMarginsByType(loLa, model.getSize(), left = 5.0f, top = 5.0f)
 
         val b = g1.b(5.0f * model.getSize())
         daka.setPadding(b, b, b, b)

@@ -56,18 +56,18 @@ class Water87Binder(data: Any?, view: View, isPreview: Boolean, uiMode: Boolean)
         val px5 = g1.b(5.0f * waterModel.size)
         val px12 = g1.b(12.0f * waterModel.size)
         watermark.setPadding(px1, px2, 0, 0)
-        Tools.setMargins(date, waterModel.size, top = 5f)
+        Tools.setMarginsByType(date, waterModel.size, top = 5f)
         title.setPadding(px12, px3, px12, px3)
-        Tools.setLineSize(line, waterModel.size,4)
+        Tools.setViewSizeScaled(line, waterModel.size,4)
         ll.setPadding(px5, px3, px5, 0)
         address.setPadding(0, px3, 0, px3)
         laLo.setPadding(0, px3, 0, px3)
-        Tools.setMargins(laLo, waterModel.size, top = 3f)
-        Tools.setMargins(remark, waterModel.size, top = 3f)
+        Tools.setMarginsByType(laLo, waterModel.size, top = 3f)
+        Tools.setMarginsByType(remark, waterModel.size, top = 3f)
         // The divider colour is fixed and ignores textColor. Only its alpha follows
         // bgTransparency, set on the next line.
         line.setBackgroundColor(Color.parseColor("#F96810"))
-        Tools.setViewsAlpha(waterModel.bgTransparency,title, line)
+        Tools.setAlpha(waterModel.bgTransparency,title, line)
         // This is in sp and scales with size, e.g. size 1.25 gives 20sp. The title is left out of
         // setTextColorAndSize, so its colour stays as the layout sets it.
         title.textSize = 16 * waterModel.size
@@ -92,7 +92,7 @@ class Water87Binder(data: Any?, view: View, isPreview: Boolean, uiMode: Boolean)
         WatermarkUtils2.setTextColorAndSize(16f * waterModel.size, textColor, date)
         WatermarkUtils2.setTextColorAndSize(12f * waterModel.size, waterModel.textColor, address, laLo, remark)
         WatermarkUtils2.applyFont(13, address, time, date, title, laLo, remark)
-        Tools.setupMark(
+        Tools.setJrMark(
             view,
             waterModel.mark,
             waterModel.iscMark,

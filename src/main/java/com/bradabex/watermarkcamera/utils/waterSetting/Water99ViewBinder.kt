@@ -46,7 +46,7 @@ class Water99ViewBinder(model: Any?, view: View) {
         val cl = view.findViewById<RelativeLayout>(R.id.item_99_linear) //容器
         // The container is hidden when both date and time are off.
         cl.visibility = if (waterModel.iscDate || waterModel.iscTime) View.VISIBLE else View.GONE
-        Tools.setViewsAlpha(waterModel.bgTransparency, cl)
+        Tools.setAlpha(waterModel.bgTransparency, cl)
         // The container is 170 by 85, scaled by size.
         Tools.setImageSize(waterModel.size, 170f, 85f, cl)
         WatermarkUtils2.applyFont(12, tvDate, tvTime)
@@ -55,13 +55,13 @@ class Water99ViewBinder(model: Any?, view: View) {
         val llInfo: LinearLayout = view.findViewById(R.id.linear_99_2)
 
         //间距
-        Tools.setViewMargins(tvDate, waterModel.size, false, start = 15f)
+        Tools.setMarginsByType(tvDate, waterModel.size, false, left = 15f)
 
-        Tools.setViewMargins(tvTime, waterModel.size, false, top = 7f)
-        Tools.setViewMargins(llFlag, waterModel.size,  end = 3f)
-        Tools.setViewMargins(tvRemark, waterModel.size, end = 5f)
-        Tools.setViewMargins(tvLoLa, waterModel.size, end = 7f)
-        Tools.setViewMargins(llInfo, waterModel.size, start = 5f,end = 3f)
+        Tools.setMarginsByType(tvTime, waterModel.size, false, top = 7f)
+        Tools.setMarginsByType(llFlag, waterModel.size, right = 3f)
+        Tools.setMarginsByType(tvRemark, waterModel.size, right = 5f)
+        Tools.setMarginsByType(tvLoLa, waterModel.size, right = 7f)
+        Tools.setMarginsByType(llInfo, waterModel.size, left = 5f, right = 3f)
         //日期
         tvDate.text = waterModel.date
         tvDate.visibility = if (waterModel.iscDate) View.VISIBLE else View.GONE

@@ -71,10 +71,10 @@ class WaterModel71Binder(
         val mark = view.findViewById<ImageView>(R.id.img_71)
         Tools.setViewSizeScaled(iImage, b71.size, 180, 12)
         Tools.setViewSizeScaled(iMarginView, b71.size, 0, 1)
-        Tools.setMarginsByType(iCardView, b71.size, isStart = true, 5f, 5f, 5f, 5f)
-        Tools.setMarginsByType(iMarginView, b71.size, isStart = true, 5f, 5f, 5f, 5f)
-        Tools.setMarginsByType(iTitle2, b71.size, isStart = false, 0f, 0f, 2f, 0f)
-        Tools.setMarginsByType(mark, b71.size, isStart = false, 0f, 10f, 0f, 0f)
+        Tools.setMarginsByType(iCardView, b71.size, 5f, 5f, 5f, 5f, positionStatu = true)
+        Tools.setMarginsByType(iMarginView, b71.size, 5f, 5f, 5f, 5f, positionStatu = true)
+        Tools.setMarginsByType(iTitle2, b71.size, 0f, 0f, 2f, 0f, positionStatu = false)
+        Tools.setMarginsByType(mark, b71.size, 0f, 10f, 0f, 0f, positionStatu = false)
         linearAddress.setPadding(0, labelP, 0, labelP)
         iTitle1.text = b71.title1
         iTitle1.visibility = if (b71.iscTitle1) View.VISIBLE else View.GONE
@@ -108,7 +108,7 @@ class WaterModel71Binder(
         TextDecorHelper.applyShadowLarge(iTitle2, iTime, iDate, iAddress, iRemark)
 
 //        设置标记
-        Tools.applyMark(view, b71.mark, b71.iscMark, b71.size)
+        Tools.setJrMark(view, b71.mark, b71.iscMark, b71.size)
         // The watermarking flags are cleared as the last step, after the mark is applied.
         MyApplication.sIsWatermarking = false
         b71.setWatermark(false)

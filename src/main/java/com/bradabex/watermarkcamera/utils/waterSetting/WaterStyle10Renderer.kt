@@ -154,7 +154,7 @@ class WaterStyle10Renderer(model: Any?, watermarkView: View, i:Boolean, myWeek:B
         watermarkView.findViewById<TextView>(R.id.item_10_title).setPadding(size2,size1,size2,0)
         time.setPadding(size2,0,size2,0)
 
-        Tools.setDividerSize(view,waterModel.size,height = 3)
+        Tools.setViewSizeScaled(view,waterModel.size,height = 3)
         // This style always turns the watermark flag off, in both the app and the model, whatever
         // was stored.
         MyApplication.watermark = false

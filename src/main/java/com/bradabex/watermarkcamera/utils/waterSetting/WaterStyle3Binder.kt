@@ -116,7 +116,7 @@ class WaterStyle3Binder(
             g1.b(3 * m.getSize()),
             g1.b(3 * m.getSize())
         )
-        Tools.setScaledMargins(ivAvatar,m.getSize(),false,0f,0f,0f,10f)
+        Tools.setMarginsByType(ivAvatar,m.getSize(),false,0f,0f,0f,10f)
         // setTopMargins casts each view's layoutParams to LinearLayout.LayoutParams, so these
         // groups must sit directly inside a LinearLayout.
         setTopMargins(

@@ -100,9 +100,9 @@ class WaterStyle40Binder(
 
         val linear40 = itemView.findViewById<LinearLayout>(R.id.linear_40)
         val view40 = itemView.findViewById<View>(R.id.view_division)
-        Tools.setScaledMargins(linear40,m.getSize(),false,0f,0f,0f,7f)
-        Tools.setScaledMargins(view40,m.getSize(),false,0f,5f,0f,3f)
-        Tools.setScaledMargins(tvCuoi,m.getSize(),false,4f,0f,0f,0f)
+        Tools.setMarginsByType(linear40,m.getSize(),false,0f,0f,0f,7f)
+        Tools.setMarginsByType(view40,m.getSize(),false,0f,5f,0f,3f)
+        Tools.setMarginsByType(tvCuoi,m.getSize(),false,4f,0f,0f,0f)
         // The divider is sized from 19 by 2, scaled by size.
         Tools.setViewSizeScaled(view40,m.getSize(),19,2)
 

@@ -47,9 +47,9 @@ class WaterStyle55Renderer(model: Any?, watermarkView: View, i: Boolean) {
         val linear = watermarkView.findViewById<LinearLayout>(R.id.linear_55_left)
         val linear2 = watermarkView.findViewById<LinearLayout>(R.id.linear_55_right)
 
-        Tools.applyMargins(linear, waterModel.size, right = 5f)
-        Tools.applyMargins(img, waterModel.size, left = 2f, bottom = 3f)
-        Tools.applyMargins(line, waterModel.size, left = 9f, top = 7f, right = 10f, bottom = 10f)
+        Tools.setMarginsByType(linear, waterModel.size, right = 5f)
+        Tools.setMarginsByType(img, waterModel.size, left = 2f, bottom = 3f)
+        Tools.setMarginsByType(line, waterModel.size, left = 9f, top = 7f, right = 10f, bottom = 10f)
         // The line image is sized 3 by 38, scaled by waterModel.size.
         Tools.setViewSizeScaled(line, waterModel.size, 3, 38)
 
@@ -74,7 +74,7 @@ class WaterStyle55Renderer(model: Any?, watermarkView: View, i: Boolean) {
 
         date.text = waterModel.time
         time.text = waterModel.date
-        sign.text = "签到打卡 · ${Tools.resolveSignName(waterModel.signName)}"
+        sign.text = "签到打卡 · ${Tools.getSignOrNick(waterModel.signName)}"
         // address must be non-null, or !! throws. Each "·" is widened with non-breaking spaces so
         // it does not wrap apart from its neighbours.
         address.text = waterModel.address!!.replace("·","\u00a0\u00a0·\u00a0\u00a0   ")

@@ -75,7 +75,7 @@ class WaterStyle76Binder(
         val linear76Width = itemView.findViewById<LinearLayout>(R.id.linear_76_width)
 
         // The same transparency value is applied to both the outer and inner layout.
-        Tools.applyBgTransparency(m.getBgTransparency(), linear76Width, item76Linear)
+        Tools.setAlpha(m.getBgTransparency(), linear76Width, item76Linear)
 
         val linear761 = itemView.findViewById<LinearLayout>(R.id.linear_76_1)
         val linear762 = itemView.findViewById<LinearLayout>(R.id.linear_76_2)
@@ -85,17 +85,17 @@ class WaterStyle76Binder(
         // before g1.b.
         val pd = g1.b(3 * m.getSize())
         val pdLeft = g1.b(10 * m.getSize())
-        Tools.scaleLayout(item76Linear,m.getSize(),0,50)
+        Tools.setViewSizeScaled(item76Linear,m.getSize(),0,50)
         linear76Width.setPadding(0, 0, 0, pd)
         item76Linear.setPadding(pdLeft, 0, 0, 0)
-        Tools.setScaledMargins(linear761,m.getSize(),false,2f,0f,0f,0f)
-        Tools.setScaledMargins(linear762,m.getSize(),false,2f,0f,0f,0f)
-        Tools.setScaledMargins(linear763,m.getSize(),false,2f,0f,0f,0f)
-        Tools.setScaledMargins(linear764,m.getSize(),false,2f,0f,0f,0f)
-        Tools.setScaledMargins(font1,m.getSize(),false,2f,0f,0f,5f)
-        Tools.setScaledMargins(font0,m.getSize(),false,2f,0f,0f,5f)
-        Tools.setScaledMargins(font10,m.getSize(),false,2f,0f,0f,5f)
-        Tools.setScaledMargins(font9,m.getSize(),false,2f,0f,0f,5f)
+        Tools.setMarginsByType(linear761,m.getSize(),false,2f,0f,0f,0f)
+        Tools.setMarginsByType(linear762,m.getSize(),false,2f,0f,0f,0f)
+        Tools.setMarginsByType(linear763,m.getSize(),false,2f,0f,0f,0f)
+        Tools.setMarginsByType(linear764,m.getSize(),false,2f,0f,0f,0f)
+        Tools.setMarginsByType(font1,m.getSize(),false,2f,0f,0f,5f)
+        Tools.setMarginsByType(font0,m.getSize(),false,2f,0f,0f,5f)
+        Tools.setMarginsByType(font10,m.getSize(),false,2f,0f,0f,5f)
+        Tools.setMarginsByType(font9,m.getSize(),false,2f,0f,0f,5f)
         val s = itemView.findViewById<OutLineView>(R.id.image_view)
         WatermarkViewUtils.bindModelImage(s, m)
 
@@ -130,7 +130,7 @@ class WaterStyle76Binder(
         font9.visibility = if (m.getIscRemark()) View.VISIBLE else View.GONE
 
         // The four icons are tinted with the text color and sized from 12 × size.
-        Tools.setImageColorAndSize(m.getTextColor(),m.getSize(),12f,12f,
+        Tools.setColorFilterAndSize(m.getTextColor(),m.getSize(),12f,12f,
             font1,font0,font10,font9)
         TextDecorHelper.applyFont(13,font6,font7,font5,font4,font3,font2)
 

@@ -62,10 +62,10 @@ class WaterStyle8Renderer(model: Any?, watermarkView: View,i:Boolean,myWeek:Bool
         val left = g1.b(13 * waterModel.size)
         val leftRight = g1.b(16 * waterModel.size)
         time.setPadding(leftRight, size, leftRight, size)
-        Tools.applyMargins(address, waterModel.size, left = 10f)
-        Tools.applyMargins(date, waterModel.size, left = 5f)
-        Tools.applyMargins(lalo, waterModel.size, left = 7f)
-        Tools.applyMargins(remark, waterModel.size, left = 7f)
+        Tools.setMarginsByType(address, waterModel.size, left = 10f)
+        Tools.setMarginsByType(date, waterModel.size, left = 5f)
+        Tools.setMarginsByType(lalo, waterModel.size, left = 7f)
+        Tools.setMarginsByType(remark, waterModel.size, left = 7f)
         if (waterModel.iscTime()) {
             time.text = waterModel.time
             time.visibility = View.VISIBLE

@@ -60,7 +60,7 @@ class WaterStyle93Renderer(model: Any?, watermarkView: View, isAnimation: Boolea
         val size = g1.b(2 * waterModel.size)
         number.setPadding(0,size,0,size)
 
-        Tools.applyMargins(date, waterModel.size, left = 3f, top = 4f)
+        Tools.setMarginsByType(date, waterModel.size, left = 3f, top = 4f)
 
         number.text = waterModel.aiNumber
         number.setTextColor(Color.parseColor("#63F6FE"))
@@ -79,7 +79,7 @@ class WaterStyle93Renderer(model: Any?, watermarkView: View, isAnimation: Boolea
         }
         // Margins and text size are multiplied by waterModel.size. For example, "123" at size 2
         // gives text 30 and left margin 20.
-        Tools.setRelativeMarginsScaled(number,ls * waterModel.size,0f,0f,st * waterModel.size)
+        Tools.setRelativeMarginScale(number,ls * waterModel.size,0f,0f,st * waterModel.size)
         number.textSize = textSize * waterModel.size
 
         number.visibility = if (waterModel.isIscAiNumber){View.VISIBLE}else{View.GONE}

@@ -348,12 +348,12 @@ class WaterTemplate13Renderer(
             val mIsAdd = if (mIsModel) 2.5f else 0f
             Tools.setMarginsByType(
                 view = division,
-                scale = model.size,
-                horizontal = true,
-                leftDp = mIsAdd,
-                topDp = 2.5f,
-                rightDp = 7.0f,
-                bottomDp = 8f,
+                mRatio = model.size,
+                positionStatu = true,
+                left = mIsAdd,
+                top = 2.5f,
+                right = 7.0f,
+                bottom = 8f,
             )
 
             // 地址
@@ -361,10 +361,10 @@ class WaterTemplate13Renderer(
             val mAdMarginTop = if (adMarginTop) 6f else 0f
             Tools.setMarginsByType(
                 view = address,
-                scale = model.size,
-                leftDp = 4.0f,
-                topDp = mAdMarginTop,
-                rightDp = 4.0f
+                mRatio = model.size,
+                left = 4.0f,
+                top = mAdMarginTop,
+                right = 4.0f
             )
 
             // 如果 备注 没有勾选，就不增加顶部间隔
@@ -372,8 +372,8 @@ class WaterTemplate13Renderer(
             val mShootMarginTop = if (shootMarginTop) 6f else 0f
             Tools.setMarginsByType(
                 view = shooting,
-                scale = model.size,
-                topDp = mShootMarginTop,
+                mRatio = model.size,
+                top = mShootMarginTop,
             )
             shooting.setPadding(0, g1.b(3f * model.size), 0, g1.b(3f * model.size))
             // Both change flags are cleared after rendering, so the current state counts as

@@ -67,15 +67,15 @@ class WaterTemplate63Renderer(
 
         Tools.setMarginsByType(
             view = title2,
-            scale = model.size,
-            leftDp = 25f,
-            topDp = 25f,
+            mRatio = model.size,
+            left = 25f,
+            top = 25f,
         )
         Tools.setMarginsByType(
             view = loLa,
-            scale = model.size,
-            leftDp = 2f,
-            topDp = 2f
+            mRatio = model.size,
+            left = 2f,
+            top = 2f
         )
 
         title1.text = model.projectNameTitle + ":" + model.projectName

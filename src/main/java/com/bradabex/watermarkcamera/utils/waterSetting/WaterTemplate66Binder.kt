@@ -68,7 +68,7 @@ class WaterTemplate66Binder(obj: Any?, view: View, setMyWeekFalse: Boolean) {
         val itemLinear: LinearLayout = view.findViewById(R.id.linear_66_bg)
 
         val alpha = tempModel.bgTransparency
-        Tools.setViewsAlpha(alpha, itemLinear, title_bg_1, title_bg_2)
+        Tools.setAlpha(alpha, itemLinear, title_bg_1, title_bg_2)
 
         // item_address
         val itemAddress: LinearLayout = view.findViewById(R.id.item_66_line_address)
@@ -98,13 +98,13 @@ class WaterTemplate66Binder(obj: Any?, view: View, setMyWeekFalse: Boolean) {
         itemLinear.setPadding(0, line, 0, line)
         time.setPadding(0, itemTopAndBottom, 0, itemTopAndBottom)
 
-        Tools.setMarginsScaled(itemLinear, tempModel.size, false, 5f, 0f, 0f, 10f)
-        Tools.setMarginsScaled(title, tempModel.size, false, 0f, 7f, 15f, 15f)
-        Tools.setIconPaddingScaled(title_bg_1, tempModel.size, 0, 5)
-        Tools.setIconPaddingScaled(title_bg_2, tempModel.size, 0, 5)
-        Tools.setMarginsScaled(title_bg_1, tempModel.size, false, 0f, 0f, 5f, 5f)
-        Tools.setMarginsScaled(title_bg_2, tempModel.size, false, 0f, 0f, 5f, 5f)
-        Tools.setMarginsScaled(time, tempModel.size, false, 5f, 5f, 0f, 0f)
+        Tools.setMarginsByType(itemLinear, tempModel.size, false, 5f, 0f, 0f, 10f)
+        Tools.setMarginsByType(title, tempModel.size, false, 0f, 7f, 15f, 15f)
+        Tools.setViewSizeScaled(title_bg_1, tempModel.size, 0, 5)
+        Tools.setViewSizeScaled(title_bg_2, tempModel.size, 0, 5)
+        Tools.setMarginsByType(title_bg_1, tempModel.size, false, 0f, 0f, 5f, 5f)
+        Tools.setMarginsByType(title_bg_2, tempModel.size, false, 0f, 0f, 5f, 5f)
+        Tools.setMarginsByType(time, tempModel.size, false, 5f, 5f, 0f, 0f)
         applyTopAndSideMargins(tempModel.size, itemAddress, itemLalo, itemPeople, itemRemark)
         applySideMargins(tempModel.size, imgAddress, imgLaLo, imgPeople, imgRemark)
 
@@ -112,14 +112,14 @@ class WaterTemplate66Binder(obj: Any?, view: View, setMyWeekFalse: Boolean) {
         // This is an exact, case-sensitive match. White text gets a fixed background, because the
         // tinted copy in the else branch would put white letters on near-white.
         if (tempModel.textColor == "#FFFFFF") {
-            val mBg = Tools.createBackground("#E6764DCD", 0f, 0f, 5f, 5f, false)
+            val mBg = Tools.createGradientDrawable("#E6764DCD", 0f, 0f, 5f, 5f, false)
             itemLinear.background = mBg
         } else {
             // Inserting "E6" after the leading '#' adds an alpha byte, so "#1A2B3C" becomes
             // "#E61A2B3C". This expects textColor in the "#RRGGBB" form.
             val textColor = StringBuffer(tempModel.textColor)
             textColor.insert(1, "E6")
-            val mBg = Tools.createBackground(textColor.toString(), 0f, 0f, 5f, 5f, false)
+            val mBg = Tools.createGradientDrawable(textColor.toString(), 0f, 0f, 5f, 5f, false)
             itemLinear.background = mBg
         }
 

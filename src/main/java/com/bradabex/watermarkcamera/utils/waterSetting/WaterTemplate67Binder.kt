@@ -51,15 +51,15 @@ class WaterTemplate67Binder(obj: Any?, view: View, isA: Boolean) {
         val img2: ImageView = view.findViewById(R.id.img_67_2)
 
         // Every margin and icon size below is multiplied by size.
-        Tools.setMarginsScaled(bg, tempModel.size, false, 0f, 0f, 4f, 0f)
-        Tools.setMarginsScaled(title, tempModel.size, false, 0f, 0f, 8f, 8f)
+        Tools.setMarginsByType(bg, tempModel.size, false, 0f, 0f, 4f, 0f)
+        Tools.setMarginsByType(title, tempModel.size, false, 0f, 0f, 8f, 8f)
 
         Tools.setViewSizeScaled(img1, tempModel.size, 9, 8)
         Tools.setViewSizeScaled(img2, tempModel.size, 9, 8)
         Tools.setViewSizeScaled(bg2, tempModel.size, 13, 23)
 
-        Tools.setMarginsScaled(img2, tempModel.size, false, 0f, 9f, 0f, 0f)
-        Tools.setMarginsScaled(linear_67, tempModel.size, false, 0f, 0f, 8f, 0f)
+        Tools.setMarginsByType(img2, tempModel.size, false, 0f, 9f, 0f, 0f)
+        Tools.setMarginsByType(linear_67, tempModel.size, false, 0f, 0f, 8f, 0f)
 
 
         title.text = tempModel.title

@@ -56,7 +56,7 @@ class WaterView24Binder(saved: Any?, layoutId: Int, view: View, isA: Boolean, se
 
             Tools.setViewSizeScaled(icAdd, data.size, 8, 16)
             Tools.setViewSizeScaled(view24, data.size, height = 23)
-            Tools.setScaledMargin(
+            Tools.setMarginsByType(
                 icAdd, data.size, left = 2f, right = 6f, bottom = 7f
             )
 

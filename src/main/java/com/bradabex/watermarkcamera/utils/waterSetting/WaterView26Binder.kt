@@ -48,16 +48,16 @@ class WaterView26Binder(saved: Any?, view: View, isA: Boolean) {
             // 尺寸设置
             Tools.setViewSizeScaled(itemImg, data.size, 20, 17)
             Tools.setViewSizeScaled(itemView, data.size, height = 2)
-            Tools.setScaledMargin(
+            Tools.setMarginsByType(
                 itemView, data.size, left = 7f, top = 9f
             )
-            Tools.setScaledMargin(
+            Tools.setMarginsByType(
                 content_ll, data.size, left = 12f, right = 2f
             )
-            Tools.setScaledMargin(
+            Tools.setMarginsByType(
                 title, data.size, right = 6f
             )
-            Tools.setScaledMargin(
+            Tools.setMarginsByType(
                 dateLL, data.size, left = 4f
             )
             val padding = g1.b(9f * data.size)

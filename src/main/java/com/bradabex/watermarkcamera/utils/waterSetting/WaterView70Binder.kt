@@ -41,10 +41,10 @@ class WaterView70Binder(saved: Any?, view: View, isA: Boolean, setMyWeekFalse: B
             Tools.setViewSizeScaled(
                 itemView, data.size, 2
             )
-            Tools.setScaledMargin(
+            Tools.setMarginsByType(
                 container, data.size, right = 5f
             )
-            Tools.setScaledMargin(
+            Tools.setMarginsByType(
                 itemView, data.size, left = 3f, top = 3f
             )
 
@@ -85,7 +85,7 @@ class WaterView70Binder(saved: Any?, view: View, isA: Boolean, setMyWeekFalse: B
             TextDecorHelper.setShadowWithColor(1f, 1f, 1f, "#55999999", addressView)
             // The address gets an outer left margin of 3 × size, and its text is otherwise left
             // unchanged.
-            Tools.setScaledMargin(
+            Tools.setMarginsByType(
                 addressView, data.size, left = 3f
             )
 

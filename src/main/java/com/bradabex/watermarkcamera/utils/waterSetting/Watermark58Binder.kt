@@ -90,18 +90,18 @@ class Watermark58Binder(data: Any?, watermarkView: View, viewId: Int, isMyWeek: 
         val view = watermarkView.findViewById<View>(R.id.view_58)
         val linearLayout = watermarkView.findViewById<LinearLayout>(R.id.linear_58)
 
-        Tools.setScaledStyle(view, model58!!.size, 3)
-        Tools.setScaledMargins(view, model58!!.size, left = 3f, top = 3f)
-        Tools.setScaledMargins(linearLayout, model58!!.size, bottom = 6f)
-        Tools.setScaledMargins(txt_2, model58!!.size, top = 1.5f, bottom = 10f)
+        Tools.setViewSizeScaled(view, model58!!.size, 3)
+        Tools.setMarginsByType(view, model58!!.size, left = 3f, top = 3f)
+        Tools.setMarginsByType(linearLayout, model58!!.size, bottom = 6f)
+        Tools.setMarginsByType(txt_2, model58!!.size, top = 1.5f, bottom = 10f)
 
-        Tools.setScaledMargins(img_1, model58!!.size, bottom = 5f, right = 5f)
-        Tools.setScaledMargins(img_2, model58!!.size, bottom = 5f, right = 5f)
+        Tools.setMarginsByType(img_1, model58!!.size, bottom = 5f, right = 5f)
+        Tools.setMarginsByType(img_2, model58!!.size, bottom = 5f, right = 5f)
 
-        Tools.setScaledMargins(linearLayout2, model58!!.size, left = 5f)
+        Tools.setMarginsByType(linearLayout2, model58!!.size, left = 5f)
 
-        Tools.setScaledViewSize(img_1, model58!!.size,14,14)
-        Tools.setScaledViewSize(img_2, model58!!.size,14,14)
+        Tools.setViewSizeScaled(img_1, model58!!.size,14,14)
+        Tools.setViewSizeScaled(img_2, model58!!.size,14,14)
 
         // Only an exact "钉钉" mark gives the true image; any other value, empty included, gives the
         // false one.
@@ -133,7 +133,7 @@ class Watermark58Binder(data: Any?, watermarkView: View, viewId: Int, isMyWeek: 
         txt_2.text = model58!!.date + " " + workWeek
 
         txt_4.text = model58!!.address
-        txt_3.text = Tools.signText(model58!!.signName)
+        txt_3.text = Tools.getSignOrNick(model58!!.signName)
         linearLayout2.visibility = if (model58!!.iscSignName) View.VISIBLE else View.GONE
         linearLayout1.visibility = if (model58!!.iscAddress()) View.VISIBLE else View.GONE
 

@@ -55,21 +55,21 @@ class Watermark94Binder(data: Any?, watermarkView: View) {
         val padding = g1.i(_94Model.size * 8f)
         linearLayout.setPadding(padding,0,padding,0)
 
-        Tools.setScaledMargins(txt_1, _94Model.size, bottom = 5f)
-        Tools.setScaledMargins(txt_2, _94Model.size, bottom = 5f)
-        Tools.setScaledMargins(txt_3, _94Model.size, bottom = 5f)
-        Tools.setScaledMargins(txt_4, _94Model.size, bottom = 5f)
+        Tools.setMarginsByType(txt_1, _94Model.size, bottom = 5f)
+        Tools.setMarginsByType(txt_2, _94Model.size, bottom = 5f)
+        Tools.setMarginsByType(txt_3, _94Model.size, bottom = 5f)
+        Tools.setMarginsByType(txt_4, _94Model.size, bottom = 5f)
 
-        Tools.setScaledMargins(linearLayout1, _94Model.size, left = 5f)
-        Tools.setScaledMargins(linearLayout2, _94Model.size, left = 5f)
-        Tools.setScaledMargins(linearLayout3, _94Model.size, left = 5f)
+        Tools.setMarginsByType(linearLayout1, _94Model.size, left = 5f)
+        Tools.setMarginsByType(linearLayout2, _94Model.size, left = 5f)
+        Tools.setMarginsByType(linearLayout3, _94Model.size, left = 5f)
         txt_1.text = _94Model.title
 
         // Each row's text and icon share one flag, so they always show or hide together.
         txt_1.visibility = if (_94Model.iscTitle) View.VISIBLE else View.GONE
         img_1.visibility = if (_94Model.iscTitle) View.VISIBLE else View.GONE
 
-        txt_2.text = Tools.signText(_94Model.nickName)
+        txt_2.text = Tools.getSignOrNick(_94Model.nickName)
         txt_2.visibility = if (_94Model.iscNickName) View.VISIBLE else View.GONE
         img_2.visibility = if (_94Model.iscNickName) View.VISIBLE else View.GONE
 

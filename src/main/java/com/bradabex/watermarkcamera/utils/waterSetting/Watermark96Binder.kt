@@ -11,7 +11,7 @@ import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_96_Model
-import com.bradabex.watermarkcamera.utils.DeviceConfig
+import com.bradabex.watermarkcamera.utils.PreviewSizes
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
 import e.f.a.f_2
@@ -51,17 +51,17 @@ class Watermark96Binder(data: Any?, watermarkView: View) {
         // Left padding is 20f times size and right padding is 10f times size, so size 1.5 passes
         // 30f and 15f to g1.b.
         linearLayout.setPadding(g1.b(model96.size * 20f),0,count,0)
-        Tools.setScaledMargins(img_1, model96.size, left = 2f)
-        Tools.setScaledMargins(txt_1, model96.size, bottom = 10f)
-        Tools.setScaledMargins(view, model96.size, top = 13f, bottom = 10f, left = 13f, right = 10f)
-        Tools.setScaledMargins(linearLayout1, model96.size, top = 2f, right = 10f, left = 2f,)
-        Tools.setScaledMargins(txt_4, model96.size,left = 2f)
+        Tools.setMarginsByType(img_1, model96.size, left = 2f)
+        Tools.setMarginsByType(txt_1, model96.size, bottom = 10f)
+        Tools.setMarginsByType(view, model96.size, top = 13f, bottom = 10f, left = 13f, right = 10f)
+        Tools.setMarginsByType(linearLayout1, model96.size, top = 2f, right = 10f, left = 2f,)
+        Tools.setMarginsByType(txt_4, model96.size,left = 2f)
 
-        Tools.setScaledStyle(view, model96.size, 1)
+        Tools.setViewSizeScaled(view, model96.size, 1)
         // An address over 12 characters gets height 32, twice the usual 16, but only when
-        // DeviceConfig.selectedVideoIndex is 0.
-        val addressHeight = if (model96.address.length > 12 && DeviceConfig.selectedVideoIndex == 0) 32 else 16
-        Tools.setScaledStyle(txt_4, model96.size, height = addressHeight)
+        // PreviewSizes.selectedVideoIndex is 0.
+        val addressHeight = if (model96.address.length > 12 && PreviewSizes.selectedVideoIndex == 0) 32 else 16
+        Tools.setViewSizeScaled(txt_4, model96.size, height = addressHeight)
 
 
         txt_1.text = model96.aiNumber

@@ -57,12 +57,12 @@ class WatermarkTemplate100(waterType: Any?, view: View) {
         val linear100Bg1 = view.findViewById<LinearLayout>(R.id.linear_100_bg1)
         val linear100Bg2 = view.findViewById<LinearLayout>(R.id.linear_100_bg2)
         val bg_transparent: Float = waterbean.getBgTransparency()
-        Tools.setViewsAlpha(bg_transparent, linear100Bg1, linear100Bg2, recycler100Top, recycler100Bottom)
+        Tools.setAlpha(bg_transparent, linear100Bg1, linear100Bg2, recycler100Top, recycler100Bottom)
 
         val linear100 = view.findViewById<LinearLayout>(R.id.linear_100)
 
         val offSetNum = waterbean.getSize()
-        Tools.setPaddingDp(linear100Bg2, offSetNum, vertical = 52)
+        Tools.setViewSizeScaled(linear100Bg2, offSetNum, vertical = 52)
 
         // Paddings scale with the template size: 3, 5 and 8 times it, e.g. size 1.2 gives 3.6, 6
         // and 9.6 before g1.b.
@@ -144,9 +144,9 @@ class WatermarkTemplate100(waterType: Any?, view: View) {
                     // Sizes below 0.85 drop the negative right offset of the symbol.
                     val symbol0Margin = if (offSetNum < 0.85) 0f else -3f
                     val symbolMargin = 1f
-                    Tools.setSymbolOffset(itemSymbol, symbolMargin * offSetNum, right = symbol0Margin * offSetNum)
+                    Tools.setRelativeMarginScale(itemSymbol, symbolMargin * offSetNum, right = symbol0Margin * offSetNum)
                 }
-                Tools.setPaddingDp(itemSymbol, 1f, 8)
+                Tools.setViewSizeScaled(itemSymbol, 1f, 8)
 
 
                 itemTitle.setTextSizeDp((12 * offSetNum).toInt())

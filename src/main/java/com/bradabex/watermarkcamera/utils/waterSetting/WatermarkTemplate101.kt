@@ -70,16 +70,16 @@ class WatermarkTemplate101(data: Any?, theme: Int, waterMarkView: View) {
         val padding = g1.b(5f*model.size)
         linear101.setPadding(padding,padding,padding, padding)
 
-        Tools.setScaledMargins(titleText, model.size, right = 5f)
-        Tools.setScaledMargins(item101Time, model.size, left = 3f)
+        Tools.setMarginsByType(titleText, model.size, right = 5f)
+        Tools.setMarginsByType(item101Time, model.size, left = 3f)
         Tools.setViewSizeScaled(item101View, model.size, 2, 28)//联动轴时间线条粗细长度
-        Tools.setScaledMargins(item101View, model.size, right = 8f, bottom = 8f)
-        Tools.setScaledMargins(item101LinearAddress, model.size, right = 1f, bottom = 3f)
-        Tools.setScaledMargins(item101Address, model.size, right = 5f)
-        Tools.setScaledMargins(defaultName, model.size, left = 5f)
-        Tools.setScaledMargins(item101Recycle, model.size, left = 3f, top = 3f)
-        Tools.setImageColorAndSize(model.textColor, model.size, 13f, 10f, item101Img)
-        Tools.setImageColorAndSize(model.textColor, model.size, 13f, 13f, item101ImgAddress)
+        Tools.setMarginsByType(item101View, model.size, right = 8f, bottom = 8f)
+        Tools.setMarginsByType(item101LinearAddress, model.size, right = 1f, bottom = 3f)
+        Tools.setMarginsByType(item101Address, model.size, right = 5f)
+        Tools.setMarginsByType(defaultName, model.size, left = 5f)
+        Tools.setMarginsByType(item101Recycle, model.size, left = 3f, top = 3f)
+        Tools.setColorFilterAndSize(model.textColor, model.size, 13f, 10f, item101Img)
+        Tools.setColorFilterAndSize(model.textColor, model.size, 13f, 13f, item101ImgAddress)
 
         titleText.text = model.title
         // isTitle hides the whole linear101 container, not only the title text.
@@ -114,11 +114,11 @@ class WatermarkTemplate101(data: Any?, theme: Int, waterMarkView: View) {
             13, titleText, item101Time, item101Date, item101Week, item101Address
         )
 
-        Tools.applyMark(
+        Tools.setJrMark(
             waterMarkView,
             model.mark,
             model.iscMark,
-            size = model.size
+            mImageScale = model.size
         )
         titleText.paint.isFakeBoldText = true
         item101Time.paint.isFakeBoldText = true
@@ -133,7 +133,7 @@ class WatermarkTemplate101(data: Any?, theme: Int, waterMarkView: View) {
             data1.add(TitleTextInfo("经纬度", DataUtils.formatLoLa(model.getLoLa())))
         }
         if (model.iscNickName) {
-            data1.add(TitleTextInfo("昵称", Tools.resolveSignName(model.nickName)))
+            data1.add(TitleTextInfo("昵称", Tools.getSignOrNick(model.nickName)))
         }
         if (model.isRemark) {
             data1.add(TitleTextInfo("备注", model.remark))
@@ -175,7 +175,7 @@ class WatermarkTemplate101(data: Any?, theme: Int, waterMarkView: View) {
                 ) {
                     val itemValue: TextView = helper.getView(R.id.item_101_value)
                     val itemImage: ImageView = helper.getView(R.id.item_101_img)
-                    Tools.setScaledMargins(itemImage, f, left = 2f)
+                    Tools.setMarginsByType(itemImage, f, left = 2f)
                     // The side starts from an unscaled 5f and is scaled by f inside
                     // setViewSizeScaled.
                     val wh = g1.b(5f)

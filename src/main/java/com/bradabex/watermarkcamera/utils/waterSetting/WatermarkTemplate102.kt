@@ -69,7 +69,7 @@ class WatermarkTemplate102(data: Any?, waterMarkView: View) {
             data1.add(TitleTextInfo("", "${model.date} $week"))
         }
         if (model.iscNickName) {
-            data1.add(TitleTextInfo("", Tools.resolveSignName(model.nickName)))
+            data1.add(TitleTextInfo("", Tools.getSignOrNick(model.nickName)))
         }
         if (model.isRemark) {
             data1.add(TitleTextInfo("", model.remark))

@@ -50,7 +50,7 @@ class WatermarkTemplate103(cachedModel: Any?, waterLayout: View) {
         val mRecycler = waterLayout.findViewById<RecyclerView>(R.id.recycler_103)
 
         mTextTitle.text = mWaterModelNew.title
-        Tools.applyTextLayout(mTextTitle, mWaterModelNew.size, false, 0f, 0f, 15f, 6f)
+        Tools.setMarginsByType(mTextTitle, mWaterModelNew.size, false, 0f, 0f, 15f, 6f)
         WatermarkUtils2.setTextColorAndSize(14f * mWaterModelNew.size, mWaterModelNew.textColor, mTextTitle)
         WatermarkUtils2.applyFont(1, mTextTitle)
 

@@ -53,13 +53,13 @@ class WatermarkTemplate107(cachedModel: Any?, waterLayout: View) {
         val water_00_6060 = waterLayout.findViewById<View>(R.id.water_107_view3)
         val water_00_5050 = waterLayout.findViewById<View>(R.id.water_107_view4)
 
-        Tools.setViewSpacing(water_00_8080, mWaterModelNew.size, 0, 4)
+        Tools.setViewSizeScaled(water_00_8080, mWaterModelNew.size, 0, 4)
 
-        Tools.setViewSpacing(water_00_7070, mWaterModelNew.size, 0, 2)
+        Tools.setViewSizeScaled(water_00_7070, mWaterModelNew.size, 0, 2)
 
-        Tools.setViewSpacing(water_00_6060, mWaterModelNew.size, 0, 2)
+        Tools.setViewSizeScaled(water_00_6060, mWaterModelNew.size, 0, 2)
 
-        Tools.setViewSpacing(water_00_5050, mWaterModelNew.size, 0, 4)
+        Tools.setViewSizeScaled(water_00_5050, mWaterModelNew.size, 0, 4)
 
         // Padding bases scale with size: at size 1.5, g1.b receives 4.5, 7.5 and 15.
         val patting08 = g1.b(3f * mWaterModelNew.size)
@@ -94,7 +94,7 @@ class WatermarkTemplate107(cachedModel: Any?, waterLayout: View) {
         Tools.setImageSize(mWaterModelNew.size,48f, 48f,imgTitle)
 
         // bgTransparency is applied to the container and to all four water_107 views together.
-        Tools.setViewsAlpha(
+        Tools.setAlpha(
             mWaterModelNew.bgTransparency, linearLayout,
             water_00_8080, water_00_7070,
             water_00_6060, water_00_5050
@@ -114,7 +114,7 @@ class WatermarkTemplate107(cachedModel: Any?, waterLayout: View) {
                     val mItemValue: TextView = helper.itemView.findViewById(R.id.item_107_value)
                     val mItemLinear: LinearLayout = helper.itemView.findViewById(R.id.linear_107)
 
-                    Tools.applyTextLayout(mItemSymbol, mWaterModelNew.size, false, 1f, 0f, 0f, 4f)
+                    Tools.setMarginsByType(mItemSymbol, mWaterModelNew.size, false, 1f, 0f, 0f, 4f)
 
                     // toInt truncates the result: 12 * 1.3 = 15.6 gives 15.
                     mItemTextTitle.setTextSizeDp((12 * mWaterModelNew.size).toInt())

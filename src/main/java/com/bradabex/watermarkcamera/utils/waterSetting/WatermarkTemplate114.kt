@@ -70,7 +70,7 @@ class WatermarkTemplate114 constructor(waterInfo: Any?, waterView: View) {
         TextDecorHelper.applyFont(13, waterView.findViewById(R.id.water_114_title), waterView.findViewById(R.id.water_114_time))
         // 给title应用阴影
         TextDecorHelper.applyShadowLight(waterView.findViewById(R.id.water_114_title))
-        Tools.applyLinearWidth(waterView.findViewById<LinearLayout>(R.id.linear_water_114), data.size,0,65)
+        Tools.setViewSizeScaled(waterView.findViewById<LinearLayout>(R.id.linear_water_114), data.size,0,65)
 
         // model was just set to data, so the rows come from the same instance the views were bound
         // from.

@@ -136,7 +136,7 @@ constructor(
                 val tvValue = holder.getView<TextView>(R.id.value)
                 val tvTitle = holder.getView<TextView>(R.id.title)
                 val tvUnit = holder.getView<TextView>(R.id.unit)
-                Tools.setUnitStyle(tvUnit, data.size, false, 0f, 0f, 2f, 8f)
+                Tools.setMarginsByType(tvUnit, data.size, false, 0f, 0f, 2f, 8f)
                 TextDecorHelper.setTextColorAndSize(
                     15f * data.size, data.textColor, tvTitle, tvUnit, tvValue
                 )

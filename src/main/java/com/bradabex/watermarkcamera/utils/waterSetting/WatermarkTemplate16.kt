@@ -79,8 +79,8 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
         val themeView: View = view.findViewById(R.id.theme_view)
 
         themeView.setBackgroundColor(Color.parseColor(water_16_model.getThemeColor()))
-        Tools.setPaddingScale(themeView, water_16_model.getSize(), 3)
-        Tools.setScaledMargins(shootingLL, water_16_model.getSize(), left = 6.0f)
+        Tools.setViewSizeScaled(themeView, water_16_model.getSize(), 3)
+        Tools.setMarginsByType(shootingLL, water_16_model.getSize(), left = 6.0f)
         // Paddings scale with the model size. For example, a size of 2.0 gives 6, 10 and 12 dp
         // before conversion to pixels.
         val dp = 3.0f * water_16_model.getSize()
@@ -94,18 +94,18 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
         if (layoutResId == R.layout.watermark_template_16) {
             val linear16Bg: LinearLayout = view.findViewById(R.id.linear_16_bg)
             val linear16TopBg: LinearLayout = view.findViewById(R.id.linear_16_top_bg)
-            Tools.setScaledMargins(linear16Bg, water_16_model.getSize(), left = 10.0f)
-            Tools.setScaledMargins(themeView, water_16_model.getSize(), left = 6.5f, top = 3.5f, bottom = 8.0f)
+            Tools.setMarginsByType(linear16Bg, water_16_model.getSize(), left = 10.0f)
+            Tools.setMarginsByType(themeView, water_16_model.getSize(), left = 6.5f, top = 3.5f, bottom = 8.0f)
             linear16TopBg.setPadding(realDp2, realDp2, realDp2, realDp2)
         } else {
             val realDp4 = g1.b(6.5f * water_16_model.getSize())
             tvCustom.setPadding(0, realDp4, 0, realDp4)
 
-            Tools.setScaledMargins(themeView, water_16_model.getSize(), left = 5.0f, top = 3.5f)
+            Tools.setMarginsByType(themeView, water_16_model.getSize(), left = 5.0f, top = 3.5f)
 
             val linear16: LinearLayout = view.findViewById(R.id.linear_16)
-            Tools.setScaledMargins(linear16, water_16_model.getSize(), right = 8.0f)
-            Tools.setScaledMargins(shootingLL, water_16_model.getSize(), left = 6.0f)
+            Tools.setMarginsByType(linear16, water_16_model.getSize(), right = 8.0f)
+            Tools.setMarginsByType(shootingLL, water_16_model.getSize(), left = 6.0f)
         }
 
         // The display state picks the text size for both the custom line and the rows.
@@ -134,7 +134,7 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
         TextDecorHelper.setTextAnimated(tvCustom, TextDecorHelper.nullToEmpty(water_16_model.getCustom()), isA)
         TextDecorHelper.applyFont(1, tvCustom)
         TextDecorHelper.applyShadowLarge(tvCustom)
-        Tools.setBackgroundPadding(tvCustom, water_16_model.getCustomHighlighted())
+        Tools.setWater13Background(tvCustom, water_16_model.getCustomHighlighted())
         val watermark: OutLineView = view.findViewById(R.id.image_view)
         WatermarkViewUtils.TextSpacingHelper.bindModelImage(watermark, water_16_model)
         val recyclerView: RecyclerView = view.findViewById(R.id.recyclerView)

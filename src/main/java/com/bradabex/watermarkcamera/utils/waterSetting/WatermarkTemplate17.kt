@@ -297,7 +297,7 @@ class WatermarkTemplate17 {
                 if (waterModel.getIscTitleHeight() && waterModel.getTitleHeight().length > 0) {
                     // Integer.parseInt throws NumberFormatException if the stored title height is
                     // not a plain integer; only the empty case is guarded.
-                    Tools.setLayoutHeight(titleBg, waterModel.getSize(), height = Integer.parseInt(waterModel.getTitleHeight()))
+                    Tools.setViewSizeScaled(titleBg, waterModel.getSize(), height = Integer.parseInt(waterModel.getTitleHeight()))
                 }
             }
 
@@ -487,7 +487,7 @@ class WatermarkTemplate17 {
                     val finalValue = WatermarkUtils2.defaultIfEmpty(info.value, DataUtils.defaultValueText())
                     val textSize = (contextSize - 2) * waterModel.getSize()
                     val finalTitle = DataUtils.formatTitle(info.title)
-                    Tools.setValueLayout(value, waterModel.getSize(), padding = 5f)
+                    Tools.setMarginsByType(value, waterModel.getSize(), left = 5f)
 
                     WatermarkViewUtils.applyItemLayout(waterModel, info.itemIsBottom, helper)
 
@@ -552,7 +552,7 @@ class WatermarkTemplate17 {
                     val finalValue = WatermarkUtils2.defaultIfEmpty(info.value, DataUtils.defaultValueText())
                     val textSize = (contextSize - 2) * waterModel.getSize()
                     val finalTitle = DataUtils.formatTitle(info.title)
-                    Tools.setValueLayout(value, waterModel.getSize(), padding = 5f)
+                    Tools.setMarginsByType(value, waterModel.getSize(), left = 5f)
                     bindLine(
                         title,
                         symbol,

@@ -68,19 +68,19 @@ class WatermarkTemplate18(object2: Any?, view: View, isA: Boolean, setMyWeekFals
         val b = g1.b(4f)
         val b2 = g1.b(10f)
         tv_title.setPadding(b2, b, b2, b)
-        Tools.setBorderWidth(
+        Tools.setViewSizeScaled(
             view_18,
             watermarkModel!!.getSize(),
             2
         )
-        Tools.setOffset(
+        Tools.setMarginsByType(
             view_18,
             watermarkModel!!.getSize(),
             left = 3f,
             top = 1f
         )
-        Tools.setOffset(safety, watermarkModel!!.getSize(), right = 2f)
-        Tools.setOffset(
+        Tools.setMarginsByType(safety, watermarkModel!!.getSize(), right = 2f)
+        Tools.setMarginsByType(
             linear_18,
             watermarkModel!!.getSize(),
             left = -5f
@@ -209,7 +209,7 @@ class WatermarkTemplate18(object2: Any?, view: View, isA: Boolean, setMyWeekFals
                     helper.t(R.id.title, true)
                     val tv_value = helper.k(R.id.value) as TextView
                     // Every row gets the same offset and a text size of 14 times the model size.
-                    Tools.setOffset(tv_value, watermarkModel!!.getSize(), right = 5f)
+                    Tools.setMarginsByType(tv_value, watermarkModel!!.getSize(), right = 5f)
                     WatermarkUtils2.setTextColorAndSize(
                         watermarkModel!!.getSize() * 14,
                         watermarkModel!!.getTextColor(),

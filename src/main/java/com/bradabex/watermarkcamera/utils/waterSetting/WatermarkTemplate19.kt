@@ -79,9 +79,9 @@ class WatermarkTemplate19(
         // 设置mark界面的样式
         Tools.setViewSizeScaled(logo, water19Model.size, 15, 14)
         Tools.setViewSizeScaled(vipIcon, water19Model.size, 15, 14)
-        Tools.setViewMargins(logo, water19Model.size, marginRight = 13f, marginBottom = 3f)
-        Tools.setViewMargins(vipIcon, water19Model.size, marginRight = 13f, marginBottom = 6f)
-        Tools.setViewMargins(llBottom, water19Model.size, marginLeft = 3f)
+        Tools.setMarginsByType(logo, water19Model.size, right = 13f, bottom = 3f)
+        Tools.setMarginsByType(vipIcon, water19Model.size, right = 13f, bottom = 6f)
+        Tools.setMarginsByType(llBottom, water19Model.size, left = 3f)
         // The same scaled value pads all four sides of the project name.
         val topPadding = g1.b(3f * water19Model.size)
         projectName.setPadding(
@@ -217,7 +217,7 @@ class WatermarkTemplate19(
                     }
                     val llItem19 = helper.getView<LinearLayout>(R.id.linear_item_19)
                     val symbol = helper.getView<TextView>(R.id.symbol)
-                    Tools.setViewMargins(llItem19, water19Model.size, marginLeft = 3f, marginRight = 8f)
+                    Tools.setMarginsByType(llItem19, water19Model.size, left = 3f, right = 8f)
                     symbol.setTextSize(12 * water19Model.size)
                 }
             }

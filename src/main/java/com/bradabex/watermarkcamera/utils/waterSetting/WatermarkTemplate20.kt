@@ -77,14 +77,14 @@ class WatermarkTemplate20(data: Any?, view: View, isA: Boolean, setMyWeekFalse: 
         val linearMake: LinearLayout = view.findViewById(R.id.linear_make)
         val linear20: LinearLayout = view.findViewById(R.id.linear_20)
 
-        Tools.bindTip(view, water.tip, water.isTip, water.size)
+        Tools.setJrMark(view, water.tip, water.isTip, water.size)
 
         // 2. 刷子节点 View
         WatermarkUtils2.applyFont(13, dakaView, dateView, weekView, timeView)
         WatermarkUtils2.applyShadowLight(dateView, weekView)
 
         val alpha = water.bgTransparency
-        Tools.setViewsAlpha(alpha, linearBg1, linearBg2)
+        Tools.setAlpha(alpha, linearBg1, linearBg2)
         val size = water.size
         // All paddings grow linearly with size: size 1.5 passes 3, 4.5 and 7.5 to g1.b.
         val dp2 = g1.b(size * 2)
@@ -189,7 +189,7 @@ class WatermarkTemplate20(data: Any?, view: View, isA: Boolean, setMyWeekFalse: 
                 WatermarkUtils2.setTextColorAndSize(water.size * baseTextSize, water.textColor, valueView)
                 valueView.text = info.value
 
-                Tools.setScaledMargins(imgIcon, water.size, false, 4f, 0f, 3f, 3f)
+                Tools.setMarginsByType(imgIcon, water.size, false, 4f, 0f, 3f, 3f)
                 Tools.setViewSizeScaled(imgIcon, water.size, 12,12)//照片大小
             }
         }

@@ -69,11 +69,11 @@ class WatermarkTemplate22(obj: Any?, root: View, isAnimation: Boolean) {
         TextDecorHelper.setTextAnimated(tagline, water22Model.getTagline(), isAnimation)
 
         tagline.visibility = if (water22Model.getIscTagline()) View.VISIBLE else View.GONE
-        Tools.setPaddingScale(tagline, water22Model.getSize(), false, 0f, 5f, 10f, 0f)
+        Tools.setMarginsByType(tagline, water22Model.getSize(), false, 0f, 5f, 10f, 0f)
 
-        Tools.setPaddingScale(recyclerView, water22Model.getSize(), false, 5f, 5f, 10f, 10f)
+        Tools.setMarginsByType(recyclerView, water22Model.getSize(), false, 5f, 5f, 10f, 10f)
 
-        Tools.setPhoneStyle(phone, water22Model.getSize(), 0, 30)
+        Tools.setViewSizeScaled(phone, water22Model.getSize(), 0, 30)
         // Kept as Float and scaled after g1.b, unlike the two values below; the row padding
         // truncates it with toInt, e.g. 4.5 becomes 4.
         val dpToPx = g1.b(2f) * water22Model.getSize()

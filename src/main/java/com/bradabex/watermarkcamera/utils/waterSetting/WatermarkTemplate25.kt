@@ -64,10 +64,10 @@ class WatermarkTemplate25(dbModel: Any?, item: View, isA: Boolean) {
         layoutParamsTemp.leftMargin = padding
         textBigTitle.layoutParams = layoutParamsTemp
         recyclerView.setPadding(padding, 0, padding, 0)
-        Tools.setViewMarginScaled(textView, model.size, bottom = 10)
-        Tools.setViewOffsetScaled(view, model.size, right = 5F, bottom = 5F)
-        Tools.setViewMarginScaled(view, model.size, bottom = 2)
-        Tools.setViewOffsetScaled(textDate, model.size, left = 3F, right = 8F)
+        Tools.setViewSizeScaled(textView, model.size, bottom = 10)
+        Tools.setMarginsByType(view, model.size, right = 5F, bottom = 5F)
+        Tools.setViewSizeScaled(view, model.size, bottom = 2)
+        Tools.setMarginsByType(textDate, model.size, left = 3F, right = 8F)
         val imageView: OutLineView = item.findViewById(R.id.image_view)
         WatermarkViewUtils.bindModelImage(imageView, model)
         // With the spread head off but the subtitle on, the big title view stays visible as a
@@ -114,12 +114,12 @@ class WatermarkTemplate25(dbModel: Any?, item: View, isA: Boolean) {
         // If themeColor is "#RRGGBB", inserting "80" after the '#' gives "#80RRGGBB", so every
         // background below uses the theme color at alpha 0x80, e.g. "#1E90FF" becomes "#801E90FF".
         secondColor.insert(1, "80")
-        val textSmallTitleDrawable = Tools.buildCornerDrawable(
+        val textSmallTitleDrawable = Tools.createGradientDrawable(
             secondColor.toString(),
             model.size * 5F,
             model.size * 5F
         )
-        val linearWidthDrawable = Tools.buildCornerDrawable(
+        val linearWidthDrawable = Tools.createGradientDrawable(
             secondColor.toString(),
             0F,
             0F,
@@ -128,7 +128,7 @@ class WatermarkTemplate25(dbModel: Any?, item: View, isA: Boolean) {
         )
         linearWidth.background = linearWidthDrawable
         textSmallTitle.background = textSmallTitleDrawable
-        textBigTitle.background = Tools.buildCornerDrawable(
+        textBigTitle.background = Tools.createGradientDrawable(
             secondColor.toString(),
             5F,
             0F
@@ -187,7 +187,7 @@ class WatermarkTemplate25(dbModel: Any?, item: View, isA: Boolean) {
                     layoutParamsTemp1.leftMargin = padding
                     layoutParamsTemp1.rightMargin = padding
                     linearItem.layoutParams = layoutParamsTemp1
-                    Tools.setViewOffsetScaled(viewItem, model.size, left = 7F, bottom = 10F)
+                    Tools.setMarginsByType(viewItem, model.size, left = 7F, bottom = 10F)
                     Tools.setViewSizeScaled(viewItem, model.size, 9, 6)
 
                     title.text = item?.title

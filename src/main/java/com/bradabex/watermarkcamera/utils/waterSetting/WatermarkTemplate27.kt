@@ -76,7 +76,7 @@ class WatermarkTemplate27(
         val dart = rootView.findViewById<ImageView>(R.id.dart)
 
         Tools.setViewSizeScaled(dart, currentModel.size, 6, 6)
-        Tools.applyViewStyle(dart, currentModel.size, flipY = 7f)
+        Tools.setMarginsByType(dart, currentModel.size, top = 7f)
 
         val padding = g1.b(5 * currentModel.size)
         recyclerCenter.setPadding(padding, 0, padding, 0)
@@ -350,7 +350,7 @@ class WatermarkTemplate27(
         textTitle.setTextSize(currentModel.size * 13)
         textTitle.setTextColor(color)
         WatermarkUtils2.applyFont(1, textTitle)
-        Tools.applyViewStyle(textTitle, currentModel.size, flipY = 5f)
+        Tools.setMarginsByType(textTitle, currentModel.size, top = 5f)
         textview.setVisibility(if (item.itemIsBottom && !currentModel.iscWeather) View.GONE else View.VISIBLE)
         textview.setText(WatermarkUtils2.defaultIfEmpty(item.value, "点击编辑本条内容"))
         textview.setTextSize(13 * currentModel.size)
@@ -384,7 +384,7 @@ class WatermarkTemplate27(
         // 插入透明度
         stringBuffer.insert(1, Tools.getHexAlpha(checked))
         getcolor = stringBuffer.toString()
-        val background = Tools.createCornerBackground(getcolor, radius[0], radius[1], radius[2], radius[3])
+        val background = Tools.createGradientDrawable(getcolor, radius[0], radius[1], radius[2], radius[3])
         target.setBackground(background)
         k0.l("颜色值：$stringBuffer")
     }

@@ -58,7 +58,7 @@ class WatermarkTemplate28(saveArray: Any?, templateItemView: View, isA: Boolean)
         val dart = templateItemView.findViewById<ImageView>(R.id.dart)
 
         Tools.setViewSizeScaled(dart, model.getSize(), 6, 6)
-        Tools.setViewShadow(dart, model.getSize(), right = 7f)
+        Tools.setMarginsByType(dart, model.getSize(), right = 7f)
         val horizontalPadding = g1.b(5.0f * model.getSize())
         centerRc.setPadding(horizontalPadding, 0, horizontalPadding, 0)
         bottomRc.setPadding(horizontalPadding, 0, horizontalPadding, 0)
@@ -355,7 +355,7 @@ class WatermarkTemplate28(saveArray: Any?, templateItemView: View, isA: Boolean)
         title.textSize = model.getSize() * 13f
         title.setTextColor(textColor)
         TextDecorHelper.applyFont(Typeface.BOLD, title)
-        Tools.setViewShadow(title, model.getSize(), right = 5f)
+        Tools.setMarginsByType(title, model.getSize(), right = 5f)
         // 天气类型只显示标题
         val titleVisible = if (info.itemIsBottom && !model.iscWeather) View.GONE else View.VISIBLE
         value.setVisibility(titleVisible)
@@ -402,7 +402,7 @@ class WatermarkTemplate28(saveArray: Any?, templateItemView: View, isA: Boolean)
         val stringBuffer = StringBuffer("#FAFAFB")
         stringBuffer.insert(1, Tools.getHexAlpha(themeStyle))
         val resBg = stringBuffer.toString()
-        val drawable = Tools.createRoundedBackground(
+        val drawable = Tools.createGradientDrawable(
             resBg,
             topLeftRadius,
             topRightRadius,

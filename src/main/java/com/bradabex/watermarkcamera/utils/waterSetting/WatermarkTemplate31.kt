@@ -59,8 +59,8 @@ class WatermarkTemplate31 {
         val linearTop = view.findViewById<LinearLayout>(R.id.linear_31_top)
 
 
-        Tools.setViewScaled(linearTop, model.size, height = 53)
-        Tools.setViewScaled(companyLL, model.size, height = 40)
+        Tools.setViewSizeScaled(linearTop, model.size, height = 53)
+        Tools.setViewSizeScaled(companyLL, model.size, height = 40)
 
         val linearPadding = g1.b(3f * model.size)
         // At size 2 these become 6, 10, 16 and 20 before being passed to g1.b.
@@ -76,7 +76,7 @@ class WatermarkTemplate31 {
 
         Tools.setViewSizeScaled(itemImg, model.size, 17, 17)
 
-        Tools.setTextPaddingScaled(company, model.size, right = 10f)
+        Tools.setMarginsByType(company, model.size, right = 10f)
 
         // Header fields animate whenever isA is true; only the list rows are compared with the
         // snapshot.
@@ -140,7 +140,7 @@ class WatermarkTemplate31 {
             company
         )
 
-        Tools.setImageColorAndSize(model.textColor, model.size, 15f, 15f, itemImg)
+        Tools.setColorFilterAndSize(model.textColor, model.size, 15f, 15f, itemImg)
 
         val titleTextList = ArrayList<TitleTextInfo>()
         if (model.isWorkInfo()) {
@@ -179,7 +179,7 @@ class WatermarkTemplate31 {
                     texts.setContent(item?.title)
                     texts.obtainPaint().letterSpacing = 0.05f
                     texts.setFakeBold(true)
-                    Tools.setTextPaddingScaled(text, model.size, right = 13f)
+                    Tools.setMarginsByType(text, model.size, right = 13f)
                     text.setTextColor(Color.parseColor(model.textColor))
                     text.textSize = 10f * model.size
                     // item!! throws here on a null item, although setContent above accepts null.

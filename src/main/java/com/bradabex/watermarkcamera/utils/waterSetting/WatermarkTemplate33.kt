@@ -203,7 +203,7 @@ class WatermarkTemplate33 (jsonContent: Any?, view: View, animate: Boolean, rese
                     val textView = helper.getView<LineTextView>(R.id.title)
                     val valueView = helper.getView<TextView>(R.id.value)
                     val symbol = helper.getView<TextView>(R.id.symbol)
-                    Tools.setMarginBySize(symbol, model.getSize(),false,1f,0f,0f,4f)
+                    Tools.setMarginsByType(symbol, model.getSize(),false,1f,0f,0f,4f)
                     // A null item throws here. An empty value gets an input hint instead of blank
                     // text.
                     setHintIfEmpty(info!!.title, info.value, valueView)
@@ -299,7 +299,7 @@ class WatermarkTemplate33 (jsonContent: Any?, view: View, animate: Boolean, rese
                     val textView = helper.getView<LineTextView>(R.id.title)
                     val valueView = helper.getView<TextView>(R.id.value)
                     val symbol = helper.getView<TextView>(R.id.symbol)
-                    Tools.setMarginBySize(symbol, model.getSize(),false,1f,0f,0f,4f)
+                    Tools.setMarginsByType(symbol, model.getSize(),false,1f,0f,0f,4f)
                     setHintIfEmpty(info!!.title, info.value, valueView)
                     helper.itemView.setPadding(0, 0, 0, g1.b(0.5f))
                     textView.setTextSizeDp((model.getSize() * 11).toInt())
@@ -392,10 +392,10 @@ class WatermarkTemplate33 (jsonContent: Any?, view: View, animate: Boolean, rese
         var r=g1.b(5f*model.getSize())
         projectName.setPadding(0,r,0,r)
         Tools.setHorizontalPadding(model.getSize(),dateTv,centerRc,bottomRc)
-        Tools.setMarginBySize(dateTv, model.getSize(),false,4f,0f,0f,0f)
-        Tools.setViewsAlpha(model.getTitleTransparency(),projectName)
-        Tools.setViewsAlpha(model.getBgTransparency(),centerLL)
-        Tools.setViewsAlpha(model.getBottomTransparency(),bottomRc)
+        Tools.setMarginsByType(dateTv, model.getSize(),false,4f,0f,0f,0f)
+        Tools.setAlpha(model.getTitleTransparency(),projectName)
+        Tools.setAlpha(model.getBgTransparency(),centerLL)
+        Tools.setAlpha(model.getBottomTransparency(),bottomRc)
         // The watermark counts as refreshed once the views are bound.
         MyApplication.needRefreshWatermark = false
         model.isWatermark = false

@@ -76,7 +76,7 @@ class WatermarkTemplate34(entity: Any?, view: View, isSettingsPage: Boolean) {
             phoneLayout.setPadding(margin_5, margin_5_dp, margin_5, margin_5_dp)
             centerRc.setPadding(margin_5, 0, margin_5, 0)
             infoTitle.setPadding(margin_10, margin_10, margin_10, margin_10)
-            Tools.setTextBounds(phone, waterRootModel.size, right = 4f)
+            Tools.setMarginsByType(phone, waterRootModel.size, right = 4f)
             val textColor = if (waterRootModel.textColor != "#FFFFFF") {
                 "#FFFFFF"
             } else {
@@ -99,7 +99,7 @@ class WatermarkTemplate34(entity: Any?, view: View, isSettingsPage: Boolean) {
             )
             TextDecorHelper.applyFont(13, infoTitle, symbol, phone)
 
-            Tools.setViewsAlpha(
+            Tools.setAlpha(
                 waterRootModel.bgTransparency,
                 phoneLayout
             )

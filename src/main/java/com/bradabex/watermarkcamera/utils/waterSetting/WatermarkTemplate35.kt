@@ -80,7 +80,7 @@ class WatermarkTemplate35(
                 }
             }
             val centerRc = findViewById<RecyclerView>(R.id.recycler_35)
-            Tools.setTextBounds(centerRc, waterRootModel.size, left = 10f)
+            Tools.setMarginsByType(centerRc, waterRootModel.size, left = 10f)
             // Only id "35" has the photo-spot image; the 35.1 model skips this block.
             if (waterModel?.id == "35") {
                 val imageView = view.findViewById<ImageView>(R.id.image_35)

@@ -167,7 +167,7 @@ class WatermarkTemplate36(
                 
                 // The symbol styling is applied before any early return below, so every bound row
                 // gets it.
-                Tools.applyTextStyle(symbol, m.size, rightDp = 1f, bottomDp = 4f)
+                Tools.setMarginsByType(symbol, m.size, right = 1f, bottom = 4f)
 
                 setEmptyHint(item!!.title, item.value, tvValue)
                 helper.itemView.setPadding(0, 0, 0, g1.b(1f))
@@ -226,7 +226,7 @@ class WatermarkTemplate36(
                 val tvValue = helper.getView<TextView>(R.id.value)
                 val symbol = helper.getView<TextView>(R.id.symbol)
                 
-                Tools.applyTextStyle(symbol, m.size, rightDp = 1f, bottomDp = 4f)
+                Tools.setMarginsByType(symbol, m.size, right = 1f, bottom = 4f)
 
                 setEmptyHint(item!!.title, item.value, tvValue)
                 helper.itemView.setPadding(0, 0, 0, g1.b(1.5f))
@@ -295,11 +295,11 @@ class WatermarkTemplate36(
         var pY = g1.b(5 * m.size)
         tvTitle.setPadding(0, pY, 0, pY)
         Tools.setHorizontalPadding(m.size, tvTime, centerRc, bottomRc)
-        Tools.applyTextStyle(tvTime, m.size, rightDp = 4f)
+        Tools.setMarginsByType(tvTime, m.size, right = 4f)
         
-        Tools.setViewsAlpha(m.titleTransparency, tvTitle)
-        Tools.setViewsAlpha(m.bgTransparency, centerLL)
-        Tools.setViewsAlpha(m.bottomTransparency, bottomRc)
+        Tools.setAlpha(m.titleTransparency, tvTitle)
+        Tools.setAlpha(m.bgTransparency, centerLL)
+        Tools.setAlpha(m.bottomTransparency, bottomRc)
         // Both change flags are reset once the view reflects the model.
         MyApplication.watermarkChanged = false
         m.isWatermark = false

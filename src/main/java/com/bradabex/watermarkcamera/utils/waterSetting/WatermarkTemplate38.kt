@@ -102,8 +102,8 @@ internal class WatermarkTemplate38(data: Any?, view: View, isA: Boolean, setMyWe
         tvAffiliatedUnit.setPadding(pp, pp, pp, pp)
         // The list gets only left and top padding, unlike the two views above.
         rv.setPadding(pp, pp, 0, 0)
-        Tools.applyShadow(tvWeek, model!!.size, dx = 3F, dy = 3F)
-        Tools.applyImageSize(imageView, model!!.size, dp = 25)
+        Tools.setMarginsByType(tvWeek, model!!.size, left = 3F, top = 3F)
+        Tools.setViewSizeScaled(imageView, model!!.size, dp = 25)
 
         TextDecorHelper.setTextColorAndSize(model!!.size * 20, "#FFFFFF", tvTheme)
         TextDecorHelper.setTextColorAndSize(model!!.size * 12, "#FFFFFF", tvDate, tvWeek, tvTime, tvAffiliatedUnit)

@@ -72,7 +72,7 @@ class WatermarkTemplate41(inModel: Any?, layout: Int, view: View,isA : Boolean, 
         // 外层LL
         val linearWater44 = view.findViewById<LinearLayout>(R.id.linear_water_44)
         linearWater44.background =
-            Tools.getRoundedDrawable(res.theme1Color, 0f, 0f, 5f, 5f)
+            Tools.createGradientDrawable(res.theme1Color, 0f, 0f, 5f, 5f)
         // bgTransparency (0–100) is mapped to alpha (0–255) and truncated. For example, 50 × 2.55
         // = 127.5 gives 127.
         linearWater44.background.alpha = (res.bgTransparency * 2.55).toInt()
@@ -143,22 +143,22 @@ class WatermarkTemplate41(inModel: Any?, layout: Int, view: View,isA : Boolean, 
         val tip = view.findViewById<ImageView>(R.id.tip)
         Tools.setViewSizeScaled(tip,res.size,80,15)
         // 整体LL
-        Tools.setViewWidthOrHeightScaled(titleLL, res.size, height = 45)
+        Tools.setViewSizeScaled(titleLL, res.size, height = 45)
         titleLL.setPadding(pad3,0,0,0)
         linearWater44.setPadding(pad3,pad2,pad3,pad2)
-        Tools.setViewWidthOrHeightScaled(viewDivision, res.size, width = 3)
-        Tools.setMarginsScaled(viewDivision, res.size, left = 6f, top = 4f, right = 7.5f, bottom = 7.5f)
+        Tools.setViewSizeScaled(viewDivision, res.size, width = 3)
+        Tools.setMarginsByType(viewDivision, res.size, left = 6f, top = 4f, right = 7.5f, bottom = 7.5f)
         // 时间日期天气LL
-        Tools.setMarginsScaled(time, res.size, left = 2f)
+        Tools.setMarginsByType(time, res.size, left = 2f)
         // 描述模块
-        Tools.setMarginsScaled(describe, res.size, left = 5f)
+        Tools.setMarginsByType(describe, res.size, left = 5f)
         // 备注模块
-        Tools.setMarginsScaled(remark, res.size, left = 5f)
+        Tools.setMarginsByType(remark, res.size, left = 5f)
         // 拍摄参数
-        Tools.setMarginsScaled(shootingLL, res.size, left = 5f)
+        Tools.setMarginsByType(shootingLL, res.size, left = 5f)
         // 地址模块
-        Tools.setMarginsScaled(addressLL, res.size, left = 6f)
-        Tools.setMarginsScaled(address, res.size, right = 4.5f)
+        Tools.setMarginsByType(addressLL, res.size, left = 6f)
+        Tools.setMarginsByType(address, res.size, right = 4.5f)
 
         if (res.isTitle) {
             if (layout == R.layout.watermark_template_41_1) {
@@ -222,14 +222,14 @@ class WatermarkTemplate41(inModel: Any?, layout: Int, view: View,isA : Boolean, 
         // The comparison is exact and case-sensitive, so only "#FFFFFF" takes the transparent
         // tint. The emoji is 15×15 scaled by size in both branches.
         if (res.textColor != "#FFFFFF") {
-            Tools.setImageColorAndSize(
+            Tools.setColorFilterAndSize(
                 res.textColor,
                 res.size,
                 15f,
                 15f, emoji
             )
         } else {
-            Tools.setImageColorAndSize("#00000000", res.size, 15f, 15f, emoji)
+            Tools.setColorFilterAndSize("#00000000", res.size, 15f, 15f, emoji)
         }
         // Change flags are reset once the view matches the model.
         MyApplication.watermarkChanged = false

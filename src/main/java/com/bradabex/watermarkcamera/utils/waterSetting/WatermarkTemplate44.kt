@@ -91,12 +91,12 @@ class WatermarkTemplate44(
         linear44Bg.setPadding(text_padding2, text_padding_tile, text_padding2, text_padding_tile)
         recyclerView.setPadding(0, 0, 0, text_padding)
 
-        Tools.setScaledMargins(time, mData.size, left = 3f, bottom = 6f)
-        Tools.setScaledMargins(week, mData.size, left = 2f)
-        Tools.setScaledMargins(img44, mData.size, left = 2f, top = 2f, right = 2f, bottom = 4f)
-        Tools.setScaledPadding(viewDivision, mData.size, 2)
-        Tools.setScaledPadding(img44, mData.size, vertical = 3)
-        Tools.setScaledMargins(viewDivision, mData.size, left = 1f, top = 1f, bottom = 6f)
+        Tools.setMarginsByType(time, mData.size, left = 3f, bottom = 6f)
+        Tools.setMarginsByType(week, mData.size, left = 2f)
+        Tools.setMarginsByType(img44, mData.size, left = 2f, top = 2f, right = 2f, bottom = 4f)
+        Tools.setViewSizeScaled(viewDivision, mData.size, 2)
+        Tools.setViewSizeScaled(img44, mData.size, height = 3)
+        Tools.setMarginsByType(viewDivision, mData.size, left = 1f, top = 1f, bottom = 6f)
         val imageView = view.findViewById<ImageView>(R.id.image_view)
         WatermarkViewUtils.bindModelImage(imageView, mData)
 
@@ -145,7 +145,7 @@ class WatermarkTemplate44(
         // adjust the color transparency
         stringBuffer.insert(1, "B3")
         linear44.background = Tools.createBorderDrawable(stringBuffer.toString())
-        title.background = Tools.createRoundedDrawable(stringBuffer.toString(),
+        title.background = Tools.createGradientDrawable(stringBuffer.toString(),
             3f,
             3f,
             0f,
@@ -210,15 +210,15 @@ class WatermarkTemplate44(
                     val tvValue = helper.getView<TextView>(R.id.value)
                     val symbol = helper.getView<TextView>(R.id.symbol)
                     val divider = helper.getView<ImageView>(R.id.divider)
-                    Tools.setScaledPadding(divider, mData.size, vertical = 3)
-                    Tools.setScaledPadding(symbol, mData.size, 2)
-                    Tools.setScaledMargins(divider, mData.size, right = 4f, bottom = 2f)
+                    Tools.setViewSizeScaled(divider, mData.size, height = 3)
+                    Tools.setViewSizeScaled(symbol, mData.size, 2)
+                    Tools.setMarginsByType(divider, mData.size, right = 4f, bottom = 2f)
                     // The divider appears only on the final row, and only when the company row is
                     // enabled.
                     divider.visibility =
                         if ((helper.adapterPosition == list.size - 1) && mData.isCompany) View.VISIBLE else View.GONE
 
-                    Tools.setViewsAlpha(mData.getBgTransparency(),
+                    Tools.setAlpha(mData.getBgTransparency(),
                         title,
                         linear44,
                         viewDivision,

@@ -169,7 +169,7 @@ class WatermarkTemplate46(data: Any?, view: View, is_a4: Boolean) {
                 helper.t(R.id.title, true)
 
                 val value = helper.k(R.id.value) as TextView
-                Tools.scaleTextView(value, title_46_model.size, marginRight = 5F)
+                Tools.setMarginsByType(value, title_46_model.size, right = 5F)
                 val title = helper.k(R.id.title) as TextView
                 title.textSize = (10F*title_46_model.size)
                 WatermarkUtils2.setTextSizeAndColor(10*title_46_model.size,title_46_model.textColor,value)

@@ -86,11 +86,7 @@ class WatermarkTemplate47(
         )
 
         // 水印宽度
-        Tools.setWatermarkWidth(
-            mRecyclerView,
-            water47Model.size,
-            width = 7f
-        )
+        Tools.setMarginsByType(mRecyclerView, water47Model.size, left = 7f)
 
         mRecyclerView.setPadding(
             g1.b(padding0 * water47Model.size),

@@ -82,17 +82,17 @@ class WatermarkTemplate48(
         //水印contentList
         val contentList: MutableList<TitleTextInfo> = ArrayList()
         // One transparency value applies to all four background containers.
-        Tools.setViewsAlpha(model48.bgTransparency, bottomRc, linearBg, linearLine, recyclerView)
+        Tools.setAlpha(model48.bgTransparency, bottomRc, linearBg, linearLine, recyclerView)
 
         val itemDate = waterView.findViewById<TextView>(R.id.item_48_time)
         val itemImg = waterView.findViewById<ImageView>(R.id.img_48)
 
 
-        Tools.setMarginsScaled(linearLine, model48.size, left = 10f)
-        Tools.setMarginsScaled(itemImg, model48.size, left = -10f)
-        Tools.setMarginsScaled(tvTitle, model48.size, right = 5f, bottom = 5f)
+        Tools.setMarginsByType(linearLine, model48.size, left = 10f)
+        Tools.setMarginsByType(itemImg, model48.size, left = -10f)
+        Tools.setMarginsByType(tvTitle, model48.size, right = 5f, bottom = 5f)
         // Only the height is scaled here. The width is left to the layout.
-        Tools.setLayoutSizeScaled(linearBg, model48.size, height = 38)
+        Tools.setViewSizeScaled(linearBg, model48.size, height = 38)
         Tools.setViewSizeScaled(itemImg, model48.size, 47, 47)
         // All spacing scales with size. At 1.2 the values passed to g1.b are 3.6, 6 and 12.
         val itemPadding = g1.b(model48.size * 3f)
@@ -154,7 +154,7 @@ class WatermarkTemplate48(
                 val title = helper.getView<LineTextView>(R.id.title)
                 val tvContent = helper.getView<TextView>(R.id.value)
                 val symbol = helper.getView<TextView>(R.id.symbol)
-                Tools.setMarginsScaled(symbol, model48.size, left = 1f, bottom = 4f)
+                Tools.setMarginsByType(symbol, model48.size, left = 1f, bottom = 4f)
                 val padding = itemPadding
                 helper.itemView.setPadding(0, padding, 0, padding)
                 // An empty title hides the whole title block, and the value is still shown.
@@ -237,7 +237,7 @@ class WatermarkTemplate48(
                 val title = helper.getView<LineTextView>(R.id.title)
                 val tvContent = helper.getView<TextView>(R.id.value)
                 val symbol = helper.getView<TextView>(R.id.symbol)
-                Tools.setMarginsScaled(symbol, model48.size, left = 1f, bottom = 4f)
+                Tools.setMarginsByType(symbol, model48.size, left = 1f, bottom = 4f)
                 val padding = itemPadding
                 helper.itemView.setPadding(0, padding, 0, padding)
                 if (item!!.title.isEmpty()) {

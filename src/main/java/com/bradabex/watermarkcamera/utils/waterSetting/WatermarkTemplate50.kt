@@ -54,7 +54,7 @@ class WatermarkTemplate50(`object`: Any?, itemView: View, isA: Boolean) {
         val paddingV2 = g1.b(waterModel.size * 10).toInt()
         val paddingH = g1.b(waterModel.size * 12).toInt()
         h_title.setPadding(g1.b(waterModel.size * 37), 0, 0, paddingV)
-        Tools.setTextStyleScaled(h_title,waterModel.size,height = 120)
+        Tools.setViewSizeScaled(h_title,waterModel.size,height = 120)
         Tools.setViewSizeScaled(img_50,waterModel.size,58,58)
         recyclerView.setPadding(paddingH, paddingV2, paddingH, paddingV2)
         Tools.setViewsHeight(waterModel.size,45f,h_title)

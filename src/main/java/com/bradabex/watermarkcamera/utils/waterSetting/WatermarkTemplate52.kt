@@ -73,7 +73,7 @@ class WatermarkTemplate52(obj: Any?, itemView: View, isA: Boolean) {
         val linear_bg: RelativeLayout = itemView.findViewById(R.id.linear_bg)
         val image_view_layout: RelativeLayout = itemView.findViewById(R.id.image_view_layout)
         Tools.setViewsHeight(model.size, if (model.isShowPic) 45f else 35f,linear_bg)
-        linear_bg.background = Tools.createRoundedBackground(
+        linear_bg.background = Tools.createGradientDrawable(
             model.themeColor,
             5f
         )
@@ -146,7 +146,7 @@ class WatermarkTemplate52(obj: Any?, itemView: View, isA: Boolean) {
                     valueView.setTextColor(textColor)
 
                     symbolView.textSize = (12f * model.size)
-                    Tools.applyTextStyle(symbolView, model.size, bottom = 9f)
+                    Tools.setMarginsByType(symbolView, model.size, bottom = 9f)
                     symbolView.setTextColor(textColor)
 
                     // Left and bottom padding grow by one dp per unit of size.
@@ -163,7 +163,7 @@ class WatermarkTemplate52(obj: Any?, itemView: View, isA: Boolean) {
         } else {
             3f
         }
-        rv?.background = Tools.createRoundedBackground(model.theme1Color, del, del,3f,3f)
+        rv?.background = Tools.createGradientDrawable(model.theme1Color, del, del,3f,3f)
         rv?.background?.alpha = (model.bgTransparency * 2.55).toInt()
         rv!!.adapter = adapter
         /**

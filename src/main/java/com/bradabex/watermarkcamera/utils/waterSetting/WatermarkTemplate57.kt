@@ -127,25 +127,25 @@ class WatermarkTemplate57(
         val titlePadding = g1.b(type57Model.size * 7f)
         tvTitle.setPadding(0, titlePadding, 0, titlePadding)
 
-        Tools.setMarginsScaled(linear57, type57Model.size, top = 8f)
-        Tools.setMarginsScaled(tvDate, type57Model.size, left = 10f)
-        Tools.setMarginsScaled(tvWeek, type57Model.size, left = 5f)
-        Tools.setMarginsScaled(tvSign, type57Model.size, left = 12f)
-        Tools.setMarginsScaled(linear57_address, type57Model.size, top = 2f, left = 12f, right = 12f)
-        Tools.setMarginsScaled(ivMap, type57Model.size, top = 1f)
-        Tools.setMarginsScaled(tvAddress, type57Model.size, left = 3f)
-        Tools.setMarginsScaled(recyclerView, type57Model.size, left = 10f, right = 10f)
+        Tools.setMarginsByType(linear57, type57Model.size, top = 8f)
+        Tools.setMarginsByType(tvDate, type57Model.size, left = 10f)
+        Tools.setMarginsByType(tvWeek, type57Model.size, left = 5f)
+        Tools.setMarginsByType(tvSign, type57Model.size, left = 12f)
+        Tools.setMarginsByType(linear57_address, type57Model.size, top = 2f, left = 12f, right = 12f)
+        Tools.setMarginsByType(ivMap, type57Model.size, top = 1f)
+        Tools.setMarginsByType(tvAddress, type57Model.size, left = 3f)
+        Tools.setMarginsByType(recyclerView, type57Model.size, left = 10f, right = 10f)
         Tools.setViewSizeScaled(view57_1, type57Model.size, height = 1)
         Tools.setViewSizeScaled(view57_2, type57Model.size, height = 1)
-        Tools.setMarginsScaled(view57_1, type57Model.size, top = 5f, bottom = 5f, left = 12f, right = 12f)
-        Tools.setMarginsScaled(view57_2, type57Model.size, top = 5f, bottom = 5f, left = 12f, right = 12f)
+        Tools.setMarginsByType(view57_1, type57Model.size, top = 5f, bottom = 5f, left = 12f, right = 12f)
+        Tools.setMarginsByType(view57_2, type57Model.size, top = 5f, bottom = 5f, left = 12f, right = 12f)
 
         TextDecorHelper.setTextColorAndSize(type57Model.size * 17f, type57Model.textColor, tvDate)
         TextDecorHelper.setTextColorAndSize(type57Model.size * 10f, type57Model.textColor, tvWeek, tvAddress)
         TextDecorHelper.setTextColorAndSize(type57Model.size * 10f, "#BBBBBB", tvSign)
         TextDecorHelper.applyShadowLarge(tvDate, tvWeek, tvAddress)
 
-        Tools.setImageColor(ivMap, type57Model.textColor, type57Model.size, 9f, 10.5f)
+        Tools.setIconColorAndSize(ivMap, type57Model.textColor, type57Model.size, 9f, 10.5f)
         // tvDate holds the time text (set below), so iscTime governs it. tvWeek holds date plus
         // weekday, so iscDate governs it.
         var visibility = if (type57Model.iscTime()) View.VISIBLE else View.GONE
@@ -167,7 +167,7 @@ class WatermarkTemplate57(
         } else {
             tvWeek.text = type57Model.date + " " + type57Model.week
         }
-        tvSign.text = "拍照人 ：" + Tools.resolveSignName(type57Model.photoGraphedPeople)
+        tvSign.text = "拍照人 ：" + Tools.getSignOrNick(type57Model.photoGraphedPeople)
         tvAddress.text = type57Model.address
 
         val list = DataUtils.buildTitleTextList(model)
@@ -176,17 +176,17 @@ class WatermarkTemplate57(
         ) {
             // Rows are built from the model's title/value list. A null or empty value shows a grey
             // "请输入" hint at the same scaled size instead of text. The title spacing comes from
-            // Tools.getSpaces, keyed on layout and row position.
+            // Tools.getIndentSpaces, keyed on layout and row position.
             override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
                 val item_value: TextView = helper.getView(R.id.value)
                 val item_title: TextView = helper.getView(R.id.title)
-                Tools.setMarginsScaled(item_value, type57Model.size, left = 5f)
+                Tools.setMarginsByType(item_value, type57Model.size, left = 5f)
                 TextDecorHelper.setTextColorAndSize(type57Model.size * 10, "#BBBBBB", item_title)
                 val dp = g1.b(type57Model.size * 2)
                 helper.itemView.setPadding(0, dp, 0, dp)
                 val format = "%s :%s"
                 item_title.text =
-                    java.lang.String.format(format, item?.title, Tools.getSpaces(layoutId, helper.adapterPosition))
+                    java.lang.String.format(format, item?.title, Tools.getIndentSpaces(layoutId, helper.adapterPosition))
                 if (item == null || item.value.isNullOrEmpty()) {
                     item_value.hint = "请输入"
                     item_value.textSize = type57Model.size * 10

@@ -76,12 +76,12 @@ class WatermarkTemplate59 {
         // list row.
         val dp2 = g1.b(type59Model.size * 3f)
         linear59.setPadding(g1.b(type59Model.size * 15f), 0, 0, dp2)
-        Tools.setLayoutSizeScaled(linear, type59Model.size, 174, 35)
+        Tools.setViewSizeScaled(linear, type59Model.size, 174, 35)
 
-        Tools.setMarginsScaled(tvTime, type59Model.size, top = 2f)
-        Tools.setMarginsScaled(tvTitle, type59Model.size, top = 8f, bottom = 8f, left = 5f)
-        Tools.setMarginsScaled(linear, type59Model.size, bottom = 5f)
-        Tools.setMarginsScaled(recyclerView, type59Model.size, left = 5f)
+        Tools.setMarginsByType(tvTime, type59Model.size, top = 2f)
+        Tools.setMarginsByType(tvTitle, type59Model.size, top = 8f, bottom = 8f, left = 5f)
+        Tools.setMarginsByType(linear, type59Model.size, bottom = 5f)
+        Tools.setMarginsByType(recyclerView, type59Model.size, left = 5f)
 
         tvTime.text = type59Model.date
         if (type59Model.isMyWeek) {
@@ -114,7 +114,7 @@ class WatermarkTemplate59 {
             override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
                 val lineTextView17: LineTextView17 = helper.getView(R.id.item_title)
                 val itemValue: TextView = helper.getView(R.id.item_value)
-                Tools.setMarginsScaled(itemValue, type59Model.size, left = 15f)
+                Tools.setMarginsByType(itemValue, type59Model.size, left = 15f)
                 itemValue.text = item?.value
                 // textSizeDp takes an Int, so the scaled size is truncated; for example, size 1.25
                 // gives 12.

@@ -77,13 +77,13 @@ class WatermarkTemplate62(water: Any?, view: View, isA: Boolean, setMyWeek: Bool
 
         Tools.setViewSizeScaled(img, wt.size, 21, 21)
 
-        Tools.setLineScaled(line1, wt.size, height = 1)
-        Tools.setLineScaled(line2, wt.size, height = 1)
+        Tools.setViewSizeScaled(line1, wt.size, height = 1)
+        Tools.setViewSizeScaled(line2, wt.size, height = 1)
 
         applyMargins(img, wt.size, verticalDp = 6f, hp = 6f)
         applyMargins(itemTitle, wt.size, verticalDp = 10f, hp = 22f)
-        Tools.setViewSpacing(line1, wt.size, left = 13f, right = 15f)
-        Tools.setViewSpacing(line2, wt.size, left = 13f, right = 15f)
+        Tools.setMarginsByType(line1, wt.size, left = 13f, right = 15f)
+        Tools.setMarginsByType(line2, wt.size, left = 13f, right = 15f)
         recycler.setPadding(
             g1.b(15f * wt.size), g1.b(8f * wt.size), g1.b(15f * wt.size),
             g1.b(3f * wt.size)
@@ -144,11 +144,7 @@ class WatermarkTemplate62(water: Any?, view: View, isA: Boolean, setMyWeek: Bool
                         holder.getView<LineTextView17>(R.id.item_title_62)
                     val value =
                         holder.getView<TextView>(R.id.item_value_62)
-                    Tools.setViewSpacing(
-                        value,
-                        wt.size,
-                        left = 6f
-                    )
+                    Tools.setMarginsByType(value, wt.size, left = 6f)
                     // setTextSizeDp takes an Int, so the scaled size is truncated: size 1.3 gives
                     // 14.3, set as 14.
                     title.setTextSizeDp((11f * wt.size).toInt())

@@ -87,8 +87,8 @@ class WatermarkTemplate65 (water: Any?, view: View, isA: Boolean, setMyWeek: Boo
         TextDecorHelper.applyShadowLight(time, week)
         // Background transparency applies only to the background, title and line; time, week and
         // date keep full opacity.
-        Tools.setViewsAlpha(waterModel!!.getBgTransparency(), bg, title, line)
-        Tools.setViewSpacing(title, wt.size, top = 7f)
+        Tools.setAlpha(waterModel!!.getBgTransparency(), bg, title, line)
+        Tools.setMarginsByType(title, wt.size, top = 7f)
         // 设置margin
         setMargins(time, wt.size, top = 2f)
         setMargins(line, wt.size, left = 5f, right = 5f)
@@ -142,11 +142,7 @@ class WatermarkTemplate65 (water: Any?, view: View, isA: Boolean, setMyWeek: Boo
                         holder.getView<ImageView>(R.id.item_line_65_img)
                     val value =
                         holder.getView<TextView>(R.id.item_line_65_value)
-                    Tools.setViewSpacing(
-                        img,
-                        wt.size,
-                        left = 5f
-                    )
+                    Tools.setMarginsByType(img, wt.size, left = 5f)
                     // The item title holds the name of a mipmap icon
                     img.setImageResource(
                         img.resources.getIdentifier(

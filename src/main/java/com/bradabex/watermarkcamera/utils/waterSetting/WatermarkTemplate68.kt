@@ -68,9 +68,9 @@ class WatermarkTemplate68(modelTName: Any?, newimage: View, isPreview: Boolean) 
 
         // Text sizes scale with model.size. At size 1.5 the title is 21 and each row is 18.75.
         TextDecorHelper.setTextColorAndSize(model.size*14f, model.textColor, textMiddle)
-        Tools.updateTopMargin(textMiddle, model.size, left = 5f)
+        Tools.setMarginsByType(textMiddle, model.size, left = 5f)
 
-        Tools.applyWatermarkMark(newimage, model.mark, model.iscMark, model.size)
+        Tools.setJrMark(newimage, model.mark, model.iscMark, model.size)
 
         var titleTextList: ArrayList<TitleTextInfo> = DataUtils.loadTitleTexts(waterModel)
 
@@ -94,13 +94,13 @@ class WatermarkTemplate68(modelTName: Any?, newimage: View, isPreview: Boolean) 
         val mTitleTextLinear: LinearLayout = newimage.findViewById(R.id.linear_68)
         val view68: View = newimage.findViewById(R.id.view_68)
         val icon: ImageView = newimage.findViewById(R.id.item_68_line)
-        Tools.updateTopMargin(mTitleTextRecycler, model.size, left = 5f)
-        Tools.updateTopMargin(view68, model.size, top = 5f)
-        Tools.applySizeAndOffset(view68, model.size, offset = 1)
-        Tools.applySizeAndOffset(icon, model.size, offset = 5)
+        Tools.setMarginsByType(mTitleTextRecycler, model.size, left = 5f)
+        Tools.setMarginsByType(view68, model.size, top = 5f)
+        Tools.setViewSizeScaled(view68, model.size, offset = 1)
+        Tools.setViewSizeScaled(icon, model.size, offset = 5)
 
 
-        Tools.updateTopMargin(mTitleTextLinear, model.size, top = 7f, right = 8f, bottom = 8f)
+        Tools.setMarginsByType(mTitleTextLinear, model.size, top = 7f, right = 8f, bottom = 8f)
         // Side padding follows 8 × size, so size 1.5 passes 12 to g1.b.
         val a = g1.b(8f * model.size)
         mTitleTextRecycler.setPadding(a, 0, a, 0)

@@ -68,7 +68,7 @@ class WatermarkTemplate69(modelTName: Any?, newimage: View, isPreview: Boolean) 
         val a = g1.b(4.toFloat())
         textMiddle.setPadding(0, a, 0, a)
 
-        Tools.applyWatermarkMark(newimage, model.mark, model.iscMark, model.size)
+        Tools.setJrMark(newimage, model.mark, model.iscMark, model.size)
 
         var titleTextList: ArrayList<TitleTextInfo> = DataUtils.loadTitleTexts(waterModel)
 

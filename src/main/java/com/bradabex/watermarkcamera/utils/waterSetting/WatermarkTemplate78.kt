@@ -53,11 +53,11 @@ class WatermarkTemplate78(data: Any?, containerView: View, localColorUpdate: Boo
         val titleColor = currentModel.textColor
 
         //动态调整相对位置
-        Tools.adjustPosition(decorativeBg,s,false,0f,0f,17f,20f)
+        Tools.setMarginsByType(decorativeBg,s,false,0f,0f,17f,20f)
 
-        Tools.adjustPosition(avatar,s,false,0f,0f,5f,2f)
+        Tools.setMarginsByType(avatar,s,false,0f,0f,5f,2f)
 
-        Tools.adjustPosition(line4,s,false,0f,0f,8f,0f)
+        Tools.setMarginsByType(line4,s,false,0f,0f,8f,0f)
 
         // 先更新文本
         line1.text = currentModel.time

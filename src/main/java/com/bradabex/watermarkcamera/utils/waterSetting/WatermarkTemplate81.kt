@@ -89,7 +89,7 @@ class WatermarkTemplate81(modelTName: Any?, newimage: View, isPreview: Boolean) 
                             .removeOnGlobalLayoutListener(this)
                     }
                 })
-        Tools.applyWatermarkMark(newimage, model.mark, model.iscMark, model.size)
+        Tools.setJrMark(newimage, model.mark, model.iscMark, model.size)
 
         // The app-wide flag takes the model's own value, and the model flag is left unchanged.
         MyApplication.isWatermark = (model.isWatermark)

@@ -117,8 +117,8 @@ class WatermarkTemplate83(waterModel: Any?, view: View, isEdit: Boolean) {
                 }
                 holder.itemView.setPadding(padding, paddingTop, padding, paddingBottom)
 
-                Tools.setMarginsScaled(line83, model.size, leftMar = 2f)
-                Tools.setLineSizeScaled(line83, model.size, height = 1)
+                Tools.setMarginsByType(line83, model.size, left = 2f)
+                Tools.setViewSizeScaled(line83, model.size, height = 1)
 
                 // A white theme colour falls back to the default blue for selected rows.
                 // Unselected rows always use the light grey.
@@ -129,7 +129,7 @@ class WatermarkTemplate83(waterModel: Any?, view: View, isEdit: Boolean) {
                 }
                 bg.setBackgroundColor(Color.parseColor(defaultBg))
                 // Row alpha is set on every bind, because the row colour was just reset.
-                Tools.setViewsAlpha(model.bgTransparency, bgLayout, bg)
+                Tools.setAlpha(model.bgTransparency, bgLayout, bg)
                 line83.visibility = if (item.isSelect) View.GONE else View.VISIBLE
 
                 textTitle.setTextSizeDp((12f * model.size).toInt())

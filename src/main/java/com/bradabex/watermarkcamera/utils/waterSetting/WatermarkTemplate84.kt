@@ -55,7 +55,7 @@ class WatermarkTemplate84(waterModel: Any?, view: View, isEdit: Boolean) {
         val recyclerView = view.findViewById<RecyclerView>(R.id.item_84_recycler)
         val bgLayout1 = view.findViewById<LinearLayout>(R.id.linear_84_bg1)
         val bgLayout2 = view.findViewById<LinearLayout>(R.id.linear_84_bg2)
-        Tools.setViewsAlpha(model.bgTransparency, bgLayout1, bgLayout2)
+        Tools.setAlpha(model.bgTransparency, bgLayout1, bgLayout2)
 
         val titleParent = view.findViewById<LinearLayout>(R.id.linear_make)
 
@@ -73,12 +73,12 @@ class WatermarkTemplate84(waterModel: Any?, view: View, isEdit: Boolean) {
         titleView.textSize = 16f * model.size
         titleView.setTextColor(Color.parseColor(model.textColor))
         TextDecorHelper.applyFont(13, titleView)
-        Tools.setMarginsScaled(titleView, model.size, rightMar = 5f)
+        Tools.setMarginsByType(titleView, model.size, right = 5f)
 
         val logoView = view.findViewById<ImageView>(R.id.item_84_img)
         Tools.setImageSize(model.size, 35f, 26f, logoView)
 
-        Tools.mark(view, model.mark, model.iscMark, model.size)
+        Tools.setJrMark(view, model.mark, model.iscMark, model.size)
 
         val innerList = DataUtils.getTitleTextList(currentModel)
         val adapter = object : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(R.layout.item_line_text_84, innerList) {
@@ -88,7 +88,7 @@ class WatermarkTemplate84(waterModel: Any?, view: View, isEdit: Boolean) {
                 val textValue = holder.getView<TextView>(R.id.item_value_84)
                 holder.getView<LinearLayout>(R.id.linear_water_84).setPadding(0, 0, 0, pad5)
 
-                Tools.setMarginsScaled(textSymbol, model.size, rightMar = 3f)
+                Tools.setMarginsByType(textSymbol, model.size, right = 3f)
 
                 // An empty or null title hides both the title and its symbol, while the value
                 // still shows.

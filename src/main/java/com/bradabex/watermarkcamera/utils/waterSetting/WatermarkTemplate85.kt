@@ -51,14 +51,14 @@ class WatermarkTemplate85(
 
         bgLayout.setPadding(padding3, padding3, padding3, padding3)
         title1.setPadding(padding, padding2, padding, padding2)
-        Tools.setViewPadding(title2, model.size, end = 5f)
-        Tools.setViewPadding(lineImg, model.size, top = 3f, start = 4f)
+        Tools.setMarginsByType(title2, model.size, right = 5f)
+        Tools.setMarginsByType(lineImg, model.size, top = 3f, left = 4f)
 
-        Tools.setViewOffsetScaled(lineView, model.size, y = 1)
-        Tools.setViewOffsetScaled(lineImg, model.size, y = 3)
+        Tools.setViewSizeScaled(lineView, model.size, height = 1)
+        Tools.setViewSizeScaled(lineImg, model.size, height = 3)
 
         val alpha = model.bgTransparency
-        Tools.setViewsAlpha(alpha, bgLayout, lineView, lineImg, title1)
+        Tools.setAlpha(alpha, bgLayout, lineView, lineImg, title1)
 
         title1.text = model.title1
         title2.text = model.title2
@@ -135,7 +135,7 @@ class WatermarkTemplate85(
                     // padding3 already carries model.size and is multiplied by it again here: with
                     // padding3 at 24 and size 1.5 the top gap is 36.
                     helper.itemView.setPadding(0, (padding3 * model.size).toInt(), 0, 0)
-                    Tools.setViewPadding(img, model.size, start = 3f, bottom = 5f)
+                    Tools.setMarginsByType(img, model.size, left = 3f, bottom = 5f)
                 }
             }
 

@@ -52,12 +52,12 @@ class WatermarkTemplate86(
         val stringBuffer: StringBuffer = StringBuffer(model.textColor)
         stringBuffer.insert(1, "80")
         val color = if (model.textColor == "#FFFFFF") "#B3457dd9" else stringBuffer.toString()
-        bgLayout.background = Tools.getRoundBackground(color)
+        bgLayout.background = Tools.createGradientDrawable(color)
         bgLayout.setPadding(padding, padding, padding, padding)
 
 
         Tools.setViewSizeScaled(auther, model.size, 8, 8)
-        Tools.setViewPadding(auther, model.size, end = 2f)
+        Tools.setMarginsByType(auther, model.size, right = 2f)
 
         projectName.text = model.projectName
         WatermarkUtils2.setTextColorAndSize(model.size * 15, model.textColor, projectName)
@@ -102,8 +102,8 @@ class WatermarkTemplate86(
                     val img: ImageView = helper.getView(R.id.item_86_img)
 
                     Tools.setViewSizeScaled(img, model.size, 30, 14)
-                    Tools.setViewPadding(img, model.size, false, bottom = 3f)
-                    Tools.setViewPadding(symbol, model.size, bottom = 5f)
+                    Tools.setMarginsByType(img, model.size, false, bottom = 3f)
+                    Tools.setMarginsByType(symbol, model.size, bottom = 5f)
                     linear.setPadding(padding, 0, padding, 0)
 
                     // layoutPosition is compared with the last index, so only the final row can
@@ -156,7 +156,7 @@ class WatermarkTemplate86(
                     }
 
 
-                    linear.background = Tools.getRoundBackground(bgColor, topRadius, topRadius, bottomRadius, bottomRadius)
+                    linear.background = Tools.createGradientDrawable(bgColor, topRadius, topRadius, bottomRadius, bottomRadius)
 
                     // Values holding SIGN are shown as a hint with SIGN removed, in the value
                     // colour; plain values are set as text.
@@ -176,7 +176,7 @@ class WatermarkTemplate86(
                     WatermarkUtils2.applyFont(13, symbol, value)
                     // Transparency is reapplied to the outer layout on every bind, along with each
                     // row.
-                    Tools.setViewsAlpha(model.bgTransparency, bgLayout, linear)
+                    Tools.setAlpha(model.bgTransparency, bgLayout, linear)
                 }
             }
 

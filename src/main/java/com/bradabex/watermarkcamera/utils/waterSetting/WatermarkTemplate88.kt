@@ -85,22 +85,22 @@ class WatermarkTemplate88(data: Any?, view: View, isA: Boolean, setMyWeekFalse: 
         val pdLR = g1.b((waterModel.size * 9).toFloat())
         linearBg.setPadding(pdLR, pd, pdLR, pd)
         Tools.setViewSizeScaled(img, waterModel.size, 21, 21)
-        Tools.setLineViewSize(lineView, waterModel.size, 2)
-        Tools.setScaledMargins(title, waterModel.size, right = 10f)
-        Tools.setScaledMargins(lineView, waterModel.size, left = 3f, top = 3f, right = 5f, bottom = 5f)
+        Tools.setViewSizeScaled(lineView, waterModel.size, 2)
+        Tools.setMarginsByType(title, waterModel.size, right = 10f)
+        Tools.setMarginsByType(lineView, waterModel.size, left = 3f, top = 3f, right = 5f, bottom = 5f)
         WatermarkViewUtils.resizeViews(180f, 180f, waterModel.size, rlBg)
         Tools.setImageSize(waterModel.size, waterModel.size * 2.5f, 19f, line)
         // White text gets the blue accent divider; any other text color is reused for the divider.
         lineView.setBackgroundColor(Color.parseColor(if (waterModel.textColor == "#FFFFFF") "#2e5bff" else waterModel.textColor))
         val alphaParent: Float = waterModel.bgTransparency
-        Tools.setViewsAlpha(alphaParent, linearBg, lineView)
+        Tools.setAlpha(alphaParent, linearBg, lineView)
         // The row strip adds 20 to the background transparency unless it is 0, e.g. 50 becomes 70
         // while 0 stays 0.
         val alphaItem: Float = (if (waterModel.bgTransparency == 0f) 0 else 20).toFloat()
-        Tools.setViewsAlpha(waterModel.bgTransparency + alphaItem, linearLine)
+        Tools.setAlpha(waterModel.bgTransparency + alphaItem, linearLine)
         // The dial turns against the heading parsed from chooseFw, e.g. 90 gives a rotation of
         // 270.
-        pan.setRotation(360f - Tools.parseFloatSuffix(waterModel.chooseFw))
+        pan.setRotation(360f - Tools.parseScopeValue(waterModel.chooseFw))
         title.setText(waterModel.chooseFw)
         // Custom azimuth text replaces only the label; the dial still follows chooseFw.
         if (waterModel.iscAzimuthEdit) {
@@ -135,8 +135,8 @@ class WatermarkTemplate88(data: Any?, view: View, isA: Boolean, setMyWeekFalse: 
             override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
                 val image = helper.getView<ImageView>(R.id.item_line_65_img)
                 val title = helper.getView<TextView>(R.id.item_line_65_value)
-                Tools.setScaledMargins(title, waterModel.size, right = 5f)
-                Tools.setScaledMargins(image, waterModel.size, left = 1f)
+                Tools.setMarginsByType(title, waterModel.size, right = 5f)
+                Tools.setMarginsByType(image, waterModel.size, left = 1f)
                 // The item title names a mipmap icon; getIdentifier returns 0 when no resource
                 // matches.
                 val resourceId: Int = image.getResources()

@@ -72,10 +72,10 @@ class WatermarkTemplate89(data: Any?, view: View, isA: Boolean, setMyWeekFalse: 
         val title = view.findViewById<TextView>(R.id.item_89_title)
         val img = view.findViewById<ImageView>(R.id.item_89_img)
         // Negative margin pulls the icon 4 scaled units to the left.
-        Tools.setScaledMargins(img, waterModel.size, left = -4f)
+        Tools.setMarginsByType(img, waterModel.size, left = -4f)
         val pd = g1.b((waterModel.size * 5).toFloat())
         title.setPadding(g1.b((waterModel.size * 10).toFloat()), 0, 0, 0)
-        Tools.setLineViewSize(lineView, waterModel.size, height = 5)
+        Tools.setViewSizeScaled(lineView, waterModel.size, height = 5)
         // No top padding here because each row adds pd above itself.
         recycler.setPadding(pd, 0, pd, pd)
         title.setText(waterModel.title)
@@ -96,7 +96,7 @@ class WatermarkTemplate89(data: Any?, view: View, isA: Boolean, setMyWeekFalse: 
                 val value = helper.getView<TextView>(R.id.item_value_84)
                 // From size 0.85 up, a -3 right margin pulls the colon closer to the value.
                 val symbolXY = if (waterModel.size < 0.85f) 0f else -3f
-                Tools.setScaledMargins(symbol, waterModel.size, right = symbolXY)
+                Tools.setMarginsByType(symbol, waterModel.size, right = symbolXY)
 
                 title.setFontIndex(13)
                 title.setTextColor(Color.parseColor(waterModel.textColor))
@@ -122,7 +122,7 @@ class WatermarkTemplate89(data: Any?, view: View, isA: Boolean, setMyWeekFalse: 
 
         var alpha: Float = waterModel.bgTransparency
         // The same transparency is applied to the title, the row list and the divider.
-        Tools.setViewsAlpha(alpha, title, recycler, lineView)
+        Tools.setAlpha(alpha, title, recycler, lineView)
 
         recycler.setAdapter(adapter)
         // Runs once after the first layout, copying the current rows into the shared list and then

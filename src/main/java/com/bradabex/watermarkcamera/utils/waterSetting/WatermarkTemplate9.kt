@@ -69,13 +69,13 @@ class WatermarkTemplate9 {
   // themeColor must be non-null or this throws. Unlike theme1Color below, it is used without
   // normalizing.
   val normalizedThemeColor = model.themeColor!!
-  title.background = Tools.createRoundBackground(normalizedThemeColor)
+  title.background = Tools.createGradientDrawable(normalizedThemeColor)
 
   // 设置容器背景
   val linearContainer = view.findViewById<LinearLayout>(R.id.linear_9_width)
   val rawcolor = model.theme1Color!!
-  val color = Tools.normalizeThemeColor(rawcolor)
-  linearContainer.background = Tools.createRoundBackground(color,5f,5f,5f,5f)
+  val color = Tools.removeAlpha66(rawcolor)
+  linearContainer.background = Tools.createGradientDrawable(color,5f,5f,5f,5f)
 
   val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
   recyclerView.setPadding(packing2, packing2, packing2, packing2)
@@ -177,7 +177,7 @@ class WatermarkTemplate9 {
     WatermarkUtils2.setTextColorAndSize((10 * model.size), model.textColor!!, textView)
     val packing = g1.b(1.5f * model.size)
     helper.itemView.setPadding(0, packing, 0, packing)
-    Tools.setScaledPadding(textView, model.size, right = 5f)
+    Tools.setMarginsByType(textView, model.size, right = 5f)
 
     if (animate) {
      var shouldAnimate = true

@@ -78,15 +78,15 @@ class WatermarkTemplate90(data: Any?, rootView: View, isA: Boolean, setMyWeekFal
         val base = 42f
 
         Tools.setImageSize(currentData.size, 180f, base, bgImg)
-        Tools.setViewsAlpha(currentData.bgTransparency, bgImg, linear90Bg, selectTime)
+        Tools.setAlpha(currentData.bgTransparency, bgImg, linear90Bg, selectTime)
 
         val linear90Time1 = rootView.findViewById<LinearLayout>(R.id.linear_90_time)
         val linear981 = rootView.findViewById<LinearLayout>(R.id.linear_98_1)
         val linear982 = rootView.findViewById<LinearLayout>(R.id.linear_98_2)
         val lp = 10f
 
-        Tools.setLayoutPadding(itemTime, currentData.size, right = lp, bottom = lp / 2f)
-        Tools.setLayoutPadding(linear90Time1, currentData.size, right = 3f)
+        Tools.setMarginsByType(itemTime, currentData.size, right = lp, bottom = lp / 2f)
+        Tools.setMarginsByType(linear90Time1, currentData.size, right = 3f)
 
         // All paddings scale with size; with size 1 the raw values are 2.5 (rows), 5 (outer
         // vertical) and 10 (outer horizontal) before g1.b.

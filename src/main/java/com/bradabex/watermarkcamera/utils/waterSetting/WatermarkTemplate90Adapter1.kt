@@ -34,7 +34,7 @@ class WatermarkTemplate90Adapter1(
         // The colon always comes first, so with the en space passed in by the template the symbol
         // reads ":" then the space.
         tvLinearSpace.text = ":$separator"
-        Tools.setLayoutPadding(tvLinearSpace, waterModel.size, right = 0f)
+        Tools.setMarginsByType(tvLinearSpace, waterModel.size, right = 0f)
 
         tvCont.setFontStyle(13)
         tvCont.setTextColor(Color.parseColor("#000000"))

@@ -70,9 +70,9 @@ class WatermarkTemplate92(
         val padding = g1.b(10f * bgModel.size)
         relayout.setPadding(g1.b(12f * bgModel.size), padding, 0, padding)
 
-        Tools.setTextLayout(currentTime, bgModel.size, left = 4f, right = 5f)
-        Tools.setTextLayout(address, bgModel.size, left = 1f, right = 5f)
-        Tools.setTextLayout(recycler, bgModel.size, left = 5f, right = 5f)
+        Tools.setMarginsByType(currentTime, bgModel.size, left = 4f, right = 5f)
+        Tools.setMarginsByType(address, bgModel.size, left = 1f, right = 5f)
+        Tools.setMarginsByType(recycler, bgModel.size, left = 5f, right = 5f)
 
         peopleNumber.text = "已识别到${bgModel.aiNumber}人"
         peopleNumber.visibility = if (bgModel.isIscAiNumber) View.VISIBLE else View.GONE

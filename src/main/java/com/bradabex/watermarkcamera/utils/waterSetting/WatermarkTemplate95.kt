@@ -90,8 +90,8 @@ class WatermarkTemplate95(waterModel: Any?, activity: View) {
         Tools.setMarginsByType(the, watermarkModel.size, false, 0f, 2f, 0f, 0f)
         Tools.setMarginsByType(item_95_hint, watermarkModel.size, false, 0f, 0f, 2f, 0f)
 
-        Tools.setViewPadding(view_95_1, watermarkModel.size, 5)
-        Tools.setViewPadding(view_95_2, watermarkModel.size, 5)
+        Tools.setViewSizeScaled(view_95_1, watermarkModel.size, 5)
+        Tools.setViewSizeScaled(view_95_2, watermarkModel.size, 5)
         Tools.setMarginsByType(item_95_hint, watermarkModel.size, false, 0f, 0f, 2f, 0f)
 
         //内边距

@@ -67,11 +67,11 @@ class WatermarkTemplate97(waterModel: Any?, activity: View) {
         // These corner values mirror the list background below (0,0,5,5). Keep the two in step so
         // the title and the list form one block.
         item_97_title.background =
-            Tools.createCornerBackground("#CC4ec279", 5f, 5f, 0f, 0f)
+            Tools.createGradientDrawable("#CC4ec279", 5f, 5f, 0f, 0f)
         item_97_title.setPadding(pad7, pad7, pad7, pad7)
 
         recycler_97.background =
-            Tools.createCornerBackground("#4DFFFFFF", 0f, 0f, 5f, 5f)
+            Tools.createGradientDrawable("#4DFFFFFF", 0f, 0f, 5f, 5f)
 
         val data = DataUtils.buildTitleTexts(this.waterModel)
         recycler_97.adapter =

@@ -66,30 +66,30 @@ class WatermarkTemplate98(inModel: Any?, view: View) {
         val bottomLL = view.findViewById<LinearLayout>(R.id.linear_98_bottom)
 
         Tools.setViewSizeScaled(mRL,model.size,46,46)
-        Tools.setViewWidthOrHeightScaled(view98, model.size, height = 4)
-        Tools.setMarginsScaled(mRL, model.size, right = 5f, bottom = 5f)
-        Tools.setMarginsScaled(contentLL, model.size, right = 5f)
-        Tools.setMarginsScaled(subTitleTv, model.size, left = 5f)
-        Tools.setMarginsScaled(view98, model.size, right = 4f, bottom = 4f)
+        Tools.setViewSizeScaled(view98, model.size, height = 4)
+        Tools.setMarginsByType(mRL, model.size, right = 5f, bottom = 5f)
+        Tools.setMarginsByType(contentLL, model.size, right = 5f)
+        Tools.setMarginsByType(subTitleTv, model.size, left = 5f)
+        Tools.setMarginsByType(view98, model.size, right = 4f, bottom = 4f)
         // Pixel padding scaled by model.size. It is computed once and reused for the title rows
         // and for every grid item below.
         val padding = g1.b(5f * model.size)
         spreadTitleTv.setPadding(0,padding,0,0)
         titleLL.setPadding(0,padding,0,padding)
-        Tools.setMarginsScaled(view98, model.size, right = 4f, bottom = 4f)
+        Tools.setMarginsByType(view98, model.size, right = 4f, bottom = 4f)
 
         tvLine98.textSize = 12 * model.size
-        Tools.setMarginsScaled(tvLine98, model.size, right = 5f, bottom = 3f)
+        Tools.setMarginsByType(tvLine98, model.size, right = 5f, bottom = 3f)
 
-        Tools.setMarginsScaled(bottomLL, model.size, right = 7f, bottom = 5f)
-        Tools.setMarginsScaled(dateTv, model.size, top = 2f, right = 8f)
-        Tools.setMarginsScaled(recyclerView, model.size, top = 5f, right = 5f, bottom = 5f)
+        Tools.setMarginsByType(bottomLL, model.size, right = 7f, bottom = 5f)
+        Tools.setMarginsByType(dateTv, model.size, top = 2f, right = 8f)
+        Tools.setMarginsByType(recyclerView, model.size, top = 5f, right = 5f, bottom = 5f)
 
         // 在颜色值的 # 后插入 80 作为透明度
         val bg = StringBuilder(model.themeColor).insert(1, 80).toString()
         // The hex string needs a leading '#' and six RGB digits. "#1A2B3C" becomes "#801A2B3C", an
         // ARGB value with alpha 0x80.
-        bgLL.background = (Tools.getRoundedDrawable(bg, 5f, 5f, 5f, 5f))
+        bgLL.background = (Tools.createGradientDrawable(bg, 5f, 5f, 5f, 5f))
 
 
         // 3. 图片背景
@@ -153,7 +153,7 @@ class WatermarkTemplate98(inModel: Any?, view: View) {
                     itemLL.setPadding(padding,0,padding,0)
 
                     Tools.setViewSizeScaled(itemView,model.size,9,6)
-                    Tools.setMarginsScaled(itemView, model.size, left = 7f, bottom = 10f)
+                    Tools.setMarginsByType(itemView, model.size, left = 7f, bottom = 10f)
 
                     titleTv.text = item?.title
                     valueTv.text = item?.value
