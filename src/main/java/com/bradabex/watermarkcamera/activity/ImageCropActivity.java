@@ -436,7 +436,7 @@ public class ImageCropActivity extends BaseActivity<ActivityCropImageBinding> im
 
     @Override
     public void initView(@Nullable Bundle bundle) {
-        AnalyticsEvents.instance.onEvent(this, "album_Cutting");
+        AnalyticsEvents.Logger.logEvent(this, "album_Cutting");
 
         backView = binding.llBack;
         saveView = binding.tvSave;
@@ -486,7 +486,7 @@ public class ImageCropActivity extends BaseActivity<ActivityCropImageBinding> im
                 finish();
                 return;
             case R.id.tv_save:
-                AnalyticsEvents.instance.onEvent(this, "album_Cutting_preservation");
+                AnalyticsEvents.Logger.logEvent(this, "album_Cutting_preservation");
                 // On Android 11 and later without all-files access, this opens the settings page
                 // and returns. The user has to tap save again.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {

@@ -14,7 +14,7 @@ import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.adapter.MineAdapter
 import com.bradabex.watermarkcamera.databinding.ActivityMineBinding
 import com.bradabex.watermarkcamera.fragment.UserCenterFragment
-import com.bradabex.watermarkcamera.utils.CdkUtils
+import com.bradabex.watermarkcamera.utils.NavigationUtils
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WaterApiClient
@@ -88,7 +88,7 @@ class MineActivity : BaseActivity<ActivityMineBinding>(), ActionListener {
         // 客服
         binding.mineKf.setOnClickListener { Tools.openPushChat(this) }
         // 卡密
-        binding.mineCdk.setOnClickListener { CdkUtils.openCdkExchange(this) }
+        binding.mineCdk.setOnClickListener { NavigationUtils.openCdkExchange(this) }
         // 分享
         binding.mineShare.setOnClickListener { Tools.shareApp(this) }
         // 登录

@@ -635,7 +635,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         if (com.luck.picture.oldlib.v.e_2.a()) {
             return;
         }
-        AnalyticsEvents.instance.onEvent(this, "first_watermark");
+        AnalyticsEvents.Logger.logEvent(this, "first_watermark");
         if (waterDialog != null) {
             waterDialog.dismiss();
         }
@@ -729,7 +729,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                 break;
             case R.id.llSaveBottom:
             case R.id.tv_save:
-                AnalyticsEvents.instance.onEvent(this, "album_preservation");
+                AnalyticsEvents.Logger.logEvent(this, "album_preservation");
                 checkSavePermission();
                 break;
             case R.id.llBackBottom:
@@ -1417,7 +1417,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         BaseWaterModel water = (BaseWaterModel) bean;
         // A loaded template always starts from the current time, in the model's date format.
         water.setDate(DateUtils.formatNow(water.formateDate));
-        AnalyticsEvents.instance.onEvent(this, "album_Left_success");
+        AnalyticsEvents.Logger.logEvent(this, "album_Left_success");
         EditPhoto current = editAdapter.getPhotos().get(binding.viewPager.getCurrentItem());
 
         waterLayoutId = WatermarkUtils2.INSTANCE.getTemplateLayout(water.getId(), false);
@@ -1809,7 +1809,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
 
     @Override
     public void showPage(int layoutId, int source) {
-        AnalyticsEvents.instance.onEvent(this, "album_Left_success");
+        AnalyticsEvents.Logger.logEvent(this, "album_Left_success");
         EditPhoto current = editAdapter.getPhotos().get(binding.viewPager.getCurrentItem());
         waterLayoutId = layoutId;
         // Inflates a fresh waterView for each template. Unlike onDataLoaded, each photo gets its

@@ -35,7 +35,7 @@ import com.bradabex.watermarkcamera.utils.StatusCodes
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.UnlockManager
-import com.bradabex.watermarkcamera.utils.ViewCaptureUtils
+import com.bradabex.watermarkcamera.utils.BitmapUtils
 import com.bradabex.watermarkcamera.utils.WaterApiClient
 import com.bradabex.watermarkcamera.utils.WatermarkOverlay
 import com.daasuu.epf.GlPlayerView
@@ -185,7 +185,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
             if (!this.isMainMode) {
                 // Event 29 is tracked before the VIP check, so it also counts attempts that end at
                 // the VIP page.
-                AnalyticsEvents.track(this, 29)
+                AnalyticsEvents.logEventByIndex(this, 29)
             }
             if (!MyApplication.getInstance().isVip()) {
                 MyApplication.vipSource =
@@ -194,7 +194,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
                 NavigationUtils.openVip(this)
                 return
             }
-            AnalyticsEvents.track(this, 30)
+            AnalyticsEvents.logEventByIndex(this, 30)
             RightWaterUtils.saveWaterSettings(
                 selectedDto,
                 binding,
@@ -220,7 +220,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
             // The saved image is a capture of the watermark container as it is drawn now, so
             // visibility, alpha and margins set on its children end up in the PNG.
             val b = binding.includeWater.includeRightWater.linearWater
-            val bitmap = ViewCaptureUtils.captureView(b)
+            val bitmap = BitmapUtils.captureView(b)
             val path = if (isMainMode) {
                 FileUtils.getWatermarkImagePath(this)
             } else {

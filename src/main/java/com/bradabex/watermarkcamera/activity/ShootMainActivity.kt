@@ -54,7 +54,7 @@ import com.bradabex.watermarkcamera.utils.CameraUtils.WorkRender
 import com.bradabex.watermarkcamera.utils.ApiHelper
 import com.bradabex.watermarkcamera.utils.PreviewSizes
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.EventTracker
+import com.bradabex.watermarkcamera.utils.AnalyticsEvents
 import com.bradabex.watermarkcamera.utils.LocationHelper
 import com.bradabex.watermarkcamera.utils.MapCaptureHelper
 import com.bradabex.watermarkcamera.utils.MapHelper
@@ -193,7 +193,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         baiDuMapView = binding.baiduMapview
         gdJRMapView.onCreate(bundle) // 地图
         mMapViewNew.onCreate(bundle) // 地图
-        EventTracker.report(this, 2)
+        AnalyticsEvents.logEventByIndex(this, 2)
         initLocation()
         initMaps()
         initCamera()
@@ -441,7 +441,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     }
 
     private fun waterEditPopupShow(index: Int) {
-        EventTracker.report(this, 6)
+        AnalyticsEvents.logEventByIndex(this, 6)
         waterEditPopup.show(0, null, binding.group, index)
     }
 
@@ -617,7 +617,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             }
         }
         binding.hfImage.setOnClickListener {
-            EventTracker.report(this, 8)
+            AnalyticsEvents.logEventByIndex(this, 8)
             ShootHelper.showSettingPopup(this, binding.hfImage, 0, myCamera, 2) { restartCamera() }
         }
         binding.ivFlash.setOnClickListener {
@@ -633,7 +633,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         binding.llRotate.setOnClickListener { showWaterEdit(true) }
         binding.llBrush.setOnClickListener {
             if (ShootHelper.isPreviewIdle(binding.glSurfaceView)) {
-                EventTracker.report(this, 1)
+                AnalyticsEvents.logEventByIndex(this, 1)
                 refreshWater()
             }
         }
@@ -829,7 +829,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     }
 
     private fun openRightWater() {
-        EventTracker.report(this, 11)
+        AnalyticsEvents.logEventByIndex(this, 11)
         if (ShootHelper.checkShootAllowed(this)) {
             if (ShootHelper.isPreviewIdle(binding.glSurfaceView)) {
                 if (f_2.k(this)) Tools.startRightWaterMark(
@@ -1321,7 +1321,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                 dismissLoading()
                 waitingLocation = false
                 waterEditPopup.refresh()
-                EventTracker.report(this, 6)
+                AnalyticsEvents.logEventByIndex(this, 6)
                 waterEditPopup.show(0, null, binding.group, 0)
             }
         } else if (waitingRightWater) {
@@ -1506,7 +1506,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
 
     private fun onWaterChanged(type: Int, data: Any?) {
         k0.l("水印变化：$type $data")
-        EventTracker.report(this, 18)
+        AnalyticsEvents.logEventByIndex(this, 18)
         if (data == null) {
             // No model means a plain style change. Both offsets go to 0, so time and date show the
             // live clock.

@@ -100,14 +100,14 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
      */
     private fun saveBitmap(bitmap: Bitmap, isSaveWater: Boolean) {
         // "#00000000" has zero alpha, so the background stays fully transparent.
-        val result = BitmapUtils.helper.applyBackground(bitmap, "#00000000")
+        val result = BitmapUtils.helper.fillBackgroundColor(bitmap, "#00000000")
         if (isSaveWater) {
             // The default state stores the literal "SIGN_PATH" instead of a path, so no file is
             // written.
             if (mode == 0 && !useColor && selectedIndex == 0) {
                 ShootMainUtils.saveValue(this, 26, "SIGN_PATH")
             } else {
-                val path = BitmapUtils.helper.saveToFile(result)
+                val path = BitmapUtils.helper.saveBitmap(result)
                 ShootMainUtils.saveValue(this, 26, path!!)
             }
             val intent = Intent()
@@ -115,7 +115,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
             setResult(RESULT_OK, intent)
             finish()
         } else {
-            val path = BitmapUtils.helper.saveToAlbum(result)
+            val path = BitmapUtils.helper.saveJpeg(result)
             MediaUtils.scanFile(path)
             Tools.showSaveDialog(this, 14) {}
             k0.l("保存路径：$path")

@@ -292,9 +292,9 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
                 }
                 val rawData = sourceList.data[position]
                 fullAddress = Tools.replaceVisibleText(rawData, binding.tv1, binding.tv2)
-                displayAddress = Tools.getRightPath(fullAddress, 0)
-                longitude = Tools.getRightPath(fullAddress, 1).toDouble()
-                latitude = Tools.getRightPath(fullAddress, 2).toDouble()
+                displayAddress = Tools.getSignPart(fullAddress, 0)
+                longitude = Tools.getSignPart(fullAddress, 1).toDouble()
+                latitude = Tools.getSignPart(fullAddress, 2).toDouble()
             }
         }
 
@@ -582,7 +582,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
         if (addr.isNotEmpty()) {
             if (collected) {
                 // 取消收藏
-                val idx = adapter3.data.indexOfFirst { Tools.getRightPath(it, 0) == addr }
+                val idx = adapter3.data.indexOfFirst { Tools.getSignPart(it, 0) == addr }
                 if (idx != -1) {
                     adapter3.remove(idx)
                     MyApplication.init().addressStore().saveCollectList(adapter3.data)

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.bradabex.watermarkcamera.callback.ProgressCallback;
-import com.bradabex.watermarkcamera.utils.ViewCaptureUtils;
+import com.bradabex.watermarkcamera.utils.BitmapUtils;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -38,16 +38,16 @@ public class WatermarkSaveTask implements Callable<List<String>> {
                 // The watermark file is decoded again for every photo.
                 Bitmap waterBit = BitmapFactory.decodeFile(waterPath);
                 if (waterBit != null){
-                    Bitmap totalBit = ViewCaptureUtils.helper.overlayBitmap(photoBit, waterBit, 0, 0);
+                    Bitmap totalBit = BitmapUtils.helper.overlayBitmap(photoBit, waterBit, 0, 0);
                     if (totalBit != null){
-                        ViewCaptureUtils.helper.saveBitmapToFile(path, totalBit, resolution);
+                        BitmapUtils.helper.saveBitmapToFile(path, totalBit, resolution);
                     }else {
-                        ViewCaptureUtils.helper.saveBitmapToFile(path, photoBit, resolution);
+                        BitmapUtils.helper.saveBitmapToFile(path, photoBit, resolution);
                     }
                 }else {
                     // Without a usable watermark the photo is still re-saved at the requested
                     // resolution.
-                    ViewCaptureUtils.helper.saveBitmapToFile(path, photoBit, resolution);
+                    BitmapUtils.helper.saveBitmapToFile(path, photoBit, resolution);
                 }
             }
         }

@@ -166,7 +166,7 @@ public class WaterSettingAdapter extends BaseMultiItemQuickAdapter<Water_Level_M
                         if (item.getValue().length() < 100) {
                             ivIcon.setImageBitmap(BitmapFactory.decodeFile(item.getValue()));
                         }else {
-                            ivIcon.setImageBitmap(BitmapUtils.Companion.stringToBitmap(item.getValue()));
+                            ivIcon.setImageBitmap(BitmapUtils.helper.decodeBase64(item.getValue()));
                         }
                         if (item.getTitle().equals("签名")) {
                              ivIcon.setBackgroundColor(Color.parseColor("#333333"));
@@ -284,7 +284,7 @@ public class WaterSettingAdapter extends BaseMultiItemQuickAdapter<Water_Level_M
                  if (item.getTitle().equals("底纹设置")) {
                     // Values of 100 characters or fewer leave the view's existing image in place.
                     if (bgv.length() > 100) {
-                        bgm.setImageBitmap(BitmapUtils.Companion.stringToBitmap(bgv));
+                        bgm.setImageBitmap(BitmapUtils.helper.decodeBase64(bgv));
                     }
                     bgm.setVisibility(View.VISIBLE);
                     dot.setVisibility(View.VISIBLE);

@@ -131,7 +131,7 @@ class PersonalCardDialog(mContext: AppCompatActivity, var model: BaseWaterModel)
                     // Content over 100 characters is handed to BitmapUtils as image data. Shorter
                     // values go to Glide as a path or URL.
                     if (item.content.length > 100) {
-                        icon.setImageBitmap(BitmapUtils.helper.decodeBitmap(item.content))
+                        icon.setImageBitmap(BitmapUtils.helper.decodeBase64(item.content))
                     } else {
                         Glide.with(H).load(item.content).into(icon)
                     }

@@ -130,7 +130,7 @@ public class BindMobileFragment extends BaseFragment<FragmentBindMobileBinding> 
                 loadUserInfo();
                 break;
             case "getUserInfo":
-                AnalyticsEvents.instance.onEvent(requireContext(),"settings_page_binding_success");
+                AnalyticsEvents.Logger.logEvent(requireContext(),"settings_page_binding_success");
                 UserInfo info = new f_2().n(data, UserInfo.class);
                 // The parsed profile gets the current token before it replaces the stored user, so
                 // the stored user keeps its token.

@@ -129,19 +129,19 @@ class AnalyticsEvents {
             // All three VIP functions branch on MyApplication.s in the same order. Any value other
             // than the five codes logs nothing.
             when (MyApplication.s) {
-                StatusCodes.codeZero -> {
+                StatusCodes.getCodeNone() -> {
                     logEvent(context, "first_right_vip_return")
                 }
-                StatusCodes.codeOne -> {
+                StatusCodes.getCodeOne() -> {
                     logEvent(context, "album_right_vip_return")
                 }
-                StatusCodes.codeTwo -> {
+                StatusCodes.getCodeTwo() -> {
                     logEvent(context, "album_vip_return")
                 }
-                StatusCodes.codeThree -> {
+                StatusCodes.getCodeThree() -> {
                     logEvent(context, "photograph_vip_return")
                 }
-                StatusCodes.codeFour -> {
+                StatusCodes.getCodeFour() -> {
                     logEvent(context, "Camera_vip_return")
                 }
             }
@@ -152,19 +152,19 @@ class AnalyticsEvents {
          */
         fun logVipSubmitPaymentEvent(context: Context) {
             when (MyApplication.s) {
-                StatusCodes.codeZero -> {
+                StatusCodes.getCodeNone() -> {
                     logEvent(context, "first_right_vip_submit_payment")
                 }
-                StatusCodes.codeOne -> {
+                StatusCodes.getCodeOne() -> {
                     logEvent(context, "album_right_vip_submit_payment")
                 }
-                StatusCodes.codeTwo -> {
+                StatusCodes.getCodeTwo() -> {
                     logEvent(context, "album_vip_submit_payment")
                 }
-                StatusCodes.codeThree -> {
+                StatusCodes.getCodeThree() -> {
                     logEvent(context, "photograph_vip_submit_payment")
                 }
-                StatusCodes.codeFour -> {
+                StatusCodes.getCodeFour() -> {
                     logEvent(context, "Camera_vip_payment")
                 }
             }
@@ -175,19 +175,19 @@ class AnalyticsEvents {
          */
         fun logVipFinishPaymentEvent(context: Context) {
             when (MyApplication.s) {
-                StatusCodes.codeZero -> {
+                StatusCodes.getCodeNone() -> {
                     logEvent(context, "first_right_vip_finish_payment")
                 }
-                StatusCodes.codeOne -> {
+                StatusCodes.getCodeOne() -> {
                     logEvent(context, "album_right_vip_finish_payment")
                 }
-                StatusCodes.codeTwo -> {
+                StatusCodes.getCodeTwo() -> {
                     logEvent(context, "album_vip_finish_payment")
                 }
-                StatusCodes.codeThree -> {
+                StatusCodes.getCodeThree() -> {
                     logEvent(context, "photograph_vip_finish_payment")
                 }
-                StatusCodes.codeFour -> {
+                StatusCodes.getCodeFour() -> {
                     logEvent(context, "Camera_vip_finish_payment")
                 }
             }

@@ -44,7 +44,7 @@ import kotlin.math.max
 
 class BitmapUtils {
 
-    companion object {
+    companion object helper {
 
         // clips the bitmap to rounded corners and draws a black border around it
         private fun roundCornerWithBorder(context: Context, source: Bitmap): Bitmap {
@@ -438,6 +438,25 @@ class BitmapUtils {
                 bitmap.recycle()
             }
             return filePath
+        }
+
+        /**
+         * Keeps a drawn picture (signature, shading) as PNG in the app's own files, so its
+         * transparency survives; returns the path, or null when the write fails.
+         */
+        fun saveBitmap(bitmap: Bitmap): String? {
+            val dir = File(MyApplication.getContext().filesDir, "sign")
+            if (!dir.exists()) {
+                dir.mkdirs()
+            }
+            val file = File(dir, System.currentTimeMillis().toString() + ".png")
+            return try {
+                FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                file.absolutePath
+            } catch (e: IOException) {
+                e.printStackTrace()
+                null
+            }
         }
 
         fun saveBitmapToFile(path: String?, bitmap: Bitmap?, quality: Int): Boolean {

@@ -22,7 +22,7 @@ internal class StoreDialogDismissCallback2(
                 listener()
             } else {
                 // Only in the non-basic case: report event 7, then start the crop picker.
-                AnalyticsEvents.report(activity, 7)
+                AnalyticsEvents.logEventByIndex(activity, 7)
                 MediaUtils.startCropPicker(activity, clickType)
             }
         }

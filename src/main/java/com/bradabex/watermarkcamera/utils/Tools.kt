@@ -96,7 +96,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_77_Model
 import com.bradabex.watermarkcamera.info.waterModel.Water_83_Model
 import com.bradabex.watermarkcamera.info.waterModel.Water_88_Model
 import com.bradabex.watermarkcamera.info.waterModel.Water_8_Model
-import com.bradabex.watermarkcamera.utils.CameraUtils.SignatureCache
+import com.bradabex.watermarkcamera.utils.CameraUtils.IdResultHolder
 import com.bradabex.watermarkcamera.weight.ColorPickView
 import com.bradabex.watermarkcamera.weight.TextSeekBar
 import com.fl.flpush.manager.PushManager
@@ -107,7 +107,9 @@ import com.http.httputils.HttpConfig
 import com.http.model.UserInfo
 import com.luck.picture.oldlib.PicturePreviewActivity
 import com.luck.picture.oldlib.decoration.RecycleViewDivider
+import com.luck.picture.oldlib.dialog.PermissionAccreditDialog
 import com.luck.picture.oldlib.entity.LocalMedia
+import com.luck.picture.oldlib.permission.PermissionUtils
 import com.luck.picture.oldlib.s.a_2
 import com.tencent.map.geolocation.TencentLocationUtils
 import com.umeng.socialize.ShareAction
@@ -274,7 +276,7 @@ class Tools {
         }
 
         fun getScaledWaterBitmap(mContext: Context, scale: Float): Bitmap {
-            val bitmap = WaterBitmapFactory.createWaterBitmap(mContext, MyApplication.init().sharedPre.waterId, 0)
+            val bitmap = WatermarkViewUtils.createTemplateBitmap(mContext, MyApplication.init().sharedPre.waterId, 0)
             val matrix = Matrix()
             matrix.postScale(scale, scale)
             val resizeBmp = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
@@ -463,7 +465,7 @@ class Tools {
                 context.startActivity(intent)
             } else {
                 // 如果未登录，则去登录
-                Navigator.toLogin(context)
+                NavigationUtils.startLoginActivity(context)
             }
         }
 
@@ -478,11 +480,11 @@ class Tools {
                 return
             } else {
                 if (mActivity.isLoggedIn()) {
-                    EventTracker.onEvent(mActivity, "settings_page_vip")
-                    Navigator.toVip(mActivity)
+                    AnalyticsEvents.logEvent(mActivity, "settings_page_vip")
+                    NavigationUtils.openVip(mActivity)
                 } else {
                     // 如果未登录，则去登录
-                    Navigator.toLogin(mActivity)
+                    NavigationUtils.startLoginActivity(mActivity)
                 }
             }
         }
@@ -517,7 +519,7 @@ class Tools {
                 }
             } else {
                 // 如果未登录
-                Navigator.toLogin(mActivity)
+                NavigationUtils.startLoginActivity(mActivity)
             }
         }
 
@@ -638,7 +640,7 @@ class Tools {
         }
 
         fun getColorAdapter(listColor: List<ColorInfo>): BaseQuickAdapter<ColorInfo, BaseViewHolder> {
-            return ColorListAdapter(listColor)
+            return ColorRemarkAdapter(listColor)
         }
 
         fun getAdapter(
@@ -679,7 +681,7 @@ class Tools {
                     Collections.swap(listColor, 7, 2)
                 }
             }
-            return ColorAdapter(listColor, swapped, showSelect, isBgColor)
+            return ColorSelectAdapter(listColor, swapped, showSelect, isBgColor)
         }
 
         fun getColorShadingAdapter(): BaseQuickAdapter<Boolean, BaseViewHolder> {
@@ -688,7 +690,7 @@ class Tools {
             for (i in 0 until 5) {
                 list.add(i == 0)
             }
-            return ColorShadingAdapter(list)
+            return ShadingAdapter(list)
         }
 
         fun isWaterIdGroup11_13_16_17(waterId: String = MyApplication.init().sharedPre.waterId): Boolean {
@@ -845,8 +847,8 @@ class Tools {
                 textSize = 12 * mImageScale
                 text = mark
                 visibility = if (show) View.VISIBLE else View.GONE
-                ViewUtils.setShadow(this)
-                ViewUtils.setTextFont(2, this)
+                WatermarkUtils2.applyShadowLarge(this)
+                WatermarkUtils2.applyFont(2, this)
                 // jrView and jrLinear must sit in a LinearLayout, and every margin not passed here
                 // is reset to 0.
                 setMarginsByType(
@@ -881,14 +883,14 @@ class Tools {
                 visibility = if (show) View.VISIBLE else View.GONE
                 textSize = 11.5f * mImageScale
                 if (bold) {
-                    ViewUtils.setBold(this)
+                    paint.isFakeBoldText = true
                 }
             }
 
             val gzfImg = view.findViewById<ImageView>(R.id.water_gzf_img)
             gzfImg.visibility = if (show) View.VISIBLE else View.GONE
             // The icon is 12 wide by 14 high before scaling by mImageScale.
-            ViewUtils.setSize(gzfImg, (g1.b(12f) * mImageScale).toInt(), (g1.b(14f) * mImageScale).toInt())
+            WatermarkUtils2.setSize(gzfImg, (g1.b(12f) * mImageScale).toInt(), (g1.b(14f) * mImageScale).toInt())
 
             val gzfLinear = view.findViewById<LinearLayout>(R.id.water_gzf_linear)
             gzfLinear.visibility = if (show) View.VISIBLE else View.GONE
@@ -908,9 +910,9 @@ class Tools {
                 textSize = mImageScale * 12
                 text = mark
                 visibility = if (show) View.VISIBLE else View.GONE
-                ViewUtils.setTextFont(13, this)
+                WatermarkUtils2.applyFont(13, this)
                 setViewMargins(this, left = marginEnd * mImageScale)
-                ViewUtils.setBold(this)
+                paint.isFakeBoldText = true
             }
             if (show) {
                 mImg.visibility = View.VISIBLE
@@ -949,7 +951,7 @@ class Tools {
                 // shown at position 0, and widens the item only if it is wider than maxWidth.
                 if (!isWaterIdGroupSign(model.id) && model.isShowPic) {
                     if (model.icon.isNotEmpty() && model.picPosition == 0) {
-                        val bitmap = BitmapUtils.decode(model.icon)
+                        val bitmap = BitmapUtils.decodeBase64(model.icon)
                         newHeight = maxHeight + bitmap.height
                         if (bitmap.width > maxWidth) {
                             newWidth = bitmap.width
@@ -1127,14 +1129,6 @@ class Tools {
                 ""
             }
             return if (mark) path1 else path2
-        }
-
-        /**
-         * One part of an address entry stored as "address#.1.1.8longitude#.1.1.8latitude":
-         * 0 the address, 1 the longitude, 2 the latitude.
-         */
-        fun getRightPath(entry: String, index: Int): String {
-            return entry.split("#.1.1.8")[index]
         }
 
         fun isOpenWorkEnabled(model: BaseWaterModel): Boolean {
@@ -1947,8 +1941,8 @@ class Tools {
         }
 
         fun setWorkViews(worTime: TextView, worNum: TextView) {
-            ViewUtils.setTextFont(2, worTime, worNum)
-            ViewUtils.setShadow(worTime, worNum)
+            WatermarkUtils2.applyFont(2, worTime, worNum)
+            WatermarkUtils2.applyShadowLarge(worTime, worNum)
         }
 
         /**
@@ -2000,7 +1994,7 @@ class Tools {
          */
         fun setImageSize(scale: Float, width: Float, height: Float, vararg tv: View) {
             tv.forEach {
-                ViewUtils.setSize(it, (g1.b(width) * scale).toInt(), (g1.b(height) * scale).toInt())
+                WatermarkUtils2.setSize(it, (g1.b(width) * scale).toInt(), (g1.b(height) * scale).toInt())
             }
         }
 
@@ -2009,13 +2003,13 @@ class Tools {
             if (textColor != "#FFFFFF") {
                 img.setColorFilter(Color.parseColor(textColor))
             }
-            ViewUtils.setSize(img, (g1.b(width) * scale).toInt(), (scale * g1.b(height)).toInt())
+            WatermarkUtils2.setSize(img, (g1.b(width) * scale).toInt(), (scale * g1.b(height)).toInt())
         }
 
         fun setColorFilterAndSize(textColor: String, scale: Float, width: Float, height: Float, vararg img: ImageView) {
             img.forEach {
                 it.setColorFilter(Color.parseColor(textColor))
-                ViewUtils.setSize(it, (g1.b(width) * scale).toInt(), (g1.b(height) * scale).toInt())
+                WatermarkUtils2.setSize(it, (g1.b(width) * scale).toInt(), (g1.b(height) * scale).toInt())
             }
         }
 
@@ -2527,7 +2521,7 @@ class Tools {
         }
 
         fun isFeature15Enabled(context: Context): Boolean {
-            return FeatureChecker.get(context).isEnabled(15)
+            return AppPrefs.getInstance(context).getBooleanValue(15)
         }
 
         private fun getWorkText(model: BaseWaterModel): String {
@@ -2615,9 +2609,9 @@ class Tools {
                     // An empty signature caches the 200 px placeholder bitmap under the model id,
                     // so a lookup by id always finds an entry after this runs.
                     if (signatureIcon.isNotEmpty()) {
-                        SignatureCache.put(BitmapUtils.decode(signatureIcon), it.id)
+                        IdResultHolder.dispatchId(BitmapUtils.decodeBase64(signatureIcon), it.id)
                     } else {
-                        SignatureCache.put(getZeroWaterBitmap(mActivity), it.id)
+                        IdResultHolder.dispatchId(getZeroWaterBitmap(mActivity), it.id)
                     }
                 }
             }
@@ -2653,7 +2647,7 @@ class Tools {
             val file = File(Environment.getExternalStorageDirectory().absolutePath + "/WANNENGID.txt")
             val id: String
             if (!file.exists()) {
-                id = RandomUtils.randomString(20)
+                id = RandomStrings.randomAlphanumeric(20)
                 FileUtils.writeString(id, file.absolutePath)
             } else {
                 id = String(FileUtils.File2byte(file.absolutePath), Charsets.UTF_8)
@@ -2690,7 +2684,7 @@ class Tools {
             if (MyApplication.init().isLogin) {
                 PushManager.openChat(context)
             } else {
-                Navigator.toLogin(context)
+                NavigationUtils.startLoginActivity(context)
             }
         }
 
@@ -2758,18 +2752,15 @@ class Tools {
         }
 
         fun checkPermission(mContext: Context, showTip: Boolean = true, listener: () -> Unit) {
-            PermissionHelper.request(object : PermissionHelper.Callback {
-                override fun onGranted() {
+            val permissions = PermissionUtils.getCameraPermissions()
+            PermissionUtils.requestPermissions(mContext, permissions) { granted ->
+                if (granted) {
                     listener()
-                }
-
-                override fun onDenied() {
+                } else if (showTip) {
                     // mContext is used only to show the settings tip after a denial.
-                    if (showTip) {
-                        PermissionHelper.showSettingTip(mContext)
-                    }
+                    PermissionAccreditDialog(mContext, permissions) {}.show()
                 }
-            })
+            }
         }
 
         fun addTextChangedListener(editText: EditText, listener: (String) -> Unit) {
@@ -3023,7 +3014,7 @@ class Tools {
             if (isLoggedIn()) {
                 action()
             } else {
-                Navigator.toLogin(context)
+                NavigationUtils.startLoginActivity(context)
             }
         }
 

@@ -23,7 +23,7 @@ class WaterEditUtils {
              * bitmap shows the layout while it is still in its current state.
              */
             override suspend fun invoke(scope: CoroutineScope) {
-                val bitmap = BitmapUtils.helper.createViewBitmap(linear)
+                val bitmap = BitmapUtils.helper.captureView(linear)
                 // When isMore is false, the listener receives the bitmap 1000 ms later and the
                 // layout is hidden only after that. When isMore is true, there is no wait and the
                 // layout stays visible.

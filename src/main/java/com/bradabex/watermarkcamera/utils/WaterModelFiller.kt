@@ -270,8 +270,8 @@ object WaterModelFiller {
                             // This runs only when the row is enabled and the view is visible. The
                             // captured image therefore reflects countdownLL as it is at the moment
                             // of the fill.
-                            ViewCaptureUtils.helper.encodeBase64(
-                                ViewCaptureUtils.helper.captureView(
+                            BitmapUtils.helper.encodeBase64(
+                                BitmapUtils.helper.captureView(
                                     countdownLL
                                 )
                             )

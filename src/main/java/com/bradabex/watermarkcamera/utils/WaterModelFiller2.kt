@@ -2643,8 +2643,8 @@ object WaterModelFiller2 {
                     // image is reset to an empty string, so an earlier capture does not survive a
                     // switch-off.
                     if (level.isC && countdownLL.visibility == View.VISIBLE) {
-                        val bitmap = ViewCaptureUtils.helper.captureView(countdownLL)
-                        val s = ViewCaptureUtils.helper.encodeBase64(bitmap)
+                        val bitmap = BitmapUtils.helper.captureView(countdownLL)
+                        val s = BitmapUtils.helper.encodeBase64(bitmap)
                         model.projectCloseoutBitmap = s
                     } else {
                         model.projectCloseoutBitmap = ""
@@ -3415,8 +3415,8 @@ object WaterModelFiller2 {
                     // Otherwise the stored image is cleared to an empty string rather than kept
                     // from a previous fill.
                     if (level.isC && countdownLL.visibility == View.VISIBLE) {
-                        val bitmap = ViewCaptureUtils.helper.captureView(countdownLL)
-                        val s = ViewCaptureUtils.helper.encodeBase64(bitmap)
+                        val bitmap = BitmapUtils.helper.captureView(countdownLL)
+                        val s = BitmapUtils.helper.encodeBase64(bitmap)
                         model.projectCloseoutBitmap = s
                     } else {
                         model.projectCloseoutBitmap = ""

@@ -174,7 +174,7 @@ class WatermarkUtils {
                 orientationStr
             }
             // A null raw returns this default bitmap unrotated.
-            var resetBit = ViewCaptureUtils.helper.defaultBitmap()
+            var resetBit = BitmapUtils.helper.loadPlaceholder()
             if (raw != null) {
                 //旋转
                 val matrix = Matrix()

@@ -108,10 +108,10 @@ class WatermarkViewUtils {
                     // hands the icon to imgBrand, and the two visibilities below stay mutually
                     // exclusive.
                     if (model.picPosition == 0) {
-                        val bmp = ViewCaptureUtils.decodeBase64(model.icon)
+                        val bmp = BitmapUtils.decodeBase64(model.icon)
                         // trans is multiplied by 255 and truncated to an alpha value. For example,
                         // 0.5 gives 127.
-                        brandImg.setImageBitmap(ViewCaptureUtils.applyAlpha(bmp, (model.trans * 255).toInt()))
+                        brandImg.setImageBitmap(BitmapUtils.applyAlpha(bmp, (model.trans * 255).toInt()))
                     } else {
                         applyBrandIcon(model, imgBrand)
                     }

@@ -536,7 +536,7 @@ class WatermarkViewUtils {
             
             // The view is captured right after the setters above, and the capture is passed on
             // with true.
-            val captureView = ViewCaptureUtils.helper.captureView(recognizeBinding.linearRecognize)
+            val captureView = BitmapUtils.helper.captureView(recognizeBinding.linearRecognize)
             ShotBitmapHub.notifyBitmap(true,captureView)
         }
 

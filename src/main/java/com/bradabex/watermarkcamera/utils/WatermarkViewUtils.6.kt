@@ -300,7 +300,7 @@ class WatermarkViewUtils {
                     BitmapFactory.decodeResource(mContext.resources, R.mipmap.ico_add)
                 }
             } else {
-                BitmapUtils.stringToBitmap(icon)
+                BitmapUtils.decodeBase64(icon)
             }
         }
 

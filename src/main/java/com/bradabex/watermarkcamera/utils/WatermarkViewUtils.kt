@@ -227,7 +227,7 @@ class WatermarkViewUtils {
         private fun applyBrandIcon(model: BaseWaterModel, imageView: ImageView) {
             val iconBitmap = BitmapUtils.decodeBase64(model.icon)
             // trans is a 0–1 fraction mapped to alpha 0–255 and truncated, e.g. 0.5 gives 127.
-            imageView.setImageBitmap(BitmapUtils.toTransparentBitmap(iconBitmap, (model.trans * 255).toInt()))
+            imageView.setImageBitmap(BitmapUtils.applyAlpha(iconBitmap, (model.trans * 255).toInt()))
             k0.l("setBrandViewDoTu：${iconBitmap.width} > ${iconBitmap.height} > ${model.picPosition}")
 
             val layoutParams = imageView.layoutParams as RelativeLayout.LayoutParams

@@ -146,7 +146,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> implements Vie
 
     private void showBindMenu() {
         ToastUtils2.showToast(this, "你当前是游客登录,购买会员需绑定账号");
-        AnalyticsEvents.INSTANCE.logEvent(this, "settings_page_binding");
+        AnalyticsEvents.Logger.logEvent(this, "settings_page_binding");
         List<String> data = new ArrayList<>();
         data.add("绑定手机号");
         data.add("绑定微信号");
@@ -388,7 +388,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> implements Vie
         }
         String url = intent1.getStringExtra("url");
         if (url.contains("vip")) {
-            AnalyticsEvents.INSTANCE.logEvent(this, "open_vip");
+            AnalyticsEvents.Logger.logEvent(this, "open_vip");
         }
         boolean isRefresh = intent1.getBooleanExtra("isRefresh", false);
         binding.ivWebRefresh.setVisibility(isRefresh ? View.VISIBLE : View.GONE);
@@ -462,7 +462,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> implements Vie
     public void onSuccess(String data, String[] tags) {
         switch (tags[0]) {
             case "bind":
-                AnalyticsEvents.INSTANCE.logEvent(this, "settings_page_binding_success");
+                AnalyticsEvents.Logger.logEvent(this, "settings_page_binding_success");
                 BrandApi.getInstance()
                         .fetchUserInfo(MyApplication.getInstance().getUserInfo().getToken(), this, "getUserInfo");
                 break;
@@ -510,7 +510,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> implements Vie
             webView.goBack();
         } else {
             super.onBackPressed();
-            AnalyticsEvents.INSTANCE.trackPageClose(this);
+            AnalyticsEvents.Logger.logVipReturnEvent(this);
         }
     }
 

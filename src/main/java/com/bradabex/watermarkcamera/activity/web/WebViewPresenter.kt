@@ -71,7 +71,7 @@ class WebViewPresenter(private val modeView: WebActions?) : HttpCallbacks.Reques
                 val resultStatus = payResult.resultStatus
                 if (TextUtils.equals(resultStatus, "9000")) {
                     // 判断resultStatus 为9000，则代表支付成功
-                    activity?.let { AnalyticsEvents.instance.logVipFinishPaymentEvent(it.baseContext) }
+                    activity?.let { AnalyticsEvents.logVipFinishPaymentEvent(it.baseContext) }
                     Log.e("ZFBPay", "1--  $payResult")
                     PayCallbackHolder.notifyPay()
                 } else {
@@ -260,7 +260,7 @@ class WebViewPresenter(private val modeView: WebActions?) : HttpCallbacks.Reques
 
         // Events 25/26 here and 27/28 in onPay are chosen by payType, which is fixed in
         // setActivity.
-        AnalyticsEvents.instance.logEventByIndex(activity!!, if (payType) 25 else 26)
+        AnalyticsEvents.logEventByIndex(activity!!, if (payType) 25 else 26)
     }
 
     override fun onSuccess(data: String, tags: Array<String>) {
@@ -304,7 +304,7 @@ class WebViewPresenter(private val modeView: WebActions?) : HttpCallbacks.Reques
         dialog.setOnConfirm { x, v ->
             userInfo
             modeView?.refresh()
-            AnalyticsEvents.instance.logEventByIndex(activity!!, if (payType) 27 else 28)
+            AnalyticsEvents.logEventByIndex(activity!!, if (payType) 27 else 28)
         }
         dialog.show()
     }
@@ -338,7 +338,7 @@ class WebViewPresenter(private val modeView: WebActions?) : HttpCallbacks.Reques
         if (isVivo && isVisitor && notBind) {
             modeView?.showBindDialog()
         } else {
-            activity?.let { AnalyticsEvents.instance.logVipSubmitPaymentEvent(it.baseContext) }
+            activity?.let { AnalyticsEvents.logVipSubmitPaymentEvent(it.baseContext) }
             // Kept for goToPay (the order id) and for the success dialog text in onPay, so this
             // must run before modeView.pay.
             payId = id
@@ -415,7 +415,7 @@ class WebViewPresenter(private val modeView: WebActions?) : HttpCallbacks.Reques
                 // part after the first comma. Input without a comma has no index 1 and throws
                 // inside the coroutine.
                 val split = base64.split(",")
-                val bitmap = BitmapUtils.instance.decodeBase64(split[1])
+                val bitmap = BitmapUtils.helper.decodeBase64(split[1])
                 // Millisecond-based names keep repeated saves from overwriting each other unless
                 // two land in the same millisecond.
                 val fileName = System.currentTimeMillis().toString() + ".jpg"
@@ -451,7 +451,7 @@ class WebViewPresenter(private val modeView: WebActions?) : HttpCallbacks.Reques
     }
     @JavascriptInterface
     fun playCorse(index: Int, path: String) {
-        activity?.let { AnalyticsEvents.instance.logEvent(it.baseContext, "course_first") }
+        activity?.let { AnalyticsEvents.logEvent(it.baseContext, "course_first") }
     }
 
     companion object {

@@ -13,7 +13,7 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel;
 import com.bradabex.watermarkcamera.utils.AppPrefs;
 import com.bradabex.watermarkcamera.utils.PreviewSizes;
 import com.bradabex.watermarkcamera.utils.Tools;
-import com.bradabex.watermarkcamera.utils.ViewCaptureUtils;
+import com.bradabex.watermarkcamera.utils.BitmapUtils;
 import com.bradabex.watermarkcamera.utils.WatermarkOverlay;
 import com.bradabex.watermarkcamera.utils.WaterApiClient;
 import com.utils.toolbox.DateUtils;
@@ -214,7 +214,7 @@ public class WatermarkImageSaver {
             }
         }
         if (rtn != null && !srcBitmap.isRecycled()) {
-            srcBitmap = ViewCaptureUtils.INSTANCE.mergeWatermark(srcBitmap, rtn, "");
+            srcBitmap = BitmapUtils.helper.overlayBitmap(srcBitmap, rtn, 0, 0);
         }
         return srcBitmap;
     }

@@ -15,7 +15,7 @@ import com.bradabex.watermarkcamera.utils.CameraUtils.ZoomDispatcher;
 import com.bradabex.watermarkcamera.utils.CameraUtils.ZoomListener;
 import com.bradabex.watermarkcamera.utils.ShootMainUtils;
 import com.bradabex.watermarkcamera.utils.Tools;
-import com.bradabex.watermarkcamera.utils.ViewCaptureUtils;
+import com.bradabex.watermarkcamera.utils.BitmapUtils;
 import com.bradabex.watermarkcamera.utils.WatermarkOverlay;
 import com.bradabex.watermarkcamera.utils.WatermarkUtils;
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils;
@@ -83,7 +83,7 @@ public class TemplateWatermarkRenderer implements ZoomListener {
             }
             Bitmap bitmap1 = WatermarkViewUtils.Companion.createTemplateBitmap(context, lastPath, 0);
             // 创建带透明度的位图
-            localBitmap = ViewCaptureUtils.Companion.setBitmapAlpha(bitmap1, alpha);
+            localBitmap = BitmapUtils.helper.applyAlpha(bitmap1, alpha);
             k0.l("透明度：" + alpha + " > " + opacityValue + " > " + scale);
         }
 
