@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.k0;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.watermarkcamera.MyApplication;
 import com.bradabex.watermarkcamera.R;
@@ -36,17 +36,17 @@ import com.http.model.WatermarkLibraryModel;
 import com.utils.toolbox.ToastUtils2;
 import com.utils.toolbox.callbacks.DataEventDispatcher;
 
-import e.f.a.f_2;
-import e.f.a.g_2;
-import e.f.a.b0.a_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.k2;
+import kotlin.Unit;
 
-import m.c.b.d_2;
-import m.c.b.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 水印库持有者类
@@ -129,7 +129,7 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
         recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
         adapter = new BaseQuickAdapter<BaseWaterModel, WatermarkTemplateHolder>(R.layout.item_watermark_template) {
             @Override
-            protected void A(@d_2 WatermarkTemplateHolder watermarkTemplateHolder, @e_2 BaseWaterModel baseWaterModel) {
+            protected void A(@NotNull WatermarkTemplateHolder watermarkTemplateHolder, @Nullable BaseWaterModel baseWaterModel) {
                 // selectedPosition is set during binding, so it holds the adapter position of the
                 // last bound row whose layout id matches.
                 if (selectedLayoutId == baseWaterModel.getLayoutId()) {
@@ -199,7 +199,7 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
                 }
             }
         }
-        k0.l("类型："+MyApplication.watermarkType);
+        LogUtils.e("类型："+MyApplication.watermarkType);
         // The cached list is reused only when it exists and no refetch was decided above. A null
         // cache always triggers a request.
         if(null!=MyApplication.allWatermarks && !isNeed) {
@@ -214,8 +214,8 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
 
                 @Override
                 public void onSuccess(String json, String[] tags) {
-                    ArrayList<WatermarkLibraryListModel> model = (new f_2()).o(json, new a_2<List<WatermarkLibraryListModel>>() {
-                    }.h());
+                    ArrayList<WatermarkLibraryListModel> model = (new Gson()).fromJson(json, new TypeToken<List<WatermarkLibraryListModel>>() {
+                    }.getType());
                     // The response needs at least 8 groups (indices 0 to 7); with fewer, nothing
                     // is cached or shown. Index 0 is the full list, and 1 to 7 follow the 8-tab
                     // order.
@@ -229,7 +229,7 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
                         MyApplication.propertyWatermarks = model.get(7).getList();
                         MyApplication.allWatermarks = model.get(0).getList();
                         setLibraryData(model.get(0).getList());
-                        k0.l("全部水印："+MyApplication.dailyRecordWatermarks);
+                        LogUtils.e("全部水印："+MyApplication.dailyRecordWatermarks);
                         Log.d(TAG, "onSuccess: "+ MyApplication.dailyRecordWatermarks);
                     }
                 }
@@ -245,7 +245,7 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
         loadWatermarkLibrary();
     }
 
-    private k2 selectTemplate(int layoutType, BaseWaterModel newTemplate, int clickedPosition, Boolean isConfirmed) {
+    private Unit selectTemplate(int layoutType, BaseWaterModel newTemplate, int clickedPosition, Boolean isConfirmed) {
         // isConfirmed is unboxed, so null throws. Nothing changes when layoutType equals the
         // current tab index.
         if (isConfirmed && WaterEditPopup.currentTabIndex != layoutType) {
@@ -458,9 +458,9 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
         } else if (id == R.id.rl_main) {
             PreferenceStore.INSTANCE.recordAction(context,16,"");
             BaseWaterModel baseWaterModel = (BaseWaterModel) this.adapter.N().get(position);
-            k0.m("clinkItemSY","水印列表 position="+position+", source="+source,new g_2().n().d().z(baseWaterModel));
+            LogUtils.eTag("clinkItemSY","水印列表 position="+position+", source="+source,new GsonBuilder().serializeNulls().create().toJson(baseWaterModel));
             int targetLayoutId = WatermarkUtils2.INSTANCE.getTemplateLayout(baseWaterModel.getId(),true);
-            k0.l("选中的ID："+source+" > "+selectedLayoutId+" > "+targetLayoutId);
+            LogUtils.e("选中的ID："+source+" > "+selectedLayoutId+" > "+targetLayoutId);
             // For source 0, a different template is applied at once with no dialog. Repeat taps
             // and other sources fall to the branch below.
             if (source == 0 && selectedLayoutId != targetLayoutId) {
@@ -499,7 +499,7 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
     /**
      * Public entry to the selection logic. Always returns null.
      */
-    public k2 applySelectedTemplate(int layoutType, BaseWaterModel newTemplate, int clickedPosition, Boolean isConfirmed) {
+    public Unit applySelectedTemplate(int layoutType, BaseWaterModel newTemplate, int clickedPosition, Boolean isConfirmed) {
         selectTemplate(layoutType, newTemplate, clickedPosition, isConfirmed);
         return null;
     }

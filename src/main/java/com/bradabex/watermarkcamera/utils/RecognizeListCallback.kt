@@ -1,20 +1,20 @@
 package com.bradabex.watermarkcamera.utils
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.utils.WaterApiClient.UploadCallback
 import com.http.model.RecognizeDto
-import e.f.a.f_2
+import com.google.gson.Gson
 
 class RecognizeListCallback(
     private val callback: (List<RecognizeDto>?) -> Unit
 ) : UploadCallback {
     override fun onSuccess(data: String) {
-        val recognizeList = f_2().o<ArrayList<RecognizeDto>>(
+        val recognizeList = Gson().fromJson<ArrayList<RecognizeDto>>(
             data,
-            RecognizeListTypeToken().h()
+            RecognizeListTypeToken().type
         )
-        k0.l("解析的坐标：$recognizeList")
+        LogUtils.e("解析的坐标：$recognizeList")
         callback.invoke(recognizeList)
     }
 
@@ -27,7 +27,7 @@ class RecognizeListCallback(
     }
 
     override fun onError(msg: String) {
-        ToastUtils.S(msg)
+        ToastUtils.showLong(msg)
         callback.invoke(null)
     }
 

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
@@ -107,9 +107,9 @@ class WatermarkViewUtils {
         ) {
             view.forEach { child ->
                 with(child.layoutParams) {
-                    // g1.b's result is multiplied by scale and truncated toward zero by toInt.
-                    this.width = (g1.b(width) * scale).toInt()
-                    this.height = (g1.b(height) * scale).toInt()
+                    // SizeUtils.dp2px's result is multiplied by scale and truncated toward zero by toInt.
+                    this.width = (SizeUtils.dp2px(width) * scale).toInt()
+                    this.height = (SizeUtils.dp2px(height) * scale).toInt()
                     // Reassigning layoutParams makes the view request a new layout with the
                     // changed size.
                     child.layoutParams = this
@@ -159,7 +159,7 @@ class WatermarkViewUtils {
             var finalValue = value
             // Fixed-position watermarks snap indexes 0, 1 and 2 to 0, 50 and 100, and any other
             // index keeps the value. The seek bar is moved only in this branch.
-            if (Tools.isWaterId17() || Tools.isWaterId17_1) {
+            if (Tools.isWaterId17() || Tools.isWaterId17_1()) {
                 finalValue = when (index) {
                     0 -> 0f
                     1 -> 50f

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -18,7 +18,7 @@ import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.weight.StrokeTextView
-import e.f.a.f_2
+import com.google.gson.Gson
 
 @SuppressLint("SetTextI18n")
 class Water108Layout(
@@ -34,7 +34,7 @@ class Water108Layout(
         val water108 = info as Water_108_Model? ?: run {
             val storedJson = WaterDbManager.getInstance().getWaterJson("108")
             if (storedJson != null) {
-                f_2().n(storedJson, Water_108_Model::class.java)
+                Gson().fromJson(storedJson, Water_108_Model::class.java)
             } else {
                 Water_108_Model().also { it.init() }
             }
@@ -150,10 +150,10 @@ class Water108Layout(
         // The cast requires the view's parent to be a FrameLayout, otherwise it throws.
         // Reassigning layoutParams makes the new margins take effect.
         val params = view.layoutParams as FrameLayout.LayoutParams
-        params.topMargin = g1.b(size)
-        params.bottomMargin = g1.b(size)
-        params.leftMargin = g1.b(size)
-        params.rightMargin = g1.b(size)
+        params.topMargin = SizeUtils.dp2px(size)
+        params.bottomMargin = SizeUtils.dp2px(size)
+        params.leftMargin = SizeUtils.dp2px(size)
+        params.rightMargin = SizeUtils.dp2px(size)
         view.layoutParams = params
     }
 }

@@ -3,7 +3,7 @@ package com.bradabex.watermarkcamera.utils.waterSetting
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -12,7 +12,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_82_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
-import e.f.a.f_2
+import com.google.gson.Gson
 
 @SuppressLint("SetTextI18n")
 class Water82ViewBinder(
@@ -29,7 +29,7 @@ class Water82ViewBinder(
             val value = WaterDbManager.getInstance().getString("82")
             val water82Model: Water_82_Model
             if (value != null) {
-                water82Model = f_2().n(value, Water_82_Model::class.java)
+                water82Model = Gson().fromJson(value, Water_82_Model::class.java)
             } else {
                 water82Model = Water_82_Model()
                 water82Model.init()
@@ -59,7 +59,7 @@ class Water82ViewBinder(
         Tools.setMarginsByType(address, model.getSize(), left = 5.0f, top = 5.0f)
         Tools.setMarginsByType(loLa, model.getSize(), left = 5.0f, top = 5.0f)
 
-        val b = g1.b(5.0f * model.getSize())
+        val b = SizeUtils.dp2px(5.0f * model.getSize())
         daka.setPadding(b, b, b, b)
 
         // A null or empty title shows a fixed placeholder label instead of an empty line.

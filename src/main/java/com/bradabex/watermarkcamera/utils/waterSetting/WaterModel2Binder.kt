@@ -11,7 +11,7 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_2_Model
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * Binds the type 2 watermark model onto its view and keeps the resolved model in model.
@@ -32,7 +32,7 @@ class WaterModel2Binder(info: Any?, view: View, cDateAndTimeChanged: Boolean) {
                 water2Model.init()
                 water2Model
             } else {
-                f_2().n(sing2, Water_2_Model::class.java)
+                Gson().fromJson(sing2, Water_2_Model::class.java)
             }
         } else {
             info as Water_2_Model
@@ -46,7 +46,7 @@ class WaterModel2Binder(info: Any?, view: View, cDateAndTimeChanged: Boolean) {
         val location: ImageView = view.findViewById(R.id.img_2_address)//地址图标
         val address: View = view.findViewById(R.id.g_address)//地址
         // One value, scaled from size * 5, pads all four sides.
-        val padding = com.blankj.utilcode.util.g1.b(b2.size * 5)
+        val padding = com.blankj.utilcode.util.SizeUtils.dp2px(b2.size * 5)
         g1.setPadding(padding, padding, padding, padding)
         Tools.setMarginsByType(contact, b2.size, 2f, 0f, 0f, 0f, positionStatu = false)
         Tools.setMarginsByType(date, b2.size, 7f, 0f, 0f, 0f, positionStatu = false)

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -13,7 +13,7 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_94_Model
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * Fills the template 94 views from a Water_94_Model. A non-null data must be that type, or the
@@ -28,7 +28,7 @@ class Watermark94Binder(data: Any?, watermarkView: View) {
             val json = WaterDbManager.getInstance().getWaterJson("94")
             // A stored json for "94" always wins; only when none is stored is a fresh model built
             // and init() run on it.
-            if (json != null) f_2().n(
+            if (json != null) Gson().fromJson(
                 json,
                 Water_94_Model::class.java
             ) else Water_94_Model().also { it.init() }
@@ -51,8 +51,8 @@ class Watermark94Binder(data: Any?, watermarkView: View) {
         val linearLayout2 = watermarkView.findViewById<LinearLayout>(R.id.linear_94_2)
         val linearLayout3 = watermarkView.findViewById<LinearLayout>(R.id.linear_94_3)
 
-        // Side padding scales with size: size 1.5 passes 12f to g1.i, and top and bottom stay 0.
-        val padding = g1.i(_94Model.size * 8f)
+        // Side padding scales with size: size 1.5 passes 12f to SizeUtils.sp2px, and top and bottom stay 0.
+        val padding = SizeUtils.sp2px(_94Model.size * 8f)
         linearLayout.setPadding(padding,0,padding,0)
 
         Tools.setMarginsByType(txt_1, _94Model.size, bottom = 5f)

@@ -11,8 +11,8 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.g1
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -25,7 +25,7 @@ import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
-import e.f.a.f_2
+import com.google.gson.Gson
 
 import java.util.ArrayList
 
@@ -45,7 +45,7 @@ class WatermarkTemplate88(data: Any?, view: View, isA: Boolean, setMyWeekFalse: 
         val waterModel = if (data == null) {
             val json: String? = WaterDbManager.getInstance().getModelJson("88")
             if (json != null) {
-                f_2().n(json, Water_88_Model::class.java)
+                Gson().fromJson(json, Water_88_Model::class.java)
             } else {
                 // With nothing saved, a fresh model is built and init() fills its defaults.
                 Water_88_Model().apply {
@@ -79,10 +79,10 @@ class WatermarkTemplate88(data: Any?, view: View, isA: Boolean, setMyWeekFalse: 
         val linearLine = view.findViewById<LinearLayout>(R.id.linear_88_line)
         val rlBg = view.findViewById<View>(R.id.rl_bg) as RelativeLayout
         rlBg.setVisibility(if (waterModel.isCompass) View.VISIBLE else View.GONE)
-        // Padding scales with size: at size 1.0 this is g1.b(5f) vertically and g1.b(9f)
+        // Padding scales with size: at size 1.0 this is SizeUtils.dp2px(5f) vertically and SizeUtils.dp2px(9f)
         // horizontally.
-        val pd = g1.b((waterModel.size * 5).toFloat())
-        val pdLR = g1.b((waterModel.size * 9).toFloat())
+        val pd = SizeUtils.dp2px((waterModel.size * 5).toFloat())
+        val pdLR = SizeUtils.dp2px((waterModel.size * 9).toFloat())
         linearBg.setPadding(pdLR, pd, pdLR, pd)
         Tools.setViewSizeScaled(img, waterModel.size, 21, 21)
         Tools.setViewSizeScaled(lineView, waterModel.size, 2)
@@ -106,7 +106,7 @@ class WatermarkTemplate88(data: Any?, view: View, isA: Boolean, setMyWeekFalse: 
         if (waterModel.iscAzimuthEdit) {
             title.setText(waterModel.azimuthEdit)
         }
-        k0.l("度数：" + waterModel.chooseFw)
+        LogUtils.e("度数：" + waterModel.chooseFw)
         // A positive compassAngle overrides the dial rotation; it must be an integer string, since
         // toInt throws on text like "12.5".
         if (waterModel.compassAngle.length > 0 && waterModel.compassAngle.toInt() > 0) {
