@@ -84,7 +84,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
             R.mipmap.shading_ico3_p,R.mipmap.shading_ico2_n,R.mipmap.shading_ico1_n)
         
         // 返回icon
-        Tools.setDrawableWithPadding(this, binding.includeTitle.rightBack, R.drawable.ic_back_black)
+        Tools.setDrawableLeft(this, binding.includeTitle.rightBack, R.drawable.ic_back_black)
         
         // 初始化默认底纹样式
         binding.shadingCanvas.setImageResource(DataUtils.getWavyLineRes()[0])
@@ -100,14 +100,14 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
      */
     private fun saveBitmap(bitmap: Bitmap, isSaveWater: Boolean) {
         // "#00000000" has zero alpha, so the background stays fully transparent.
-        val result = BitmapUtils.helper.applyBackground(bitmap, "#00000000")
+        val result = BitmapUtils.helper.fillBackgroundColor(bitmap, "#00000000")
         if (isSaveWater) {
             // The default state stores the literal "SIGN_PATH" instead of a path, so no file is
             // written.
             if (mode == 0 && !useColor && selectedIndex == 0) {
                 ShootMainUtils.saveValue(this, 26, "SIGN_PATH")
             } else {
-                val path = BitmapUtils.helper.saveToFile(result)
+                val path = BitmapUtils.helper.saveBitmap(result)
                 ShootMainUtils.saveValue(this, 26, path!!)
             }
             val intent = Intent()
@@ -115,9 +115,9 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
             setResult(RESULT_OK, intent)
             finish()
         } else {
-            val path = BitmapUtils.helper.saveToAlbum(result)
+            val path = BitmapUtils.helper.saveJpeg(result)
             MediaUtils.scanFile(path)
-            Tools.showPrompt(this, 14) {}
+            Tools.showSaveDialog(this, 14) {}
             LogUtils.e("保存路径：$path")
         }
     }
@@ -359,8 +359,8 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
     @SuppressLint("NotifyDataSetChanged")
     private fun initAdapters() {
         val custom1List = TextDecorHelper.buildColorOptions("", 0)
-        custom1Adapter = Tools.getAdapter(custom1List, isIca = true)
-        custom2Adapter = Tools.getShadingAdapter()
+        custom1Adapter = Tools.getAdapter(custom1List, isBgColor = true)
+        custom2Adapter = Tools.getColorShadingAdapter()
         // 设置 UI 显示第一个底纹选中
         custom2Adapter.data[0] = true
     

@@ -131,7 +131,7 @@ class PersonalCardDialog(mContext: AppCompatActivity, var model: BaseWaterModel)
                     // Content over 100 characters is handed to BitmapUtils as image data. Shorter
                     // values go to Glide as a path or URL.
                     if (item.content.length > 100) {
-                        icon.setImageBitmap(BitmapUtils.helper.decodeBitmap(item.content))
+                        icon.setImageBitmap(BitmapUtils.helper.decodeBase64(item.content))
                     } else {
                         Glide.with(H).load(item.content).into(icon)
                     }
@@ -145,7 +145,7 @@ class PersonalCardDialog(mContext: AppCompatActivity, var model: BaseWaterModel)
 
 
 
-        recyclerPersonal.addItemDecoration(Tools.createDivider(activity))
+        recyclerPersonal.addItemDecoration(Tools.getDivider(activity))
         recyclerPersonal.adapter = adapter
 
         // The position is recorded before any branch, so updateField and the path callback target
@@ -183,7 +183,7 @@ class PersonalCardDialog(mContext: AppCompatActivity, var model: BaseWaterModel)
     private fun setupTitleBar() {
         // The dialog is dismissed on both confirm and cancel, but the personal info is stored only
         // on confirm.
-        Tools.setupTitleBar(activity,rootView, "选择展示的信息") { confirmed ->
+        Tools.setRightTitleBar(activity,rootView, "选择展示的信息") { confirmed ->
             dismissDialog()
             if (confirmed) {
                 AppPrefs.getInstance(activity).savePersonalInfo(PersonalInfo().apply {

@@ -128,8 +128,8 @@ class AnalyticsEvents {
         fun logVipReturnEvent(context: Context) {
             // All three VIP functions branch on MyApplication.vipSource in the same order. Any value other
             // than the five codes logs nothing.
-            when (MyApplication.vipSource) {
-                StatusCodes.getCodeUnknown() -> {
+            when (MyApplication.s) {
+                StatusCodes.getCodeNone() -> {
                     logEvent(context, "first_right_vip_return")
                 }
                 StatusCodes.getCodeOne() -> {
@@ -151,8 +151,8 @@ class AnalyticsEvents {
          * Each code's id here should match its return and finish ids in the sibling functions.
          */
         fun logVipSubmitPaymentEvent(context: Context) {
-            when (MyApplication.vipSource) {
-                StatusCodes.getCodeUnknown() -> {
+            when (MyApplication.s) {
+                StatusCodes.getCodeNone() -> {
                     logEvent(context, "first_right_vip_submit_payment")
                 }
                 StatusCodes.getCodeOne() -> {
@@ -174,8 +174,8 @@ class AnalyticsEvents {
          * Codes map to the same screens as in logVipReturnEvent, with "finish_payment" ids.
          */
         fun logVipFinishPaymentEvent(context: Context) {
-            when (MyApplication.vipSource) {
-                StatusCodes.getCodeUnknown() -> {
+            when (MyApplication.s) {
+                StatusCodes.getCodeNone() -> {
                     logEvent(context, "first_right_vip_finish_payment")
                 }
                 StatusCodes.getCodeOne() -> {

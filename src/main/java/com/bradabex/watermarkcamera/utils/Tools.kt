@@ -1,5 +1,7 @@
 package com.bradabex.watermarkcamera.utils
 
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.ClipData
@@ -94,17 +96,20 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_77_Model
 import com.bradabex.watermarkcamera.info.waterModel.Water_83_Model
 import com.bradabex.watermarkcamera.info.waterModel.Water_88_Model
 import com.bradabex.watermarkcamera.info.waterModel.Water_8_Model
-import com.bradabex.watermarkcamera.utils.CameraUtils.SignatureCache
+import com.bradabex.watermarkcamera.utils.CameraUtils.IdResultHolder
 import com.bradabex.watermarkcamera.weight.ColorPickView
 import com.bradabex.watermarkcamera.weight.TextSeekBar
 import com.fl.flpush.manager.PushManager
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.GsonBuilder
+import com.http.httputils.ApiUrls
 import com.http.httputils.HttpConfig
 import com.http.model.UserInfo
 import com.luck.picture.oldlib.PicturePreviewActivity
 import com.luck.picture.oldlib.decoration.RecycleViewDivider
+import com.luck.picture.oldlib.dialog.PermissionAccreditDialog
 import com.luck.picture.oldlib.entity.LocalMedia
+import com.luck.picture.oldlib.permission.PermissionUtils
 import com.luck.picture.oldlib.s.a_2
 import com.tencent.map.geolocation.TencentLocationUtils
 import com.umeng.socialize.ShareAction
@@ -143,7 +148,7 @@ class Tools {
 
         private fun shouldShowVip(): Boolean {
             // True in camera mode 1, or in mode 0 with a 9:16 aspect ratio.
-            return (DeviceConfig.cameraMode == 0 && DeviceConfig.aspectRatio == "9:16") || DeviceConfig.cameraMode == 1
+            return (PreviewSizes.selectedModeIndex == 0 && PreviewSizes.aspectRatio == "9:16") || PreviewSizes.selectedModeIndex == 1
         }
 
         fun isWaterId118(waterId: String = MyApplication.init().sharedPre.waterId): Boolean {
@@ -271,7 +276,7 @@ class Tools {
         }
 
         fun getScaledWaterBitmap(mContext: Context, scale: Float): Bitmap {
-            val bitmap = WaterBitmapFactory.createWaterBitmap(mContext, MyApplication.init().sharedPre.waterId, 0)
+            val bitmap = WatermarkViewUtils.createTemplateBitmap(mContext, MyApplication.init().sharedPre.waterId, 0)
             val matrix = Matrix()
             matrix.postScale(scale, scale)
             val resizeBmp = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
@@ -434,23 +439,12 @@ class Tools {
          * 弹出Vip提示弹框
          */
         fun showVipDialog(mContext: Context, onSurePic: () -> Unit) {
-            AgreementDialog(
-                mContext,
-                listener = object : AgreementDialog.onPermissionListener {
-                    override fun allow() {
-                        onSurePic()
-                    }
-
-                    override fun unAllow() {
-                    }
-
-                    override fun superUserCancel() {
-                        Navigator.toLogin(mContext)
-                    }
-
-                    override fun superUserContinue() {
-                    }
-                }).showDialog()
+            // 1 is the agree button; cancel (0) leaves the user where they are.
+            AgreementDialog(mContext) {
+                if (it == 1) {
+                    onSurePic()
+                }
+            }.show()
         }
 
         /**
@@ -471,7 +465,7 @@ class Tools {
                 context.startActivity(intent)
             } else {
                 // 如果未登录，则去登录
-                Navigator.toLogin(context)
+                NavigationUtils.startLoginActivity(context)
             }
         }
 
@@ -486,11 +480,11 @@ class Tools {
                 return
             } else {
                 if (mActivity.isLoggedIn()) {
-                    EventTracker.onEvent(mActivity, "settings_page_vip")
-                    Navigator.toVip(mActivity)
+                    AnalyticsEvents.logEvent(mActivity, "settings_page_vip")
+                    NavigationUtils.openVip(mActivity)
                 } else {
                     // 如果未登录，则去登录
-                    Navigator.toLogin(mActivity)
+                    NavigationUtils.startLoginActivity(mActivity)
                 }
             }
         }
@@ -525,7 +519,7 @@ class Tools {
                 }
             } else {
                 // 如果未登录
-                Navigator.toLogin(mActivity)
+                NavigationUtils.startLoginActivity(mActivity)
             }
         }
 
@@ -646,7 +640,7 @@ class Tools {
         }
 
         fun getColorAdapter(listColor: List<ColorInfo>): BaseQuickAdapter<ColorInfo, BaseViewHolder> {
-            return ColorListAdapter(listColor)
+            return ColorRemarkAdapter(listColor)
         }
 
         fun getAdapter(
@@ -687,7 +681,7 @@ class Tools {
                     Collections.swap(listColor, 7, 2)
                 }
             }
-            return ColorAdapter(listColor, swapped, showSelect, isBgColor)
+            return ColorSelectAdapter(listColor, swapped, showSelect, isBgColor)
         }
 
         fun getColorShadingAdapter(): BaseQuickAdapter<Boolean, BaseViewHolder> {
@@ -696,7 +690,7 @@ class Tools {
             for (i in 0 until 5) {
                 list.add(i == 0)
             }
-            return ColorShadingAdapter(list)
+            return ShadingAdapter(list)
         }
 
         fun isWaterIdGroup11_13_16_17(waterId: String = MyApplication.init().sharedPre.waterId): Boolean {
@@ -853,8 +847,8 @@ class Tools {
                 textSize = 12 * mImageScale
                 text = mark
                 visibility = if (show) View.VISIBLE else View.GONE
-                ViewUtils.setShadow(this)
-                ViewUtils.setTextFont(2, this)
+                WatermarkUtils2.applyShadowLarge(this)
+                WatermarkUtils2.applyFont(2, this)
                 // jrView and jrLinear must sit in a LinearLayout, and every margin not passed here
                 // is reset to 0.
                 setMarginsByType(
@@ -889,7 +883,7 @@ class Tools {
                 visibility = if (show) View.VISIBLE else View.GONE
                 textSize = 11.5f * mImageScale
                 if (bold) {
-                    ViewUtils.setBold(this)
+                    paint.isFakeBoldText = true
                 }
             }
 
@@ -916,9 +910,9 @@ class Tools {
                 textSize = mImageScale * 12
                 text = mark
                 visibility = if (show) View.VISIBLE else View.GONE
-                ViewUtils.setTextFont(13, this)
+                WatermarkUtils2.applyFont(13, this)
                 setViewMargins(this, left = marginEnd * mImageScale)
-                ViewUtils.setBold(this)
+                paint.isFakeBoldText = true
             }
             if (show) {
                 mImg.visibility = View.VISIBLE
@@ -957,7 +951,7 @@ class Tools {
                 // shown at position 0, and widens the item only if it is wider than maxWidth.
                 if (!isWaterIdGroupSign(model.id) && model.isShowPic) {
                     if (model.icon.isNotEmpty() && model.picPosition == 0) {
-                        val bitmap = BitmapUtils.decode(model.icon)
+                        val bitmap = BitmapUtils.decodeBase64(model.icon)
                         newHeight = maxHeight + bitmap.height
                         if (bitmap.width > maxWidth) {
                             newWidth = bitmap.width
@@ -1721,7 +1715,7 @@ class Tools {
             return if (isWaterId33_36(waterId)) 50f else 100f
         }
 
-        fun getMapActivityClass(type: Int): Class<*> {
+        fun getActivityClass(type: Int): Class<*> {
             val mapEnabled = AppConstants.mapEnabled
             // Types other than 1, 2 and 3 keep the GD2D pair. In every case mapEnabled picks the
             // map or no-map variant.
@@ -1947,8 +1941,8 @@ class Tools {
         }
 
         fun setWorkViews(worTime: TextView, worNum: TextView) {
-            ViewUtils.setTextFont(2, worTime, worNum)
-            ViewUtils.setShadow(worTime, worNum)
+            WatermarkUtils2.applyFont(2, worTime, worNum)
+            WatermarkUtils2.applyShadowLarge(worTime, worNum)
         }
 
         /**
@@ -2527,7 +2521,7 @@ class Tools {
         }
 
         fun isFeature15Enabled(context: Context): Boolean {
-            return FeatureChecker.get(context).isEnabled(15)
+            return AppPrefs.getInstance(context).getBooleanValue(15)
         }
 
         private fun getWorkText(model: BaseWaterModel): String {
@@ -2615,9 +2609,9 @@ class Tools {
                     // An empty signature caches the 200 px placeholder bitmap under the model id,
                     // so a lookup by id always finds an entry after this runs.
                     if (signatureIcon.isNotEmpty()) {
-                        SignatureCache.put(BitmapUtils.decode(signatureIcon), it.id)
+                        IdResultHolder.dispatchId(BitmapUtils.decodeBase64(signatureIcon), it.id)
                     } else {
-                        SignatureCache.put(getZeroWaterBitmap(mActivity), it.id)
+                        IdResultHolder.dispatchId(getZeroWaterBitmap(mActivity), it.id)
                     }
                 }
             }
@@ -2653,7 +2647,7 @@ class Tools {
             val file = File(Environment.getExternalStorageDirectory().absolutePath + "/WANNENGID.txt")
             val id: String
             if (!file.exists()) {
-                id = RandomUtils.randomString(20)
+                id = RandomStrings.randomAlphanumeric(20)
                 FileUtils.writeString(id, file.absolutePath)
             } else {
                 id = String(FileUtils.File2byte(file.absolutePath), Charsets.UTF_8)
@@ -2690,7 +2684,7 @@ class Tools {
             if (MyApplication.init().isLogin) {
                 PushManager.openChat(context)
             } else {
-                Navigator.toLogin(context)
+                NavigationUtils.startLoginActivity(context)
             }
         }
 
@@ -2758,18 +2752,15 @@ class Tools {
         }
 
         fun checkPermission(mContext: Context, showTip: Boolean = true, listener: () -> Unit) {
-            PermissionHelper.request(object : PermissionHelper.Callback {
-                override fun onGranted() {
+            val permissions = PermissionUtils.getCameraPermissions()
+            PermissionUtils.requestPermissions(mContext, permissions) { granted ->
+                if (granted) {
                     listener()
-                }
-
-                override fun onDenied() {
+                } else if (showTip) {
                     // mContext is used only to show the settings tip after a denial.
-                    if (showTip) {
-                        PermissionHelper.showSettingTip(mContext)
-                    }
+                    PermissionAccreditDialog(mContext, permissions) {}.show()
                 }
-            })
+            }
         }
 
         fun addTextChangedListener(editText: EditText, listener: (String) -> Unit) {
@@ -2993,6 +2984,104 @@ class Tools {
         }
 
 
+
+        /**
+         * True once the user has gone through the full-version agreement, so basic mode can open
+         * the full version without asking again.
+         */
+        fun hasPendingNotice(context: Context): Boolean {
+            return !AppPrefs.getInstance(context).isFirstStart()
+        }
+
+        fun isLoggedIn(): Boolean {
+            return MyApplication.getInstance().isLogin()
+        }
+
+        /**
+         * Puts the user back into the session and hands the profile to push, as a login does.
+         */
+        fun saveUserInfo(context: Context, info: UserInfo) {
+            MyApplication.getInstance().setUserInfo(info)
+            MyApplication.getInstance().setUserId(info.userId.toString())
+            ApiUrls.userToken = info.token
+            uploadUserInfo(context, info)
+        }
+
+        /**
+         * Runs action for a logged-in user; anyone else is sent to login first.
+         */
+        fun runOnLogin(context: Context, action: () -> Unit) {
+            if (isLoggedIn()) {
+                action()
+            } else {
+                NavigationUtils.startLoginActivity(context)
+            }
+        }
+
+        fun isWaterId7(): Boolean {
+            return MyApplication.init().sharedPre.waterId == "7"
+        }
+
+        fun isWaterId8(): Boolean {
+            return MyApplication.init().sharedPre.waterId == "8"
+        }
+
+        fun isWaterId76(): Boolean {
+            return MyApplication.init().sharedPre.waterId == "76"
+        }
+
+        fun isWaterId87(): Boolean {
+            return MyApplication.init().sharedPre.waterId == "87"
+        }
+
+        /**
+         * The route watermarks drawn on the AMap view (the ids isOpenRouteEnabled accepts).
+         */
+        fun isWaterIdGroupX0(waterId: String = MyApplication.init().sharedPre.waterId): Boolean {
+            return isWaterId11Group(waterId) || isWaterId13Group(waterId) || waterId == "13.1" || waterId == "20"
+        }
+
+        /**
+         * Every route watermark but 108 and 118, which draw on the Baidu view.
+         */
+        fun usesGaodeMap(waterId: String): Boolean {
+            return !isWaterId108Or118(waterId)
+        }
+
+        fun isGaodeMapEnabled(): Boolean {
+            return AppConstants.mapEnabled
+        }
+
+        fun isIosTimeFormat(format: String?): Boolean {
+            return format.equals("ios", ignoreCase = true)
+        }
+
+        /**
+         * Sets margins given in pixels; sides left out are set to 0.
+         */
+        fun setMargin(view: View, left: Float = 0f, top: Float = 0f, right: Float = 0f, bottom: Float = 0f) {
+            val layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
+            layoutParams.setMargins(left.toInt(), top.toInt(), right.toInt(), bottom.toInt())
+            view.layoutParams = layoutParams
+        }
+
+        /**
+         * The coordinate text as the map screen compares it, without the edit sign.
+         */
+        fun getLatLng(lola: String): String {
+            return lola.replace(MyApplication.init().SIGN, "")
+        }
+
+        /**
+         * Bounces view through the given vertical offsets, over and over, to draw the eye to it.
+         */
+        fun playShakeAnimation(view: View, vararg offsets: Float) {
+            ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, *offsets).apply {
+                duration = 1000
+                repeatCount = ValueAnimator.INFINITE
+                start()
+            }
+        }
     }
 
 }

@@ -100,24 +100,24 @@ class WatermarkViewUtils {
 
                 // For brand-hidden watermarks only imgBrand is hidden. brandImg keeps its current
                 // visibility and still gets the margins below.
-                if (Tools.isBrandHiddenWater(model.id)){
+                if (Tools.isWaterIdGroup7_8_9(model.id)){
                     imgBrand.visibility = View.GONE
                 }else {
                     // picPosition 0 shows the decoded Base64 icon in brandImg. Any other value
                     // hands the icon to imgBrand, and the two visibilities below stay mutually
                     // exclusive.
                     if (model.picPosition == 0) {
-                        val bmp = ViewCaptureUtils.decodeBase64(model.icon)
+                        val bmp = BitmapUtils.decodeBase64(model.icon)
                         // trans is multiplied by 255 and truncated to an alpha value. For example,
                         // 0.5 gives 127.
-                        brandImg.setImageBitmap(ViewCaptureUtils.applyAlpha(bmp, (model.trans * 255).toInt()))
+                        brandImg.setImageBitmap(BitmapUtils.applyAlpha(bmp, (model.trans * 255).toInt()))
                     } else {
                         applyBrandIcon(model, imgBrand)
                     }
                     brandImg.visibility = if (model.picPosition == 0) View.VISIBLE else View.GONE
                     imgBrand.visibility = if (model.picPosition == 0) View.GONE else View.VISIBLE
                 }
-                Tools.setMargins(brandImg, scale, left = 5f, right = 5f, bottom = 5f)
+                Tools.setMarginsByType(brandImg, scale, left = 5f, right = 5f, bottom = 5f)
                 LogUtils.e("设置边距：" + scale)
             }else{
                 imgBrand.visibility = View.GONE
@@ -221,7 +221,7 @@ class WatermarkViewUtils {
             // so the background is drawn partly transparent. For example, "#FF0000" becomes
             // "#CCFF0000".
             str.insert(1, "CC")
-            colorText.background = Tools.createRoundedDrawable(str.toString(), 2f, 2f, 2f, 2f)
+            colorText.background = Tools.createGradientDrawable(str.toString(), 2f, 2f, 2f, 2f)
             colorText.text = data.quickRemarks
             colorText.visibility = if (data.quickRemarks.isNotEmpty() && data.isQuickRemarks) View.VISIBLE else View.GONE
             colorText.setTextColor(Color.parseColor(txColor))

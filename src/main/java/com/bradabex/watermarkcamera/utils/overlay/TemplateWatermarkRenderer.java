@@ -15,7 +15,7 @@ import com.bradabex.watermarkcamera.utils.CameraUtils.ZoomDispatcher;
 import com.bradabex.watermarkcamera.utils.CameraUtils.ZoomListener;
 import com.bradabex.watermarkcamera.utils.ShootMainUtils;
 import com.bradabex.watermarkcamera.utils.Tools;
-import com.bradabex.watermarkcamera.utils.ViewCaptureUtils;
+import com.bradabex.watermarkcamera.utils.BitmapUtils;
 import com.bradabex.watermarkcamera.utils.WatermarkOverlay;
 import com.bradabex.watermarkcamera.utils.WatermarkUtils;
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils;
@@ -58,7 +58,7 @@ public class TemplateWatermarkRenderer implements ZoomListener {
         WatermarkOverlay.Companion overlayCompanion = WatermarkOverlay.Companion;
         if (overlayCompanion.getInstance() != null) {
             int tmpId = overlayCompanion.getInstance().getTemplateId();
-            isCombined = Tools.Companion.isCombinedTemplate(tmpId);
+            isCombined = Tools.Companion.isTemplate23Or97(tmpId);
             // Template 29 uses 0.5 and combined templates use 0.35; all others keep 0.60.
             if (tmpId == R.layout.watermark_template_29) {
                 currentScale = 0.5F;
@@ -83,7 +83,7 @@ public class TemplateWatermarkRenderer implements ZoomListener {
             }
             Bitmap bitmap1 = WatermarkViewUtils.Companion.createTemplateBitmap(context, lastPath, 0);
             // 创建带透明度的位图
-            localBitmap = ViewCaptureUtils.Companion.setBitmapAlpha(bitmap1, alpha);
+            localBitmap = BitmapUtils.helper.applyAlpha(bitmap1, alpha);
             LogUtils.e("透明度：" + alpha + " > " + opacityValue + " > " + scale);
         }
 
