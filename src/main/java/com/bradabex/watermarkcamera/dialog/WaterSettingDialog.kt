@@ -722,7 +722,7 @@ class WaterSettingDialog(
         // Rows from three builders are appended in this order. Row positions, and with them the
         // lastPosition checks in onPictureSelected(), follow it.
         waterLevelDatas.addAll(
-            WaterLevelBuilder.createWaterLevels(data) { true }
+            WaterLevelBuilder.createWaterLevels(data) { _, _ -> true }
         )
         waterLevelDatas.addAll(
             WaterLevelBuilder.toWaterLevels(data)

@@ -262,7 +262,7 @@ class GDMapUtils {
             moveCamera(aMap, getDefaultLatLng(), zoomLevel)
             // 根据比例调整地图大小
             val adjustedMapSize = model.getMapSize() * scale
-            WatermarkViewUtils.WaterViewBinder.layoutMapView(adjustedMapSize, binding.includeMapJr)
+            WatermarkViewUtils.layoutMapView(adjustedMapSize, binding.includeMapJr)
 
             k0.l("loadNewMap：${zoomLevel} > ${model.getMapType()} > ${model.getMapSize()} > $scale")
         }

@@ -10,7 +10,7 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_105_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
-import com.bradabex.watermarkcamera.utils.TextSpacingHelper
+import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.view.OutLineView
 import e.f.a.f_2
@@ -42,7 +42,7 @@ class Water105Applier(data: Any?, root: View) {
         val layout = root
         // Set image with outline
         val imageView = layout.findViewById<OutLineView>(R.id.image_view)
-        TextSpacingHelper.bindModelImage(imageView, m)
+        WatermarkViewUtils.bindModelImage(imageView, m)
         // Set text views with conditional visibility
         val txvTitle = layout.findViewById<TextView>(R.id.item_105_title)
         val txvTitleDate = layout.findViewById<TextView>(R.id.item_105_time)

@@ -10,7 +10,7 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_111_Model
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
-import com.bradabex.watermarkcamera.utils.WatermarkViewUtils.TextSpacingHelper
+import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
 import e.f.a.f_2
 
@@ -35,7 +35,7 @@ class Watermark111Binder(data: Any?, watermarkView: View) {
 
         model = model111
         val iv = watermarkView.findViewById<OutLineView>(R.id.image_view)
-        TextSpacingHelper.bindModelImage(iv, model111)
+        WatermarkViewUtils.bindModelImage(iv, model111)
 
         val tvTime = watermarkView.findViewById<TextView>(R.id.water_111_time)
         val tvAddress = watermarkView.findViewById<TextView>(R.id.water_111_address)
@@ -47,7 +47,7 @@ class Watermark111Binder(data: Any?, watermarkView: View) {
         tvTime.visibility = if (model111.iscTime()) View.VISIBLE else View.GONE
 
         // The address passes through wrapText with 12 before display.
-        tvAddress.text = TextSpacingHelper.wrapText(model111.address, 12)
+        tvAddress.text = WatermarkViewUtils.wrapText(model111.address, 12)
         tvAddress.visibility = if (model111.iscAddress()) View.VISIBLE else View.GONE
 
         tvMake.text = model111.make

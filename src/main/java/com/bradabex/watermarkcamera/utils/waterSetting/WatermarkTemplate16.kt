@@ -136,7 +136,7 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
         TextDecorHelper.applyShadowLarge(tvCustom)
         Tools.setBackgroundPadding(tvCustom, water_16_model.getCustomHighlighted())
         val watermark: OutLineView = view.findViewById(R.id.image_view)
-        WatermarkViewUtils.TextSpacingHelper.bindModelImage(watermark, water_16_model)
+        WatermarkViewUtils.bindModelImage(watermark, water_16_model)
         val recyclerView: RecyclerView = view.findViewById(R.id.recyclerView)
         recyclerView.setLayoutManager(LinearLayoutManager(view.getContext()))
         val list = ArrayList<TitleTextInfo>()
@@ -212,7 +212,7 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
                 val unitView = helper.getView<TextView>(R.id.unit)
                 val container = helper.getView<LinearLayout>(R.id.linear_water16)
                 val weatherStyleView = helper.getView<TextView>(R.id.weather_style)
-                WatermarkViewUtils.TextSpacingHelper.bindWeatherStyle(water_16_model, weatherStyleView, item!!.title)
+                WatermarkViewUtils.bindWeatherStyle(water_16_model, weatherStyleView, item!!.title)
                 // In layouts 0 and 2, titles and units are hidden unless custom entries are shown.
                 // The number and speed rows keep theirs in every case.
                 val keepVisible = if (layoutType == 1) true else (hasCustomView || (item.title == waterNumberModel) || (item.title == ("速" + spaceChar + "度")))

@@ -120,7 +120,7 @@ class WatermarkTemplate20(data: Any?, view: View, isA: Boolean, setMyWeekFalse: 
 
         //图片
         val imageView = view.findViewById<OutLineView>(R.id.image_view)
-        WatermarkViewUtils.WaterViewBinder.bindModelImage(imageView, water)
+        WatermarkViewUtils.bindModelImage(imageView, water)
 
         // 3. 【核心】构建数据
         val addressList = ArrayList<TitleTextInfo>()

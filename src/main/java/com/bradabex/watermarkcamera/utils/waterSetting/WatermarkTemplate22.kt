@@ -17,7 +17,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_22_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
-import com.bradabex.watermarkcamera.utils.WatermarkViewUtils.TextSpacingHelper
+import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
 import com.google.gson.Gson
 
@@ -85,7 +85,7 @@ class WatermarkTemplate22(obj: Any?, root: View, isAnimation: Boolean) {
         TextDecorHelper.setTextAnimated(phone, water22Model.getPhone(), isAnimation)
         phone.visibility = if (water22Model.getIscPhone()) View.VISIBLE else View.GONE
 
-        TextSpacingHelper.bindModelImage(
+        WatermarkViewUtils.bindModelImage(
             root.findViewById<OutLineView>(R.id.image_view),
             water22Model
         )
