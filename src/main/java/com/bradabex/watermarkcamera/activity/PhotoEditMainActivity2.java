@@ -246,7 +246,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
 
         LinearLayout liMap = binding.includeMap.liMap;
         if (mode.isMap() || mode.isQrCode()) {
-            WatermarkViewUtils.Companion.setMapWater(mode, binding.includeMap, true, photo.getNowScale());
+            WatermarkViewUtils.Companion.applyMapWater(mode, binding.includeMap, true, photo.getNowScale());
             float startMargin = photo.getNowScale() * 10;
             if (Tools.Companion.isWaterIdGroup11(mode.getId()) && ((Water_11_Model) mode).isOpenWork()) {
                 startMargin = 0.0f;
@@ -680,7 +680,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         LinearLayout linearBg1 = binding.includePersonal.linearBg1;
         if (Tools.Companion.hasPersonalCard(mode)) {
             k0.l("setPersonalWater：" + Tools.Companion.hasPersonalCard(mode) + photo.getNowScale());
-            WatermarkViewUtils.Companion.setPersonalWater(this, binding, true, photo.getNowScale());
+            WatermarkViewUtils.Companion.applyPersonalInfo2(this, binding, true, photo.getNowScale());
             linearBg1.post(() -> {
                 photo.setPersonalL(linearBg1.getLeft());
                 photo.setPersonalT(linearBg1.getTop());
@@ -1663,7 +1663,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         // watermark file is present. The margins are used later when saving.
         if (MyApplication.getInstance().getConfig().isOpenYouXia && setting != null && waterFile.exists()) {
             binding.includeRightWater.linearWater.setVisibility(View.VISIBLE);
-            WatermarkViewUtils.Companion.showRightWater(this, brandScale, showRight, binding, isPortrait, bitmap -> null);
+            WatermarkViewUtils.Companion.applyRightWater2(this, brandScale, showRight, binding, isPortrait, bitmap -> null);
             marginHorizontal = MyApplication.getInstance().getConfig().editYxwaterSeting.getMarginHorizontal();
             marginVertical = MyApplication.getInstance().getConfig().editYxwaterSeting.getMarginVertical();
             k0.l("右下角参数：" + brandScale + " > " + hasRightWater + " > " + isPortrait);
@@ -2245,8 +2245,8 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
      */
     private Bitmap renderBaseBitmap(EditPhoto editPhoto) {
         computeAntiFakeScale(editPhoto);
-        Bitmap markWaterBitmap = WatermarkViewUtils.Companion.createAntiFakeBitmap(this, "", waterLayoutId);
-        WatermarkViewUtils.Companion.bindAntiFake(editPhoto, waterLayoutId);
+        Bitmap markWaterBitmap = WatermarkViewUtils.Companion.decodeWaterMarkBitmap(this, "", waterLayoutId);
+        WatermarkViewUtils.Companion.setAntiFakeMark(editPhoto, waterLayoutId);
         float maxWidth = DensityUtil.getScreenWidth(this) * 0.54f;
         Bitmap baseBitmap = scaleBitmap(markWaterBitmap, maxWidth * Tools.Companion.getSceneWaterSize(currentWater) / Math.max(markWaterBitmap.getWidth(), markWaterBitmap.getHeight()) * antiFakeScale);
         return baseBitmap;
@@ -2279,7 +2279,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
             binding.imgBrand.post(() -> saveBrandPosition(editPhoto));
         }
 
-        WatermarkViewUtils.Companion.setBrand(currentWater, binding.imgBrand, binding.brandImage, waterScale);
+        WatermarkViewUtils.Companion.applyBrandView(currentWater, binding.imgBrand, binding.brandImage, waterScale);
     }
 
     private void saveBrandPosition(EditPhoto editPhoto) {

@@ -32,7 +32,7 @@ import com.bradabex.watermarkcamera.utils.RandomStrings
 import com.bradabex.watermarkcamera.utils.RightWaterUtils
 import com.bradabex.watermarkcamera.utils.ShootMainUtils
 import com.bradabex.watermarkcamera.utils.StatusCodes
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.UnlockManager
 import com.bradabex.watermarkcamera.utils.ViewCaptureUtils
@@ -589,7 +589,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
             val dto = selectedDto
             if (dto != null) {
                 watermarkText = str
-                TextDecorHelper.saveWaterKey(dto.id, str)
+                WatermarkUtils2.updateTextInfo(dto.id, str)
                 // 秘钥正确时使用第二张水印图
                 watermarkUrl = if (dto.pwd == Md5Util.encode(str)) dto.imgUrl2 else dto.imgUrl
                 bindWaterViews(dto, aloneZoom)

@@ -146,7 +146,7 @@ class RouteNoDialogActivity : BaseActivity<ActivityRouteNoDialogBinding>() {
             .load(R.mipmap.route_loading_img)
             .into(binding.imageView)
 
-        WatermarkOverlay.instance()?.getWaterData()?.let { waterModel ->
+        WatermarkOverlay.instance?.waterData?.let { waterModel ->
             val addAddress = waterModel.isRouteUpdateLocation && waterModel.routeAddress != routeAddress
             routePoints = GDMapUtils.parseRouteLatLngs(waterModel.routeAllLalo)
             // Appends the current position only when the saved route is empty, or when location

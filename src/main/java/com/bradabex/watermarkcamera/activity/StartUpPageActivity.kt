@@ -10,7 +10,7 @@ import com.bradabex.watermarkcamera.dialog.AgreementDialog
 import com.bradabex.watermarkcamera.utils.ActivationFlow
 import com.bradabex.watermarkcamera.utils.AdLoader
 import com.bradabex.watermarkcamera.utils.AppPrefs
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.WaterApiClient
 import com.http.model.ConfigInfo
 import com.utils.toolbox.SettingsHolder
@@ -132,7 +132,7 @@ class StartUpPageActivity : BaseActivity<ActivityStartPageActivityBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         if (NetworkUtils.isNetworkAvailable(this)) {
             setStatusBarStyle(false)
-            TextDecorHelper.cacheScreenSize(this)
+            WatermarkUtils2.initScreenSize(this)
             routeOnStart()
         } else {
             // When offline, this page is restarted after the tip closes, so the network check runs

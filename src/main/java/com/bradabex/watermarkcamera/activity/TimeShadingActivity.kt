@@ -24,7 +24,7 @@ import com.bradabex.watermarkcamera.utils.BitmapUtils
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.MediaUtils
 import com.bradabex.watermarkcamera.utils.ShootMainUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.view.CustomLayoutManager
 import com.luck.picture.oldlib.permission.f_2
@@ -358,7 +358,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
      */
     @SuppressLint("NotifyDataSetChanged")
     private fun initAdapters() {
-        val custom1List = TextDecorHelper.buildColorOptions("", 0)
+        val custom1List = WatermarkUtils2.getColorList("", 0)
         custom1Adapter = Tools.getAdapter(custom1List, isIca = true)
         custom2Adapter = Tools.getShadingAdapter()
         // 设置 UI 显示第一个底纹选中

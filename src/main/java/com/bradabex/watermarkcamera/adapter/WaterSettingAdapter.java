@@ -187,7 +187,7 @@ public class WaterSettingAdapter extends BaseMultiItemQuickAdapter<Water_Level_M
                 if (TextUtils.isEmpty(currentColor)) {
                     currentColor = "#fec432";
                 }
-                WatermarkViewUtils.Companion.applyItemStyle(helper.itemView,false,item.isC(),item.getTitle(),value,1.0f,currentColor);
+                WatermarkViewUtils.Companion.updateSettingItem(helper.itemView,false,item.isC(),item.getTitle(),value,1.0f,currentColor);
                 boolean isPunchTitle = item.getTitle().equals("打卡标题");
                 helper.setText(R.id.tv_value, isPunchTitle ? "" : value);
                 ImageView setPoint = helper.getView(R.id.set_point);

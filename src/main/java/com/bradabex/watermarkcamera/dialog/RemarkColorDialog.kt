@@ -93,7 +93,7 @@ class RemarkColorDialog(
         } else {
             colorEdit1.visibility = View.GONE
             colorTv.visibility = View.GONE
-            val data = WatermarkUtils2.buildColorOptions(color, 0)
+            val data = WatermarkUtils2.getColorList(color, 0)
             val colorInfoAdapter = Tools.createColorAdapter(data)
             recyclerView.layoutManager = GridLayoutManager(activity, 6)
             recyclerView.adapter = colorInfoAdapter

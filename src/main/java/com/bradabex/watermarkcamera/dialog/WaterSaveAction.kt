@@ -7,7 +7,7 @@ import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
  */
 internal class WaterSaveAction(private val dialog: WaterSettingDialog) : (String, String) -> Unit {
     override fun invoke(str: String, json: String) {
-        WatermarkViewUtils.saveWaterModel(
+        WatermarkViewUtils.uploadWaterModel(
             dialog.activity, dialog.model, str, json,
             PermissionRequestAction(dialog)
         )

@@ -239,7 +239,7 @@ class WaterSettingDialog(
      */
     private fun selectThemeStyle(style: Int, linearSetWidth: LinearLayout, bgSeekBar: TextSeekBar, vararg views: TextView) {
         this.themeStyle = style
-        this.bgTransparency = WatermarkViewUtils.adjustBgTransparency(style, this.bgTransparency, bgSeekBar)
+        this.bgTransparency = WatermarkViewUtils.applySeekBarProgress(style, this.bgTransparency, bgSeekBar)
         refreshIfReady()
         Tools.updateStyleTexts(style, views[0], views[1], views[2], views[3])
         linearSetWidth.visibility = if (style == 3) View.GONE else View.VISIBLE
@@ -377,7 +377,7 @@ class WaterSettingDialog(
         // later setLayoutId() therefore does not re-inflate it while a child exists.
         if (weatherChildCount > 0) {
             modeView = weatherLayout.getChildAt(0)
-            WatermarkModelFactory.applyModel(
+            WatermarkModelFactory.createWatermarkModel(
                 baseWaterModel, layoutId, modeView,
                 refresh, customLayout
             )
@@ -387,7 +387,7 @@ class WaterSettingDialog(
             // Inflating with a null root leaves layoutParams null until addView() below supplies
             // defaults. adjustWidth() depends on them being set.
             modeView = LayoutInflater.from(activity).inflate(layoutId, null)
-            WatermarkModelFactory.applyModel(
+            WatermarkModelFactory.createWatermarkModel(
                 baseWaterModel,
                 layoutId, modeView,
                 refresh,
@@ -403,10 +403,10 @@ class WaterSettingDialog(
             for (waterModel in waterLevelDatas) {
                 when (waterModel.title) {
                     "竣工倒计时" -> {
-                        WatermarkViewUtils.updateCountdown(waterModel, view, weatherText)
+                        WatermarkViewUtils.bindCountdown(waterModel, view, weatherText)
                     }
                     "地图", "导航二维码" -> {
-                        WatermarkViewUtils.updateMapView(baseWaterModel, view)
+                        WatermarkViewUtils.bindMapViews(baseWaterModel, view)
                     }
                 }
             }
@@ -1082,12 +1082,12 @@ class WaterSettingDialog(
             refreshIfReady()
         }
 
-        val textColors = WatermarkUtils2.buildColorOptions(textColor, 0)
-        val themeColors = WatermarkUtils2.buildColorOptions(themeColor, 1)
-        val theme1Colors = WatermarkUtils2.buildColorOptions(
+        val textColors = WatermarkUtils2.getColorList(textColor, 0)
+        val themeColors = WatermarkUtils2.getColorList(themeColor, 1)
+        val theme1Colors = WatermarkUtils2.getColorList(
             theme1Color, 2
         )
-        val titleColors = WatermarkUtils2.buildColorOptions(
+        val titleColors = WatermarkUtils2.getColorList(
             titleColor, 3
         )
 
@@ -1098,7 +1098,7 @@ class WaterSettingDialog(
                     model.id
                 )
             ) {
-                WatermarkUtils2.buildAccentColors(
+                WatermarkUtils2.getTagColorList(
                     themeColor
                 )
             } else {
@@ -1106,7 +1106,7 @@ class WaterSettingDialog(
             }
         )
         val theme1Adapter = Tools.getAdapter(
-            if (hasTheme2) theme1Colors else WatermarkUtils2.buildLightColors(theme1Color)
+            if (hasTheme2) theme1Colors else WatermarkUtils2.getTranslucentColorList(theme1Color)
         )
         val titleColorAdapter = Tools.getAdapter(titleColors)
 
@@ -1231,7 +1231,7 @@ class WaterSettingDialog(
         // Group 33-36 resets title transparency to 0; every other id resets it to 100.
         titleTransparency = if (Tools.isWaterIdGroup33_36(model.id)) 0f else 100f
         bottomTransparency = Tools.getWaterPercentByGroup(model.id).toFloat()
-        val layoutType = WatermarkUtils2.getDeviceType()
+        val layoutType = WatermarkUtils2.getStyleType()
         val colorIndex = WatermarkUtils2.getLayoutType()
         titleAdapter.j0()?.a(titleAdapter, view, 1)
         colorAdapter.j0()?.a(themeAdapter, view, colorIndex)

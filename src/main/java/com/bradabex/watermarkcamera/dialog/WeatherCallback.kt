@@ -23,6 +23,6 @@ internal class WeatherCallback(
             dialog.setPatternTime(inDate)
         }
         // The type becomes the apply action's index, choosing what it stores.
-        WatermarkViewUtils.updateWeatherItem(dialog.getWaterModels(), model, item.getTitle(), type, inName, text, isVip, weatherInfo, WeatherApplyAction(type, dialog, text))
+        WatermarkViewUtils.updateLevelModels(dialog.getWaterModels(), model, item.getTitle(), type, inName, text, isVip, weatherInfo, WeatherApplyAction(type, dialog, text))
     }
 }

@@ -136,7 +136,7 @@ class WeatherDialog(
         val adapter: BaseQuickAdapter<Int, BaseViewHolder> = object :
             BaseQuickAdapter<Int, BaseViewHolder>(
                 R.layout.item_weather_icon,
-                WatermarkUtils2.getWeatherIcons()
+                WatermarkUtils2.getWeatherIconList()
             ) {
             override fun convert(helper: BaseViewHolder, item: Int?) {
                 helper.w(

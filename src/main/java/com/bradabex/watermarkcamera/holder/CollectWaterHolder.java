@@ -176,7 +176,7 @@ public class CollectWaterHolder extends AbstractWaterHolder {
                     // Underscores in mid become dots before the layout lookup, so "a_b" is looked
                     // up as "a.b".
                     int templateId = WatermarkUtils2.INSTANCE.getTemplateLayout(item.getMid().replace("_", "."), true);
-                    WatermarkModelFactory.Companion.launch(templateId, bundle, source, item.getId(), waterId);
+                    WatermarkModelFactory.Companion.applyWaterData(templateId, bundle, source, item.getId(), waterId);
                     break;
                 }
                 case R.id.collect_layout: {

@@ -454,7 +454,7 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
                 waterEditListener.execute();
             }
             layoutId = ((BaseWaterModel) this.adapter.N().get(position)).getLayoutId();
-            WatermarkModelFactory.Companion.openEditor(layoutId, waterBundle, source, "", wid);
+            WatermarkModelFactory.Companion.applyWaterData(layoutId, waterBundle, source, "", wid);
         } else if (id == R.id.rl_main) {
             PreferenceStore.INSTANCE.recordAction(context,16,"");
             BaseWaterModel baseWaterModel = (BaseWaterModel) this.adapter.N().get(position);

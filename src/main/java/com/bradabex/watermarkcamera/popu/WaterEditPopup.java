@@ -280,7 +280,7 @@ public class WaterEditPopup implements PopupWindow.OnDismissListener, View.OnCli
 
     public void addWeatherView(Context context, int layoutId) {
         weatherLayout.removeAllViews();
-        View childView = WatermarkViewUtils.Companion.inflateWaterView(context, layoutId);
+        View childView = WatermarkViewUtils.Companion.inflateTemplate(context, layoutId);
         weatherLayout.addView(childView);
     }
 
@@ -291,10 +291,10 @@ public class WaterEditPopup implements PopupWindow.OnDismissListener, View.OnCli
         LayoutInflater mInflater = LayoutInflater.from(weatherLayout.getContext());
         //界面布局转换成View对象
         View childView = mInflater.inflate(layoutId, null);
-        WatermarkModelFactory.Companion.bindWaterView(model, layoutId, childView, false, Tools.Companion.getWaterFlag(model.getId()), false);
+        WatermarkModelFactory.Companion.createWatermarkModel(model, layoutId, childView, false, Tools.Companion.getWaterFlag(model.getId()), false);
         // The preview width is the model's width multiplied by the layout's scale. For example, a
         // scale of 1.5 and width 200 give 300 px. The cast to int drops any fraction.
-        float width = WatermarkUtils2.INSTANCE.getWidthScale(layoutId, weatherLayout.getContext(), model.getThemeStyle()) * model.getWidth();
+        float width = WatermarkUtils2.INSTANCE.getTemplateHeight(layoutId, weatherLayout.getContext(), model.getThemeStyle()) * model.getWidth();
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int) width, ViewGroup.LayoutParams.WRAP_CONTENT);
         childView.setLayoutParams(layoutParams);
         weatherLayout.addView(childView);

@@ -17,7 +17,7 @@ import com.bradabex.watermarkcamera.utils.AppPrefs
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.RandomStrings
 import com.bradabex.watermarkcamera.utils.ShootMainUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkOverlay
 import com.luck.picture.oldlib.dialog.h.b_2
@@ -100,7 +100,7 @@ class WatermarkEditPopup(
             valueEt.setText(date)
             value1Et.setText(date1)
         } else {
-            val date = TextDecorHelper.nullToEmpty(any)
+            val date = WatermarkUtils2.nullToEmpty(any)
             // For clock-in watermarks, a stored "今天" is shown as "打卡".
             valueEt.setText(if (Tools.isClockInWater() && date == "今天") "打卡" else date)
         }

@@ -539,7 +539,7 @@ class BitmapUtils {
                     tRest.textAlign = Paint.Align.CENTER
                     tRest.color = if (isNight) Color.BLACK else Color.WHITE
                     tRest.isAntiAlias = true //抗锯齿
-                    tRest.typeface = TextDecorHelper.loadTypeface(
+                    tRest.typeface = WatermarkUtils2.loadTypeface(
                         if (w95) 17 else 2,
                         MyApplication.getContext()
                     )

@@ -225,7 +225,7 @@ class GDMapUtils {
                 // Only the distance call passes the extra argument 2.
                 Tools.setFormattedText(context,mapDistance, R.string.map_distance,distanceStr, 2)
                 Tools.setFormattedText(context,mapSheets, R.string.map_sheets,sheetsStr)
-                TextDecorHelper.applyFont(14, mapNumber, mapDistance, mapSheets)
+                WatermarkUtils2.applyFont(14, mapNumber, mapDistance, mapSheets)
             }else{
                 // Equals 0xFF000000, opaque black.
                 val colorBlack = -16777216
@@ -414,9 +414,9 @@ class GDMapUtils {
                 }
             }
             if (!making) {
-                TextDecorHelper.applyFont(1, windowTitle)
+                WatermarkUtils2.applyFont(1, windowTitle)
                 if (index == 0) {
-                    TextDecorHelper.applyFont(1, windowContent)
+                    WatermarkUtils2.applyFont(1, windowContent)
                 }
             }
             // The view is never attached, so it must be measured with UNSPECIFIED (its wrapped

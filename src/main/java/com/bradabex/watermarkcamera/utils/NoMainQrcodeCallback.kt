@@ -42,7 +42,7 @@ class NoMainQrcodeCallback(
             }
             // With the personal card enabled, its background height is added, e.g. 40 + 120 = 160.
             CameraUtils.PaddedResultHolder.dispatchPadded(
-                true, WatermarkUtils.applyWatermark(MyApplication.capturedBitmap, ""),
+                true, WatermarkUtils.helper.rotateBitmap(MyApplication.capturedBitmap, ""),
                 if (Tools.isPersonalCardEnabled(model)) {
                     height + linearBg.height
                 } else {

@@ -34,7 +34,7 @@ class ShootDialogFallbackCallback(
             )
         } else {
             // Denial restores overlay offsets; nothing happens when no overlay instance exists.
-            WatermarkOverlay.getInstance()?.restoreOffsets()
+            WatermarkOverlay.getInstance()?.restoreWaterPosition()
         }
     }
 }

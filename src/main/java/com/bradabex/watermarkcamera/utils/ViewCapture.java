@@ -37,7 +37,7 @@ public class ViewCapture {
             ViewGroup viewGroup = (ViewGroup) watermarkView;
             // The getTemplateHeight result is passed to scaleWidth below as the base for the
             // width.
-            int baseWidth = TextDecorHelper.INSTANCE.getTemplateHeight(syId, watermarkView.getContext(), themeStyle);
+            int baseWidth = WatermarkUtils2.INSTANCE.getTemplateHeight(syId, watermarkView.getContext(), themeStyle);
             // This unconstrained pass runs first; the sized pass below replaces its measured size.
             measureAndLayoutFull(viewGroup);
             // The container width is used only for template 77 with a positive containerWidth;
@@ -45,7 +45,7 @@ public class ViewCapture {
             if (syId != R.layout.watermark_template_77
                     || containerWidth <= 0
             ) {
-                int widthSize = TextDecorHelper.INSTANCE.scaleWidth(baseWidth, syId);
+                int widthSize = WatermarkUtils2.INSTANCE.scaleWidth(baseWidth, syId);
                 measureAndLayoutWithSize(viewGroup, widthSize, containerHeight);
             } else {
                 measureAndLayoutWithSize(viewGroup, containerWidth, containerHeight);

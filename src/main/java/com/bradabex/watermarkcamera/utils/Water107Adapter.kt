@@ -32,6 +32,6 @@ class Water107Adapter(
         tvTitle.visibility = if (hideTitle) View.GONE else View.VISIBLE
         value.text = item?.value
         // Font 13 goes on all three views so the title, symbol and value share one typeface.
-        TextDecorHelper.applyFont(13, tvTitle, symbol, value)
+        WatermarkUtils2.applyFont(13, tvTitle, symbol, value)
     }
 }

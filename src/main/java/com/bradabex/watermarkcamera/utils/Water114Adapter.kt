@@ -23,7 +23,7 @@ class Water114Adapter(private val items: ArrayList<TitleTextInfo>) : BaseQuickAd
         val splitLine = helper.getView<View>(R.id.item_114_view)
         title.text = item?.title
         value.text = item?.value
-        TextDecorHelper.applyFont(13, title, value)
+        WatermarkUtils2.applyFont(13, title, value)
         // Only the last row hides its divider, so the list ends without a trailing line. items is
         // the same list given to the base adapter, so its size matches the row count.
         splitLine.visibility = if (helper.layoutPosition == items.size - 1) View.GONE else View.VISIBLE

@@ -13,19 +13,19 @@ class Water23Adapter(list: ArrayList<TitleTextInfo>) :
     @SuppressLint("ResourceAsColor")
     override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
         val tv = helper.getView<TextView>(R.id.title)
-        TextDecorHelper.setTextColorAndSize(14f, "#FFFFFF", tv)
+        WatermarkUtils2.setTextColorAndSize(14f, "#FFFFFF", tv)
         // Adds 3 px between wrapped lines, and the multiplier of 1 keeps the normal line height.
         tv.setLineSpacing(3f, 1f)
         // Negative top padding pulls each row up toward the one above it.
         helper.itemView.setPadding(0, g1.b(-1.8f), 0, 0)
-        TextDecorHelper.setShadowWithColorRes(4f, 0f, 1f, R.color.color_8C8D8E, tv)
+        WatermarkUtils2.applyShadowRes(4f, 0f, 1f, R.color.color_8C8D8E, tv)
         tv.text = item!!.value
         // Values starting with "天气" get getWeatherIcon(0) as a span at offsets 3 and 4, laid over
         // the text already set above.
         if (item.value.startsWith("天气")) {
             DrawableSpanUtils.setDrawableSpanDefault(
                 tv, item.value, 3, 4,
-                TextDecorHelper.getWeatherIcon(0)
+                WatermarkUtils2.getWeatherIcon(0)
             )
         }
     }

@@ -31,6 +31,6 @@ class Water34Adapter(
         DefaultWaterUtils.fitLabelWidth(lineTextView, item?.title!!)
         text.text = item?.value
         // phone and tit are views outside this list. They get font 13 again on every bound row.
-        TextDecorHelper.applyFont(13, text, symbol, phone, tit)
+        WatermarkUtils2.applyFont(13, text, symbol, phone, tit)
     }
 }

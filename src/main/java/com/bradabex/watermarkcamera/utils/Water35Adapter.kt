@@ -19,9 +19,9 @@ class Water35Adapter(list: ArrayList<TitleTextInfo>) : BaseQuickAdapter<TitleTex
         title.text = item?.title
         value.text = item!!.value
         // The font is applied first, then color and size, to the same three views.
-        TextDecorHelper.applyFont(13, value, unit, title)
+        WatermarkUtils2.applyFont(13, value, unit, title)
         // All three views get size 12 and white. The unit view's text is not set here.
-        TextDecorHelper.setTextColorAndSize(12f, "#FFFFFF", value, title, unit)
-        TextDecorHelper.applyShadowLight(title, unit, value)
+        WatermarkUtils2.setTextColorAndSize(12f, "#FFFFFF", value, title, unit)
+        WatermarkUtils2.applyShadowLight(title, unit, value)
     }
 }

@@ -20,7 +20,7 @@ class Water38Adapter(list: ArrayList<TitleTextInfo>) : BaseQuickAdapter<TitleTex
         val symbol = helper.getView<TextView>(R.id.symbol)
         text.text = item?.value
         // The symbol and value use font 1, while the title uses font index 2 below.
-        TextDecorHelper.applyFont(1, symbol, text)
+        WatermarkUtils2.applyFont(1, symbol, text)
         helper.itemView.setPadding(0, 0, 0, g1.b(2f))
         // adjustTextWidth runs before the 13dp size and font index 2 are applied to the title.
         DefaultWaterUtils.adjustTextWidth(lineTextView, item!!.title)

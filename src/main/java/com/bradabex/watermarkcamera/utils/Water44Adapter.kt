@@ -29,6 +29,6 @@ class Water44Adapter(list: ArrayList<TitleTextInfo>) : BaseQuickAdapter<TitleTex
         DefaultWaterUtils.fitLabelWidth(lineTextView, item.title)
         text.text = item.value
         // The value and symbol use the same font 13 as the title.
-        TextDecorHelper.applyFont(13, text, symbol)
+        WatermarkUtils2.applyFont(13, text, symbol)
     }
 }

@@ -29,7 +29,7 @@ class Water46Adapter(list: ArrayList<TitleTextInfo>) : BaseQuickAdapter<TitleTex
             helper.itemView.setPadding(0, 0, 0, padding)
             DrawableSpanUtils.setDrawableSpan(
                 value, item!!.value,
-                14f, 5, 6, TextDecorHelper.getWeatherIcon(1)
+                14f, 5, 6, WatermarkUtils2.getWeatherIcon(1)
             )
         }
     }

@@ -19,7 +19,7 @@ class Water47Adapter(
         helper.t(R.id.title, true)
         val value = helper.getView<TextView>(R.id.value)
 
-        TextDecorHelper.setTextColorAndSize(13.5f, "#FFFFFF", value)
+        WatermarkUtils2.setTextColorAndSize(13.5f, "#FFFFFF", value)
 
         // The padding is 1.5dp converted to pixels, for example 3 px at density 2.
         val padding = DensityUtil.dpToPx(mContext, 1.5f)
@@ -30,7 +30,7 @@ class Water47Adapter(
         if (item.value.startsWith("天气")) {
             DrawableSpanUtils.setDrawableSpanDefault(
                 value, item.value,
-                3, 4, TextDecorHelper.getWeatherIcon(0)
+                3, 4, WatermarkUtils2.getWeatherIcon(0)
             )
         }
     }

@@ -22,7 +22,7 @@ class Water50Adapter(
         val title = helper.getView<TextView>(R.id.title)
 
         // The title and value share size 11 and color #28478E.
-        TextDecorHelper.setTextColorAndSize(11f, "#28478E", title, value)
+        WatermarkUtils2.setTextColorAndSize(11f, "#28478E", title, value)
 
         // The same padding is applied above and below every row.
         val padding = g1.b(3f)

@@ -35,7 +35,7 @@ class Water89Adapter(list: ArrayList<TitleTextInfo>,val titleView:TextView) : Ba
         }else{
             value.textSize = 12f
         }
-        TextDecorHelper.applyFont(
+        WatermarkUtils2.applyFont(
             13, value,symbol,titleView
         )
         // Padding is set on every bind, so it holds for recycled rows too.

@@ -29,7 +29,7 @@ class Water90Adapter(list: ArrayList<TitleTextInfo>) : BaseQuickAdapter<TitleTex
         // Title and separator are hidden together when the item is null or has an empty title, so
         // a row never shows a colon with no label.
         title.text = item.title
-        TextDecorHelper.applyFont(
+        WatermarkUtils2.applyFont(
             13, title,content,value,symbol
         )
 

@@ -24,6 +24,6 @@ class Water98Adapter(list: ArrayList<TitleTextInfo>) : BaseQuickAdapter<TitleTex
         val textFonts = arrayOf(
             title,value
         )
-        TextDecorHelper.applyFont(1,*textFonts)
+        WatermarkUtils2.applyFont(1,*textFonts)
     }
 }

@@ -38,7 +38,7 @@ class WaterItemClickHandler(
                 else -> -1
             }
             // The result carries the original positon and patrn, not the folded index.
-            WatermarkViewUtils.openTimeUnitPicker(
+            WatermarkViewUtils.showTimeUnitPicker(
                 activity,
                 patrn,
                 position,

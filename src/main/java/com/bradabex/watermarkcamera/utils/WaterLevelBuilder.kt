@@ -263,7 +263,7 @@ object WaterLevelBuilder {
         levels.add(Water_Level_Model(8, m.constructionOrganizationTitle, m.constructionOrganization, m.iscConstructionOrganization, isHighlighted = m.iscConstructionOrganizationGl).apply { fieldKey = "constructionOrganization" })
         levels.add(Water_Level_Model(8, m.designOrganizationTitle, m.designOrganization, m.iscDesignOrganization, isHighlighted = m.iscDesignOrganizationGl).apply { fieldKey = "designOrganization" })
         levels.add(Water_Level_Model(8, m.explorationUnitTitle, m.explorationUnit, m.iscExplorationUnit, isHighlighted = m.iscExplorationUnitGl).apply { fieldKey = "explorationUnit" })
-        val mapValue = WatermarkUtils.defaultIfEmpty(m.map, "")
+        val mapValue = WatermarkUtils2.nullToDefault(m.map, "")
         levels.add(Water_Level_Model(4, "地图", mapValue, m.isMap, mapLock2 = m.mapLock2))
         // This row carries no value. Only isQrCode is passed, so the row works as an on/off
         // switch.
@@ -1124,7 +1124,7 @@ object WaterLevelBuilder {
                 // The result of defaultIfEmpty is assigned back into data.tip, so building the
                 // list also writes to the caller's model, not only to the returned entries. The
                 // "备注" entry further down reads the value stored here.
-                data.tip = WatermarkUtils2.defaultIfEmpty(data.tip, "上班打卡")
+                data.tip = WatermarkUtils2.nullToDefault(data.tip, "上班打卡")
                 // 自定义 标题图片
                 waterLevelArray.add(
                     Water_Level_Model(
@@ -1672,12 +1672,12 @@ object WaterLevelBuilder {
                     )
                 )
                 // The map entry shares kind 4 with "地点" and differs by label and by mapLock, which
-                // takes mapLock2. Its content is passed through WatermarkUtils2.defaultIfEmpty
+                // takes mapLock2. Its content is passed through WatermarkUtils2.nullToDefault
                 // with "" as the default.
                 waterLevelArray.add(
                     Water_Level_Model(
                         4, "地图",
-                        WatermarkUtils2.defaultIfEmpty(data.map, ""),
+                        WatermarkUtils2.nullToDefault(data.map, ""),
                         data.isMap,
                         mapLock = data.mapLock2
                     )
@@ -2671,7 +2671,7 @@ object WaterLevelBuilder {
                 waterLevelArray.add(
                     Water_Level_Model(
                         4, "地图",
-                        WatermarkUtils2.defaultIfEmpty(data.map, ""),
+                        WatermarkUtils2.nullToDefault(data.map, ""),
                         data.isMap,
                         mapLock = data.mapLock2
                     )
@@ -3147,7 +3147,7 @@ object WaterLevelBuilder {
                 waterLevelArray.add(
                     Water_Level_Model(
                         4, "地图",
-                        WatermarkUtils2.defaultIfEmpty(data.map, ""),
+                        WatermarkUtils2.nullToDefault(data.map, ""),
                         data.isMap,
                         mapLock = data.mapLock2
                     )
@@ -4009,7 +4009,7 @@ object WaterLevelBuilder {
                 waterLevelArray.add(
                     Water_Level_Model(
                         4, "地图",
-                        WatermarkUtils2.defaultIfEmpty(data.map, ""),
+                        WatermarkUtils2.nullToDefault(data.map, ""),
                         data.isMap,
                         mapLock = data.mapLock2
                     )
@@ -4231,7 +4231,7 @@ object WaterLevelBuilder {
                     Water_Level_Model(
                         4,
                         "地图",
-                        WatermarkUtils2.defaultIfEmpty(data.map, ""),
+                        WatermarkUtils2.nullToDefault(data.map, ""),
                         data.isMap,
                         mapLock = data.mapLock2
                     )
@@ -4588,7 +4588,7 @@ object WaterLevelBuilder {
                 waterLevelArray.add(
                     Water_Level_Model(
                         4, "地图",
-                        WatermarkUtils2.defaultIfEmpty(data.map, ""),
+                        WatermarkUtils2.nullToDefault(data.map, ""),
                         data.isMap,
                         mapLock = data.mapLock2
                     )
@@ -5006,7 +5006,7 @@ object WaterLevelBuilder {
                     Water_Level_Model(
                         4,
                         "地图",
-                        WatermarkUtils2.defaultIfEmpty(data.map, ""),
+                        WatermarkUtils2.nullToDefault(data.map, ""),
                         data.isMap,
                         mapLock = data.mapLock2
                     )
@@ -5965,7 +5965,7 @@ object WaterLevelBuilder {
             // The map row and the following 导航二维码 row always appear as a pair. This holds in 74,
             // 83, 85, 86 and 98. The map text goes through textOrDefault with an empty fallback,
             // and mapLock2 is carried as isLockReSetAddress.
-            result.add(Water_Level_Model(4, "地图", TextDecorHelper.textOrDefault(data.map, ""), data.isMap, isLockReSetAddress = data.mapLock2))
+            result.add(Water_Level_Model(4, "地图", WatermarkUtils2.nullToDefault(data.map, ""), data.isMap, isLockReSetAddress = data.mapLock2))
             // The QR row's value is always empty; only isQrCode is carried.
             result.add(Water_Level_Model(2, "导航二维码", "", data.isQrCode))
         } else if (data is Water_75_Model) {
@@ -6059,7 +6059,7 @@ object WaterLevelBuilder {
             result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootPoint = data.isShootLaLo))
             result.add(Water_Level_Model(4, "地点", data.address, data.iscAddress()))
             // textOrDefault supplies "" when map has no text.
-            result.add(Water_Level_Model(4, "地图", TextDecorHelper.textOrDefault(data.map, ""), data.isMap, isLockReSetAddress = data.mapLock2))
+            result.add(Water_Level_Model(4, "地图", WatermarkUtils2.nullToDefault(data.map, ""), data.isMap, isLockReSetAddress = data.mapLock2))
             result.add(Water_Level_Model(2, "导航二维码", "", data.isQrCode))
             result.add(Water_Level_Model(8, data.executionAreaTitle, data.executionArea, data.iscExecutionArea))
             result.add(Water_Level_Model(8, data.constructionContentTitle, data.constructionContent, data.iscConstructionContent))
@@ -6110,7 +6110,7 @@ object WaterLevelBuilder {
             result.add(Water_Level_Model(5, "时间", data.time, data.iscTime()))
             result.add(Water_Level_Model(4, "地点", data.address, data.iscAddress()))
             result.add(Water_Level_Model(2, "备注", data.remark, data.iscRemark))
-            result.add(Water_Level_Model(4, "地图", TextDecorHelper.textOrDefault(data.map, ""), data.isMap, isLockReSetAddress = data.mapLock2))
+            result.add(Water_Level_Model(4, "地图", WatermarkUtils2.nullToDefault(data.map, ""), data.isMap, isLockReSetAddress = data.mapLock2))
             result.add(Water_Level_Model(2, "导航二维码", "", data.isQrCode))
             val listType = object : TypeToken<List<TitleTextInfo>>() {
             }.type
@@ -6128,7 +6128,7 @@ object WaterLevelBuilder {
             // Highlight state is carried per row through the named isCHighlighted argument. Rows
             // that pass none, such as address and date, keep the constructor default.
             result.add(Water_Level_Model(2, "计数", data.count, data.iscCount, isCHighlighted = data.iscCountHighlighted))
-            result.add(Water_Level_Model(4, "地图", TextDecorHelper.textOrDefault(data.map, ""), data.isMap, isLockReSetAddress = data.mapLock2))
+            result.add(Water_Level_Model(4, "地图", WatermarkUtils2.nullToDefault(data.map, ""), data.isMap, isLockReSetAddress = data.mapLock2))
             result.add(Water_Level_Model(2, "导航二维码", "", data.isQrCode))
             result.add(Water_Level_Model(8, data.executionAreaTitle, data.executionArea, data.iscExecutionArea, isCHighlighted = data.iscExecutionAreaHighlighted))
             result.add(Water_Level_Model(8, data.constructionContentTitle, data.constructionContent, data.iscConstructionContent, isCHighlighted = data.iscConstructionContentHighlighted))
@@ -6332,7 +6332,7 @@ object WaterLevelBuilder {
             result.add(Water_Level_Model(4, "地点", data.address, data.iscAddress()))
             result.add(Water_Level_Model(2, "备注", data.remark, data.isRemark))
             result.add(Water_Level_Model(3, "天气", data.weather, data.iscWeather))
-            result.add(Water_Level_Model(4, "地图", TextDecorHelper.textOrDefault(data.map, ""), data.isMap, isLockReSetAddress = data.mapLock2))
+            result.add(Water_Level_Model(4, "地图", WatermarkUtils2.nullToDefault(data.map, ""), data.isMap, isLockReSetAddress = data.mapLock2))
             result.add(Water_Level_Model(2, "导航二维码", "", data.isQrCode))
             result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootPoint = data.isShootLaLo))
             val listType = object : TypeToken<List<TitleTextInfo>>() {

@@ -27,7 +27,7 @@ class WatermarkBitmapGenerator(
      * config, and listener gets the bitmap that call yields.
      */
     override fun invoke(bitmap: Bitmap) {
-        WatermarkViewUtils.applyWaterSettings(
+        WatermarkViewUtils.bindWaterInfo(
             fwTv,
             fwImg,
             waterImg,

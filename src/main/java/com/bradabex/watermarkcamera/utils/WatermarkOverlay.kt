@@ -551,7 +551,7 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
     private fun updateProjectCloseout() {
         // waterData must be non-null. Unless the model is special and has a stored bitmap, false
         // and null are dispatched.
-        if (!WatermarkUtils2.isSpecialModel(waterData!!) || waterData!!.projectCloseoutBitmap.isNullOrEmpty()) {
+        if (!WatermarkUtils2.isWaterId17OrId27OrId103(waterData!!) || waterData!!.projectCloseoutBitmap.isNullOrEmpty()) {
             ProjectCurrentConfigChangeHolder.dispatchResult(false,null)
         } else {
             ProjectCurrentConfigChangeHolder.dispatchResult(waterData!!.isProjectCloseout, BitmapUtils.helper.decodeBase64(waterData!!.projectCloseoutBitmap))
@@ -1091,7 +1091,10 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
 
     companion object{
         @SuppressLint("StaticFieldLeak")
+        @get:JvmName("instanceValue") @set:JvmName("instanceValue")
         var instance: WatermarkOverlay? = null
+
+        fun getInstance(): WatermarkOverlay? = instance
         var savedOffsetX = 0f
         var savedOffsetY = 0f
     }

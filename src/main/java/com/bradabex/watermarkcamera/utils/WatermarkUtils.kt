@@ -269,7 +269,7 @@ class WatermarkUtils {
 
             northTv.visibility = if (data.isCLoLa) View.VISIBLE else View.GONE
             eastTv.visibility = if (data.isCLoLa) View.VISIBLE else View.GONE
-            TextDecorHelper.applyFont13(13, northTv, eastTv)
+            WatermarkUtils2.applyFont(13, northTv, eastTv)
             // 计算水印的缩放比例并设置内边距
             val realSize = data.size * PhotoEditMainActivity.sScale
             // data.size, not realSize, is passed because applyWatermarkPadding multiplies by
@@ -286,40 +286,40 @@ class WatermarkUtils {
             // 设置不同文本的字体颜色和大小
             val textColor = data.textColor
             // 设置 northTv、eastTv 的字体颜色和大小
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.setTextColorAndSize(
                 25f * realSize, textColor,
                 northTv, eastTv
             )
             // 设置 northLatitudeT、eastLongitudeT 的字体颜色和大小
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.setTextColorAndSize(
                 30f * realSize, textColor,
                 northLatitudeT, eastLongitudeT
             )
             // 设置 date 的字体颜色和大小
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.setTextColorAndSize(
                 22f * realSize, textColor,
                 date
             )
             // 设置 address 的字体颜色和大小
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.setTextColorAndSize(
                 23f * realSize, textColor,
                 address
             )
 
             // 设置文本阴影
-            TextDecorHelper.applyShadow4_2_4(
+            WatermarkUtils2.applyShadowColor(
                 4f, 2f, 4f,
                 "#55666666",
                 northTv, eastTv
             )
             // 设置经纬度文本的阴影
-            TextDecorHelper.applyShadowBlackGrayWithColor(
+            WatermarkUtils2.applyShadowRes(
                 1f, 0f, 1f,
                 R.color.black_gray,
                 northLatitudeT, eastLongitudeT
             )
             // 设置日期和地址文本的阴影
-            TextDecorHelper.applyShadowLarge(
+            WatermarkUtils2.applyShadowLarge(
                 date, address
             )
 
@@ -368,7 +368,7 @@ class WatermarkUtils {
             // 设置日期信息
             date.text = data.time
             date.visibility = if (data.iscDate()) View.VISIBLE else View.GONE
-            TextDecorHelper.setTextColorAndSize(data.size * 25f * realSize, data.textColor, date)
+            WatermarkUtils2.setTextColorAndSize(data.size * 25f * realSize, data.textColor, date)
 
             // 设置时间信息（可能显示周几）
             val myWeek = if (data.isMyWeek) data.myWeek else data.week
@@ -410,7 +410,7 @@ class WatermarkUtils {
                 img
             )
             markTv.text = data.remark
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.setTextColorAndSize(
                 data.size * 12f * realSize,
                 if (data.textColor == "#FFFFFF") "#99FFFFFF" else data.textColor,
                 markTv
@@ -441,7 +441,7 @@ class WatermarkUtils {
             )
 
             // 设置文本样式
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.setTextColorAndSize(
                 data.size * 12f * realSize, data.textColor,
                 time, people, address
             )

@@ -174,7 +174,8 @@ object WatermarkUtils2 {
     /**
      * Process-wide state shared by every caller of this object. Null means no model is set.
      */
-    private var currentModel: BaseWaterModel? = null
+    @get:JvmName("currentModelValue") @set:JvmName("currentModelValue")
+    var currentModel: BaseWaterModel? = null
 
     fun getCurrentModel(): BaseWaterModel? {
         return currentModel
@@ -189,7 +190,8 @@ object WatermarkUtils2 {
      * Holds the list passed in, not a copy. getTitleTextList hands out this same instance, so a
      * change made by any caller is seen by all of them.
      */
-    private var titleTextList = ArrayList<TitleTextInfo>()
+    @get:JvmName("titleTextListValue") @set:JvmName("titleTextListValue")
+    var titleTextList = ArrayList<TitleTextInfo>()
 
     fun getTitleTextList(): ArrayList<TitleTextInfo> {
         return titleTextList
@@ -375,6 +377,12 @@ object WatermarkUtils2 {
      * Tints every given image with the same parsed color. setColorFilter with a plain color uses
      * SRC_ATOP.
      */
+    fun setTypeface(style: Int, vararg textViews: TextView) {
+        textViews.forEach {
+            it.setTypeface(it.typeface, style)
+        }
+    }
+
     fun tintImages(str: String, vararg img: ImageView) {
         img.forEach {
             it.setColorFilter(Color.parseColor(str))

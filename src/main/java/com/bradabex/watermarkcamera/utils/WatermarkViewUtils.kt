@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.Typeface
 import android.text.TextUtils
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -23,6 +24,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.g1
 import com.blankj.utilcode.util.k0
@@ -150,6 +152,7 @@ import com.bradabex.watermarkcamera.popup.SpinnerEditPopup
 import com.bradabex.watermarkcamera.popup.WatermarkEditPopup
 import com.bradabex.watermarkcamera.utils.CameraUtils.BitmapHub
 import com.bradabex.watermarkcamera.utils.CameraUtils.ShotBitmapHub
+import com.bradabex.watermarkcamera.utils.waterSetting.WatermarkModelFactory
 import com.bradabex.watermarkcamera.view.OutLineView
 import com.bradabex.watermarkcamera.view.ShadowTextView
 import com.bradabex.watermarkcamera.weight.StrokeTextView
@@ -207,7 +210,7 @@ class WatermarkViewUtils {
             Tools.showOptionPicker(activity, items, type) { text, _ -> callback(text) }
         }
 
-        private fun showTimeUnitPicker(activity: BaseActivity<*>, currentValue: String, mode: Int = -1, callback: (String) -> Unit) {
+        fun showTimeUnitPicker(activity: BaseActivity<*>, currentValue: String, mode: Int = -1, callback: (String) -> Unit) {
             // Determine the selection mode
             val booleans = when (mode) {
                 // Each array holds six flags. Any mode other than 0–3, including the default -1,
@@ -604,7 +607,7 @@ class WatermarkViewUtils {
                 // The size is only set when this flag is on; otherwise biliImg keeps its layout
                 // size.
                 if (MyApplication.H().M0)
-                    TextDecorHelper.setSize(biliImg, dp62, dp20)
+                    WatermarkUtils2.setSize(biliImg, dp62, dp20)
                 // If no bitmap is present, bili keeps its previous image and corner radii.
                 MyApplication.x?.let{
                     bili.setImageBitmap(it)
@@ -789,7 +792,7 @@ class WatermarkViewUtils {
                     mWaterSign.mainYxwaterSeting, listener = BitmapPassThroughAlt(listener))
         }
 
-        private fun bindWaterInfo(
+        fun bindWaterInfo(
             smTv: ShadowTextView, logoImg: ImageView, rightWaterFw: ImageView, rightWaterCode: LinearLayout, 
             watermarkView: LinearLayout, waterSignName: TextView, settingData: YXWaterSeting, isSelect: Boolean = false, scaleValue: Float = 1f, isLogoAndChineseFormat: Boolean = false, isSettingList: Boolean = false, listener: (Bitmap) -> Unit){
             // The settings list uses the vertical zoom and other callers the horizontal one. A
@@ -1141,7 +1144,7 @@ class WatermarkViewUtils {
             val sdf = DateUtils.chineseDate
             countdownLL.setVisibility(if (item.isC) View.VISIBLE else View.GONE)
             if (item.isC) {
-                TextDecorHelper.applyTextStyle(
+                WatermarkUtils2.applyFont(
                     1,
                     projectCompletion,
                     tvCutOff,
@@ -1252,8 +1255,8 @@ class WatermarkViewUtils {
             setTv.text = title
             setImg.visibility = if (showIcon) View.VISIBLE else View.GONE
             setTv.visibility = if (showIcon) View.GONE else View.VISIBLE
-            TextDecorHelper.applyFont(19, setTv)
-            TextDecorHelper.setTextColorAndSize(18f * scale, "#111111", setTv)
+            WatermarkUtils2.applyFont(19, setTv)
+            WatermarkUtils2.setTextColorAndSize(18f * scale, "#111111", setTv)
             val baseImg = if (showSpecialRl) R.mipmap.daka2_img else R.mipmap.daka1_img
             val settingImgEnabled = AppPrefs.getInstance(MyApplication.getAppContext()).getBooleanValue(14)
             if (settingImgEnabled && !hideIcon) {
@@ -1654,13 +1657,14 @@ class WatermarkViewUtils {
             }
         }
         /**
-         * When the style is not visible, the view is left as it was rather than hidden.
+         * When the style is not visible, the view is left as it was rather than hidden. Without a
+         * size the tag uses 12.5, the size the list rows of the templates use for it.
          */
         fun setWeatherStyle(
             data: BaseWaterModel,
             isInfoSelected: Boolean,
             helper: BaseViewHolder,
-            size: Float,
+            size: Float = 12.5f,
         ) {
             val isVisible = isInfoSelected && data.isWeatherStyle
             if (isVisible) {
@@ -2047,6 +2051,13 @@ class WatermarkViewUtils {
             }
         }
 
+        /**
+         * Binds model again onto the template view it was drawn in, so a changed setting shows.
+         */
+        fun refreshWaterView(model: BaseWaterModel, view: View) {
+            WatermarkModelFactory.createWatermarkModel(model, WatermarkUtils2.getTemplateLayout(model.id), view)
+        }
+
         fun bindMapViews(model: BaseWaterModel, view: View) {
             val liMap = view.findViewById<LinearLayout>(R.id.li_map)
             val linearMapJr = view.findViewById<LinearLayout>(R.id.linear_map_jr)
@@ -2124,6 +2135,20 @@ class WatermarkViewUtils {
             )
 
             vipImg.visibility = if (MyApplication.getInstance().isVip()) View.GONE else View.VISIBLE
+        }
+
+        /**
+         * Shrinks the text of each view until it fits within maxWidth less margin (in dp, scaled by
+         * scale). Views whose text already fits keep their size.
+         */
+        fun limitTextWidth(maxWidth: Float, margin: Float, scale: Float, vararg textViews: TextView) {
+            val limit = maxWidth - SizeUtils.dp2px(margin) * scale
+            textViews.forEach {
+                val textWidth = it.paint.measureText(it.text.toString())
+                if (limit > 0 && textWidth > limit) {
+                    it.setTextSize(TypedValue.COMPLEX_UNIT_PX, it.textSize * limit / textWidth)
+                }
+            }
         }
 
         fun resizeViews(
@@ -2873,15 +2898,15 @@ class WatermarkViewUtils {
             tv.visibility = if (isShow) View.VISIBLE else View.GONE
             if (isShow) {
                 tv.text = data.weatherStyle
-                WatermarkUtils2.prepareTextView(tv)
+                WatermarkUtils2.clearShadow(tv)
                 // weatherStyleIndex must be a valid index into the array from
                 // getWeatherStyleBackgrounds(). An out-of-range index throws
                 // ArrayIndexOutOfBoundsException instead of falling back to a default background.
                 tv.setBackgroundResource(DataUtils.getWeatherStyleBackgrounds()[data.weatherStyleIndex])
-                WatermarkUtils2.applyTextStyle(1, tv)
+                WatermarkUtils2.applyFont(1, tv)
                 // The base size of 14.5 is scaled by the model's size factor. For example, a size
                 // of 1.2 gives 17.4.
-                WatermarkUtils2.setTextSizeAndColor(14.5f * data.size, data.textColor, tv)
+                WatermarkUtils2.setTextColorAndSize(14.5f * data.size, data.textColor, tv)
             }
         }
 

@@ -16,7 +16,7 @@ import android.view.View;
 import com.blankj.utilcode.util.g1;
 import com.bradabex.watermarkcamera.utils.BitmapUtils;
 import com.bradabex.watermarkcamera.utils.ShootMainUtils;
-import com.bradabex.watermarkcamera.utils.TextDecorHelper;
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2;
 
 /**
  * Draws white mask text. When shading is on and config string 26 is longer than 100 characters, it
@@ -54,7 +54,7 @@ public class MaskImageView extends View{
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setTextSize(textSize);
         // 设置字体样式
-        Typeface typeface = TextDecorHelper.INSTANCE.loadTypeface(4, context);
+        Typeface typeface = WatermarkUtils2.INSTANCE.loadTypeface(4, context);
         textPaint.setTypeface(typeface);
         // 设置文字颜色
         textPaint.setColor(Color.WHITE);

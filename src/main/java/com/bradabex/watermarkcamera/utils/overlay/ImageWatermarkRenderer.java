@@ -176,7 +176,7 @@ public class ImageWatermarkRenderer implements PathResultListener {
         this.rotation = rotation;
         File file = new File(FileUtils.getWatermarkImagePath(context));
         Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
-        this.bitmap = WatermarkUtils.Companion.rotateBitmap(bitmap, "");
+        this.bitmap = WatermarkUtils.Companion.getHelper().rotateBitmap(bitmap, "");
         updateSize(this.bitmap);
         dirty = 1;
     }

@@ -34,7 +34,7 @@ public class PaddedWatermarkRenderer implements PaddedResultListener {
         this.bitmap = bitmap;
         dirty = 1;
         if (bitmap == null) return;
-        WatermarkUtils.Companion helper = WatermarkUtils.Companion;
+        WatermarkUtils.WatermarkHelper helper = WatermarkUtils.Companion.getHelper();
         rotated90Bitmap = helper.rotateBitmap(bitmap, "90");
         rotated180Bitmap = helper.rotateBitmap(bitmap, "180");
         rotated270Bitmap = helper.rotateBitmap(bitmap, "270");

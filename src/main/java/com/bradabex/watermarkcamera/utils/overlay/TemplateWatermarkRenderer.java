@@ -39,7 +39,7 @@ public class TemplateWatermarkRenderer implements ZoomListener {
 
     public TemplateWatermarkRenderer(Context context) {
         this.context = context;
-        baseBitmap = currentBitmap = WatermarkViewUtils.Companion.createTemplateBitmap(context, "", 0);
+        baseBitmap = currentBitmap = WatermarkViewUtils.Companion.decodeWaterMarkBitmap(context, "", 0);
         ZoomDispatcher.setListener(this);
     }
 
@@ -68,7 +68,7 @@ public class TemplateWatermarkRenderer implements ZoomListener {
         }
         Bitmap localBitmap = bitmap;
         if (localBitmap == null) {
-            localBitmap = WatermarkViewUtils.Companion.createTemplateBitmap(context, lastPath, 0);
+            localBitmap = WatermarkViewUtils.Companion.decodeWaterMarkBitmap(context, lastPath, 0);
         }
         // Combined templates ignore the passed bitmap and rebuild from lastPath with an alpha.
         // Setting 34 is read as a percentage: "40" gives 40 / 100 x 255 = 102. A non-numeric value
@@ -81,7 +81,7 @@ public class TemplateWatermarkRenderer implements ZoomListener {
             if (!TextUtils.isEmpty(opacityValue)) {
                 alpha = (int) (Integer.parseInt(opacityValue) / 100F * 255);
             }
-            Bitmap bitmap1 = WatermarkViewUtils.Companion.createTemplateBitmap(context, lastPath, 0);
+            Bitmap bitmap1 = WatermarkViewUtils.Companion.decodeWaterMarkBitmap(context, lastPath, 0);
             // 创建带透明度的位图
             localBitmap = ViewCaptureUtils.Companion.setBitmapAlpha(bitmap1, alpha);
             k0.l("透明度：" + alpha + " > " + opacityValue + " > " + scale);
@@ -112,7 +112,7 @@ public class TemplateWatermarkRenderer implements ZoomListener {
         // then leaves currentBitmap null, and draw skips the upload while it is null.
         currentBitmap = buildWatermark(currentBitmap);
 
-        WatermarkUtils.Companion helper = WatermarkUtils.Companion;
+        WatermarkUtils.WatermarkHelper helper = WatermarkUtils.Companion.getHelper();
         rotated90Bitmap = helper.rotateBitmap(currentBitmap, "90");
         rotated180Bitmap = helper.rotateBitmap(currentBitmap, "180");
         rotated270Bitmap = helper.rotateBitmap(currentBitmap, "270");
@@ -148,7 +148,7 @@ public class TemplateWatermarkRenderer implements ZoomListener {
     public void setViewSize(int width, int height) {
         //获取主模板类型
         String mainPath = MyApplication.getInstance().getTemplateConfig().getMainTemplate();
-        currentBitmap = baseBitmap = WatermarkViewUtils.Companion.createTemplateBitmap(context, mainPath, 0);
+        currentBitmap = baseBitmap = WatermarkViewUtils.Companion.decodeWaterMarkBitmap(context, mainPath, 0);
         this.viewWidth = width;
         this.viewHeight = height;
         currentBitmap = buildWatermark(baseBitmap);
@@ -231,6 +231,6 @@ public class TemplateWatermarkRenderer implements ZoomListener {
         if (lastPath.equals(mainPath)) return;
         lastPath = mainPath;
         // 重新生成水印位图
-        currentBitmap = buildWatermark(currentBitmap = WatermarkViewUtils.Companion.createTemplateBitmap(context, mainPath, 0));
+        currentBitmap = buildWatermark(currentBitmap = WatermarkViewUtils.Companion.decodeWaterMarkBitmap(context, mainPath, 0));
     }
 }

@@ -9,7 +9,7 @@ import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_105_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.view.OutLineView
@@ -53,8 +53,8 @@ class Water105Applier(data: Any?, root: View) {
         tools.setMarginsBySize(txvTitleDate, m.getSize(), left = 4f, top = 4f)
         tools.setMarginsBySize(txvTitleAddress, m.getSize(), left = 4f, top = 4f)
 
-        TextDecorHelper.setTextColorAndSize(14.5f * m.getSize(), m.textColor, txvTitle)
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(14.5f * m.getSize(), m.textColor, txvTitle)
+        WatermarkUtils2.setTextColorAndSize(
             13f * m.getSize(),
             m.textColor,
             txvTitleDate,

@@ -10,7 +10,7 @@ import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_106_Model
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
@@ -69,20 +69,20 @@ class Water106ViewBinder(any: Any?, view: View) {
         val custom2 = view.findViewById<TextView>(R.id.item_106_custom2)
         val custom3 = view.findViewById<TextView>(R.id.item_106_custom3)
 
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             30.0f * model.getSize(),
             model.textColor, time
         )
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             13.0f * model.getSize(),
             model.textColor, date, week
         )
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             11.0f * model.getSize(),
             model.textColor, address, custom1, custom2, custom3
         )
         // Only the time and date get this font; the week and the other lines keep the layout's.
-        TextDecorHelper.applyFont(18, time, date)
+        WatermarkUtils2.applyFont(18, time, date)
         time.text = model.time
         time.visibility = if (model.iscTime()) View.VISIBLE else View.GONE
         date.text = model.date

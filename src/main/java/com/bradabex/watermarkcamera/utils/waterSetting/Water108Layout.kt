@@ -15,7 +15,7 @@ import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_108_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.weight.StrokeTextView
 import e.f.a.f_2
@@ -125,16 +125,16 @@ class Water108Layout(
         water_108_lola.text = "经纬度：" +(if (water108.loLaIndex == 1) degree.replace("°","") else degree)
         water_108_address.text = "地　址：" + water108.address
 
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             water108.size * 14f, water108.textColor, water_108_week
         )
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             water108.size * 12f, water108.textColor, water_108_weather, water_108_lola, water_108_address
         )
-        TextDecorHelper.applyShadowLarge(
+        WatermarkUtils2.applyShadowLarge(
             water_108_week, water_108_weather, water_108_lola, water_108_address
         )
-        TextDecorHelper.applyFont(
+        WatermarkUtils2.applyFont(
             22, water_108_week, water_108_weather, water_108_lola, water_108_address
         )
 

@@ -10,7 +10,7 @@ import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_115_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
@@ -126,16 +126,16 @@ class Water115Holder(savedModel: Any?, itemView: View) {
         }
 
         // All sizes scale with size; at 2 the title is 56 and the end time 23.
-        TextDecorHelper.setTextColorAndSize(28f * waterModel.size, waterModel.textColor, tvTitle)
-        TextDecorHelper.setTextColorAndSize(11.5f * waterModel.size, waterModel.textColor, tvEndTime)
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(28f * waterModel.size, waterModel.textColor, tvTitle)
+        WatermarkUtils2.setTextColorAndSize(11.5f * waterModel.size, waterModel.textColor, tvEndTime)
+        WatermarkUtils2.setTextColorAndSize(
             21f * waterModel.size, waterModel.textColor, tvHint, tvDayHint
         )
-        TextDecorHelper.setTextColorAndSize(13f * waterModel.size, waterModel.textColor, tvTime)
-        TextDecorHelper.setTextColorAndSize(12f * waterModel.size, waterModel.textColor, tvAddress)
+        WatermarkUtils2.setTextColorAndSize(13f * waterModel.size, waterModel.textColor, tvTime)
+        WatermarkUtils2.setTextColorAndSize(12f * waterModel.size, waterModel.textColor, tvAddress)
 
-        TextDecorHelper.applyFont(13, tvTitle, tvEndTime, tvHint, tvDay, tvTime, tvAddress)
-        TextDecorHelper.applyShadowLight(tvTitle, tvEndTime, tvHint, tvDay, tvTime, tvAddress)
+        WatermarkUtils2.applyFont(13, tvTitle, tvEndTime, tvHint, tvDay, tvTime, tvAddress)
+        WatermarkUtils2.applyShadowLight(tvTitle, tvEndTime, tvHint, tvDay, tvTime, tvAddress)
 
         Tools.setLeftDrawable(tvTime.context, tvTime, R.mipmap.water_115_time, 16f)
         Tools.setLeftDrawable(tvTime.context, tvAddress, R.mipmap.water_115_address, 16f)

@@ -21,7 +21,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_11_9_Model
 import com.bradabex.watermarkcamera.info.waterModel.Water_11_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.ItemViewFactory
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.google.gson.Gson
@@ -194,7 +194,7 @@ class Water11Binder(
         val timeTextView = view.findViewById<TextView>(R.id.time)
         timeTextView.visibility = if (this.model!!.iscTime()) View.VISIBLE else View.GONE
         // Water_11_10_Model shows displayTime() instead of the raw time field.
-        TextDecorHelper.setTextAnimated(timeTextView, (if (this.model is Water_11_10_Model) (this.model as Water_11_10_Model).displayTime() else this.model!!.time), isFishing)
+        WatermarkUtils2.setTextAnimated(timeTextView, (if (this.model is Water_11_10_Model) (this.model as Water_11_10_Model).displayTime() else this.model!!.time), isFishing)
 
         // Templates 11 and 11.5 skip the extra time letter spacing. They get their time size from
         // baseTextSize further down instead.
@@ -204,7 +204,7 @@ class Water11Binder(
 
         val addressTextView = view.findViewById<TextView>(R.id.address)
         addressTextView.visibility = if (this.model!!.iscAddress()) View.VISIBLE else View.GONE
-        TextDecorHelper.setTextAnimated(addressTextView, this.model!!.address, isFishing)
+        WatermarkUtils2.setTextAnimated(addressTextView, this.model!!.address, isFishing)
         // Color.parseColor throws IllegalArgumentException if themeColor is not a valid color
         // string.
         themeLineView.setBackgroundColor(Color.parseColor(this.model!!.themeColor))
@@ -213,10 +213,10 @@ class Water11Binder(
 
         numberContainer.visibility =
             if (this.model!!.isWaterStatus) View.VISIBLE else View.GONE
-        TextDecorHelper.setTextAnimated(numberTextView, this.model!!.waterNumber, isFishing)
-        TextDecorHelper.setTextAnimated(numberNameTextView, this.model!!.numberName, isFishing)
+        WatermarkUtils2.setTextAnimated(numberTextView, this.model!!.waterNumber, isFishing)
+        WatermarkUtils2.setTextAnimated(numberNameTextView, this.model!!.numberName, isFishing)
         val lolaTextView = view.findViewById<TextView>(R.id.lola)
-        TextDecorHelper.setTextAnimated(lolaTextView, DataUtils.formatLoLa(this.model!!.loLa), isFishing)
+        WatermarkUtils2.setTextAnimated(lolaTextView, DataUtils.formatLoLa(this.model!!.loLa), isFishing)
         lolaTextView.visibility = if (this.model!!.isCLoLa) View.VISIBLE else View.GONE
         val dateTextView = view.findViewById<TextView>(R.id.date)
         dateTextView.visibility = if (this.model!!.iscDate()) View.VISIBLE else View.GONE
@@ -232,11 +232,11 @@ class Water11Binder(
         dateTextView.text = this.model!!.date + " " + weekText
         val weatherTextView = view.findViewById<TextView>(R.id.weather)
         weatherTextView.visibility = if (this.model!!.iscWeather()) View.VISIBLE else View.GONE
-        TextDecorHelper.setTextAnimated(weatherTextView, DataUtils.formatWeather(this.model!!.weather), isFishing)
+        WatermarkUtils2.setTextAnimated(weatherTextView, DataUtils.formatWeather(this.model!!.weather), isFishing)
         val speedTextView = view.findViewById<TextView>(R.id.speed)
         speedTextView.visibility = if (this.model!!.iscSpeed()) View.VISIBLE else View.GONE
         // A null or empty speed is shown as "0.0 公里/小时".
-        TextDecorHelper.setTextAnimated(speedTextView, "${if (this.model!!.getSpeed().isNullOrEmpty()) "0.0" else this.model!!.getSpeed()} 公里/小时", isFishing)
+        WatermarkUtils2.setTextAnimated(speedTextView, "${if (this.model!!.getSpeed().isNullOrEmpty()) "0.0" else this.model!!.getSpeed()} 公里/小时", isFishing)
         val numberLocationContainer = view.findViewById<LinearLayout>(R.id.shootingLL)
         // Rows are rebuilt on every bind. Without clearing, rebinding the same view would append
         // duplicate rows.
@@ -249,7 +249,7 @@ class Water11Binder(
         if (this.model!!.iscTip()) {
             numberLocationContainer.visibility = View.VISIBLE
             val tipText =
-                TextDecorHelper.defaultIfEmpty(this.model!!.tip, "上班打卡")
+                WatermarkUtils2.nullToDefault(this.model!!.tip, "上班打卡")
             val textColor = this.model!!.textColor
             numberLocationContainer.addView(
                 ItemViewFactory.createLabelView(
@@ -294,7 +294,7 @@ class Water11Binder(
         // The icon edge is size times 15dp in pixels. For example, at density 3 dp2px(15) is 45,
         // so size 1.2 gives a 54 px square.
         val iconSize = (this.model!!.size * SizeUtils.dp2px(15.0f)).toInt()
-        TextDecorHelper.setSize(shootingIconView, iconSize, iconSize)
+        WatermarkUtils2.setSize(shootingIconView, iconSize, iconSize)
 
         val baseTextSize = when {
             isTemplate115 && this.model!!.isShowPic -> 27.0f
@@ -305,7 +305,7 @@ class Water11Binder(
         // Only templates 11 and 11.5 size the time from baseTextSize. For example, 11.5 with a
         // picture at size 1.2 gives 27 × 1.2 = 32.4.
         if (isTemplate11 || isTemplate115) {
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.setTextColorAndSize(
                 this.model!!.size * baseTextSize,
                 this.model!!.textColor,
                 timeTextView
@@ -315,7 +315,7 @@ class Water11Binder(
         // Secondary lines scale from 14.5 and the address from 15.2. At size 2.0 these become 29
         // and 30.4.
         val numberTextSize = 14.5f * this.model!!.size
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             numberTextSize,
             this.model!!.textColor,
             numberTextView,
@@ -327,17 +327,17 @@ class Water11Binder(
             speedTextView
         )
 
-        TextDecorHelper.setTextColorAndSize(15.2f * this.model!!.size, this.model!!.textColor, addressTextView)
+        WatermarkUtils2.setTextColorAndSize(15.2f * this.model!!.size, this.model!!.textColor, addressTextView)
 
 
-        TextDecorHelper.setTextStyle(
+        WatermarkUtils2.applyFont(
             if (useCompactDigitFont) 0 else 3,
             timeTextView)
 
 
 
 
-        TextDecorHelper.setTextStyle(1,
+        WatermarkUtils2.applyFont(1,
             numberNameTextView,
             dateTextView,
             lolaTextView,
@@ -350,7 +350,7 @@ class Water11Binder(
 
 
 
-        TextDecorHelper.applyShadowLarge(
+        WatermarkUtils2.applyShadowLarge(
             addressTextView,
             numberNameTextView,
             numberTextView,

@@ -10,7 +10,7 @@ import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_12_Model
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import e.f.a.f_2
 
@@ -72,7 +72,7 @@ class Water12Holder(
             // title out.
             tvTitle.textSize = 14f * waterModel.size
             tvTitle.visibility = View.VISIBLE
-            TextDecorHelper.setTextAnimated(tvTitle, waterModel.title, isA)
+            WatermarkUtils2.setTextAnimated(tvTitle, waterModel.title, isA)
         } else {
             tvTitle.visibility = View.GONE
         }
@@ -80,7 +80,7 @@ class Water12Holder(
         val tvTime = itemView.findViewById<TextView>(R.id.time)
         if (waterModel.iscTime()) {
             tvTime.visibility = View.VISIBLE
-            TextDecorHelper.setTextAnimated(tvTime, waterModel.time, isA)
+            WatermarkUtils2.setTextAnimated(tvTime, waterModel.time, isA)
         } else {
             tvTime.visibility = View.GONE
         }
@@ -89,11 +89,11 @@ class Water12Holder(
         if (waterModel.iscDate()) {
             tvDate.visibility = View.VISIBLE
             if (waterModel.isMyWeek) {
-                TextDecorHelper.setTextAnimated(
+                WatermarkUtils2.setTextAnimated(
                     tvDate, waterModel.date + "\t" + waterModel.myWeek, isA
                 )
             } else {
-                TextDecorHelper.setTextAnimated(
+                WatermarkUtils2.setTextAnimated(
                     tvDate, waterModel.date + "\t" + waterModel.week, isA
                 )
             }
@@ -106,14 +106,14 @@ class Water12Holder(
             // Two full-width spaces widen the two-character label, the same padding given to the
             // remark title below.
             val text = "地" + '\u3000' + '\u3000' + "址：" + waterModel.address
-            TextDecorHelper.setTextAnimated(tvAddress, text, isA)
+            WatermarkUtils2.setTextAnimated(tvAddress, text, isA)
         } else {
             tvAddress.visibility = View.GONE
         }
 
         if (waterModel.iscContent1()) {
             tvContent1.visibility = View.VISIBLE
-            TextDecorHelper.setTextAnimated(
+            WatermarkUtils2.setTextAnimated(
                 tvContent1, waterModel.key1 + "：" + waterModel.content1, isA
             )
         } else {
@@ -122,7 +122,7 @@ class Water12Holder(
 
         if (waterModel.iscContent2()) {
             tvContent2.visibility = View.VISIBLE
-            TextDecorHelper.setTextAnimated(
+            WatermarkUtils2.setTextAnimated(
                 tvContent2, waterModel.key2 + "：" + waterModel.content2, isA
             )
         } else {
@@ -131,7 +131,7 @@ class Water12Holder(
 
         if (waterModel.iscContent3()) {
             tvContent3.visibility = View.VISIBLE
-            TextDecorHelper.setTextAnimated(
+            WatermarkUtils2.setTextAnimated(
                 tvContent3, waterModel.key3 + "：" + waterModel.content3, isA
             )
         } else {
@@ -140,7 +140,7 @@ class Water12Holder(
 
         if (waterModel.iscContent4()) {
             tvContent4.visibility = View.VISIBLE
-            TextDecorHelper.setTextAnimated(
+            WatermarkUtils2.setTextAnimated(
                 tvContent4, waterModel.key4 + "：" + waterModel.content4, isA
             )
         } else {
@@ -149,10 +149,10 @@ class Water12Holder(
 
         if (waterModel.iscRemark()) {
             tvRemark.visibility = View.VISIBLE
-            val spaceTitle = TextDecorHelper.insertSpace(
+            val spaceTitle = WatermarkUtils2.insertSpace(
                 waterModel.remarkTitle, "" + '\u3000' + '\u3000'
             )
-            TextDecorHelper.setTextAnimated(tvRemark, spaceTitle + "：" + waterModel.remark, isA)
+            WatermarkUtils2.setTextAnimated(tvRemark, spaceTitle + "：" + waterModel.remark, isA)
         } else {
             tvRemark.visibility = View.GONE
         }
@@ -160,10 +160,10 @@ class Water12Holder(
         val img = itemView.findViewById<ImageView>(R.id.item_12_img)
 
         // Time and date use 15 times size and the detail rows 12; at size 2 that is 30 and 24.
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             15f * waterModel.size, waterModel.textColor, tvTime, tvDate
         )
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             12f * waterModel.size, waterModel.textColor,
             tvAddress, tvContent1, tvContent2, tvContent3, tvContent4, tvRemark
         )

@@ -12,7 +12,7 @@ import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_13_1_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import e.f.a.f_2
 
@@ -51,7 +51,7 @@ class Water13Template(cameraConfigModel: Any?, view: View, isA: Boolean) {
         // Title text is 16 × size, so size 1.5 gives 24.
         mTitleTextSize *= water13Model.size
         val mTextColor13 = water13Model.textColor
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             mTitleTextSize,
             mTextColor13,
             title_13
@@ -75,7 +75,7 @@ class Water13Template(cameraConfigModel: Any?, view: View, isA: Boolean) {
         Tools.setViewMargins(address_13, water13Model.size, false, 2f)
 
         if (water13Model.iscTime()) {
-            TextDecorHelper.setTextAnimated(time_13, water13Model.time, isA)
+            WatermarkUtils2.setTextAnimated(time_13, water13Model.time, isA)
             time_13.visibility = View.VISIBLE
         } else {
             time_13.visibility = View.GONE
@@ -87,7 +87,7 @@ class Water13Template(cameraConfigModel: Any?, view: View, isA: Boolean) {
         } else {
            date_13.visibility = View.GONE
         }
-        TextDecorHelper.setTextAnimated(date_13, water13Model.date, isA)
+        WatermarkUtils2.setTextAnimated(date_13, water13Model.date, isA)
         address_13.text = water13Model.address
         if (water13Model.iscAddress()) {
             address_13.visibility = View.VISIBLE
@@ -99,7 +99,7 @@ class Water13Template(cameraConfigModel: Any?, view: View, isA: Boolean) {
         // The one-character ℃ sign is swapped for the two characters °C.
         val weatherStr =
             DataUtils.formatWeather(water13Model.weather).replace("℃", "°C")
-        TextDecorHelper.setTextAnimated(week_and_weather, "${water13Model.week} $weatherStr", isA)
+        WatermarkUtils2.setTextAnimated(week_and_weather, "${water13Model.week} $weatherStr", isA)
         if (water13Model.iscWeather) {
             week_and_weather.visibility = View.VISIBLE
         } else {
@@ -126,19 +126,19 @@ class Water13Template(cameraConfigModel: Any?, view: View, isA: Boolean) {
         // Color.parseColor throws IllegalArgumentException for a textColor string it can't parse.
         division_13.setBackgroundColor(Color.parseColor(mTextColor13Big))
         address_img_13.setColorFilter(Color.parseColor(water13Model.textColor))
-        TextDecorHelper.applyFont(id, title_13, address_13, week_and_weather, time_13, date_13)
+        WatermarkUtils2.applyFont(id, title_13, address_13, week_and_weather, time_13, date_13)
         var mTimeTextSize = 31.5f
         // Time text is 31.5 × size, so size 2 gives 63.
         mTimeTextSize *= water13Model.size
         val mTextColor = water13Model.textColor
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             mTimeTextSize,
             mTextColor,
             time_13
         )
         val mTextSize131 = 14 * water13Model.size
         val mTextColor131 = water13Model.textColor
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             mTextSize131,
             mTextColor131,
             week_and_weather,
@@ -146,12 +146,12 @@ class Water13Template(cameraConfigModel: Any?, view: View, isA: Boolean) {
         )
         val mTextSize132 = 12 * water13Model.size
         val mTextColor132 = water13Model.textColor
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             mTextSize132,
             mTextColor132,
             address_13
         )
-        TextDecorHelper.applyShadowLight(time_13, week_and_weather, address_13)
+        WatermarkUtils2.applyShadowLight(time_13, week_and_weather, address_13)
         // bgTransparency sets the alpha of the title and divider only, not the text rows.
         Tools.setViewsAlpha(water13Model.bgTransparency, title_13, division_13)
         // Both change flags are cleared once binding finishes.

@@ -16,7 +16,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_15_1_Model
 import com.bradabex.watermarkcamera.info.waterModel.Water_15_Model
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import e.f.a.f_2
 import java.util.regex.Matcher
@@ -63,7 +63,7 @@ class Water15Template(cameraConfigModel: Any?, id: Int, view: View, isA: Boolean
         }
         val time = view.findViewById<TextView>(R.id.time)
         if (water15Model.iscTime()) {
-            TextDecorHelper.setTextAnimated(time, water15Model.time, isA)
+            WatermarkUtils2.setTextAnimated(time, water15Model.time, isA)
             time.visibility = View.VISIBLE
         } else {
             time.visibility = View.GONE
@@ -80,7 +80,7 @@ class Water15Template(cameraConfigModel: Any?, id: Int, view: View, isA: Boolean
         val mTextSize = address_15.paint.measureText("哦")
         address_15.maxWidth = (mTextSize * 27).toInt()
         if (water15Model.iscAddress()) {
-            TextDecorHelper.setTextAnimated(
+            WatermarkUtils2.setTextAnimated(
                 address_15,
                 water15Model.address,
                 isA
@@ -94,7 +94,7 @@ class Water15Template(cameraConfigModel: Any?, id: Int, view: View, isA: Boolean
         val loLaStr = water15Model.loLa
 
         val loLa = DataUtils.formatLoLa(loLaStr)
-        TextDecorHelper.setTextAnimated(lalo_15, loLa, isA)
+        WatermarkUtils2.setTextAnimated(lalo_15, loLa, isA)
         // The coordinate row stays hidden when the formatted text is empty, even if it is switched
         // on.
         if (water15Model.isCLoLa && loLa.isNotEmpty()) {
@@ -145,11 +145,11 @@ class Water15Template(cameraConfigModel: Any?, id: Int, view: View, isA: Boolean
         val remarkLL = view.findViewById<LinearLayout>(R.id.remarkLL)
         if (water15Model.iscRemark()) {
             // An empty remark shows the edit prompt in its place.
-            val remark = TextDecorHelper.defaultIfEmpty(
+            val remark = WatermarkUtils2.nullToDefault(
                 water15Model.remark,
                 "点击编辑本条内容"
             )
-            TextDecorHelper.setTextAnimated(remark_15, remark, isA)
+            WatermarkUtils2.setTextAnimated(remark_15, remark, isA)
             remarkLL.visibility = View.VISIBLE
         } else {
             remarkLL.visibility = View.GONE
@@ -163,10 +163,10 @@ class Water15Template(cameraConfigModel: Any?, id: Int, view: View, isA: Boolean
         Tools.setViewOffset(time_name, water15Model.size, 0, 28)
         time_name.setPadding(paddingLeft_15_1_name, 0, paddingLeft_15_1_name, 0)
         if (water15Model is Water_15_1_Model) {
-            TextDecorHelper.applyShadowLight(
+            WatermarkUtils2.applyShadowLight(
                 address_15
             )
-            TextDecorHelper.applyFont(
+            WatermarkUtils2.applyFont(
                 13,
                 time,
                 date_15,
@@ -180,21 +180,21 @@ class Water15Template(cameraConfigModel: Any?, id: Int, view: View, isA: Boolean
             // Variant 15.1 sizes time at 28.5 × size and its label at 14.5 × size, so size 2 gives
             // 57 and 29.
             mTextSize1511 = water15Model.size * mTextSize1511
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.setTextColorAndSize(
                 mTextSize1511,
                 "#1B3862",
                 time
             ) //时间
             mTextSize1511 = 14.5f
             mTextSize1511 = water15Model.size * mTextSize1511
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.setTextColorAndSize(
                 mTextSize1511,
                 "#FFFFFF",
                 time_name
             ) //时间
             val mTextSize151 = water15Model.size * 14
             val mTextColor15_1 = water15Model.textColor
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.setTextColorAndSize(
                 mTextSize151,
                 mTextColor15_1,
                 date_15,
@@ -220,11 +220,11 @@ class Water15Template(cameraConfigModel: Any?, id: Int, view: View, isA: Boolean
             Tools.setViewMargins(weather_15, water15Model.size, false, 3f)
             Tools.setViewMargins(remarkLL, water15Model.size, false, 3f)
         } else {
-            TextDecorHelper.applyFont(
+            WatermarkUtils2.applyFont(
                 0,
                 time_name
             )
-            TextDecorHelper.applyShadowSmall(
+            WatermarkUtils2.applyShadowSmall(
                 date_15,
                 address_15,
                 lalo_15,
@@ -234,12 +234,12 @@ class Water15Template(cameraConfigModel: Any?, id: Int, view: View, isA: Boolean
             val mTextSize150 = 25f
             val mTextSize1500 = 16f
             val mTextColor150 = "#E6FFFFFF"
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.setTextColorAndSize(
                 mTextSize150 * water15Model.size,
                 "#1B3862",
                 time
             ) //时间
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.setTextColorAndSize(
                 mTextSize1500 * water15Model.size,
                 "#E6FFFFFF",
                 time_name
@@ -251,7 +251,7 @@ class Water15Template(cameraConfigModel: Any?, id: Int, view: View, isA: Boolean
             } else {
                 water15Model.textColor
             }
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.setTextColorAndSize(
                 12 * water15Model.size,
                 textColor,
                 date_15,
@@ -292,9 +292,9 @@ class Water15Template(cameraConfigModel: Any?, id: Int, view: View, isA: Boolean
         }
         dateS = "$dateS $week"
 
-        TextDecorHelper.setTextAnimated(date_15, dateS, isA) //add week
+        WatermarkUtils2.setTextAnimated(date_15, dateS, isA) //add week
         // This runs after the lighter or smaller shadow set in either branch, on the same views.
-        TextDecorHelper.applyShadowLarge(
+        WatermarkUtils2.applyShadowLarge(
             date_15,
             address_15,
             lalo_15,

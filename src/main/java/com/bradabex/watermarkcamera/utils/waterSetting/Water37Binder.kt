@@ -10,7 +10,7 @@ import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_37_Model
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.weight.TimeIndicator37
 import e.f.a.f_2
@@ -85,7 +85,7 @@ class Water37Binder(itemData: Any?, view: View, isA: Boolean) {
         Tools.setViewSizeScaled(customImg, water37Model.size, 16, 6)
         Tools.setViewSizeScaled(addressImg, water37Model.size, 16, 6)
 
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             water37Model.size * 15F, water37Model.textColor,
             numberText, customText, addressText
         )
@@ -93,14 +93,14 @@ class Water37Binder(itemData: Any?, view: View, isA: Boolean) {
         // TimeIndicator37 draws both time and date, but only the date call receives the size.
         timeIndicator.renderTime(water37Model.time)
         timeIndicator.renderDate(water37Model.date, water37Model.size)
-        TextDecorHelper.applyShadowLarge(numberText, customText, addressText)
-        TextDecorHelper.applyFont(
+        WatermarkUtils2.applyShadowLarge(numberText, customText, addressText)
+        WatermarkUtils2.applyFont(
             1, numberText, customText,
             addressText
         )
 
         // 设置文本内容
-        TextDecorHelper.setTextAnimated(
+        WatermarkUtils2.setTextAnimated(
             numberText,
             "${water37Model.getNumberName()}:   ${water37Model.getWaterNumber()}",
             isA
@@ -108,12 +108,12 @@ class Water37Binder(itemData: Any?, view: View, isA: Boolean) {
         // Visibility is set on the whole row, so the icon hides together with the text. The text
         // is still updated while the row is hidden.
         numberLayout.visibility = if (water37Model.isWaterStatus) View.VISIBLE else View.GONE
-        TextDecorHelper.setTextAnimated(
+        WatermarkUtils2.setTextAnimated(
             customText, water37Model.custom,
             isA
         )
         customLayout.visibility = if (water37Model.iscCustom) View.VISIBLE else View.GONE
-        TextDecorHelper.setTextAnimated(
+        WatermarkUtils2.setTextAnimated(
             addressText, water37Model.address,
             isA
         )

@@ -14,7 +14,7 @@ import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_39_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
@@ -56,9 +56,9 @@ class Water39Binder(model: Any?, view: View, animateChanges: Boolean, resetMyWee
 
         // The title list is cleared only when switching in from another template. Re-binding
         // template 39 keeps the titles already collected.
-        if (TextDecorHelper.getCurrentModel() !is Water_39_Model) {
-            TextDecorHelper.setCurrentModel(waterModel)
-            TextDecorHelper.getTitleTextList().clear()
+        if (WatermarkUtils2.getCurrentModel() !is Water_39_Model) {
+            WatermarkUtils2.setCurrentModel(waterModel)
+            WatermarkUtils2.getTitleTextList().clear()
         }
 
         // Bind views
@@ -115,14 +115,14 @@ class Water39Binder(model: Any?, view: View, animateChanges: Boolean, resetMyWee
             timeLayout.visibility = View.VISIBLE
             // time must have at least 8 characters in a fixed layout: "09:05:07" gives "09", "05"
             // and "07".
-            TextDecorHelper.setTextAnimated(hour, waterModel.time.substring(0, 2), animateChanges)
-            TextDecorHelper.setTextAnimated(minute, waterModel.time.substring(3, 5), animateChanges)
-            TextDecorHelper.setTextAnimated(second, waterModel.time.substring(6, 8), animateChanges)
+            WatermarkUtils2.setTextAnimated(hour, waterModel.time.substring(0, 2), animateChanges)
+            WatermarkUtils2.setTextAnimated(minute, waterModel.time.substring(3, 5), animateChanges)
+            WatermarkUtils2.setTextAnimated(second, waterModel.time.substring(6, 8), animateChanges)
 
             var weekStr = if (waterModel.isMyWeek) waterModel.myWeek
             else waterModel.week
 
-            TextDecorHelper.setTextAnimated(date, waterModel.date + "  " + weekStr, animateChanges)
+            WatermarkUtils2.setTextAnimated(date, waterModel.date + "  " + weekStr, animateChanges)
         } else {
             timeLayout.visibility = View.GONE
         }
@@ -131,7 +131,7 @@ class Water39Binder(model: Any?, view: View, animateChanges: Boolean, resetMyWee
         val layoutAddress = view.findViewById<ViewGroup>(R.id.layout_address)
         if (waterModel.iscAddress()) {
             layoutAddress.visibility = View.VISIBLE
-            TextDecorHelper.setTextAnimated(tvAddress, waterModel.address, animateChanges)
+            WatermarkUtils2.setTextAnimated(tvAddress, waterModel.address, animateChanges)
         } else {
             layoutAddress.visibility = View.GONE
         }
@@ -144,7 +144,7 @@ class Water39Binder(model: Any?, view: View, animateChanges: Boolean, resetMyWee
             // Removes SIGN from the weather text and rewrites ℃ as °C, so "25℃" shows as "25°C".
             weatherStr = weatherStr.replace(MyApplication.init().SIGN, "", false)
                 .replace("℃", "°C", false)
-            TextDecorHelper.setTextAnimated(tvWeather, weatherStr, animateChanges)
+            WatermarkUtils2.setTextAnimated(tvWeather, weatherStr, animateChanges)
         } else {
             layoutWeather.visibility = View.GONE
         }
@@ -153,7 +153,7 @@ class Water39Binder(model: Any?, view: View, animateChanges: Boolean, resetMyWee
         val tvLoLa = view.findViewById<TextView>(R.id.tv_lola)
         if (waterModel.isCLoLa) {
             layoutLoLa.visibility = View.VISIBLE
-            TextDecorHelper.setTextAnimated(tvLoLa, DataUtils.formatLoLa(waterModel.loLa), animateChanges)
+            WatermarkUtils2.setTextAnimated(tvLoLa, DataUtils.formatLoLa(waterModel.loLa), animateChanges)
         } else {
             layoutLoLa.visibility = View.GONE
         }
@@ -162,7 +162,7 @@ class Water39Binder(model: Any?, view: View, animateChanges: Boolean, resetMyWee
         val layoutRemark = view.findViewById<View>(R.id.layout_remark)
         if (waterModel.isRemark) {
             layoutRemark.visibility = View.VISIBLE
-            TextDecorHelper.setTextAnimated(tvRemark, waterModel.remark, animateChanges)
+            WatermarkUtils2.setTextAnimated(tvRemark, waterModel.remark, animateChanges)
         } else {
             layoutRemark.visibility = View.GONE
         }
@@ -171,7 +171,7 @@ class Water39Binder(model: Any?, view: View, animateChanges: Boolean, resetMyWee
         val layoutPeople = view.findViewById<View>(R.id.layout_people)
         // The people text is set even when hidden, so it is current as soon as iscPeople turns it
         // on.
-        TextDecorHelper.setTextAnimated(tvPeople, Tools.resolveSignName(waterModel.people), animateChanges)
+        WatermarkUtils2.setTextAnimated(tvPeople, Tools.resolveSignName(waterModel.people), animateChanges)
         layoutPeople.visibility = if (waterModel.iscPeople) View.VISIBLE else View.GONE
 
         // Inserts a fixed alpha byte after '#', so "#FFFFFF" becomes "#E6FFFFFF" for the detail
@@ -190,12 +190,12 @@ class Water39Binder(model: Any?, view: View, animateChanges: Boolean, resetMyWee
         )
         // Text sizes are base values times size. At size 1.5, the digits are 28.5 and the date is
         // 27.
-        TextDecorHelper.setTextColorAndSize(19f * waterModel.size, waterModel.textColor, hour, minute, second)
-        TextDecorHelper.setTextColorAndSize(24f * waterModel.size, waterModel.textColor, tv1, tv2)
-        TextDecorHelper.setTextColorAndSize(18f * waterModel.size, waterModel.textColor, date)
+        WatermarkUtils2.setTextColorAndSize(19f * waterModel.size, waterModel.textColor, hour, minute, second)
+        WatermarkUtils2.setTextColorAndSize(24f * waterModel.size, waterModel.textColor, tv1, tv2)
+        WatermarkUtils2.setTextColorAndSize(18f * waterModel.size, waterModel.textColor, date)
 
         // Setup Detail Text styling
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             12f * waterModel.size,
             bgTransColor,
             tvAddress,
@@ -203,9 +203,9 @@ class Water39Binder(model: Any?, view: View, animateChanges: Boolean, resetMyWee
             tvPeople,
             tvLoLa
         )
-        TextDecorHelper.setTextColorAndSize(13f * waterModel.size, bgTransColor, tvWeather)
+        WatermarkUtils2.setTextColorAndSize(13f * waterModel.size, bgTransColor, tvWeather)
 
-        TextDecorHelper.applyFont(
+        WatermarkUtils2.applyFont(
             13,
             tvRemark,
             tvPeople,
@@ -219,7 +219,7 @@ class Water39Binder(model: Any?, view: View, animateChanges: Boolean, resetMyWee
             minute,
             second
         )
-        TextDecorHelper.applyShadowLight(
+        WatermarkUtils2.applyShadowLight(
             tvLoLa,
             tvWeather,
             tv1,
@@ -254,7 +254,7 @@ class Water39Binder(model: Any?, view: View, animateChanges: Boolean, resetMyWee
             val wrappedDrawable = DrawableCompat.wrap(drawable)
             DrawableCompat.setTint(wrappedDrawable, Color.parseColor(color))
             image.setImageDrawable(wrappedDrawable)
-            TextDecorHelper.setSize(image, baseSize, baseSize)
+            WatermarkUtils2.setSize(image, baseSize, baseSize)
         }
     }
 }

@@ -12,7 +12,7 @@ import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_45_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import e.f.a.f_2
 
@@ -104,7 +104,7 @@ class Water45Applier(
         txvMake.textSize = 12 * m.size
         if (m.iscTime()) {
             txvTime.visibility = View.VISIBLE
-            TextDecorHelper.setTextAnimated(txvTime, m.time, fontOverrideA)
+            WatermarkUtils2.setTextAnimated(txvTime, m.time, fontOverrideA)
         } else {
             txvTime.visibility = View.GONE
         }
@@ -117,44 +117,44 @@ class Water45Applier(
 
         // The text is set even when the date is hidden; the week always follows the date after one
         // space.
-        TextDecorHelper.setTextAnimated(txvTitleDate, m.date + " " + targetWeek, fontOverrideA)
+        WatermarkUtils2.setTextAnimated(txvTitleDate, m.date + " " + targetWeek, fontOverrideA)
         txvTitleDate.visibility = if (m.iscDate()) View.VISIBLE else View.GONE
 
         if (m.iscAddress()) {
             layAddress.visibility = View.VISIBLE
-            TextDecorHelper.setTextAnimated(txvAddress, m.address, fontOverrideA)
+            WatermarkUtils2.setTextAnimated(txvAddress, m.address, fontOverrideA)
         } else {
             layAddress.visibility = View.GONE
         }
 
         if (m.isCLoLa) {
             layLoLa.visibility = View.VISIBLE
-            TextDecorHelper.setTextAnimated(txvLoLa, DataUtils.formatLoLa(m.loLa), fontOverrideA)
+            WatermarkUtils2.setTextAnimated(txvLoLa, DataUtils.formatLoLa(m.loLa), fontOverrideA)
         } else {
             layLoLa.visibility = View.GONE
         }
 
         if (m.isRemark()) {
             layNote.visibility = View.VISIBLE
-            TextDecorHelper.setTextAnimated(txvNote, m.remark, fontOverrideA)
+            WatermarkUtils2.setTextAnimated(txvNote, m.remark, fontOverrideA)
         } else {
             layNote.visibility = View.GONE
         }
 
         if (m.isMake()) {
             layMake.visibility = View.VISIBLE
-            TextDecorHelper.setTextAnimated(txvMake, m.make, fontOverrideA)
+            WatermarkUtils2.setTextAnimated(txvMake, m.make, fontOverrideA)
         } else {
             layMake.visibility = View.GONE
         }
         val textList = arrayOf(txvMake, txvNote, txvAddress, txvLoLa, txvTitleDate, txvTime)
-        TextDecorHelper.applyFont(13, *textList)
+        WatermarkUtils2.applyFont(13, *textList)
         // txvMake gets the font above but no shadow.
-        TextDecorHelper.applyShadowLight(txvTime, txvTitleDate, txvAddress, txvLoLa, txvNote)
+        WatermarkUtils2.applyShadowLight(txvTime, txvTitleDate, txvAddress, txvLoLa, txvNote)
         // Set text and colors
-        TextDecorHelper.setTextColorAndSize(12.toFloat() * m.size, m.textColor, txvAddress, txvLoLa, txvNote)
-        TextDecorHelper.setTextColorAndSize(32.toFloat() * m.size, m.textColor, txvTime)
-        TextDecorHelper.setTextColorAndSize(16.toFloat() * m.size, m.textColor, txvTitleDate)
+        WatermarkUtils2.setTextColorAndSize(12.toFloat() * m.size, m.textColor, txvAddress, txvLoLa, txvNote)
+        WatermarkUtils2.setTextColorAndSize(32.toFloat() * m.size, m.textColor, txvTime)
+        WatermarkUtils2.setTextColorAndSize(16.toFloat() * m.size, m.textColor, txvTitleDate)
         // Color.parseColor throws IllegalArgumentException if textColor is not a parseable color
         // string.
         line.setBackgroundColor(Color.parseColor(m.textColor))

@@ -11,7 +11,7 @@ import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_49_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import e.f.a.f_2
 
@@ -81,24 +81,24 @@ class Water49ViewBinder(any: Any?, view: View, animation: Boolean, boolean: Bool
         // visible branch.
         if (model.iscTime()) {
             time.visibility = View.VISIBLE
-            TextDecorHelper.setTextAnimated(time, model.time, animation)
+            WatermarkUtils2.setTextAnimated(time, model.time, animation)
         } else {
             time.visibility = View.GONE
         }
         if (model.iscAddress()) {
             address.visibility = View.VISIBLE
-            TextDecorHelper.setTextAnimated(address, model.address, animation)
+            WatermarkUtils2.setTextAnimated(address, model.address, animation)
         } else {
             address.visibility = View.GONE
         }
         if (model.iscDate()) {
             date.visibility = View.VISIBLE
             week.visibility = View.VISIBLE
-            TextDecorHelper.setTextAnimated(date, model.date, animation)
+            WatermarkUtils2.setTextAnimated(date, model.date, animation)
             if (model.isMyWeek) {
-                TextDecorHelper.setTextAnimated(week, model.myWeek, animation)
+                WatermarkUtils2.setTextAnimated(week, model.myWeek, animation)
             } else {
-                TextDecorHelper.setTextAnimated(week, model.week, animation)
+                WatermarkUtils2.setTextAnimated(week, model.week, animation)
             }
         } else {
             date.visibility = View.GONE
@@ -106,19 +106,19 @@ class Water49ViewBinder(any: Any?, view: View, animation: Boolean, boolean: Bool
         }
         // All four text views get the shadow even when hidden, so it is already there when one is
         // switched on.
-        TextDecorHelper.applyShadowLarge(time, date, week, address)
+        WatermarkUtils2.applyShadowLarge(time, date, week, address)
         // At size 1.0 the time is 34, the date and week 12.5, and the address 11.
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             34.0f * model.getSize(),
             model.textColor,
             time
         )
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             12.5f * model.getSize(),
             model.textColor,
             date, week
         )
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             11.0f * model.getSize(),
             model.textColor,
             address

@@ -13,7 +13,7 @@ import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_4_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import e.f.a.f_2
 
@@ -82,7 +82,7 @@ class Water4Layout(
         // Disabled rows use GONE rather than INVISIBLE, so they take no space and the panel
         // shrinks.
         if (water4.iscTitle) {
-            TextDecorHelper.setTextAnimated(title1, water4.title, isA)
+            WatermarkUtils2.setTextAnimated(title1, water4.title, isA)
             g_title.setVisibility(VISIBLE)
         } else {
             g_title.setVisibility(GONE)
@@ -90,14 +90,14 @@ class Water4Layout(
 
         if (water4.iscName) {
             // The label and the value are joined with a colon and two spaces.
-            TextDecorHelper.setTextAnimated(contact, water4.nameTitle + ":  " + water4.name, isA)
+            WatermarkUtils2.setTextAnimated(contact, water4.nameTitle + ":  " + water4.name, isA)
             contact.setVisibility(VISIBLE)
         } else {
             contact.setVisibility(GONE)
         }
 
         if (water4.iscCompany) {
-            TextDecorHelper.setTextAnimated(remark, water4.companyTitle + ":  " + water4.company, isA)
+            WatermarkUtils2.setTextAnimated(remark, water4.companyTitle + ":  " + water4.company, isA)
             remark.setVisibility(VISIBLE)
         } else {
             remark.setVisibility(GONE)
@@ -111,14 +111,14 @@ class Water4Layout(
             var text = ""
             if (water4.iscDate()) text += water4.date + " "
             if (water4.iscTime()) text += water4.time
-            TextDecorHelper.setTextAnimated(tvDate, text, isA)
+            WatermarkUtils2.setTextAnimated(tvDate, text, isA)
         } else {
             date.setVisibility(GONE)
         }
 
         val tvAddress = view.findViewById<TextView>(R.id.address)
         if (water4.iscAddress()) {
-            TextDecorHelper.setTextAnimated(tvAddress, water4.address, isA)
+            WatermarkUtils2.setTextAnimated(tvAddress, water4.address, isA)
             address.setVisibility(VISIBLE)
         } else {
             address.setVisibility(GONE)
@@ -126,7 +126,7 @@ class Water4Layout(
 
         val pointView = view.findViewById<TextView>(R.id.point)
         if (water4.isCLoLa) {
-            TextDecorHelper.setTextAnimated(pointView, DataUtils.formatValue(water4.getLoLa()), isA)
+            WatermarkUtils2.setTextAnimated(pointView, DataUtils.formatValue(water4.getLoLa()), isA)
             lola.setVisibility(VISIBLE)
         } else {
             lola.setVisibility(GONE)
@@ -135,7 +135,7 @@ class Water4Layout(
         val weatherView = view.findViewById<TextView>(R.id.weather)
         if (water4.isWeather) {
             // "℃" is shortened to a plain degree sign before display.
-            TextDecorHelper.setTextAnimated(weatherView, water4.weather.replace("℃","°"), isA)
+            WatermarkUtils2.setTextAnimated(weatherView, water4.weather.replace("℃","°"), isA)
             weather.setVisibility(VISIBLE)
         } else {
             weather.setVisibility(GONE)
@@ -143,7 +143,7 @@ class Water4Layout(
 
         val noteView = view.findViewById<TextView>(R.id.note)
         if (water4.isNote) {
-            TextDecorHelper.setTextAnimated(noteView, water4.note, isA)
+            WatermarkUtils2.setTextAnimated(noteView, water4.note, isA)
             note.setVisibility(VISIBLE)
         } else {
             note.setVisibility(GONE)
@@ -152,19 +152,19 @@ class Water4Layout(
         val altitudeView = view.findViewById<TextView>(R.id.elevation)
         if (water4.iscAltitude) {
             // The "海拔" prefix is added here because the altitude value itself carries no label.
-            TextDecorHelper.setTextAnimated(altitudeView, "海拔" + DataUtils.formatValue(water4.altitude), isA)
+            WatermarkUtils2.setTextAnimated(altitudeView, "海拔" + DataUtils.formatValue(water4.altitude), isA)
             altitude.setVisibility(VISIBLE)
         } else {
             altitude.setVisibility(GONE)
         }
 
-        TextDecorHelper.setTextColorAndSize(water4.size * 16f, water4.textColor, title1)
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(water4.size * 16f, water4.textColor, title1)
+        WatermarkUtils2.setTextColorAndSize(
             water4.size * 14f, water4.textColor,
             tvDate, remark, contact, tvAddress, altitudeView, noteView, weatherView, pointView
         )
         // The shadow covers only the info rows. The title, contact and remark keep no shadow.
-        TextDecorHelper.setShadowWithColorRes(
+        WatermarkUtils2.applyShadowRes(
             3f, 3f, 3f, R.color.black,
             tvDate, tvAddress, altitudeView, noteView, weatherView, pointView
         )

@@ -11,7 +11,7 @@ import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_56_Model
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 
@@ -62,13 +62,13 @@ class Water56Binder(
         calendarTagTextView.setPadding(scPadding2, scPadding, scPadding2, scPadding)
         val smallTextSize = 10.0f * this.model!!.size
         val dateTextSize = 37.0f * this.model!!.size
-        TextDecorHelper.setTextColorAndSize(dateTextSize, this.model!!.textColor, dateTextView)
-        TextDecorHelper.setTextColorAndSize(smallTextSize, this.model!!.textColor,
+        WatermarkUtils2.setTextColorAndSize(dateTextSize, this.model!!.textColor, dateTextView)
+        WatermarkUtils2.setTextColorAndSize(smallTextSize, this.model!!.textColor,
             timeTextView,
             locationTextView,
             remarkTextView
         )
-        TextDecorHelper.decorRegularSize(
+        WatermarkUtils2.applyShadowLarge(
             dateTextView,
             timeTextView,
             locationTextView,

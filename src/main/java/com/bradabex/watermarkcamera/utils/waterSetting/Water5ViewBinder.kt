@@ -141,7 +141,7 @@ class Water5ViewBinder(model: Any?, view: View,isA:Boolean,isMyWeek:Boolean) {
         }
 
         // Only date, address and note get the black shadow. Title, unit name and staff get none.
-        WatermarkUtils2.setShadowWithColorRes(3f, 3f, 3f, R.color.black, tvData, tvAddress,tvNote)
+        WatermarkUtils2.applyShadowRes(3f, 3f, 3f, R.color.black, tvData, tvAddress,tvNote)
 
         // Both flags are cleared only after every view is bound.
         MyApplication.isWatermarkPending=false

@@ -10,7 +10,7 @@ import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_60_Model
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import e.f.a.f_2
 
@@ -47,7 +47,7 @@ class Water60Holder(savedModel: Any?, itemView: View, isA: Boolean) {
         Tools.applySizeAndMargins(root, waterModel.size, rightMargin = 7f)
         // Width and height scale by the same size factor, so the 22:28 ratio is kept; toInt drops
         // the fraction.
-        TextDecorHelper.setSize(
+        WatermarkUtils2.setSize(
             img,
             (g1.b(22f) * waterModel.size).toInt(),
             (g1.b(28f) * waterModel.size).toInt()
@@ -64,16 +64,16 @@ class Water60Holder(savedModel: Any?, itemView: View, isA: Boolean) {
         img.visibility = if (waterModel.iscDate() || waterModel.iscAddress()) View.VISIBLE else View.GONE
 
         // Text sizes scale with size: at 1.2 the date is 24 and the address 18.
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             20f * waterModel.size, waterModel.textColor, tvDate
         )
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             15f * waterModel.size, waterModel.textColor, tvAddress
         )
 
-        TextDecorHelper.applyFont(3, tvDate)
-        TextDecorHelper.applyFont(1, tvAddress)
-        TextDecorHelper.applyShadowLarge(tvDate, tvAddress)
+        WatermarkUtils2.applyFont(3, tvDate)
+        WatermarkUtils2.applyFont(1, tvAddress)
+        WatermarkUtils2.applyShadowLarge(tvDate, tvAddress)
 
         MyApplication.p = false
         waterModel.setWatermark(false)

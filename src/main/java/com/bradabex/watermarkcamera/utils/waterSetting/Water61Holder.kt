@@ -33,6 +33,6 @@ class Water61Holder(savedModel: Any?, itemView: View) {
         Tools.updateVipIcon(itemView)
         this.model = waterModel
 
-        WatermarkUtils.bindWatermark61(waterModel, itemView)
+        WatermarkUtils.helper.bindWatermark61(waterModel, itemView)
     }
 }

@@ -12,7 +12,7 @@ import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_64_Model
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import e.f.a.f_2
 
@@ -52,12 +52,12 @@ class Water64Template(cameraConfigModel: Any?, view: View, isA: Boolean) {
             date_64,
             time_64
         )
-        TextDecorHelper.applyFont(12, *views1)
+        WatermarkUtils2.applyFont(12, *views1)
         val views2 = arrayOf<TextView>(
             remark_64,
             address_64
         )
-        TextDecorHelper.applyFont(9, *views2)
+        WatermarkUtils2.applyFont(9, *views2)
         val linear_64_small = view.findViewById<LinearLayout>(R.id.linear_64)
         val linear_64_address_small = view.findViewById<LinearLayout>(R.id.linear_64_address)
         // Horizontal padding is 15 × size and vertical padding is 12 × size; at size 1 that is 15
@@ -82,7 +82,7 @@ class Water64Template(cameraConfigModel: Any?, view: View, isA: Boolean) {
         var mTextSize064 = 16f
         mTextSize064 *= water64Model.size
         val mTextColor064 = water64Model.textColor
-        TextDecorHelper.setTextColorAndSize(mTextSize064, mTextColor064, date_64)
+        WatermarkUtils2.setTextColorAndSize(mTextSize064, mTextColor064, date_64)
         time_64.text = water64Model.time
         if (water64Model.iscTime()) {
             time_64.visibility = View.VISIBLE
@@ -93,7 +93,7 @@ class Water64Template(cameraConfigModel: Any?, view: View, isA: Boolean) {
         // Time text is 42 × size, so size 0.8 gives 33.6.
         mTimeTextSize *= water64Model.size
         val mTimeTextColor = water64Model.textColor
-        TextDecorHelper.setTextColorAndSize(mTimeTextSize, mTimeTextColor, time_64)
+        WatermarkUtils2.setTextColorAndSize(mTimeTextSize, mTimeTextColor, time_64)
         remark_64.text = water64Model.remark
         if (water64Model.iscRemark) {
             remark_64.visibility = View.VISIBLE
@@ -103,7 +103,7 @@ class Water64Template(cameraConfigModel: Any?, view: View, isA: Boolean) {
         var mTextSize616 = 16f
         mTextSize616 *= water64Model.size
         val mTextColor616 = water64Model.textColor
-        TextDecorHelper.setTextColorAndSize(mTextSize616, mTextColor616, remark_64)
+        WatermarkUtils2.setTextColorAndSize(mTextSize616, mTextColor616, remark_64)
         address_64.text = water64Model.address
         if (water64Model.iscAddress()) {
             address_64.visibility = View.VISIBLE
@@ -113,7 +113,7 @@ class Water64Template(cameraConfigModel: Any?, view: View, isA: Boolean) {
         var mTextSize617 = 14f
         mTextSize617 *= water64Model.size
         val mTextColor617 = water64Model.textColor
-        TextDecorHelper.setTextColorAndSize(mTextSize617, mTextColor617, address_64)
+        WatermarkUtils2.setTextColorAndSize(mTextSize617, mTextColor617, address_64)
         val img1_64 = view.findViewById<ImageView>(R.id.item_64_img1)
         // Each icon follows the visibility of its own row: img1 with the remark, img2 with the
         // address.

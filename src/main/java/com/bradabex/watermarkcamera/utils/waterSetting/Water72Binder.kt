@@ -54,7 +54,7 @@ class Water72Binder(
 
         // 获取控件
         val imageViewV = view.findViewById<OutLineView>(R.id.image_view)
-        WatermarkViewUtils.bindModel(imageViewV, m)
+        WatermarkViewUtils.bindModelImage(imageViewV, m)
 
         val item72Title1 = view.findViewById<TextView>(R.id.item_72_title1)
         val item72Title2 = view.findViewById<TextView>(R.id.item_72_title2)

@@ -12,7 +12,7 @@ import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_73_Model
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import e.f.a.f_2
 
@@ -99,8 +99,8 @@ class Water73Binder(itemData: Any?, view: View, isA: Boolean, isSetMyWeekFalse: 
         // split returns at least two parts, so wStr[1] exists.
         if (weatherStr.contains(" ")) {
             val wStr = weatherStr.split(" ")
-            TextDecorHelper.setTextColorAndSize(water73Model.size * 68F, water73Model.textColor, temperature)
-            TextDecorHelper.setTextColorAndSize(water73Model.size * 12F, water73Model.textColor, weather)
+            WatermarkUtils2.setTextColorAndSize(water73Model.size * 68F, water73Model.textColor, temperature)
+            WatermarkUtils2.setTextColorAndSize(water73Model.size * 12F, water73Model.textColor, weather)
             temperature.text = "${wStr[1]}°"
             weather.text = "${wStr[0]}"
         }
@@ -134,7 +134,7 @@ class Water73Binder(itemData: Any?, view: View, isA: Boolean, isSetMyWeekFalse: 
         Tools.setImageColorAndSize(water73Model.textColor, water73Model.size, 11F, 14F, addressImg)
         Tools.setImageColorAndSize(water73Model.textColor, water73Model.size, 11F, 8F, authorImg)
 
-        TextDecorHelper.applyFont(
+        WatermarkUtils2.applyFont(
             13,
             temperature, weather, authorText, remarkText, addressText, weather,
             timeText, dateText, weekText
@@ -142,10 +142,10 @@ class Water73Binder(itemData: Any?, view: View, isA: Boolean, isSetMyWeekFalse: 
 
         // These sizes are applied after the font. weather is sized again here at 17F, which
         // replaces the 12F set in the weather branch above.
-        TextDecorHelper.setTextColorAndSize(water73Model.size * 15F, water73Model.textColor, weekText)
-        TextDecorHelper.setTextColorAndSize(water73Model.size * 16F, water73Model.textColor, timeText, dateText)
-        TextDecorHelper.setTextColorAndSize(water73Model.size * 17F, water73Model.textColor, weather)
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(water73Model.size * 15F, water73Model.textColor, weekText)
+        WatermarkUtils2.setTextColorAndSize(water73Model.size * 16F, water73Model.textColor, timeText, dateText)
+        WatermarkUtils2.setTextColorAndSize(water73Model.size * 17F, water73Model.textColor, weather)
+        WatermarkUtils2.setTextColorAndSize(
             water73Model.size * 10F, water73Model.textColor,
             addressText, authorText, remarkText
         )

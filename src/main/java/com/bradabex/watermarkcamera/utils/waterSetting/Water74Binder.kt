@@ -14,7 +14,7 @@ import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_74_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
@@ -184,15 +184,15 @@ class Water74Binder(itemData: Any?, view: View, isSetMyWeekFalse: Boolean) {
         Tools.setImageSize(water74Model.size, 13F, 13F, addressImg)
         Tools.setImageSize(water74Model.size, 12F, 12F, laloImg, operatorImg, remarkImg)
 
-        TextDecorHelper.applyFont(
+        WatermarkUtils2.applyFont(
             13, titleText, laloText, timeText, weekText,
             dateText, addressText, operatorText, remarkText
         )
 
-        TextDecorHelper.setTextColorAndSize(water74Model.size * 16F, water74Model.textColor, titleText)
-        TextDecorHelper.setTextColorAndSize(water74Model.size * 33F, water74Model.textColor, timeText)
-        TextDecorHelper.setTextColorAndSize(water74Model.size * 14F, water74Model.textColor, dateText, weekText)
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(water74Model.size * 16F, water74Model.textColor, titleText)
+        WatermarkUtils2.setTextColorAndSize(water74Model.size * 33F, water74Model.textColor, timeText)
+        WatermarkUtils2.setTextColorAndSize(water74Model.size * 14F, water74Model.textColor, dateText, weekText)
+        WatermarkUtils2.setTextColorAndSize(
             water74Model.size * 12F, water74Model.textColor,
             addressText, operatorText, remarkText
         )

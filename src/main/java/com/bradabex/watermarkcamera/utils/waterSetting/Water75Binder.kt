@@ -12,7 +12,7 @@ import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_75_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
@@ -121,7 +121,7 @@ class Water75Binder(model: Any?, view: View, resetMyWeekLabel: Boolean) {
                 else waterModel.textColor
             )
         )
-        TextDecorHelper.setShadowWithColor(1f, 1f, 1f, "#999999", title)
+        WatermarkUtils2.applyShadowColor(1f, 1f, 1f, "#999999", title)
 
         // With isMyWeek set, date and myWeek are combined. Otherwise the date is shown alone.
         val dateText = if (waterModel.isMyWeek)
@@ -171,13 +171,13 @@ class Water75Binder(model: Any?, view: View, resetMyWeekLabel: Boolean) {
 
         // Font first, then colour and size. The coordinates line is drawn larger (13) than
         // address, operator and remark (12).
-        TextDecorHelper.applyFont(13, address, sign, production, lololaTv, date)
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.applyFont(13, address, sign, production, lololaTv, date)
+        WatermarkUtils2.setTextColorAndSize(
             13f * waterModel.size,
             waterModel.textColor,
             lololaTv
         )
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             12f * waterModel.size,
             waterModel.textColor,
             address, sign, production

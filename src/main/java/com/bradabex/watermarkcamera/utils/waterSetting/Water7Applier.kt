@@ -10,7 +10,7 @@ import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_7_Model
 import com.bradabex.watermarkcamera.utils.DrawableSpanUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import e.f.a.f_2
 
@@ -54,7 +54,7 @@ class Water7Applier(data: Any?, root: View, fontOverrideA: Boolean, setMyWeekToF
         val layout = root
         val timeText = layout.findViewById<TextView>(R.id.time)
         if (m.iscTime()) {
-            TextDecorHelper.setTextAnimated(timeText, m.time, fontOverrideA)
+            WatermarkUtils2.setTextAnimated(timeText, m.time, fontOverrideA)
             timeText.setVisibility(View.VISIBLE)
         } else {
             timeText.setVisibility(View.GONE)
@@ -62,11 +62,11 @@ class Water7Applier(data: Any?, root: View, fontOverrideA: Boolean, setMyWeekToF
         val dateText = layout.findViewById<TextView>(R.id.date)
         val weekText = layout.findViewById<TextView>(R.id.week)
         if (m.iscDate()) {
-            TextDecorHelper.setTextAnimated(dateText, m.date, fontOverrideA)
+            WatermarkUtils2.setTextAnimated(dateText, m.date, fontOverrideA)
             if (m.isMyWeek) {
-                TextDecorHelper.setTextAnimated(weekText, m.myWeek, fontOverrideA)
+                WatermarkUtils2.setTextAnimated(weekText, m.myWeek, fontOverrideA)
             } else {
-                TextDecorHelper.setTextAnimated(weekText, m.week, fontOverrideA)
+                WatermarkUtils2.setTextAnimated(weekText, m.week, fontOverrideA)
             }
             dateText.setVisibility(View.VISIBLE)
             weekText.setVisibility(View.VISIBLE)
@@ -93,7 +93,7 @@ class Water7Applier(data: Any?, root: View, fontOverrideA: Boolean, setMyWeekToF
 
         val addressText = layout.findViewById<TextView>(R.id.address)
         if (m.iscAddress()) {
-            TextDecorHelper.setTextAnimated(addressText, m.address, fontOverrideA)
+            WatermarkUtils2.setTextAnimated(addressText, m.address, fontOverrideA)
             // The same address string is passed again so the icon lands in front of the text just
             // set; icon size scales with the model size, e.g. 15 × 1.2 = 18.
             DrawableSpanUtils.prependDrawableDp(
@@ -108,10 +108,10 @@ class Water7Applier(data: Any?, root: View, fontOverrideA: Boolean, setMyWeekToF
         }
         val weatherText = layout.findViewById<TextView>(R.id.weather)
         if (m.iscWeather()) {
-            val iconRes = TextDecorHelper.getWeatherIcon(m.pos)
+            val iconRes = WatermarkUtils2.getWeatherIcon(m.pos)
             // SIGN is removed from the weather string here and again below, so both calls work on
             // the identical stripped text.
-            TextDecorHelper.setTextAnimated(
+            WatermarkUtils2.setTextAnimated(
                 weatherText,
                 m.weather.replace(MyApplication.init().SIGN, ""),
                 fontOverrideA
@@ -135,7 +135,7 @@ class Water7Applier(data: Any?, root: View, fontOverrideA: Boolean, setMyWeekToF
         }
         val remarkText = layout.findViewById<TextView>(R.id.remark)
         if (m.iscRemark()) {
-            TextDecorHelper.setTextAnimated(remarkText, m.remark, fontOverrideA)
+            WatermarkUtils2.setTextAnimated(remarkText, m.remark, fontOverrideA)
             DrawableSpanUtils.prependDrawableDp(
                 remarkText,
                 m.remark,
@@ -150,7 +150,7 @@ class Water7Applier(data: Any?, root: View, fontOverrideA: Boolean, setMyWeekToF
         if (m.iscTemperature()) {
             // The ℃ suffix is added in both calls so the icon is prepended to the full displayed
             // text.
-            TextDecorHelper.setTextAnimated(temperatureText, m.temperature + "℃", fontOverrideA)
+            WatermarkUtils2.setTextAnimated(temperatureText, m.temperature + "℃", fontOverrideA)
             DrawableSpanUtils.prependDrawableDp(
                 temperatureText,
                 m.temperature + "℃",
@@ -163,7 +163,7 @@ class Water7Applier(data: Any?, root: View, fontOverrideA: Boolean, setMyWeekToF
         }
         val unitText = layout.findViewById<TextView>(R.id.unit)
         if (m.iscUnit()) {
-            TextDecorHelper.setTextAnimated(unitText, m.unit, fontOverrideA)
+            WatermarkUtils2.setTextAnimated(unitText, m.unit, fontOverrideA)
             DrawableSpanUtils.prependDrawableDp(
                 unitText,
                 m.unit,
@@ -175,11 +175,11 @@ class Water7Applier(data: Any?, root: View, fontOverrideA: Boolean, setMyWeekToF
             unitText.setVisibility(View.GONE)
         }
         // Set text and colors
-        TextDecorHelper.setTextColorAndSize(24f * m.size, m.textColor, timeText)
+        WatermarkUtils2.setTextColorAndSize(24f * m.size, m.textColor, timeText)
         // Sizes scale linearly with m.size: at 1.5 the time is 36, date and week 18, and the
         // remaining fields 19.5.
-        TextDecorHelper.setTextColorAndSize(12f * m.size, m.textColor, dateText, weekText)
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(12f * m.size, m.textColor, dateText, weekText)
+        WatermarkUtils2.setTextColorAndSize(
             13f * m.size,
             m.textColor,
             temperatureText,

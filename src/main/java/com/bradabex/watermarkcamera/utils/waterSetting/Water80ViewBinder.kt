@@ -11,7 +11,7 @@ import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_80_Model
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import e.f.a.f_2
 
@@ -60,7 +60,7 @@ class Water80ViewBinder(any: Any?, view: View, animation: Boolean, boolean: Bool
         title.text = model.title
         title.setTextColor(Color.parseColor(model.textColor))
         // At size 1.0 the title is 16.5, the time 31.5, and the date and address 14.
-        TextDecorHelper.setTextColorAndSize(16.5f * model.getSize(), model.textColor, title)
+        WatermarkUtils2.setTextColorAndSize(16.5f * model.getSize(), model.textColor, title)
         // Limit the title to about 13 characters
         val size = title.paint.measureText("哦") * 13
         title.maxWidth = size.toInt()
@@ -81,15 +81,15 @@ class Water80ViewBinder(any: Any?, view: View, animation: Boolean, boolean: Bool
         date.visibility = if (model.iscDate()) View.VISIBLE else View.GONE
 
         time.text = model.time
-        TextDecorHelper.setTextColorAndSize(31.5f * model.getSize(), model.textColor, time)
+        WatermarkUtils2.setTextColorAndSize(31.5f * model.getSize(), model.textColor, time)
         time.visibility = if (model.iscTime()) View.VISIBLE else View.GONE
 
         address.text = model.address
         address.setTextColor(Color.parseColor(model.textColor))
         address.visibility = if (model.iscAddress()) View.VISIBLE else View.GONE
-        TextDecorHelper.setTextColorAndSize(14.0f * model.getSize(), model.textColor, date, address)
+        WatermarkUtils2.setTextColorAndSize(14.0f * model.getSize(), model.textColor, date, address)
         // Only the title and time get a shadow, and the date and address do not.
-        TextDecorHelper.setShadowWithColor(1f, 1f, 1f, "#535353", title, time)
+        WatermarkUtils2.applyShadowColor(1f, 1f, 1f, "#535353", title, time)
         Tools.setMarkImage(view, model.mark, model.iscMark, model.getSize())
         // Both flags are cleared only after every view is bound, so an earlier exception leaves
         // them unchanged.

@@ -10,7 +10,7 @@ import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_82_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import e.f.a.f_2
 
@@ -102,24 +102,24 @@ class Water82ViewBinder(
 
         // Only the address and this line take the model colour; the other four keep the layout's
         // colour and get only a size.
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             14.0f * model.getSize(),
             model.textColor,
             address
         )
 
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             18.0f * model.getSize(),
             model.textColor,
             daka
         )
         // At size 1.0 these are 14, the same as the address, while the punch line is 18.
-        TextDecorHelper.setTextSize(
+        WatermarkUtils2.setTextSize(
             14.0f * model.getSize(),
             title, week, loLa, remark
         )
         // The white shadow goes only on the lines whose colour comes from the layout.
-        TextDecorHelper.setShadowWithColor(
+        WatermarkUtils2.applyShadowColor(
             1f,
             2f,
             1f,

@@ -9,7 +9,7 @@ import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_2_Model
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import e.f.a.f_2
 
@@ -58,7 +58,7 @@ class WaterModel2Binder(info: Any?, view: View, cDateAndTimeChanged: Boolean) {
 
         val title: TextView = view.findViewById(R.id.title)
         if (b2.iscTitle()) {
-            TextDecorHelper.setTextAnimated(title, b2.title, cDateAndTimeChanged)
+            WatermarkUtils2.setTextAnimated(title, b2.title, cDateAndTimeChanged)
             title.visibility = View.VISIBLE
         } else {
             title.visibility = View.GONE
@@ -66,14 +66,14 @@ class WaterModel2Binder(info: Any?, view: View, cDateAndTimeChanged: Boolean) {
 
         if (b2.iscContact()) {
             // The label prefix is added even when contact is empty.
-            TextDecorHelper.setTextAnimated(contact, "联系方式:" + b2.contact, cDateAndTimeChanged)
+            WatermarkUtils2.setTextAnimated(contact, "联系方式:" + b2.contact, cDateAndTimeChanged)
             contact.visibility = View.VISIBLE
         } else {
             contact.visibility = View.GONE
         }
         val remark: TextView = view.findViewById(R.id.remark)
         if (b2.iscRemark()) {
-            TextDecorHelper.setTextAnimated(remark, "业务简介:" + b2.remark, cDateAndTimeChanged)
+            WatermarkUtils2.setTextAnimated(remark, "业务简介:" + b2.remark, cDateAndTimeChanged)
             remark.visibility = View.VISIBLE
         } else {
             remark.visibility = View.GONE
@@ -98,7 +98,7 @@ class WaterModel2Binder(info: Any?, view: View, cDateAndTimeChanged: Boolean) {
                 }
                 sb.append(b2.time)
             }
-            TextDecorHelper.setTextAnimated(time, sb.toString(), cDateAndTimeChanged)
+            WatermarkUtils2.setTextAnimated(time, sb.toString(), cDateAndTimeChanged)
         } else {
             date.visibility = View.GONE
         }
@@ -106,7 +106,7 @@ class WaterModel2Binder(info: Any?, view: View, cDateAndTimeChanged: Boolean) {
 
         val addressTxt: TextView = view.findViewById(R.id.address)
         if (b2.iscAddress()) {
-            TextDecorHelper.setTextAnimated(addressTxt, b2.address, cDateAndTimeChanged)
+            WatermarkUtils2.setTextAnimated(addressTxt, b2.address, cDateAndTimeChanged)
             address.visibility = View.VISIBLE
         } else {
             address.visibility = View.GONE
@@ -117,9 +117,9 @@ class WaterModel2Binder(info: Any?, view: View, cDateAndTimeChanged: Boolean) {
 
         // Text sizes scale with size. At size 1.5, title, contact and remark get 18, and time and
         // address get 15.
-        TextDecorHelper.setTextColorAndSize(12f * b2.size, b2.textColor, title, contact, remark)
-        TextDecorHelper.setTextColorAndSize(10f * b2.size, b2.textColor, time, addressTxt)
-        TextDecorHelper.applyShadowLarge(title, contact, addressTxt, remark, time)
+        WatermarkUtils2.setTextColorAndSize(12f * b2.size, b2.textColor, title, contact, remark)
+        WatermarkUtils2.setTextColorAndSize(10f * b2.size, b2.textColor, time, addressTxt)
+        WatermarkUtils2.applyShadowLarge(title, contact, addressTxt, remark, time)
     }
 
 

@@ -9,7 +9,7 @@ import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_30_Model
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.weight.TimeIndicator30
 import e.f.a.f_2
@@ -47,8 +47,8 @@ class WaterModel30Binder(info: Any?, view: View, cDateAndTimeChanged: Boolean) {
         val imageAddress: ImageView = view.findViewById(R.id.img_30_address)
 
 
-        TextDecorHelper.setTextColorAndSize(b30.size * 16, b30.textColor, remark)
-        TextDecorHelper.setTextColorAndSize(b30.size * 14, b30.textColor, address)
+        WatermarkUtils2.setTextColorAndSize(b30.size * 16, b30.textColor, remark)
+        WatermarkUtils2.setTextColorAndSize(b30.size * 14, b30.textColor, address)
 
         Tools.setViewSizeScaled(imageStart, b30.size, 15, 15)
         Tools.setViewSizeScaled(imageEnd, b30.size, 15, 15)
@@ -75,14 +75,14 @@ class WaterModel30Binder(info: Any?, view: View, cDateAndTimeChanged: Boolean) {
         // The remark row is gated by isRemark(). The whole remarkLL row is hidden, not just the
         // text.
         if (b30.isRemark()) {
-            TextDecorHelper.setTextAnimated(remark, b30.remark, cDateAndTimeChanged)
+            WatermarkUtils2.setTextAnimated(remark, b30.remark, cDateAndTimeChanged)
             remarkLL.visibility = View.VISIBLE
         } else {
             remarkLL.visibility = View.GONE
         }
 
         if (b30.iscAddress()) {
-            TextDecorHelper.setTextAnimated(address, b30.address, cDateAndTimeChanged)
+            WatermarkUtils2.setTextAnimated(address, b30.address, cDateAndTimeChanged)
             addressLL.visibility = View.VISIBLE
         } else {
             addressLL.visibility = View.GONE
@@ -91,7 +91,7 @@ class WaterModel30Binder(info: Any?, view: View, cDateAndTimeChanged: Boolean) {
         // because the measurement uses the view's current paint.
         limitTextWidth(remark, b30.remark)
 
-        TextDecorHelper.applyShadowLarge(remark, address)
+        WatermarkUtils2.applyShadowLarge(remark, address)
 
         MyApplication.sIsWatermarking = false
         b30.setWatermark(false)

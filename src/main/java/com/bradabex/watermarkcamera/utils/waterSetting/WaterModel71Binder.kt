@@ -11,7 +11,7 @@ import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_71_Model
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
@@ -84,11 +84,11 @@ class WaterModel71Binder(
         iTitle1.setPadding(0, iMargin, 0, iMargin)
         iTitle2.text = b71.title2
         iTitle2.visibility = if (b71.iscTitle2) View.VISIBLE else View.GONE
-        TextDecorHelper.setTextColorAndSize(b71.size * 14, b71.textColor, iTitle2)
+        WatermarkUtils2.setTextColorAndSize(b71.size * 14, b71.textColor, iTitle2)
         iTime.text = b71.time
         iTime.visibility = if (b71.iscTime()) View.VISIBLE else View.GONE
         // The time uses the largest text, 45 * size, which is 67.5 at size 1.5.
-        TextDecorHelper.setTextColorAndSize(b71.size * 45, b71.textColor, iTime)
+        WatermarkUtils2.setTextColorAndSize(b71.size * 45, b71.textColor, iTime)
 
         // Date and weekday are joined by a single space.
         if (b71.isMyWeek) {
@@ -103,9 +103,9 @@ class WaterModel71Binder(
         // Text is assigned before visibility, so hidden fields still hold the current values.
         iRemark.visibility = if (b71.iscRemark) View.VISIBLE else View.GONE
 
-        TextDecorHelper.setTextColorAndSize(b71.size * 13, b71.textColor, iDate, iAddress, iRemark)
+        WatermarkUtils2.setTextColorAndSize(b71.size * 13, b71.textColor, iDate, iAddress, iRemark)
 
-        TextDecorHelper.applyShadowLarge(iTitle2, iTime, iDate, iAddress, iRemark)
+        WatermarkUtils2.applyShadowLarge(iTitle2, iTime, iDate, iAddress, iRemark)
 
 //        设置标记
         Tools.applyMark(view, b71.mark, b71.iscMark, b71.size)

@@ -9,7 +9,7 @@ import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_10_Model
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 
@@ -64,48 +64,48 @@ class WaterStyle10Renderer(model: Any?, watermarkView: View, i:Boolean, myWeek:B
             }else {
                 "${waterModel.week}"
             }
-            TextDecorHelper.setTextAnimated(time, text,i)
+            WatermarkUtils2.setTextAnimated(time, text,i)
         } else {
             time.visibility = View.GONE
         }
         val address = watermarkView.findViewById<TextView>(R.id.address)
         if (waterModel.iscAddress()) {
-            TextDecorHelper.setTextAnimated(address, "地\u3000\u3000址\uff1a"+waterModel.address,i)
+            WatermarkUtils2.setTextAnimated(address, "地\u3000\u3000址\uff1a"+waterModel.address,i)
             address.visibility = View.VISIBLE
         } else {
             address.visibility = View.GONE
         }
         val content1 = watermarkView.findViewById<TextView>(R.id.content1)
         if (waterModel.iscContent1()) {
-            TextDecorHelper.setTextAnimated(content1, "道路名称\uff1a"+waterModel.content1,i)
+            WatermarkUtils2.setTextAnimated(content1, "道路名称\uff1a"+waterModel.content1,i)
             content1.visibility = View.VISIBLE
         } else {
             content1.visibility = View.GONE
         }
         val content2 = watermarkView.findViewById<TextView>(R.id.content2)
         if (waterModel.iscContent2()) {
-            TextDecorHelper.setTextAnimated(content2, "道路设施\uff1a"+waterModel.content2,i)
+            WatermarkUtils2.setTextAnimated(content2, "道路设施\uff1a"+waterModel.content2,i)
             content2.visibility = View.VISIBLE
         } else {
             content2.visibility = View.GONE
         }
         val content3 = watermarkView.findViewById<TextView>(R.id.content3)
         if (waterModel.iscContent3()) {
-            TextDecorHelper.setTextAnimated(content3, "道路情况\uff1a"+waterModel.content3,i)
+            WatermarkUtils2.setTextAnimated(content3, "道路情况\uff1a"+waterModel.content3,i)
             content3.visibility = View.VISIBLE
         } else {
             content3.visibility = View.GONE
         }
         val content4 = watermarkView.findViewById<TextView>(R.id.content4)
         if (waterModel.iscContent4()) {
-            TextDecorHelper.setTextAnimated(content4, "单\u3000\u3000位\uff1a"+waterModel.content4,i)
+            WatermarkUtils2.setTextAnimated(content4, "单\u3000\u3000位\uff1a"+waterModel.content4,i)
             content4.visibility = View.VISIBLE
         } else {
             content4.visibility = View.GONE
         }
         val content5 = watermarkView.findViewById<TextView>(R.id.content5)
         if (waterModel.iscContent5()) {
-            TextDecorHelper.setTextAnimated(content5, "巡\u2002检\u2002人\uff1a"+waterModel.content5,i)
+            WatermarkUtils2.setTextAnimated(content5, "巡\u2002检\u2002人\uff1a"+waterModel.content5,i)
             content5.visibility = View.VISIBLE
         } else {
             content5.visibility = View.GONE
@@ -114,12 +114,12 @@ class WaterStyle10Renderer(model: Any?, watermarkView: View, i:Boolean, myWeek:B
         if (waterModel.iscMark()) {
             // A null or empty mark shows a fixed prompt after the title instead of the mark text.
             if (waterModel.mark?.isNotEmpty()==true){
-                TextDecorHelper.setTextAnimated(remark,
-                    "${TextDecorHelper.insertSpace(waterModel.remarkTitle,"\u3000\u3000")}\uff1a"+waterModel.mark
+                WatermarkUtils2.setTextAnimated(remark,
+                    "${WatermarkUtils2.insertSpace(waterModel.remarkTitle,"\u3000\u3000")}\uff1a"+waterModel.mark
                 ,i)
             }else{
-                TextDecorHelper.setTextAnimated(remark,
-                    "${TextDecorHelper.insertSpace(waterModel.remarkTitle,"\u3000\u3000")}\uff1a"+"点击水印编辑内容"
+                WatermarkUtils2.setTextAnimated(remark,
+                    "${WatermarkUtils2.insertSpace(waterModel.remarkTitle,"\u3000\u3000")}\uff1a"+"点击水印编辑内容"
                 ,i)
             }
 
@@ -131,11 +131,11 @@ class WaterStyle10Renderer(model: Any?, watermarkView: View, i:Boolean, myWeek:B
         watermarkView.findViewById<TextView>(R.id.item_10_title).textSize =  12 * waterModel.size
 
         val timeTextSize = 12 * waterModel.size
-        TextDecorHelper.setTextColorAndSize(timeTextSize,
+        WatermarkUtils2.setTextColorAndSize(timeTextSize,
             "#FFFFFF", time)
 
         val textSize = 10 * waterModel.size
-        TextDecorHelper.setTextColorAndSize(textSize,
+        WatermarkUtils2.setTextColorAndSize(textSize,
             waterModel.textColor, address,content1,content2,content3,
             content4,content5,remark)
 

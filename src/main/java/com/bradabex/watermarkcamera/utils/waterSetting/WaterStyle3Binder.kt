@@ -11,7 +11,7 @@ import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_3_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import e.f.a.f
 
@@ -62,7 +62,7 @@ class WaterStyle3Binder(
         // GONE rather than INVISIBLE, so a hidden row takes no space. The time row hides only its
         // text view. The other rows hide their g_ group, so the group's icon goes with the text.
         if (m.iscTime()) {
-            TextDecorHelper.setTextAnimated(tvTime, m.getTime(), isA)
+            WatermarkUtils2.setTextAnimated(tvTime, m.getTime(), isA)
             tvTime.visibility = View.VISIBLE
         } else {
             tvTime.visibility = View.GONE
@@ -73,9 +73,9 @@ class WaterStyle3Binder(
         if (m.iscDate()) {
             if (m.isMyWeek){
                 // Date and week are joined by a single space, e.g. date + " " + week.
-                TextDecorHelper.setTextAnimated(tvData, m.getDate() + " " +m.myWeek,isA)
+                WatermarkUtils2.setTextAnimated(tvData, m.getDate() + " " +m.myWeek,isA)
             }else{
-                TextDecorHelper.setTextAnimated(tvData, m.getDate() + " " +m.getWeek(),isA)
+                WatermarkUtils2.setTextAnimated(tvData, m.getDate() + " " +m.getWeek(),isA)
             }
 
             gData.visibility = View.VISIBLE
@@ -87,7 +87,7 @@ class WaterStyle3Binder(
         val tvAddress = itemView.findViewById<TextView>(R.id.address)
         val gAddress = itemView.findViewById<View>(R.id.g_address)
         if (m.iscAddress()) {
-            TextDecorHelper.setTextAnimated(tvAddress, m.getAddress(),isA)
+            WatermarkUtils2.setTextAnimated(tvAddress, m.getAddress(),isA)
             gAddress.visibility = View.VISIBLE
         } else {
             gAddress.visibility = View.GONE
@@ -139,7 +139,7 @@ class WaterStyle3Binder(
 
         if (m.isCLoLa) {
             val loLa = m.getLoLa()
-            TextDecorHelper.setTextAnimated(tvLoLa, DataUtils.formatPoint(loLa),isA)
+            WatermarkUtils2.setTextAnimated(tvLoLa, DataUtils.formatPoint(loLa),isA)
             gLoLa.visibility = View.VISIBLE
         } else {
             gLoLa.visibility = View.GONE
@@ -148,7 +148,7 @@ class WaterStyle3Binder(
         if (m.isWeather()) {
             // Only "℃" is replaced with a plain "°". All other weather text passes through
             // unchanged.
-            TextDecorHelper.setTextAnimated(weather, m.weather.replace("℃","°"),isA)
+            WatermarkUtils2.setTextAnimated(weather, m.weather.replace("℃","°"),isA)
             gWeather.visibility = View.VISIBLE
         } else {
             gWeather.visibility = View.GONE
@@ -156,7 +156,7 @@ class WaterStyle3Binder(
 
         val tvNote = itemView.findViewById<TextView>(R.id.note)
         if (m.isNote()) {
-            TextDecorHelper.setTextAnimated(tvNote, m.getNote(),isA)
+            WatermarkUtils2.setTextAnimated(tvNote, m.getNote(),isA)
             gNote.visibility = View.VISIBLE
         } else {
             gNote.visibility = View.GONE
@@ -169,17 +169,17 @@ class WaterStyle3Binder(
         m.setWatermark(false)
         // Time text uses 16 × size, and the other rows use 14 × size. At size 1.0 that gives 16
         // and 14.
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             m.getSize() * 16f,
             m.getTextColor(),
             tvTime
         )
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             m.getSize() * 14f, m.getTextColor(),
             tvData, tvAddress, tvNote, weather, tvLoLa
         )
         // The avatar is square. Its side is size × g1.b(42f), truncated toward zero by toInt().
-        TextDecorHelper.setSize(
+        WatermarkUtils2.setSize(
             ivAvatar,
             (m.getSize() * g1.b(42f)).toInt(),
             (m.getSize() * g1.b(42f)).toInt()
@@ -188,7 +188,7 @@ class WaterStyle3Binder(
 
 
         // tvTime is left out of this call and gets no shadow here.
-        TextDecorHelper.setShadowWithColorRes(3f, 3f, 3f, R.color.black,
+        WatermarkUtils2.applyShadowRes(3f, 3f, 3f, R.color.black,
             tvData,tvAddress,tvNote,weather,tvLoLa)
     }
 

@@ -8,7 +8,7 @@ import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_40_Model
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import e.f.a.f
 
@@ -54,7 +54,7 @@ class WaterStyle40Binder(
 
         val tvDau = itemView.findViewById<TextView>(R.id.time)
         if (m.iscTime()) {
-            TextDecorHelper.setTextAnimated(tvDau, m.getTime(),isA)
+            WatermarkUtils2.setTextAnimated(tvDau, m.getTime(),isA)
             tvDau.visibility = View.VISIBLE
         } else {
             tvDau.visibility = View.GONE
@@ -65,9 +65,9 @@ class WaterStyle40Binder(
         if (m.iscDate()) {
             // Date and week are joined by a single space.
             if (m.isMyWeek){
-                TextDecorHelper.setTextAnimated(tvGiua, m.getDate() + " " +m.myWeek,isA)
+                WatermarkUtils2.setTextAnimated(tvGiua, m.getDate() + " " +m.myWeek,isA)
             }else{
-                TextDecorHelper.setTextAnimated(tvGiua, m.getDate() + " " +m.getWeek(),isA)
+                WatermarkUtils2.setTextAnimated(tvGiua, m.getDate() + " " +m.getWeek(),isA)
             }
             tvGiua.visibility = View.VISIBLE
         } else {
@@ -77,21 +77,21 @@ class WaterStyle40Binder(
 
         val tvCuoi = itemView.findViewById<TextView>(R.id.address)
         if (m.iscAddress()) {
-            TextDecorHelper.setTextAnimated(tvCuoi, m.getAddress(),isA)
+            WatermarkUtils2.setTextAnimated(tvCuoi, m.getAddress(),isA)
             tvCuoi.visibility = View.VISIBLE
         } else {
             tvCuoi.visibility = View.GONE
         }
         // Shadow and fonts are applied to all three rows, whether or not they are visible. Time
         // uses font 3, and date and address use font 1.
-        TextDecorHelper.applyShadowLarge( tvGiua, tvCuoi, tvDau)
-        TextDecorHelper.applyFont(3,tvDau)
-        TextDecorHelper.applyFont(1,tvGiua,tvCuoi)
+        WatermarkUtils2.applyShadowLarge( tvGiua, tvCuoi, tvDau)
+        WatermarkUtils2.applyFont(3,tvDau)
+        WatermarkUtils2.applyFont(1,tvGiua,tvCuoi)
 
         // Time text is 27 × size, almost twice the 14 × size of the other rows.
-        TextDecorHelper.setTextColorAndSize(m.getSize() * 27f, m.getTextColor(),
+        WatermarkUtils2.setTextColorAndSize(m.getSize() * 27f, m.getTextColor(),
             tvDau)
-        TextDecorHelper.setTextColorAndSize(m.getSize() * 14f, m.getTextColor(),
+        WatermarkUtils2.setTextColorAndSize(m.getSize() * 14f, m.getTextColor(),
             tvGiua, tvCuoi)
 
         MyApplication.watermarkEnabled = false

@@ -11,7 +11,7 @@ import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_55_Model
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 
@@ -57,12 +57,12 @@ class WaterStyle55Renderer(model: Any?, watermarkView: View, i: Boolean) {
         linear2.setPadding(0,size,0,size)
 
         val textColor = waterModel.textColor
-        TextDecorHelper.setTextColorAndSize(24 * waterModel.size, textColor,date)
-        TextDecorHelper.setTextColorAndSize(11.5f * waterModel.size, textColor,time)
-        TextDecorHelper.setTextColorAndSize(12f * waterModel.size, textColor,sign, address)
-        TextDecorHelper.applyShadowMedium(*arrayOf(date, time, sign, address))
-        TextDecorHelper.applyFont(17,date,time)
-        TextDecorHelper.applyFont(16,sign,address)
+        WatermarkUtils2.setTextColorAndSize(24 * waterModel.size, textColor,date)
+        WatermarkUtils2.setTextColorAndSize(11.5f * waterModel.size, textColor,time)
+        WatermarkUtils2.setTextColorAndSize(12f * waterModel.size, textColor,sign, address)
+        WatermarkUtils2.applyShadowMedium(*arrayOf(date, time, sign, address))
+        WatermarkUtils2.applyFont(17,date,time)
+        WatermarkUtils2.applyFont(16,sign,address)
 
         date.visibility = if (waterModel.iscDate()){View.VISIBLE}else{View.GONE}
         // The time view follows iscDate, not iscTime, so date and time show or hide together.

@@ -12,7 +12,7 @@ import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_76_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
@@ -132,12 +132,12 @@ class WaterStyle76Binder(
         // The four icons are tinted with the text color and sized from 12 × size.
         Tools.setImageColorAndSize(m.getTextColor(),m.getSize(),12f,12f,
             font1,font0,font10,font9)
-        TextDecorHelper.applyFont(13,font6,font7,font5,font4,font3,font2)
+        WatermarkUtils2.applyFont(13,font6,font7,font5,font4,font3,font2)
 
         // Title uses 16 × size, date uses 14 × size, and the remaining rows use 12 × size.
-        TextDecorHelper.setTextColorAndSize(m.getSize() * 16f, m.getTextColor(),font7)
-        TextDecorHelper.setTextColorAndSize(m.getSize() * 14f, m.getTextColor(),font6)
-        TextDecorHelper.setTextColorAndSize(m.getSize() * 12f, m.getTextColor(),
+        WatermarkUtils2.setTextColorAndSize(m.getSize() * 16f, m.getTextColor(),font7)
+        WatermarkUtils2.setTextColorAndSize(m.getSize() * 14f, m.getTextColor(),font6)
+        WatermarkUtils2.setTextColorAndSize(m.getSize() * 12f, m.getTextColor(),
             font5, font4, font3, font2)
 
         // Both the global flag and the model flag are reset to false on every bind.

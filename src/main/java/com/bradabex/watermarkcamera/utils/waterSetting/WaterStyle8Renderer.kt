@@ -11,7 +11,7 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_8_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.DrawableSpanUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 
@@ -73,7 +73,7 @@ class WaterStyle8Renderer(model: Any?, watermarkView: View,i:Boolean,myWeek:Bool
             time.visibility = View.GONE
         }
         if (waterModel.iscAddress()) {
-            TextDecorHelper.setTextAnimated(address, waterModel.address, i)
+            WatermarkUtils2.setTextAnimated(address, waterModel.address, i)
             // left is passed for both span dimensions, so the icon scales with waterModel.size
             // like the margins.
             DrawableSpanUtils.prependDrawableSpan(address, left, left, waterModel.address, R.mipmap.icon_location)
@@ -98,7 +98,7 @@ class WaterStyle8Renderer(model: Any?, watermarkView: View,i:Boolean,myWeek:Bool
         lalo.visibility = if (waterModel.isCLoLa) View.VISIBLE else View.GONE
         DrawableSpanUtils.prependDrawableSpan(lalo, left, left, lalo.text.toString(), R.mipmap.icon_lati_long)
         if (waterModel.isIscRemark) {
-            TextDecorHelper.setTextAnimated(remark, waterModel.remark, i)
+            WatermarkUtils2.setTextAnimated(remark, waterModel.remark, i)
             DrawableSpanUtils.prependDrawableSpan(remark, left, left, waterModel.remark, R.mipmap.icon_remark)
             remark.visibility = View.VISIBLE
         } else {
@@ -108,9 +108,9 @@ class WaterStyle8Renderer(model: Any?, watermarkView: View,i:Boolean,myWeek:Bool
         // The time row is always white at 16 × size. The other rows use the model colour at 12 ×
         // size.
         val timeTextSize = 16 * waterModel.size
-        TextDecorHelper.setTextColorAndSize(timeTextSize,"#FFFFFF",time)
+        WatermarkUtils2.setTextColorAndSize(timeTextSize,"#FFFFFF",time)
         val textSize = 12 * waterModel.size
-        TextDecorHelper.setTextColorAndSize(textSize,
+        WatermarkUtils2.setTextColorAndSize(textSize,
             waterModel.textColor, date, lalo, remark, address)
 
     }

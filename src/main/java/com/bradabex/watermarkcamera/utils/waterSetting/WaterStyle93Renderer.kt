@@ -12,7 +12,7 @@ import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_93_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 
@@ -45,9 +45,9 @@ class WaterStyle93Renderer(model: Any?, watermarkView: View, isAnimation: Boolea
 
         // The helper's model and title list are reset only when switching in from another style.
         // Re-rendering style 93 keeps the existing titles.
-        if (TextDecorHelper.getCurrentModel() !is Water_93_Model){
-            TextDecorHelper.updateCurrentModel(waterModel)
-            TextDecorHelper.getTitleTextList().clear()
+        if (WatermarkUtils2.getCurrentModel() !is Water_93_Model){
+            WatermarkUtils2.setCurrentModel(waterModel)
+            WatermarkUtils2.getTitleTextList().clear()
         }
 
         val number = watermarkView.findViewById<TextView>(R.id.item_93_number)
@@ -96,9 +96,9 @@ class WaterStyle93Renderer(model: Any?, watermarkView: View, isAnimation: Boolea
 
         val dateTextSize = 12.5f * waterModel.size
         val textColor = waterModel.textColor
-        TextDecorHelper.setTextColorAndSize(dateTextSize, textColor,date, address)
+        WatermarkUtils2.setTextColorAndSize(dateTextSize, textColor,date, address)
 
-        TextDecorHelper.applyFont(13,*arrayOf(number,address, date))
+        WatermarkUtils2.applyFont(13,*arrayOf(number,address, date))
         // The background is sized 150 by 72, scaled by waterModel.size.
         Tools.setImageSize(waterModel.size,150f,72f,relayoutBg)
 

@@ -17,7 +17,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_13_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.ItemViewFactory
 import com.bradabex.watermarkcamera.utils.ShootMainUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.MaskImageView
@@ -174,20 +174,20 @@ class WaterTemplate13Renderer(
             if (isBaseTemplate) {
                 // 时间
                 val time: TextView = findViewById(R.id.time)
-                TextDecorHelper.setTextAnimated(time, model.time, isA)
+                WatermarkUtils2.setTextAnimated(time, model.time, isA)
                 time.visibility = if (model.iscTime()) View.VISIBLE else View.GONE
-                TextDecorHelper.applyFont(4, time)
+                WatermarkUtils2.applyFont(4, time)
                 // The time text is 37 units per scale step, e.g. size 1.5 gives 55.5. The date
                 // uses 16 per step.
-                TextDecorHelper.setTextColorAndSize(model.size * 37, model.textColor, time)
+                WatermarkUtils2.setTextColorAndSize(model.size * 37, model.textColor, time)
                 // 日期
                 val date: TextView = findViewById(R.id.date)
-                TextDecorHelper.setTextAnimated(date, model.date, isA)
+                WatermarkUtils2.setTextAnimated(date, model.date, isA)
                 date.visibility = if (model.iscDate()) View.VISIBLE else View.GONE
-                TextDecorHelper.applyFont(1, date)
-                TextDecorHelper.setTextColorAndSize(model.size * 16, model.textColor, date)
+                WatermarkUtils2.applyFont(1, date)
+                WatermarkUtils2.setTextColorAndSize(model.size * 16, model.textColor, date)
                 // 阴影
-                TextDecorHelper.applyShadowLarge(time, date)
+                WatermarkUtils2.applyShadowLarge(time, date)
             } else {
                 WatermarkViewUtils.setDateItems(
                     containerView = this,
@@ -238,14 +238,14 @@ class WaterTemplate13Renderer(
                 val flSeconds: View = findViewById(R.id.fl_seconds)
                 flSeconds.visibility = if (model.iscTime()) View.VISIBLE else View.GONE
                 second.text = model.second
-                TextDecorHelper.applyFont(4, second)
-                TextDecorHelper.setTextColorAndSize(model.size * 11, model.textColor, second)
-                TextDecorHelper.applyShadowLarge(second) // 阴影
+                WatermarkUtils2.applyFont(4, second)
+                WatermarkUtils2.setTextColorAndSize(model.size * 11, model.textColor, second)
+                WatermarkUtils2.applyShadowLarge(second) // 阴影
             }
             // 地址
             val address: TextView = findViewById(R.id.address)
             if (model.iscAddress()) {
-                TextDecorHelper.setTextAnimated(address, model.address, isA)
+                WatermarkUtils2.setTextAnimated(address, model.address, isA)
                 address.visibility = View.VISIBLE
             } else {
                 address.visibility = View.GONE
@@ -322,9 +322,9 @@ class WaterTemplate13Renderer(
                 View.GONE
             }
 
-            TextDecorHelper.applyShadowLarge(address, week, weatherText, timeRemark)
-            TextDecorHelper.applyFont(1, address, week, weatherText, timeRemark)
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.applyShadowLarge(address, week, weatherText, timeRemark)
+            WatermarkUtils2.applyFont(1, address, week, weatherText, timeRemark)
+            WatermarkUtils2.setTextColorAndSize(
                 15.5f * model.size,
                 model.textColor,
                 week,
@@ -333,7 +333,7 @@ class WaterTemplate13Renderer(
 
             // Address size combines the global scale with its own factor, e.g. size 1.0 ×
             // addressSize 1.2 × 13 = 15.6.
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.setTextColorAndSize(
                 model.size * model.addressSize * 13,
                 model.textColor,
                 address

@@ -11,7 +11,7 @@ import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_63_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 
@@ -82,7 +82,7 @@ class WaterTemplate63Renderer(
         title2.text = model.constructionSiteTitle + ":" + model.constructionSite
 
         // An empty project name shows the edit prompt after the title instead of a bare colon.
-        title1.text = model.projectNameTitle + ":" + TextDecorHelper.defaultIfEmpty(model.projectName, "点击水印编辑内容")
+        title1.text = model.projectNameTitle + ":" + WatermarkUtils2.nullToDefault(model.projectName, "点击水印编辑内容")
         title1.apply {
             visibility = if (model.iscProjectName) {
                 View.VISIBLE
@@ -90,7 +90,7 @@ class WaterTemplate63Renderer(
                 View.GONE
             }
         }
-        title2.text = model.constructionSiteTitle + ":" + TextDecorHelper.defaultIfEmpty(
+        title2.text = model.constructionSiteTitle + ":" + WatermarkUtils2.nullToDefault(
             model.constructionSite,
             "点击水印编辑内容"
         )
@@ -128,7 +128,7 @@ class WaterTemplate63Renderer(
         // 设置字体大小与颜色
         val textSize9 = 9f * model.size
         val textColor = model.textColor
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             textSize9,
             textColor,
             title1,

@@ -194,13 +194,13 @@ class WaterTemplate66Binder(obj: Any?, view: View, setMyWeekFalse: Boolean) {
 
         // 详情
         val people: TextView = view.findViewById(R.id.item_66_people)
-        people.text = WatermarkUtils2.defaultIfEmpty(tempModel.getContent(), "点击水印编辑内容")
+        people.text = WatermarkUtils2.nullToDefault(tempModel.getContent(), "点击水印编辑内容")
         itemPeople.visibility =
             if (tempModel.iscContent) View.VISIBLE else View.GONE
 
         // 备注
         val remark: TextView = view.findViewById(R.id.item_66_remark)
-        remark.text = WatermarkUtils2.defaultIfEmpty(tempModel.getRemark(), "点击水印编辑内容")
+        remark.text = WatermarkUtils2.nullToDefault(tempModel.getRemark(), "点击水印编辑内容")
         itemRemark.visibility =
             if (tempModel.iscRemark) View.VISIBLE else View.GONE
 

@@ -9,7 +9,7 @@ import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_24_1_Model
 import com.bradabex.watermarkcamera.info.waterModel.Water_24_Model
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 
@@ -68,7 +68,7 @@ class WaterView24Binder(saved: Any?, layoutId: Int, view: View, isA: Boolean, se
             // ---------- 时间 ----------
             if (data.iscTime()) {
                 timeView.visibility = View.VISIBLE
-                TextDecorHelper.setTextAnimated(timeView, data.time, isA)
+                WatermarkUtils2.setTextAnimated(timeView, data.time, isA)
             } else {
                 timeView.visibility = View.GONE
             }
@@ -88,11 +88,11 @@ class WaterView24Binder(saved: Any?, layoutId: Int, view: View, isA: Boolean, se
 
                 dateView.visibility =
                     if (data.iscDate()) View.VISIBLE else View.GONE
-                TextDecorHelper.setTextAnimated(dateView, dateText, isA)
+                WatermarkUtils2.setTextAnimated(dateView, dateText, isA)
 
                 weekView.visibility =
                     if (data.isWeek()) View.VISIBLE else View.GONE
-                TextDecorHelper.setTextAnimated(weekView, if (data.isMyWeek) data.myWeek else data.week, isA)
+                WatermarkUtils2.setTextAnimated(weekView, if (data.isMyWeek) data.myWeek else data.week, isA)
             }
 
             // ---------- 地址 ----------
@@ -102,7 +102,7 @@ class WaterView24Binder(saved: Any?, layoutId: Int, view: View, isA: Boolean, se
             icAdd.visibility =
                 if (data.iscTime()) View.VISIBLE else View.GONE
 
-            TextDecorHelper.setTextAnimated(
+            WatermarkUtils2.setTextAnimated(
                 addressView,
                 data.address,
                 isA
@@ -110,21 +110,21 @@ class WaterView24Binder(saved: Any?, layoutId: Int, view: View, isA: Boolean, se
 
             // The mark uses a fixed grey shadow. Without it, all four text views get the large
             // shadow.
-            if (data.iscMark) TextDecorHelper.setShadowWithColor(2f, 0f, 2f, "#838383", dateView,weekView,addressView,timeView)
-            else TextDecorHelper.applyShadowLarge(dateView,weekView,addressView,timeView)
+            if (data.iscMark) WatermarkUtils2.applyShadowColor(2f, 0f, 2f, "#838383", dateView,weekView,addressView,timeView)
+            else WatermarkUtils2.applyShadowLarge(dateView,weekView,addressView,timeView)
 
             // ---------- 样式设置 ----------
             var size: Float = if (data.iscMark) 15f else 13f
             // All sizes scale by data.size. Time is always 48 × size. The other text is 15 with
             // the mark and 13 without, but always 14 for 24.1. With size 1.5, time is 72 and 24.1
             // text is 21.
-            TextDecorHelper.setTextColorAndSize(48 * data.size,data.textColor, timeView)
+            WatermarkUtils2.setTextColorAndSize(48 * data.size,data.textColor, timeView)
             // model and data are the same object, so this test only passes for the 24.1 layout.
             if(model is Water_24_1_Model){
                 size = 14f
-                TextDecorHelper.applyFont(1,dateView,weekView,addressView)
+                WatermarkUtils2.applyFont(1,dateView,weekView,addressView)
             }
-            TextDecorHelper.setTextColorAndSize(size * data.size,data.textColor, dateView,weekView,addressView)
+            WatermarkUtils2.setTextColorAndSize(size * data.size,data.textColor, dateView,weekView,addressView)
             MyApplication.p = false
             data.watermark = false
     }

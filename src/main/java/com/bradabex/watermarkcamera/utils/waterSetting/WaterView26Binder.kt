@@ -11,7 +11,7 @@ import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_26_Model
 import com.bradabex.watermarkcamera.utils.ItemViewFactory
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 
@@ -78,8 +78,8 @@ class WaterView26Binder(saved: Any?, view: View, isA: Boolean) {
             // This label gets only a size, 11 × size, and keeps its own colour, unlike the texts
             // below.
             content_tip.textSize = 11 * data.size
-            TextDecorHelper.setTextColorAndSize(16.5f * data.size,data.textColor, title)
-            TextDecorHelper.setTextColorAndSize(10f * data.size,data.textColor, address_tip,address,remark_tip,remark,content)
+            WatermarkUtils2.setTextColorAndSize(16.5f * data.size,data.textColor, title)
+            WatermarkUtils2.setTextColorAndSize(10f * data.size,data.textColor, address_tip,address,remark_tip,remark,content)
 
             // 时间日期渲染
             if (data.iscDate()) {
@@ -112,25 +112,25 @@ class WaterView26Binder(saved: Any?, view: View, isA: Boolean) {
             // behind.
             if (data.isTitle()){
                 title_ll.visibility = View.VISIBLE
-                TextDecorHelper.setTextAnimated(title,data.title,isA)
+                WatermarkUtils2.setTextAnimated(title,data.title,isA)
             }else{
                 title_ll.visibility = View.GONE
             }
             if (data.iscAddress()){
                 address_ll.visibility = View.VISIBLE
-                TextDecorHelper.setTextAnimated(address,data.address,isA)
+                WatermarkUtils2.setTextAnimated(address,data.address,isA)
             }else{
                 address_ll.visibility = View.GONE
             }
             if (data.isRemark()){
                 remark_ll.visibility = View.VISIBLE
-                TextDecorHelper.setTextAnimated(remark,data.remark,isA)
+                WatermarkUtils2.setTextAnimated(remark,data.remark,isA)
             }else{
                 remark_ll.visibility = View.GONE
             }
             if (data.isContent()){
                 content_ll.visibility = View.VISIBLE
-                TextDecorHelper.setTextAnimated(content,data.content,isA)
+                WatermarkUtils2.setTextAnimated(content,data.content,isA)
             }else{
                 content_ll.visibility = View.GONE
             }

@@ -9,7 +9,7 @@ import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_70_Model
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
@@ -57,10 +57,10 @@ class WaterView70Binder(saved: Any?, view: View, isA: Boolean, setMyWeekFalse: B
             // Time, date and address text here are set directly, not through setTextAnimated.
             timeView.text = data.time
             timeView.visibility = if (data.iscTime()) View.VISIBLE else View.GONE
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.setTextColorAndSize(
                 48 * data.size,data.textColor,timeView
             )
-            TextDecorHelper.applyShadowLarge(timeView)
+            WatermarkUtils2.applyShadowLarge(timeView)
 
             // 3. 日期
             val dateView = view.findViewById<TextView>(R.id.item_70_date)
@@ -69,20 +69,20 @@ class WaterView70Binder(saved: Any?, view: View, isA: Boolean, setMyWeekFalse: B
             val weekStr = if (data.isMyWeek) data.myWeek else data.week
             dateView.text = "${data.date} $weekStr"
             dateView.visibility = if (data.iscDate()) View.VISIBLE else View.GONE
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.setTextColorAndSize(
                 14 * data.size,data.textColor,dateView
             )
             // Date and address share the same light shadow. Only the time gets the large shadow.
-            TextDecorHelper.setShadowWithColor(1f, 1f, 1f, "#55999999", dateView)
+            WatermarkUtils2.applyShadowColor(1f, 1f, 1f, "#55999999", dateView)
 
             // 4. 地址（文字本身不动，加外部margin）
             val addressView = view.findViewById<TextView>(R.id.item_70_address)
             addressView.text = data.address
             addressView.visibility = if (data.iscAddress()) View.VISIBLE else View.GONE
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.setTextColorAndSize(
                 14 * data.size,data.textColor,addressView
             )
-            TextDecorHelper.setShadowWithColor(1f, 1f, 1f, "#55999999", addressView)
+            WatermarkUtils2.applyShadowColor(1f, 1f, 1f, "#55999999", addressView)
             // The address gets an outer left margin of 3 × size, and its text is otherwise left
             // unchanged.
             Tools.setScaledMargin(

@@ -8,7 +8,7 @@ import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_111_Model
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
@@ -60,10 +60,10 @@ class Watermark111Binder(data: Any?, watermarkView: View) {
         tvContent.visibility = if (model111.iscTitle1 || model111.iscTitle2) View.VISIBLE else View.GONE
 
         // 字体与颜色
-        TextDecorHelper.applyFont(13, tvTime, tvAddress, tvTitle, tvMake, tvContent)
+        WatermarkUtils2.applyFont(13, tvTime, tvAddress, tvTitle, tvMake, tvContent)
         // tvMake gets a fixed color, not model111.textColor.
-        TextDecorHelper.setTextColorAndSize(14f * model111.size, "#CCFFFFFF", tvMake)
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(14f * model111.size, "#CCFFFFFF", tvMake)
+        WatermarkUtils2.setTextColorAndSize(
             14f * model111.size,
             model111.textColor,
             tvTime,
@@ -71,8 +71,8 @@ class Watermark111Binder(data: Any?, watermarkView: View) {
         )
         // At size 1 the sizes are 14 for make, time and address, 18 for the title and 48 for the
         // content.
-        TextDecorHelper.setTextColorAndSize(18f * model111.size, model111.textColor, tvTitle)
-        TextDecorHelper.setTextColorAndSize(48f * model111.size, model111.textColor, tvContent)
+        WatermarkUtils2.setTextColorAndSize(18f * model111.size, model111.textColor, tvTitle)
+        WatermarkUtils2.setTextColorAndSize(48f * model111.size, model111.textColor, tvContent)
 
         MyApplication.watermarkFlag = false
         model111.setWatermark(false)

@@ -12,7 +12,7 @@ import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_58_1_Model
 import com.bradabex.watermarkcamera.info.waterModel.Water_58_Model
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import e.f.a.f_2
 
@@ -121,12 +121,12 @@ class Watermark58Binder(data: Any?, watermarkView: View, viewId: Int, isMyWeek: 
             // With an empty week, date plus the space below ends in a trailing space.
             workWeek = ""
             timeSize = 12f
-            TextDecorHelper.setShadowWithColorRes(3f,1f,3f,R.color.black, txt_1, txt_2, txt_3, txt_4)
+            WatermarkUtils2.applyShadowRes(3f,1f,3f,R.color.black, txt_1, txt_2, txt_3, txt_4)
         }
-        TextDecorHelper.setTextColorAndSize(23f * model58!!.size, model58!!.textColor, txt_1)
+        WatermarkUtils2.setTextColorAndSize(23f * model58!!.size, model58!!.textColor, txt_1)
         // At size 1 the date line is 11 on layout 58 and 12 on layout 58.1.
-        TextDecorHelper.setTextColorAndSize(timeSize * model58!!.size, model58!!.textColor, txt_2)
-        TextDecorHelper.setTextColorAndSize(12f * model58!!.size, model58!!.textColor, txt_4, txt_3)
+        WatermarkUtils2.setTextColorAndSize(timeSize * model58!!.size, model58!!.textColor, txt_2)
+        WatermarkUtils2.setTextColorAndSize(12f * model58!!.size, model58!!.textColor, txt_4, txt_3)
         txt_1.visibility = if (model58!!.iscTime()) View.VISIBLE else View.GONE
         txt_2.visibility = if (model58!!.iscDate()) View.VISIBLE else View.GONE
         txt_1.text = model58!!.time

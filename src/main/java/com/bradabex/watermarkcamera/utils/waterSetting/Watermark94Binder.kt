@@ -11,7 +11,7 @@ import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_94_Model
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import e.f.a.f_2
 
@@ -84,7 +84,7 @@ class Watermark94Binder(data: Any?, watermarkView: View) {
         Tools.setImageSize(_94Model.size, 65f, 49f, img_94)
         Tools.setImageSize(_94Model.size, 13f, 13f, img_1, img_2, img_3, img_4)
         // Text size is 11f times size, so size 1.5 gives 16.5 for all four rows.
-        TextDecorHelper.setTextColorAndSize(11f * _94Model.size, _94Model.textColor, txt_1, txt_2, txt_3, txt_4)
+        WatermarkUtils2.setTextColorAndSize(11f * _94Model.size, _94Model.textColor, txt_1, txt_2, txt_3, txt_4)
 
         // Runs only once every view above is bound; if anything earlier throws, the flag and the
         // model's watermark state stay as they were.

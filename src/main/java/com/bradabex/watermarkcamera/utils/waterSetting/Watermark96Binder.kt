@@ -12,7 +12,7 @@ import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_96_Model
 import com.bradabex.watermarkcamera.utils.DeviceConfig
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import e.f.a.f_2
 
@@ -80,9 +80,9 @@ class Watermark96Binder(data: Any?, watermarkView: View) {
         Tools.setImageSize(model96.size, 50f, 26f, img_2)
         Tools.setImageSize(model96.size, 40f, 14.5f, img_1)
         // txt_2 gets a font, color and size here but never any text.
-        TextDecorHelper.applyFont(13, txt_2, txt_1, txt_3, txt_4)
+        WatermarkUtils2.applyFont(13, txt_2, txt_1, txt_3, txt_4)
 
-        TextDecorHelper.setTextColorAndSize(12f * model96.size, model96.textColor, txt_3, txt_4, txt_2)
+        WatermarkUtils2.setTextColorAndSize(12f * model96.size, model96.textColor, txt_3, txt_4, txt_2)
         MyApplication.watermarkFlag = false
         model96.setWatermark(false)
     }

@@ -19,7 +19,7 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_100_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.weight.LineTextView17
 import com.google.gson.Gson
@@ -82,11 +82,11 @@ class WatermarkTemplate100(waterType: Any?, view: View) {
         item100Date.visibility = if (waterbean.iscDate()) View.VISIBLE else View.GONE
         // The title uses 16.5 times the size, time and date 14 times, e.g. size 1 gives 16.5 and
         // 14.
-        TextDecorHelper.setTextColorAndSize(offSetNum * 16.5f, waterbean.getTextColor(), item100Title)
-        TextDecorHelper.setTextColorAndSize(offSetNum * 14f, waterbean.getTextColor(), item100Time, item100Date)
+        WatermarkUtils2.setTextColorAndSize(offSetNum * 16.5f, waterbean.getTextColor(), item100Title)
+        WatermarkUtils2.setTextColorAndSize(offSetNum * 14f, waterbean.getTextColor(), item100Time, item100Date)
 
 
-        TextDecorHelper.applyFont(13, item100Title, item100Time, item100Date)
+        WatermarkUtils2.applyFont(13, item100Title, item100Time, item100Date)
 
         val list_1 = DataUtils.getTitleInfoList(waterbean)
 
@@ -178,9 +178,9 @@ class WatermarkTemplate100(waterType: Any?, view: View) {
                         itemValue.setLineSpacing(0f, 0.9f)
                 }
 
-                TextDecorHelper.applyFont(13, itemTitle, itemValue, itemSymbol, itemTitle1)
+                WatermarkUtils2.applyFont(13, itemTitle, itemValue, itemSymbol, itemTitle1)
 
-                TextDecorHelper.setTextColorAndSize(12 * offSetNum, model.textColor, itemTitle1, itemSymbol, itemValue)
+                WatermarkUtils2.setTextColorAndSize(12 * offSetNum, model.textColor, itemTitle1, itemSymbol, itemValue)
 
                 // background index is capped at 4
                 val item = if (dataSize - 1 > 4) 4 else dataSize - 1
@@ -200,8 +200,8 @@ class WatermarkTemplate100(waterType: Any?, view: View) {
                     // Runs only after the first layout, then unregisters. Both recyclers register,
                     // and each replaces the shared list rather than appending, so the list of
                     // whichever fires last remains.
-                    TextDecorHelper.titleTextList.clear()
-                    TextDecorHelper.titleTextList.addAll(list)
+                    WatermarkUtils2.titleTextList.clear()
+                    WatermarkUtils2.titleTextList.addAll(list)
                     viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             })

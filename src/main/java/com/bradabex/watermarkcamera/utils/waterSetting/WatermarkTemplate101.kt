@@ -20,7 +20,7 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_101_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -101,16 +101,16 @@ class WatermarkTemplate101(data: Any?, theme: Int, waterMarkView: View) {
 
         // Base sizes are 15.5 for the title, 28 for the time and 12.5 for the rest, each times
         // size. At size 2, the time is 56.
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             15.5f * model.size,model.textColor,titleText
         )
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             28f * model.size,model.textColor, item101Time
         )
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             12.5f * model.size,model.textColor,item101Date, item101Week, item101Address
         )
-        TextDecorHelper.applyFont(
+        WatermarkUtils2.applyFont(
             13, titleText, item101Time, item101Date, item101Week, item101Address
         )
 
@@ -187,9 +187,9 @@ class WatermarkTemplate101(data: Any?, theme: Int, waterMarkView: View) {
                     // parseColor throws IllegalArgumentException if textColor is not a parsable
                     // colour string.
                     itemImage.setColorFilter(Color.parseColor(model.textColor))
-                    TextDecorHelper.applyFont(13, itemValue)
-                    TextDecorHelper.applyShadowLight(text = itemValue)
-                    TextDecorHelper.setTextColorAndSize(
+                    WatermarkUtils2.applyFont(13, itemValue)
+                    WatermarkUtils2.applyShadowLight(text = itemValue)
+                    WatermarkUtils2.setTextColorAndSize(
                         12f * model.size, model.textColor,itemValue
                     )
                 }
@@ -200,8 +200,8 @@ class WatermarkTemplate101(data: Any?, theme: Int, waterMarkView: View) {
         // rows and then unregisters itself, so later layouts don't overwrite the list.
         val en = object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                TextDecorHelper.titleTextList.clear()
-                TextDecorHelper.titleTextList.addAll(data)
+                WatermarkUtils2.titleTextList.clear()
+                WatermarkUtils2.titleTextList.addAll(data)
                 view.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         }

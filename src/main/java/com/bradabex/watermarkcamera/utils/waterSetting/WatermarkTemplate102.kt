@@ -16,7 +16,7 @@ import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.TitleTextInfo
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_102_Model
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -114,7 +114,7 @@ class WatermarkTemplate102(data: Any?, waterMarkView: View) {
                     // The top padding grows with the row count. With 4 rows this passes 8f.
                     val padding = g1.b(2f*getData().size)
                     helper.itemView.setPadding(0, padding, 0, 0)
-                    TextDecorHelper.setTextColorAndSize(
+                    WatermarkUtils2.setTextColorAndSize(
                         13f*model.size, model.textColor, itemValue
                     )
                 }
@@ -125,8 +125,8 @@ class WatermarkTemplate102(data: Any?, waterMarkView: View) {
         // removes itself.
         val en = object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                TextDecorHelper.titleTextList.clear()
-                TextDecorHelper.titleTextList.addAll(data)
+                WatermarkUtils2.titleTextList.clear()
+                WatermarkUtils2.titleTextList.addAll(data)
                 view.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         }

@@ -78,7 +78,7 @@ class WatermarkTemplate103(cachedModel: Any?, waterLayout: View) {
                 val mItemTextTitle: UnderLineTextView = helper.itemView.findViewById(R.id.title)
                 val mItemSymbol: TextView = helper.itemView.findViewById(R.id.symbol)
                 val mItemValue: UnderLineTextView = helper.itemView.findViewById(R.id.value)
-                val valueText = WatermarkUtils2.defaultIfEmpty(item!!.value, DataUtils.getEmptyPlaceholder())
+                val valueText = WatermarkUtils2.nullToDefault(item!!.value, DataUtils.getEmptyPlaceholder())
                 WatermarkViewUtils.setWeatherStyle(mWaterModelNew, item!!.itemIsBottom, helper, 12.5f)
                 mItemTextTitle.text = DataUtils.getTitleLabel(item!!.title)
                 mItemTextTitle.paint.isFakeBoldText = item!!.highlighted

@@ -14,7 +14,7 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_114_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
@@ -55,7 +55,7 @@ class WatermarkTemplate114 constructor(waterInfo: Any?, waterView: View) {
             visibility = if (data.isTitle) View.VISIBLE else View.GONE
             // Every text size scales with data.size: title 16, time 15 and rows 12. For example,
             // size 1.5 gives a 24 title and 18 row text.
-            TextDecorHelper.setTextColorAndSize(16f * data.size, data.textColor, this)
+            WatermarkUtils2.setTextColorAndSize(16f * data.size, data.textColor, this)
         }
         waterView.findViewById<TextView>(R.id.water_114_content).apply {
             textSize = 11f * data.size
@@ -64,12 +64,12 @@ class WatermarkTemplate114 constructor(waterInfo: Any?, waterView: View) {
         waterView.findViewById<TextView>(R.id.water_114_time).apply {
             text = data.date
             visibility = if (data.iscDate()) View.VISIBLE else View.GONE
-            TextDecorHelper.setTextColorAndSize(15f * data.size, data.textColor, this)
+            WatermarkUtils2.setTextColorAndSize(15f * data.size, data.textColor, this)
         }
         val recyclerView = waterView.findViewById<RecyclerView>(R.id.recycler_114)
-        TextDecorHelper.applyFont(13, waterView.findViewById(R.id.water_114_title), waterView.findViewById(R.id.water_114_time))
+        WatermarkUtils2.applyFont(13, waterView.findViewById(R.id.water_114_title), waterView.findViewById(R.id.water_114_time))
         // 给title应用阴影
-        TextDecorHelper.applyShadowLight(waterView.findViewById(R.id.water_114_title))
+        WatermarkUtils2.applyShadowLight(waterView.findViewById(R.id.water_114_title))
         Tools.applyLinearWidth(waterView.findViewById<LinearLayout>(R.id.linear_water_114), data.size,0,65)
 
         // model was just set to data, so the rows come from the same instance the views were bound
@@ -83,11 +83,11 @@ class WatermarkTemplate114 constructor(waterInfo: Any?, waterView: View) {
                     val view = helper.getView<View>(R.id.item_114_view)
                     title.text = item?.title
                     content.text = item?.value
-                    TextDecorHelper.setTextColorAndSize(
+                    WatermarkUtils2.setTextColorAndSize(
                         12f * data.size,
                         data.textColor, title, content
                     )
-                    TextDecorHelper.applyFont(13, title, content)
+                    WatermarkUtils2.applyFont(13, title, content)
                     // The separator view is hidden only on the last row, so no divider trails the
                     // list.
                     view.visibility  =if (helper.layoutPosition == list.size-1) View.GONE else View.VISIBLE

@@ -19,7 +19,7 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_116_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
@@ -64,7 +64,7 @@ constructor(
             text = data.title
             visibility = if (data.iscTitle) View.VISIBLE else View.GONE
             // The title is always white and does not follow data.textColor.
-            TextDecorHelper.setTextColorAndSize(16f * data.size, "#FFFFFF", this)
+            WatermarkUtils2.setTextColorAndSize(16f * data.size, "#FFFFFF", this)
         }
         val piaShai = waterView.findViewById<TextView>(R.id.item_116_has_sunscreen)
         val horizonWaterLayout = waterView.findViewById<LinearLayout>(R.id.linear_116_width)
@@ -111,8 +111,8 @@ constructor(
                         if (item.title.isNullOrEmpty()) View.GONE else View.VISIBLE
                     tvSymbol.visibility = if (item.title.isNullOrEmpty()) View.GONE else View.VISIBLE
 
-                    TextDecorHelper.applyFont(13, tvSymbol, tvTxt, title)
-                    TextDecorHelper.setTextColorAndSize(10 * data.size, textColor, tvTxt, tvSymbol)
+                    WatermarkUtils2.applyFont(13, tvSymbol, tvTxt, title)
+                    WatermarkUtils2.setTextColorAndSize(10 * data.size, textColor, tvTxt, tvSymbol)
 
                     val padding = g1.b(1f * data.size)
                     helper.itemView.setPadding(padding,padding,padding,padding)
@@ -131,8 +131,8 @@ constructor(
             // This runs once after the first layout. It replaces the shared titleTextList with
             // rows rebuilt from model, then unregisters so later layouts do not repeat it.
             override fun onGlobalLayout() {//数据初始化后 记得清楚文字数据 重新布局
-                TextDecorHelper.titleTextList.clear()
-                TextDecorHelper.titleTextList.addAll(DataUtils.buildTitleInfos(model))
+                WatermarkUtils2.titleTextList.clear()
+                WatermarkUtils2.titleTextList.addAll(DataUtils.buildTitleInfos(model))
                 recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })

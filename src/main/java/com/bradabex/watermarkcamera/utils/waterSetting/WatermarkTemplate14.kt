@@ -13,7 +13,7 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_14_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import e.f.a.f_2
 import java.util.ArrayList
@@ -37,8 +37,8 @@ constructor(
     ) : ViewTreeObserver.OnGlobalLayoutListener {
         override fun onGlobalLayout() {
             // 确保布局完成后再执行操作
-            TextDecorHelper.titleTextList.clear()
-            TextDecorHelper.titleTextList.addAll(list)
+            WatermarkUtils2.titleTextList.clear()
+            WatermarkUtils2.titleTextList.addAll(list)
             recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
         }
     }
@@ -61,9 +61,9 @@ constructor(
         this.model = data
         // The shared list is reset only when the previous model was a different type. Rebuilding
         // this template keeps the old rows, and currentModel stays the earlier instance.
-        if (TextDecorHelper.currentModel !is Water_14_Model) {
-            TextDecorHelper.currentModel = data
-            TextDecorHelper.titleTextList.clear()
+        if (WatermarkUtils2.currentModel !is Water_14_Model) {
+            WatermarkUtils2.currentModel = data
+            WatermarkUtils2.titleTextList.clear()
         }
         val titleTextList = ArrayList<TitleTextInfo>()
         // Unlike the other templates, the flag is taken from data instead of being cleared.
@@ -137,22 +137,22 @@ constructor(
                 val tvTitle = holder.getView<TextView>(R.id.title)
                 val tvUnit = holder.getView<TextView>(R.id.unit)
                 Tools.setUnitStyle(tvUnit, data.size, false, 0f, 0f, 2f, 8f)
-                TextDecorHelper.setTextColorAndSize(
+                WatermarkUtils2.setTextColorAndSize(
                     15f * data.size, data.textColor, tvTitle, tvUnit, tvValue
                 )
                 // With isA, a row whose title and value both match an entry in the shared list is
                 // set without animation, and the bind ends there. Any changed value animates.
                 // Without isA, false is passed, so nothing animates.
                 if (isA) {
-                    for (info in TextDecorHelper.titleTextList) {
+                    for (info in WatermarkUtils2.titleTextList) {
                         if (item?.title == info.title && info.value == item!!.value) {
-                            TextDecorHelper.setTextAnimated(tvValue, item.value, false)
+                            WatermarkUtils2.setTextAnimated(tvValue, item.value, false)
                             return
                         }
                     }
-                    TextDecorHelper.setTextAnimated(tvValue, item!!.value, isA)
+                    WatermarkUtils2.setTextAnimated(tvValue, item!!.value, isA)
                 } else {
-                    TextDecorHelper.setTextAnimated(tvValue, item!!.value, isA)
+                    WatermarkUtils2.setTextAnimated(tvValue, item!!.value, isA)
                 }
             }
         }

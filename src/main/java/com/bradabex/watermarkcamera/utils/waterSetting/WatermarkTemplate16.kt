@@ -19,7 +19,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_16_1_Model
 import com.bradabex.watermarkcamera.info.waterModel.Water_16_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.ItemViewFactory
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
@@ -69,9 +69,9 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
         // The shared model and the remembered rows are reset only when the previous template was
         // not a 16 model. Switching between 16 and 16.1 keeps the old rows, so unchanged values
         // are not animated again.
-        if (TextDecorHelper.getCurrentModel() !is Water_16_Model) {
-            TextDecorHelper.setCurrentModel(water_16_model)
-            TextDecorHelper.getTitleTextList().clear()
+        if (WatermarkUtils2.getCurrentModel() !is Water_16_Model) {
+            WatermarkUtils2.setCurrentModel(water_16_model)
+            WatermarkUtils2.getTitleTextList().clear()
         }
         val tvCustom: TextView = view.findViewById(R.id.tv_custom)
 
@@ -109,7 +109,7 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
         }
 
         // The display state picks the text size for both the custom line and the rows.
-        val selectIndex = TextDecorHelper.getDisplayState()
+        val selectIndex = WatermarkUtils2.getDisplayState()
         val customValue = water_16_model.getIscCustom()
 
         tvCustom.setVisibility(if (customValue) View.VISIBLE else View.GONE)
@@ -130,10 +130,10 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
         // For example, a size of 1.5 gives 24 in display state 0 and 25.5 otherwise.
         val textSize = if (selectIndex == 0) 16f else 17f
         val customSize = textSize * water_16_model.getSize()
-        TextDecorHelper.setTextColorAndSize(customSize, water_16_model.getTextColor(), tvCustom)
-        TextDecorHelper.setTextAnimated(tvCustom, TextDecorHelper.nullToEmpty(water_16_model.getCustom()), isA)
-        TextDecorHelper.applyFont(1, tvCustom)
-        TextDecorHelper.applyShadowLarge(tvCustom)
+        WatermarkUtils2.setTextColorAndSize(customSize, water_16_model.getTextColor(), tvCustom)
+        WatermarkUtils2.setTextAnimated(tvCustom, WatermarkUtils2.nullToEmpty(water_16_model.getCustom()), isA)
+        WatermarkUtils2.applyFont(1, tvCustom)
+        WatermarkUtils2.applyShadowLarge(tvCustom)
         Tools.setBackgroundPadding(tvCustom, water_16_model.getCustomHighlighted())
         val watermark: OutLineView = view.findViewById(R.id.image_view)
         WatermarkViewUtils.bindModelImage(watermark, water_16_model)
@@ -155,7 +155,7 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
         // title.
         var waterNumberModel: String? = ""
         if (water_16_model.isWaterStatus()) {
-            waterNumberModel = TextDecorHelper.insertSpace(water_16_model.getNumberName(), spaceChar.toString())
+            waterNumberModel = WatermarkUtils2.insertSpace(water_16_model.getNumberName(), spaceChar.toString())
             list.add(TitleTextInfo(waterNumberModel, water_16_model.getWaterNumber(), water_16_model.getNumberHighlighted()))
         }
 
@@ -219,19 +219,19 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
 
                 titleView.setVisibility(if (keepVisible) View.VISIBLE else View.GONE)
                 unitView.setVisibility(if (keepVisible) View.VISIBLE else View.GONE)
-                TextDecorHelper.applyFont(1, titleView, valueView, unitView)
+                WatermarkUtils2.applyFont(1, titleView, valueView, unitView)
 
                 // Display states other than 0 and 1 leave the text size and spacing as they are.
                 when (selectIndex) {
-                    0 -> TextDecorHelper.setTextColorAndSize(13.4f * water_16_model.getSize(), water_16_model.getTextColor(), titleView, unitView, valueView)
+                    0 -> WatermarkUtils2.setTextColorAndSize(13.4f * water_16_model.getSize(), water_16_model.getTextColor(), titleView, unitView, valueView)
                     1 -> {
-                        TextDecorHelper.setTextColorAndSize(14.5f * water_16_model.getSize(), water_16_model.getTextColor(), titleView, unitView, valueView)
+                        WatermarkUtils2.setTextColorAndSize(14.5f * water_16_model.getSize(), water_16_model.getTextColor(), titleView, unitView, valueView)
                         titleView.setLetterSpacing(0.06f)
                         valueView.setLetterSpacing(0.05f)
                     }
                 }
 
-                TextDecorHelper.applyShadowLarge(titleView, unitView, valueView)
+                WatermarkUtils2.applyShadowLarge(titleView, unitView, valueView)
 
                 // This cast holds only while linear_water16 is the root view of the row.
                 val layoutParams = container.layoutParams as RecyclerView.LayoutParams
@@ -258,19 +258,19 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
                 if (isA) {
                     // Rows that were already shown with the same title and value are not animated again
                     var existed = false
-                    for (old in TextDecorHelper.getTitleTextList()) {
+                    for (old in WatermarkUtils2.getTitleTextList()) {
                         // The match uses the raw value, not the blanked weather text.
                         if ((item.title == old.title) && (old.value == item.value)) {
                             existed = true
-                            TextDecorHelper.setTextAnimated(valueView, valueToShow, false)
+                            WatermarkUtils2.setTextAnimated(valueView, valueToShow, false)
                             break
                         }
                     }
                     if (!existed) {
-                        TextDecorHelper.setTextAnimated(valueView, valueToShow, isA)
+                        WatermarkUtils2.setTextAnimated(valueView, valueToShow, isA)
                     }
                 } else {
-                    TextDecorHelper.setTextAnimated(valueView, valueToShow, isA)
+                    WatermarkUtils2.setTextAnimated(valueView, valueToShow, isA)
                 }
             }
         }
@@ -280,8 +280,8 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
         // rows against this one. The listener then removes itself.
         recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                TextDecorHelper.getTitleTextList().clear()
-                TextDecorHelper.getTitleTextList().addAll(list)
+                WatermarkUtils2.getTitleTextList().clear()
+                WatermarkUtils2.getTitleTextList().addAll(list)
                 recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this)
             }
         })

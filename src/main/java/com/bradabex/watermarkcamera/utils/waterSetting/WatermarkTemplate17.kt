@@ -212,7 +212,7 @@ class WatermarkTemplate17 {
             val sbColor = StringBuffer(colorWaterValue)
             // The background transparency is mapped to an alpha hex string, which becomes the
             // alpha of the title fill and of both list backgrounds.
-            val alphaValue2 = DataUtils.alphaHexList()[WatermarkViewUtils.transparencyIndex(waterModel.getBgTransparency().toInt())]
+            val alphaValue2 = DataUtils.alphaHexList()[WatermarkViewUtils.clampPercent(waterModel.getBgTransparency().toInt())]
             colorStart = alphaValue2
             colorStart2 = alphaValue2
             // Builds an #AARRGGBB string by putting the alpha hex right after '#', e.g. "#176EFC"
@@ -246,8 +246,8 @@ class WatermarkTemplate17 {
             )
 
             if (waterModel.isShowPic()) {
-                WatermarkViewUtils.loadProjectImage(imageView, waterModel)
-                WatermarkViewUtils.loadIconBitmap(imageView.context, waterModel.getIcon()).also { waterImg.setImageBitmap(it) }
+                WatermarkViewUtils.bindModelImage(imageView, waterModel)
+                WatermarkViewUtils.decodeIconBitmap(imageView.context, waterModel.getIcon()).also { waterImg.setImageBitmap(it) }
             }
 
             if (!waterModel.getIscProjectName()) titleBg.background = null
@@ -484,12 +484,12 @@ class WatermarkTemplate17 {
 
                     setItemMargin(helper.adapterPosition, helper.itemView, waterModel.getSize())
 
-                    val finalValue = WatermarkUtils2.defaultIfEmpty(info.value, DataUtils.defaultValueText())
+                    val finalValue = WatermarkUtils2.nullToDefault(info.value, DataUtils.defaultValueText())
                     val textSize = (contextSize - 2) * waterModel.getSize()
                     val finalTitle = DataUtils.formatTitle(info.title)
                     Tools.setValueLayout(value, waterModel.getSize(), padding = 5f)
 
-                    WatermarkViewUtils.applyItemLayout(waterModel, info.itemIsBottom, helper)
+                    WatermarkViewUtils.setWeatherStyle(waterModel, info.itemIsBottom, helper)
 
                     bindLine(
                         title,
@@ -549,7 +549,7 @@ class WatermarkTemplate17 {
 
                     setItemMargin(helper.adapterPosition, helper.itemView, waterModel.getSize())
 
-                    val finalValue = WatermarkUtils2.defaultIfEmpty(info.value, DataUtils.defaultValueText())
+                    val finalValue = WatermarkUtils2.nullToDefault(info.value, DataUtils.defaultValueText())
                     val textSize = (contextSize - 2) * waterModel.getSize()
                     val finalTitle = DataUtils.formatTitle(info.title)
                     Tools.setValueLayout(value, waterModel.getSize(), padding = 5f)

@@ -109,7 +109,7 @@ class WatermarkTemplate18(object2: Any?, view: View, isA: Boolean, setMyWeekFals
             "#FFFFFF",
             safety
         )
-        WatermarkUtils2.setShadowWithColor(
+        WatermarkUtils2.applyShadowColor(
             1f,
             1f,
             1f,
@@ -246,7 +246,7 @@ class WatermarkTemplate18(object2: Any?, view: View, isA: Boolean, setMyWeekFals
                         tv_value,
                         item!!.value, isA
                     )
-                    WatermarkUtils2.setShadowWithColor(
+                    WatermarkUtils2.applyShadowColor(
                         1f,
                         1f,
                         1f,

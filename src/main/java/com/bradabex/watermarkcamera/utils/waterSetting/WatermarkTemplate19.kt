@@ -137,22 +137,22 @@ class WatermarkTemplate19(
         if (water19Model.iscExecutionArea) {
             val title = water19Model.getExecutionAreaTitle()
             // Empty values show the edit prompt instead of a blank row.
-            val value = WatermarkUtils2.defaultIfEmpty(water19Model.getExecutionArea(), hint)
+            val value = WatermarkUtils2.nullToDefault(water19Model.getExecutionArea(), hint)
             itemList.add(TitleTextInfo(title, value))
         }
         if (water19Model.iscConstructionContent) {
             val title = water19Model.getConstructionContentTitle()
-            val value = WatermarkUtils2.defaultIfEmpty(water19Model.getConstructionContent(), hint)
+            val value = WatermarkUtils2.nullToDefault(water19Model.getConstructionContent(), hint)
             itemList.add(TitleTextInfo(title, value))
         }
         if (water19Model.iscResponsible) {
             val title = water19Model.getResponsibleTitle()
-            val value = WatermarkUtils2.defaultIfEmpty(water19Model.getResponsible(), hint)
+            val value = WatermarkUtils2.nullToDefault(water19Model.getResponsible(), hint)
             itemList.add(TitleTextInfo(title, value))
         }
         if (water19Model.iscSupervisor) {
             val title = water19Model.getSupervisorTitle()
-            val value = WatermarkUtils2.defaultIfEmpty(water19Model.getSupervisor(), hint)
+            val value = WatermarkUtils2.nullToDefault(water19Model.getSupervisor(), hint)
             itemList.add(TitleTextInfo(title, value))
         }
         if (water19Model.iscWeather) {
@@ -178,7 +178,7 @@ class WatermarkTemplate19(
         }
         if (water19Model.iscRemark) {
             val title: String = water19Model.getRemarkTitle()
-            val value = WatermarkUtils2.defaultIfEmpty(water19Model.getRemark(), hint)
+            val value = WatermarkUtils2.nullToDefault(water19Model.getRemark(), hint)
             itemList.add(TitleTextInfo(title, value))
         }
         // The result is truncated to whole pixels after scaling, and the same value pads both
@@ -225,27 +225,27 @@ class WatermarkTemplate19(
         val itemList2: MutableList<TitleTextInfo> = ArrayList()
         if (water19Model.iscConstructionUnit) {
             val title = water19Model.getConstructionUnitTitle()
-            val value = WatermarkUtils2.defaultIfEmpty(water19Model.getConstructionUnit(), hint)
+            val value = WatermarkUtils2.nullToDefault(water19Model.getConstructionUnit(), hint)
             itemList2.add(TitleTextInfo(title, value))
         }
         if (water19Model.iscSupervisingUnit) {
             val title = water19Model.getSupervisingUnitTitle()
-            val value = WatermarkUtils2.defaultIfEmpty(water19Model.getSupervisingUnit(), hint)
+            val value = WatermarkUtils2.nullToDefault(water19Model.getSupervisingUnit(), hint)
             itemList2.add(TitleTextInfo(title, value))
         }
         if (water19Model.iscConstructionOrganization) {
             val title = water19Model.getConstructionOrganizationTitle()
-            val value = WatermarkUtils2.defaultIfEmpty(water19Model.getConstructionOrganization(), hint)
+            val value = WatermarkUtils2.nullToDefault(water19Model.getConstructionOrganization(), hint)
             itemList2.add(TitleTextInfo(title, value))
         }
         if (water19Model.iscDesignOrganization) {
             val title = water19Model.getDesignOrganizationTitle()
-            val value = WatermarkUtils2.defaultIfEmpty(water19Model.getDesignOrganization(), hint)
+            val value = WatermarkUtils2.nullToDefault(water19Model.getDesignOrganization(), hint)
             itemList2.add(TitleTextInfo(title, value))
         }
         if (water19Model.iscExplorationUnit) {
             val title = water19Model.getExplorationUnitTitle()
-            val value = WatermarkUtils2.defaultIfEmpty(water19Model.getExplorationUnit(), hint)
+            val value = WatermarkUtils2.nullToDefault(water19Model.getExplorationUnit(), hint)
             itemList2.add(TitleTextInfo(title, value))
         }
         bottomRc.adapter =

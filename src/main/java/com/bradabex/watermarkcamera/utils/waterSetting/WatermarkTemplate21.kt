@@ -130,7 +130,7 @@ class WatermarkTemplate21(data: Any?, view: View, isA: Boolean) {
                 WatermarkUtils2.setTextColorAndSize(baseSize*water.size, "#000000", unit, value)
                 if (info!!.title == "操"+'\u2002'+"作"+'\u2002'+"员" || info.title == "备"+'\u3000'+'\u3000'+"注"){
                     WatermarkUtils2.applyFont(1, value)
-                    if (WatermarkUtils2.matchesScreenSize(720, 1560)) {
+                    if (WatermarkUtils2.isCurrentScreenSize(720, 1560)) {
                         title.setWidth(g1.b(water.size*50f))
                     }
                 } else {

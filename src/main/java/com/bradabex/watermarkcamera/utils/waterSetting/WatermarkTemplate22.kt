@@ -15,7 +15,7 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_22_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
@@ -47,12 +47,12 @@ class WatermarkTemplate22(obj: Any?, root: View, isAnimation: Boolean) {
         model = water22Model
 
         // 2. 动画状态监听与安全清除
-        if (TextDecorHelper.currentModel !is Water_22_Model) {
+        if (WatermarkUtils2.currentModel !is Water_22_Model) {
             // The shared row list is cleared only when switching from another template type, so
             // that rebuilding the same template keeps last time's rows and does not re-animate
             // unchanged text.
-            TextDecorHelper.currentModel = water22Model
-            TextDecorHelper.titleTextList.clear()
+            WatermarkUtils2.currentModel = water22Model
+            WatermarkUtils2.titleTextList.clear()
         }
 
         val recyclerView = root.findViewById<RecyclerView>(R.id.recyclerView)
@@ -60,13 +60,13 @@ class WatermarkTemplate22(obj: Any?, root: View, isAnimation: Boolean) {
         val phone = root.findViewById<TextView>(R.id.phone)
 
         // 3. 样式设置
-        TextDecorHelper.setTextColorAndSize(17f * water22Model.getSize(), water22Model.getTextColor(), tagline)
-        TextDecorHelper.setTextColorAndSize(14f * water22Model.getSize(), water22Model.getTextColor(), phone)
+        WatermarkUtils2.setTextColorAndSize(17f * water22Model.getSize(), water22Model.getTextColor(), tagline)
+        WatermarkUtils2.setTextColorAndSize(14f * water22Model.getSize(), water22Model.getTextColor(), phone)
 
         // 阴影效果
-        TextDecorHelper.applyShadowLarge(phone, tagline)
+        WatermarkUtils2.applyShadowLarge(phone, tagline)
 
-        TextDecorHelper.setTextAnimated(tagline, water22Model.getTagline(), isAnimation)
+        WatermarkUtils2.setTextAnimated(tagline, water22Model.getTagline(), isAnimation)
 
         tagline.visibility = if (water22Model.getIscTagline()) View.VISIBLE else View.GONE
         Tools.setPaddingScale(tagline, water22Model.getSize(), false, 0f, 5f, 10f, 0f)
@@ -82,7 +82,7 @@ class WatermarkTemplate22(obj: Any?, root: View, isAnimation: Boolean) {
         // Set after setPhoneStyle, so this padding replaces any padding that call applied.
         phone.setPadding(horizontal, vertical, horizontal, vertical)
 
-        TextDecorHelper.setTextAnimated(phone, water22Model.getPhone(), isAnimation)
+        WatermarkUtils2.setTextAnimated(phone, water22Model.getPhone(), isAnimation)
         phone.visibility = if (water22Model.getIscPhone()) View.VISIBLE else View.GONE
 
         WatermarkViewUtils.bindModelImage(
@@ -91,7 +91,7 @@ class WatermarkTemplate22(obj: Any?, root: View, isAnimation: Boolean) {
         )
 
         // 应用字体
-        TextDecorHelper.applyFont(1, tagline, phone)
+        WatermarkUtils2.applyFont(1, tagline, phone)
 
         // 4. 构建 RecyclerView 数据
         val titleTextInfoList = ArrayList<TitleTextInfo>()
@@ -156,18 +156,18 @@ class WatermarkTemplate22(obj: Any?, root: View, isAnimation: Boolean) {
                 val title = helper.getView<TextView>(R.id.title)
 
                 // 动态设置样式
-                TextDecorHelper.setTextColorAndSize(14f * water22Model.getSize(), water22Model.getTextColor(), title)
+                WatermarkUtils2.setTextColorAndSize(14f * water22Model.getSize(), water22Model.getTextColor(), title)
                 val padding = dpToPx
                 helper.itemView.setPadding(0, padding.toInt(), 0, padding.toInt())
 
-                TextDecorHelper.applyFont(1, title)
-                TextDecorHelper.applyShadowLarge(title)
+                WatermarkUtils2.applyFont(1, title)
+                WatermarkUtils2.applyShadowLarge(title)
 
                 // A row animates only if its full text was not in the list recorded by the
                 // previous build, so an edited value animates again and an unchanged one does not.
                 if (isAnimation) {
                     var isExist = false
-                    for (entity in TextDecorHelper.titleTextList) {
+                    for (entity in WatermarkUtils2.titleTextList) {
                         // A null item throws NullPerException here and in the calls below.
                         if (item!!.getValue() == entity.getValue()) {
                             isExist = true
@@ -177,12 +177,12 @@ class WatermarkTemplate22(obj: Any?, root: View, isAnimation: Boolean) {
 
                     // 简单的动画逻辑：如果之前不存在，这次就播放动画
                     if (!isExist) {
-                        TextDecorHelper.setTextAnimated(title, item!!.getValue(), isAnimation)
+                        WatermarkUtils2.setTextAnimated(title, item!!.getValue(), isAnimation)
                     } else {
-                        TextDecorHelper.setTextAnimated(title, item!!.getValue(), false)
+                        WatermarkUtils2.setTextAnimated(title, item!!.getValue(), false)
                     }
                 } else {
-                    TextDecorHelper.setTextAnimated(title, item!!.getValue(), isAnimation)
+                    WatermarkUtils2.setTextAnimated(title, item!!.getValue(), isAnimation)
                 }
             }
         }
@@ -193,8 +193,8 @@ class WatermarkTemplate22(obj: Any?, root: View, isAnimation: Boolean) {
         recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                TextDecorHelper.titleTextList.clear()
-                TextDecorHelper.titleTextList.addAll(titleTextInfoList)
+                WatermarkUtils2.titleTextList.clear()
+                WatermarkUtils2.titleTextList.addAll(titleTextInfoList)
                 recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })

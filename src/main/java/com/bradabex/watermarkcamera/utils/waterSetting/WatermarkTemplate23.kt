@@ -16,7 +16,7 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_23_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.DrawableSpanUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -48,11 +48,11 @@ class WatermarkTemplate23(obj: Any?, root: View, isAnimation: Boolean) {
         model = water23Model
 
         // 2. 状态监听与安全清除
-        if (TextDecorHelper.currentModel !is Water_23_Model) {
+        if (WatermarkUtils2.currentModel !is Water_23_Model) {
             // Clearing only on a template-type change keeps unchanged rows from re-animating when
             // this template is rebuilt.
-            TextDecorHelper.currentModel = water23Model
-            TextDecorHelper.titleTextList.clear()
+            WatermarkUtils2.currentModel = water23Model
+            WatermarkUtils2.titleTextList.clear()
         }
 
         val recyclerView = root.findViewById<RecyclerView>(R.id.recyclerView)
@@ -154,7 +154,7 @@ class WatermarkTemplate23(obj: Any?, root: View, isAnimation: Boolean) {
                 val tvTitle = helper.getView<TextView>(R.id.title)
 
                 // 动态设置样式
-                TextDecorHelper.setTextColorAndSize(14f * water23Model.getSize(), water23Model.getTextColor(), tvTitle)
+                WatermarkUtils2.setTextColorAndSize(14f * water23Model.getSize(), water23Model.getTextColor(), tvTitle)
                 // Adds 4 px of extra line spacing with multiplier 1, so wrapped rows stay
                 // readable.
                 tvTitle.setLineSpacing(4f, 1f)
@@ -164,7 +164,7 @@ class WatermarkTemplate23(obj: Any?, root: View, isAnimation: Boolean) {
 
                 helper.itemView.setPadding(0, padding.toInt(), 0, 0)
 
-                TextDecorHelper.setShadowWithColorRes(
+                WatermarkUtils2.applyShadowRes(
                     5f,
                     1f,
                     1f,
@@ -175,19 +175,19 @@ class WatermarkTemplate23(obj: Any?, root: View, isAnimation: Boolean) {
                 // 动画逻辑
                 if (isAnimation) {
                     var isExist = false
-                    for (entity in TextDecorHelper.titleTextList) {
+                    for (entity in WatermarkUtils2.titleTextList) {
                         if (item!!.getValue() == entity.getValue()) {
                             isExist = true
                             break
                         }
                     }
                     if (!isExist) {
-                        TextDecorHelper.setTextAnimated(tvTitle, item!!.getValue(), isAnimation)
+                        WatermarkUtils2.setTextAnimated(tvTitle, item!!.getValue(), isAnimation)
                     } else {
-                        TextDecorHelper.setTextAnimated(tvTitle, item!!.getValue(), false)
+                        WatermarkUtils2.setTextAnimated(tvTitle, item!!.getValue(), false)
                     }
                 } else {
-                    TextDecorHelper.setTextAnimated(tvTitle, item!!.getValue(), isAnimation)
+                    WatermarkUtils2.setTextAnimated(tvTitle, item!!.getValue(), isAnimation)
                 }
 
                 // Runs after setTextAnimated, so for the weather row its span or space-stripped
@@ -200,8 +200,8 @@ class WatermarkTemplate23(obj: Any?, root: View, isAnimation: Boolean) {
         recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                TextDecorHelper.titleTextList.clear()
-                TextDecorHelper.titleTextList.addAll(titleTextInfoList)
+                WatermarkUtils2.titleTextList.clear()
+                WatermarkUtils2.titleTextList.addAll(titleTextInfoList)
                 recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })
@@ -225,12 +225,12 @@ class WatermarkTemplate23(obj: Any?, root: View, isAnimation: Boolean) {
                 DrawableSpanUtils.setSpanDrawable(
                     title,
                     it.toInt(), it.toInt(), 3, 4, info.getValue(),
-                    TextDecorHelper.getWeatherIcon(pos)
+                    WatermarkUtils2.getWeatherIcon(pos)
                 )
             } else {
                 // Every space is removed, including any inside the weather text itself.
                 val value = info.getValue().replace(" ", "")
-                TextDecorHelper.setTextAnimated(title, value, isAnimation)
+                WatermarkUtils2.setTextAnimated(title, value, isAnimation)
             }
         }
     }

@@ -19,7 +19,7 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_25_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
@@ -142,20 +142,20 @@ class WatermarkTemplate25(dbModel: Any?, item: View, isA: Boolean) {
         textTime.text = model.time
         textDate.visibility = if (model.iscDate) View.VISIBLE else View.GONE
         textDate.text = model.date
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             model.size * 30F,
             model.textColor,
             textTime
         )
 
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             model.size * 14F,
             model.textColor,
             textDate,
             textSmallTitle
         )
-        TextDecorHelper.applyFont(1, textDate, textSmallTitle)
-        TextDecorHelper.applyFont(4, textTime)
+        WatermarkUtils2.applyFont(1, textDate, textSmallTitle)
+        WatermarkUtils2.applyFont(4, textTime)
 
 
         // Standard rows come first, followed by the selected custom rows, which are copied with
@@ -194,8 +194,8 @@ class WatermarkTemplate25(dbModel: Any?, item: View, isA: Boolean) {
                     value.text = item?.value
                     // Only the title is hidden when it is empty. The value is always shown.
                     title.visibility = if (item?.title.isNullOrEmpty()) View.GONE else View.VISIBLE
-                    TextDecorHelper.applyFont(1, title, value)
-                    TextDecorHelper.setTextSize(model.size * 14F, title, value)
+                    WatermarkUtils2.applyFont(1, title, value)
+                    WatermarkUtils2.setTextSize(model.size * 14F, title, value)
                 }
             }
         // The listener removes itself after the first layout, so the shared titleTextList is
@@ -203,8 +203,8 @@ class WatermarkTemplate25(dbModel: Any?, item: View, isA: Boolean) {
         recyclerView.viewTreeObserver
             .addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
-                    TextDecorHelper.titleTextList.clear()
-                    TextDecorHelper.titleTextList.addAll(list)
+                    WatermarkUtils2.titleTextList.clear()
+                    WatermarkUtils2.titleTextList.addAll(list)
                     recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             })

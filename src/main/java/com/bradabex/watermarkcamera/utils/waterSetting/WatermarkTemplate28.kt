@@ -24,7 +24,7 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_28_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.UnderLineTextView
@@ -63,9 +63,9 @@ class WatermarkTemplate28(saveArray: Any?, templateItemView: View, isA: Boolean)
         centerRc.setPadding(horizontalPadding, 0, horizontalPadding, 0)
         bottomRc.setPadding(horizontalPadding, 0, horizontalPadding, 0)
 
-        TextDecorHelper.applyFont(Typeface.BOLD, projectName)
+        WatermarkUtils2.applyFont(Typeface.BOLD, projectName)
 
-        TextDecorHelper.setTextColorAndSize(15f * model.getSize(), "#FFFFFF", projectName)
+        WatermarkUtils2.setTextColorAndSize(15f * model.getSize(), "#FFFFFF", projectName)
 
         val cornerRadius = g1.b(2f).toFloat()
         val cornerRadius2 = g1.b(5f).toFloat()
@@ -91,8 +91,8 @@ class WatermarkTemplate28(saveArray: Any?, templateItemView: View, isA: Boolean)
             cornerRadius2,
             0f, 0f, 0f, 0f
         )
-        val cornerDrawable = TextDecorHelper.createCornerDrawable(bgColor, cornerRadii, solidColor)
-        val bottomBg = TextDecorHelper.createCornerDrawable(
+        val cornerDrawable = WatermarkUtils2.createCornerDrawable(bgColor, cornerRadii, solidColor)
+        val bottomBg = WatermarkUtils2.createCornerDrawable(
             Color.parseColor(stringBuffer.toString()),
             floatArrayOf(0f, 0f, 0f, 0f, cornerRadius2, cornerRadius2, cornerRadius2, cornerRadius2),
             solidColor
@@ -111,7 +111,7 @@ class WatermarkTemplate28(saveArray: Any?, templateItemView: View, isA: Boolean)
 
         if (model.iscProjectName) {
             projectName.visibility = View.VISIBLE
-            TextDecorHelper.setTextAnimated(projectName, model.title, isA)
+            WatermarkUtils2.setTextAnimated(projectName, model.title, isA)
             if (model.isShowPic) {
                 projectName?.setGravity(Gravity.START)
                 imageViewLayout.visibility = View.VISIBLE
@@ -354,26 +354,26 @@ class WatermarkTemplate28(saveArray: Any?, templateItemView: View, isA: Boolean)
         title.text = titleStr
         title.textSize = model.getSize() * 13f
         title.setTextColor(textColor)
-        TextDecorHelper.applyFont(Typeface.BOLD, title)
+        WatermarkUtils2.applyFont(Typeface.BOLD, title)
         Tools.setViewShadow(title, model.getSize(), right = 5f)
         // 天气类型只显示标题
         val titleVisible = if (info.itemIsBottom && !model.iscWeather) View.GONE else View.VISIBLE
         value.setVisibility(titleVisible)
 
         // 默认值处理
-        val valueStr = TextDecorHelper.defaultIfEmpty(info.value, "点击编辑本条内容")
+        val valueStr = WatermarkUtils2.nullToDefault(info.value, "点击编辑本条内容")
 
 
         value.text = valueStr
         value.textSize = model.getSize() * 13f
         value.setTextColor(textColor)
-        TextDecorHelper.applyFont(Typeface.BOLD, value)
+        WatermarkUtils2.applyFont(Typeface.BOLD, value)
 
         symbol.setTextColor(textColor)
         symbol.setTextSize(model.getSize() * 13f)
-        TextDecorHelper.applyFont(Typeface.BOLD, symbol)
+        WatermarkUtils2.applyFont(Typeface.BOLD, symbol)
 
-        WatermarkViewUtils.adjustItemLayout(model, info.itemIsBottom, holder)
+        WatermarkViewUtils.setWeatherStyle(model, info.itemIsBottom, holder)
 
 
         val i2 = g1.b(model.getSize() * 2.0f)

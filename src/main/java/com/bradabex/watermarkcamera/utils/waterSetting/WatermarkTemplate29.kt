@@ -143,7 +143,7 @@ class WatermarkTemplate29 {
                         }
                     }
                     val valueText =
-                        WatermarkUtils2.defaultIfEmpty(item.value, "点击编辑本条内容")
+                        WatermarkUtils2.nullToDefault(item.value, "点击编辑本条内容")
 
                     // A row animates only when no snapshot entry has both the same title and the
                     // same value; with isA false nothing animates.

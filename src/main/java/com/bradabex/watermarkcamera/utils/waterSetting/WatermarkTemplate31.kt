@@ -104,7 +104,7 @@ class WatermarkTemplate31 {
         if (model.isCompany()) {
             WatermarkUtils2.setTextAnimated(
                 company,
-                WatermarkUtils2.defaultIfEmpty(model.company, "点击编辑本条内容"),
+                WatermarkUtils2.nullToDefault(model.company, "点击编辑本条内容"),
                 isA
             )
             companyLL.visibility = View.VISIBLE
@@ -208,7 +208,7 @@ class WatermarkTemplate31 {
                         }
                     }
                     val valueText =
-                        WatermarkUtils2.defaultIfEmpty(item.value, "点击编辑本条内容")
+                        WatermarkUtils2.nullToDefault(item.value, "点击编辑本条内容")
                     // Same rule as template 29: a row animates unless the snapshot holds the same
                     // title with the same value.
                     if (isA) {

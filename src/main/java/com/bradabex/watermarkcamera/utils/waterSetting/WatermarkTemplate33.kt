@@ -96,7 +96,7 @@ class WatermarkTemplate33 (jsonContent: Any?, view: View, animate: Boolean, rese
         // The header rounds only its first four corner entries and the bottom list only its last
         // four, so the pieces close as one card.
         val projectNameBg =
-            WatermarkUtils2.createGradientDrawable(Color.parseColor(model.getTitleColor()), floatArrayOf(
+            WatermarkUtils2.createCornerDrawable(Color.parseColor(model.getTitleColor()), floatArrayOf(
                 radius.toFloat(),
                 radius.toFloat(),
                 radius.toFloat(),
@@ -108,7 +108,7 @@ class WatermarkTemplate33 (jsonContent: Any?, view: View, animate: Boolean, rese
             )
         )
         val bottomBg =
-            WatermarkUtils2.createGradientDrawable(Color.parseColor(model.getThemeColor()), floatArrayOf(
+            WatermarkUtils2.createCornerDrawable(Color.parseColor(model.getThemeColor()), floatArrayOf(
                 0f, 0f, 0f, 0f, radius.toFloat(), radius.toFloat(), radius.toFloat(), radius.toFloat()
             )
         )
@@ -347,7 +347,7 @@ class WatermarkTemplate33 (jsonContent: Any?, view: View, animate: Boolean, rese
         })
         // 样式
         if (!model.getIscProjectName()&& !model.isShowPic &&infos2.isNotEmpty()){
-            val centerCardBg = WatermarkUtils2.createGradientDrawable(Color.BLACK, floatArrayOf(
+            val centerCardBg = WatermarkUtils2.createCornerDrawable(Color.BLACK, floatArrayOf(
                 radius.toFloat(),
                 radius.toFloat(),
                 radius.toFloat(),
@@ -361,7 +361,7 @@ class WatermarkTemplate33 (jsonContent: Any?, view: View, animate: Boolean, rese
             centerLL.background=centerCardBg
         }else if(!model.getIscProjectName()&&!model.isShowPic){
             if (!model.getIscProjectName()&&!model.isShowPic&&infos2.isEmpty()){
-                val centerCardBg = WatermarkUtils2.createGradientDrawable(Color.BLACK, floatArrayOf(
+                val centerCardBg = WatermarkUtils2.createCornerDrawable(Color.BLACK, floatArrayOf(
                     radius.toFloat(),
                     radius.toFloat(),
                     radius.toFloat(),
@@ -375,7 +375,7 @@ class WatermarkTemplate33 (jsonContent: Any?, view: View, animate: Boolean, rese
                 centerLL.background=centerCardBg
             }
         }else{
-            val centerCardBg = WatermarkUtils2.createGradientDrawable(Color.BLACK, floatArrayOf(
+            val centerCardBg = WatermarkUtils2.createCornerDrawable(Color.BLACK, floatArrayOf(
                 0f,
                 0f,
                 0f,

@@ -17,7 +17,7 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_34_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
@@ -53,7 +53,7 @@ class WatermarkTemplate34(entity: Any?, view: View, isSettingsPage: Boolean) {
                 Tools.updateVipIcon(it)
             }
             this@WatermarkTemplate34.waterModel = waterRootModel
-            with(TextDecorHelper) {
+            with(WatermarkUtils2) {
                 // Switching from another template's model clears the remembered items, so they
                 // cannot suppress animation on rows here.
                 if (currentModel !is Water_34_Model) {
@@ -82,22 +82,22 @@ class WatermarkTemplate34(entity: Any?, view: View, isSettingsPage: Boolean) {
             } else {
                 waterRootModel.textColor
             }
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.setTextColorAndSize(
                 waterRootModel.size * 12f,
                 textColor,
                 phone
             )
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.setTextColorAndSize(
                 waterRootModel.size * 13f,
                 textColor,
                 symbol
             )
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.setTextColorAndSize(
                 waterRootModel.size * 14f,
                 waterRootModel.textColor,
                 infoTitle
             )
-            TextDecorHelper.applyFont(13, infoTitle, symbol, phone)
+            WatermarkUtils2.applyFont(13, infoTitle, symbol, phone)
 
             Tools.setViewsAlpha(
                 waterRootModel.bgTransparency,
@@ -112,7 +112,7 @@ class WatermarkTemplate34(entity: Any?, view: View, isSettingsPage: Boolean) {
             }
             if (waterRootModel.iscTitle) {
                 infoTitle.visibility = View.VISIBLE
-                TextDecorHelper.setTextAnimated(
+                WatermarkUtils2.setTextAnimated(
                     infoTitle,
                     waterRootModel.title,
                     isSettingsPage
@@ -122,7 +122,7 @@ class WatermarkTemplate34(entity: Any?, view: View, isSettingsPage: Boolean) {
             }
             if (waterRootModel.iscPhone) {
                 phoneLayout.visibility = View.VISIBLE
-                TextDecorHelper.setTextAnimated(
+                WatermarkUtils2.setTextAnimated(
                     phone,
                     waterRootModel.phone,
                     isSettingsPage
@@ -205,13 +205,13 @@ class WatermarkTemplate34(entity: Any?, view: View, isSettingsPage: Boolean) {
                         symbol.textSize = size * waterRootModel.size
                         value.setTextColor(Color.parseColor(waterRootModel.textColor))
                         symbol.setTextColor(Color.parseColor(waterRootModel.textColor))
-                        TextDecorHelper.applyFont(13, value, symbol)
+                        WatermarkUtils2.applyFont(13, value, symbol)
                         adjustTextWidth(title, item.title)
                         if (isSettingsPage) {
                             // Items already shown with the same value are set without animation
-                            for (p in TextDecorHelper.titleTextList) {
+                            for (p in WatermarkUtils2.titleTextList) {
                                 if (item.title == p.title && p.value == item.value) {
-                                    TextDecorHelper.setTextAnimated(
+                                    WatermarkUtils2.setTextAnimated(
                                         value,
                                         item.value,
                                         false
@@ -221,13 +221,13 @@ class WatermarkTemplate34(entity: Any?, view: View, isSettingsPage: Boolean) {
                                     return
                                 }
                             }
-                            TextDecorHelper.setTextAnimated(
+                            WatermarkUtils2.setTextAnimated(
                                 value,
                                 item.value,
                                 isSettingsPage
                             )
                         } else {
-                            TextDecorHelper.setTextAnimated(
+                            WatermarkUtils2.setTextAnimated(
                                 value,
                                 item.value,
                                 isSettingsPage
@@ -244,8 +244,8 @@ class WatermarkTemplate34(entity: Any?, view: View, isSettingsPage: Boolean) {
                 override fun onGlobalLayout() {
                     // Clearing first makes the snapshot replace earlier items instead of adding to
                     // them.
-                    TextDecorHelper.titleTextList.clear()
-                    TextDecorHelper.titleTextList.addAll(list)
+                    WatermarkUtils2.titleTextList.clear()
+                    WatermarkUtils2.titleTextList.addAll(list)
                     // Removing the listener keeps the snapshot to the first layout pass only.
                     centerRc.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }

@@ -17,7 +17,7 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_35_1_Model
 import com.bradabex.watermarkcamera.info.waterModel.Water_35_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import e.f.a.f_2
 
@@ -73,7 +73,7 @@ class WatermarkTemplate35(
             if (setMyWeekFalse) {
                 waterModel?.isMyWeek = false
             }
-            with(TextDecorHelper) {
+            with(WatermarkUtils2) {
                 if (currentModel !is Water_35_Model) {
                     currentModel = waterRootModel
                     titleTextList.clear()
@@ -108,15 +108,15 @@ class WatermarkTemplate35(
                         val unit = helper.getView<TextView>(R.id.unit)
                         title.text = item?.title
                         value.text = item?.value
-                        TextDecorHelper.applyFont(13, value, unit, title)
-                        TextDecorHelper.setTextColorAndSize(
+                        WatermarkUtils2.applyFont(13, value, unit, title)
+                        WatermarkUtils2.setTextColorAndSize(
                             waterRootModel.size * 12f,
                             waterRootModel.textColor,
                             value,
                             title,
                             unit
                         )
-                        TextDecorHelper.applyShadowLight(title, unit, value)
+                        WatermarkUtils2.applyShadowLight(title, unit, value)
                         value.setPadding(com.blankj.utilcode.util.g1.b(waterRootModel.size * 3.5f), 0, 0, 0)
                     }
 
@@ -128,8 +128,8 @@ class WatermarkTemplate35(
                 ViewTreeObserver.OnGlobalLayoutListener {
                 // Runs once and replaces the remembered items with this list.
                 override fun onGlobalLayout() {
-                    TextDecorHelper.titleTextList.clear()
-                    TextDecorHelper.titleTextList.addAll(list)
+                    WatermarkUtils2.titleTextList.clear()
+                    WatermarkUtils2.titleTextList.addAll(list)
                     centerRc.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             })

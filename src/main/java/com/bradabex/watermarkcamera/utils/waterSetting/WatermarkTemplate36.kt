@@ -19,7 +19,7 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_36_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
@@ -50,9 +50,9 @@ class WatermarkTemplate36(
         if (setMyWeekFalse) m?.isMyWeek = false
         // The shown-values list is cleared only when switching from another template type, so
         // rebuilding this template keeps the old rows and unchanged values skip their animation.
-        if (TextDecorHelper.currentModel !is Water_36_Model) {
-            TextDecorHelper.currentModel = m
-            TextDecorHelper.titleTextList.clear()
+        if (WatermarkUtils2.currentModel !is Water_36_Model) {
+            WatermarkUtils2.currentModel = m
+            WatermarkUtils2.titleTextList.clear()
         }
 
         val centerRc = view.findViewById<RecyclerView>(R.id.centerRc)
@@ -62,22 +62,22 @@ class WatermarkTemplate36(
         val centerLL = view.findViewById<LinearLayout>(R.id.centerLL)
 
         
-        TextDecorHelper.applyFont(13, tvTitle, tvTime)
+        WatermarkUtils2.applyFont(13, tvTitle, tvTime)
         
-        TextDecorHelper.applyShadowLight(tvTime)
+        WatermarkUtils2.applyShadowLight(tvTime)
         // From here the model must not be null; a null model throws at this point.
-        TextDecorHelper.setTextColorAndSize(m!!.size * 14f, m.textColor, tvTime, tvTitle)
+        WatermarkUtils2.setTextColorAndSize(m!!.size * 14f, m.textColor, tvTime, tvTitle)
         
         val radius = g1.b(m.size * 3).toFloat()
         // The title takes the first four radii and the theme block the last four, so the two
         // backgrounds round opposite ends of the card.
-        val titleBg = TextDecorHelper.createGradient(Color.parseColor(m.titleColor), floatArrayOf(radius, radius, radius, radius, 0f, 0f, 0f, 0f))
-        val themeBg = TextDecorHelper.createGradient(Color.parseColor(m.themeColor), floatArrayOf(0f, 0f, 0f, 0f, radius, radius, radius, radius))
+        val titleBg = WatermarkUtils2.createCornerDrawable(Color.parseColor(m.titleColor), floatArrayOf(radius, radius, radius, radius, 0f, 0f, 0f, 0f))
+        val themeBg = WatermarkUtils2.createCornerDrawable(Color.parseColor(m.themeColor), floatArrayOf(0f, 0f, 0f, 0f, radius, radius, radius, radius))
         tvTitle.background = titleBg
         bottomRc.background = themeBg
         if (m.iscTitle) {
             tvTitle.visibility = View.VISIBLE
-            TextDecorHelper.setTextAnimated(tvTitle, m.title, isA)
+            WatermarkUtils2.setTextAnimated(tvTitle, m.title, isA)
         } else {
             tvTitle.visibility = View.GONE
         }
@@ -97,7 +97,7 @@ class WatermarkTemplate36(
             // joined by one space get the week label between them.
             val timeTx = if (TextUtils.isEmpty(m.patternTime)) time.replace(" ", " $tme ") else time
             
-            TextDecorHelper.setTextAnimated(tvTime, timeTx, isA)
+            WatermarkUtils2.setTextAnimated(tvTime, timeTx, isA)
             
             tvTime.visibility = View.VISIBLE
         } else {
@@ -187,21 +187,21 @@ class WatermarkTemplate36(
                 tvValue.setTextColor(Color.parseColor(m.textColor))
                 symbol.setTextColor(Color.parseColor(m.textColor))
                 
-                TextDecorHelper.applyFont(13, symbol, tvValue)
+                WatermarkUtils2.applyFont(13, symbol, tvValue)
 
                 if (isA) {
                     // Values already shown before are set without animation
-                    for (bean in TextDecorHelper.titleTextList) {
+                    for (bean in WatermarkUtils2.titleTextList) {
                         if (item.title == bean.title && bean.value == item.value) {
-                            TextDecorHelper.setTextAnimated(tvValue, item.value, false)
+                            WatermarkUtils2.setTextAnimated(tvValue, item.value, false)
                             return
                         }
                     }
-                    TextDecorHelper.setTextAnimated(tvValue, item.value, isA)
+                    WatermarkUtils2.setTextAnimated(tvValue, item.value, isA)
                 } else {
-                    TextDecorHelper.setTextAnimated(tvValue, item.value, isA)
+                    WatermarkUtils2.setTextAnimated(tvValue, item.value, isA)
                 }
-                TextDecorHelper.applyShadowLight(symbol, tvValue)
+                WatermarkUtils2.applyShadowLight(symbol, tvValue)
             }
         }
         val centerAdapter = CenterAdapter(centerList)
@@ -243,21 +243,21 @@ class WatermarkTemplate36(
                 tvValue.setTextColor(Color.parseColor(m.textColor))
                 symbol.setTextColor(Color.parseColor(m.textColor))
                 
-                TextDecorHelper.applyFont(13, symbol, tvValue)
+                WatermarkUtils2.applyFont(13, symbol, tvValue)
 
                 if (isA) {
                     // Values already shown before are set without animation
-                    for (bean in TextDecorHelper.titleTextList) {
+                    for (bean in WatermarkUtils2.titleTextList) {
                         if (item.title == bean.title && bean.value == item.value) {
-                            TextDecorHelper.setTextAnimated(tvValue, item.value, false)
+                            WatermarkUtils2.setTextAnimated(tvValue, item.value, false)
                             return
                         }
                     }
-                    TextDecorHelper.setTextAnimated(tvValue, item.value, isA)
+                    WatermarkUtils2.setTextAnimated(tvValue, item.value, isA)
                 } else {
-                    TextDecorHelper.setTextAnimated(tvValue, item.value, isA)
+                    WatermarkUtils2.setTextAnimated(tvValue, item.value, isA)
                 }
-                TextDecorHelper.applyShadowLight(symbol, tvValue)
+                WatermarkUtils2.applyShadowLight(symbol, tvValue)
             }
         }
         val bottomAdapter = BottomAdapter(bottomList)
@@ -269,9 +269,9 @@ class WatermarkTemplate36(
         centerRc.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                TextDecorHelper.titleTextList.clear()
-                TextDecorHelper.titleTextList.addAll(centerList)
-                TextDecorHelper.titleTextList.addAll(bottomList)
+                WatermarkUtils2.titleTextList.clear()
+                WatermarkUtils2.titleTextList.addAll(centerList)
+                WatermarkUtils2.titleTextList.addAll(bottomList)
                 // The listener is removed so the list is refilled only once per build.
                 centerRc.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
@@ -280,15 +280,15 @@ class WatermarkTemplate36(
         // Without project name or picture, the centre block rounds only its top when bottom rows
         // follow, and all corners when it stands alone.
         if (!m.iscProjectName && !m.isShowPic && bottomList.isNotEmpty()) {
-            centerLL.background = TextDecorHelper.createGradient(Color.BLACK, floatArrayOf(radius, radius, radius, radius, 0f, 0f, 0f, 0f))
+            centerLL.background = WatermarkUtils2.createCornerDrawable(Color.BLACK, floatArrayOf(radius, radius, radius, radius, 0f, 0f, 0f, 0f))
         } else if (!m.iscProjectName && !m.isShowPic) {
             // This branch is reached only with an empty bottom list, so this check always holds.
             if (bottomList.isEmpty()) {
-                centerLL.background = TextDecorHelper.createGradient(Color.BLACK, floatArrayOf(radius, radius, radius, radius, radius, radius, radius, radius))
+                centerLL.background = WatermarkUtils2.createCornerDrawable(Color.BLACK, floatArrayOf(radius, radius, radius, radius, radius, radius, radius, radius))
             }
         } else {
             // With a project name or picture shown, only the lower corners are rounded.
-            centerLL.background = TextDecorHelper.createGradient(Color.BLACK, floatArrayOf(0f, 0f, 0f, 0f, radius, radius, radius, radius))
+            centerLL.background = WatermarkUtils2.createCornerDrawable(Color.BLACK, floatArrayOf(0f, 0f, 0f, 0f, radius, radius, radius, radius))
         }
 
         // The vertical padding of the title scales with the model size, the same as the text.

@@ -15,7 +15,7 @@ import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.TitleTextInfo
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_38_Model
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.weight.LineTextView
 import e.f.a.f_2
@@ -74,9 +74,9 @@ internal class WatermarkTemplate38(data: Any?, view: View, isA: Boolean, setMyWe
 
         // The title list is cleared only when switching from a different model type; redrawing
         // template 38 keeps it.
-        if (TextDecorHelper.getCurrentModel() !is Water_38_Model) {
-            TextDecorHelper.setCurrentModel(model)
-            TextDecorHelper.getTitleTextList().clear()
+        if (WatermarkUtils2.getCurrentModel() !is Water_38_Model) {
+            WatermarkUtils2.setCurrentModel(model)
+            WatermarkUtils2.getTitleTextList().clear()
         }
 
 
@@ -105,9 +105,9 @@ internal class WatermarkTemplate38(data: Any?, view: View, isA: Boolean, setMyWe
         Tools.applyShadow(tvWeek, model!!.size, dx = 3F, dy = 3F)
         Tools.applyImageSize(imageView, model!!.size, dp = 25)
 
-        TextDecorHelper.setTextColorAndSize(model!!.size * 20, "#FFFFFF", tvTheme)
-        TextDecorHelper.setTextColorAndSize(model!!.size * 12, "#FFFFFF", tvDate, tvWeek, tvTime, tvAffiliatedUnit)
-        TextDecorHelper.applyFont(1, tvTheme, tvDate, tvWeek, tvTime)
+        WatermarkUtils2.setTextColorAndSize(model!!.size * 20, "#FFFFFF", tvTheme)
+        WatermarkUtils2.setTextColorAndSize(model!!.size * 12, "#FFFFFF", tvDate, tvWeek, tvTime, tvAffiliatedUnit)
+        WatermarkUtils2.applyFont(1, tvTheme, tvDate, tvWeek, tvTime)
         if (model!!.iscTheme) {
             tvTheme.text = model!!.theme
             tvTheme.visibility = View.VISIBLE
@@ -119,18 +119,18 @@ internal class WatermarkTemplate38(data: Any?, view: View, isA: Boolean, setMyWe
         val rvList: MutableList<TitleTextInfo?> = ArrayList()
         //tvDate 要单独显示
         if (model!!.iscDate()) {
-            TextDecorHelper.setTextAnimated(
+            WatermarkUtils2.setTextAnimated(
                 tvDate,
                 model!!.getDate(),
                 isA
             )
-            if (model!!.isMyWeek) TextDecorHelper.setTextAnimated(
+            if (model!!.isMyWeek) WatermarkUtils2.setTextAnimated(
                 tvWeek,
                 model!!.myWeek,
                 isA
             )
-            else TextDecorHelper.setTextAnimated(tvWeek, model!!.week, isA)
-            TextDecorHelper.setTextAnimated(tvTime, model!!.getTime(), isA)
+            else WatermarkUtils2.setTextAnimated(tvWeek, model!!.week, isA)
+            WatermarkUtils2.setTextAnimated(tvTime, model!!.getTime(), isA)
             tvDate.visibility = View.VISIBLE
             tvWeek.visibility = View.VISIBLE
             tvTime.visibility = View.VISIBLE
@@ -178,10 +178,10 @@ internal class WatermarkTemplate38(data: Any?, view: View, isA: Boolean, setMyWe
 
                 // With size 1.5, value and title get 15 and the symbol gets 21; the value is then
                 // set again to 13 × 1.5 = 19.5 below.
-                TextDecorHelper.setTextColorAndSize(model.size * 10, model.textColor, value)
-                TextDecorHelper.setTextColorAndSize(model.size * 10, model.textColor, title)
-                TextDecorHelper.setTextColorAndSize(model.size * 14, model.textColor, symbol)
-                TextDecorHelper.applyFont(1, symbol, value)
+                WatermarkUtils2.setTextColorAndSize(model.size * 10, model.textColor, value)
+                WatermarkUtils2.setTextColorAndSize(model.size * 10, model.textColor, title)
+                WatermarkUtils2.setTextColorAndSize(model.size * 14, model.textColor, symbol)
+                WatermarkUtils2.applyFont(1, symbol, value)
 
                 helper.itemView.setPadding(0, 0, 0, ppBottom)
 
@@ -191,9 +191,9 @@ internal class WatermarkTemplate38(data: Any?, view: View, isA: Boolean, setMyWe
                 title.setFontIndex(1)
                 title.setContent(info.title)
                 value.textSize = model.size * 13
-                TextDecorHelper.applyFont(1, value)
+                WatermarkUtils2.applyFont(1, value)
                 // An empty value shows an edit prompt instead of a blank row.
-                value.text = TextDecorHelper.defaultIfEmpty(info.value, "点击编辑本条内容")
+                value.text = WatermarkUtils2.nullToDefault(info.value, "点击编辑本条内容")
             }
         }
         // Both refresh flags are cleared once the views are filled.

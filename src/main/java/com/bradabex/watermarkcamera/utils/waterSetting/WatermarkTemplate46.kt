@@ -76,7 +76,7 @@ class WatermarkTemplate46(data: Any?, view: View, is_a4: Boolean) {
         val block_34_projectName = view.findViewById<TextView>(R.id.projectName)
 
         // Text size is size * 10, so size 1.2 gives 12.
-        WatermarkUtils2.setTextSizeAndColor(title_46_model.size * 10, title_46_model.textColor,block_34_title, block_34_projectName)
+        WatermarkUtils2.setTextColorAndSize(title_46_model.size * 10, title_46_model.textColor,block_34_title, block_34_projectName)
 
         if (title_46_model.iscProjectName) {
             block_34_projectName.text = title_46_model.projectName
@@ -156,7 +156,7 @@ class WatermarkTemplate46(data: Any?, view: View, is_a4: Boolean) {
 
         if (title_46_model.iscRemark) {
             // An empty remark shows a prompt to edit it instead.
-            val value = "备　　注：" + WatermarkUtils2.defaultIfEmpty(title_46_model.remark, "点击水印编辑备注")
+            val value = "备　　注：" + WatermarkUtils2.nullToDefault(title_46_model.remark, "点击水印编辑备注")
             title_text_list.add(TitleTextInfo("", value))
         }
 
@@ -172,7 +172,7 @@ class WatermarkTemplate46(data: Any?, view: View, is_a4: Boolean) {
                 Tools.scaleTextView(value, title_46_model.size, marginRight = 5F)
                 val title = helper.k(R.id.title) as TextView
                 title.textSize = (10F*title_46_model.size)
-                WatermarkUtils2.setTextSizeAndColor(10*title_46_model.size,title_46_model.textColor,value)
+                WatermarkUtils2.setTextColorAndSize(10*title_46_model.size,title_46_model.textColor,value)
                 val wha = g1.b(1.5F * title_46_model.size)
                 helper.itemView.setPadding(0, wha, 0, wha)
                 // When the next row is the weather row, this row's bottom padding is dropped. The
@@ -191,16 +191,16 @@ class WatermarkTemplate46(data: Any?, view: View, is_a4: Boolean) {
                         // rendered with the flag inverted.
                         if (item?.title == info.title) {
                             if (item.value == info.value) {
-                                WatermarkUtils2.setValueText(value,item.value, !is_a4)
+                                WatermarkUtils2.setTextAnimated(value,item.value, !is_a4)
                                 // Returning here also skips the weather icon span below for a
                                 // matched row.
                                 return
                             }
                         }
                     }
-                    WatermarkUtils2.setValueText(value,item!!.value, is_a4)
+                    WatermarkUtils2.setTextAnimated(value,item!!.value, is_a4)
                 } else {
-                    WatermarkUtils2.setValueText(value,item!!.value, is_a4)
+                    WatermarkUtils2.setTextAnimated(value,item!!.value, is_a4)
                 }
 
                 if (item.value.startsWith("天　　气")) {
@@ -227,7 +227,7 @@ class WatermarkTemplate46(data: Any?, view: View, is_a4: Boolean) {
             val constructionUnit=title_46_model.constructionUnit
             // An empty unit value shows the shared "tap to edit" placeholder. The same applies to
             // the four blocks below.
-            val constructionUnit1=WatermarkUtils2.defaultIfEmpty(constructionUnit, placeHolderStr1)
+            val constructionUnit1=WatermarkUtils2.nullToDefault(constructionUnit, placeHolderStr1)
             val title_str= title_46_model.constructionUnitTitle+"："+constructionUnit1
             bottomContext.add(TitleTextInfo("", title_str))
 
@@ -236,7 +236,7 @@ class WatermarkTemplate46(data: Any?, view: View, is_a4: Boolean) {
         //监理单位
         if (title_46_model.iscSupervisingUnit){
             val supervisingUnit=title_46_model.supervisingUnit
-            val supervisingUnit1=WatermarkUtils2.defaultIfEmpty(supervisingUnit, placeHolderStr1)
+            val supervisingUnit1=WatermarkUtils2.nullToDefault(supervisingUnit, placeHolderStr1)
             val title_str= title_46_model.supervisingUnitTitle+"："+supervisingUnit1
             bottomContext.add(TitleTextInfo("", title_str))
 
@@ -245,7 +245,7 @@ class WatermarkTemplate46(data: Any?, view: View, is_a4: Boolean) {
         //施工单位
         if (title_46_model.iscConstructionOrganization){
             val constructionOrganization=title_46_model.constructionOrganization
-            val constructionOrganization1=WatermarkUtils2.defaultIfEmpty(constructionOrganization, placeHolderStr1)
+            val constructionOrganization1=WatermarkUtils2.nullToDefault(constructionOrganization, placeHolderStr1)
             val title_str= title_46_model.constructionOrganizationTitle+"："+constructionOrganization1
             bottomContext.add(TitleTextInfo("", title_str))
 
@@ -254,7 +254,7 @@ class WatermarkTemplate46(data: Any?, view: View, is_a4: Boolean) {
         //设计单位
         if (title_46_model.iscDesignOrganization){
             val designOrganization=title_46_model.designOrganization
-            val designOrganization1=WatermarkUtils2.defaultIfEmpty(designOrganization, placeHolderStr1)
+            val designOrganization1=WatermarkUtils2.nullToDefault(designOrganization, placeHolderStr1)
             val title_str= title_46_model.designOrganizationTitle+"："+designOrganization1
             bottomContext.add(TitleTextInfo("", title_str))
 
@@ -263,7 +263,7 @@ class WatermarkTemplate46(data: Any?, view: View, is_a4: Boolean) {
         //勘察单位
         if (title_46_model.iscExplorationUnit){
             val explorationUnit=title_46_model.explorationUnit
-            val explorationUnit1=WatermarkUtils2.defaultIfEmpty(explorationUnit, placeHolderStr1)
+            val explorationUnit1=WatermarkUtils2.nullToDefault(explorationUnit, placeHolderStr1)
             val title_str= title_46_model.explorationUnitTitle+"："+explorationUnit1
             bottomContext.add(TitleTextInfo("", title_str))
 
@@ -286,7 +286,7 @@ class WatermarkTemplate46(data: Any?, view: View, is_a4: Boolean) {
                 title.textSize = (10F*title_46_model.size)
                 val value = helper.k(R.id.value) as TextView
 
-                WatermarkUtils2.setTextSizeAndColor(10*title_46_model.size,title_46_model.textColor,value)
+                WatermarkUtils2.setTextColorAndSize(10*title_46_model.size,title_46_model.textColor,value)
                 // Unlike the main rows, the bottom rows use a fixed vertical padding that does not
                 // scale with size.
                 val wha = g1.b(1.2F)
@@ -296,14 +296,14 @@ class WatermarkTemplate46(data: Any?, view: View, is_a4: Boolean) {
                     for (info in titleTextList) {
                         if (item?.title == info.title) {
                             if (item.value == info.value) {
-                                WatermarkUtils2.setValueText(value,item.value, !is_a4)
+                                WatermarkUtils2.setTextAnimated(value,item.value, !is_a4)
                                 return
                             }
                         }
                     }
-                    WatermarkUtils2.setValueText(value,item!!.value, is_a4)
+                    WatermarkUtils2.setTextAnimated(value,item!!.value, is_a4)
                 } else {
-                    WatermarkUtils2.setValueText(value,item!!.value, is_a4)
+                    WatermarkUtils2.setTextAnimated(value,item!!.value, is_a4)
                 }
 
             }

@@ -15,7 +15,7 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_47_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.DrawableSpanUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import e.f.a.f_2
 import java.util.ArrayList
@@ -51,13 +51,13 @@ class WatermarkTemplate47(
         // 确保全局标志与编辑模型同步
         MyApplication.isWatermark = water47Model.isWatermark
         // 如果切换了水印类型，强制清空旧类型遗留的数据池
-        val currentModel = TextDecorHelper.getCurrentModel()
+        val currentModel = WatermarkUtils2.getCurrentModel()
         // The shared list is cleared only when the previous model was not a Water_47_Model.
         // Rebuilding with another Water_47_Model keeps the old rows, so unchanged rows will not
         // animate.
         if (currentModel !is Water_47_Model) {
-            TextDecorHelper.setCurrentModel(water47Model)
-            TextDecorHelper.getTitleTextList().clear()
+            WatermarkUtils2.setCurrentModel(water47Model)
+            WatermarkUtils2.getTitleTextList().clear()
         }
 
         // 标题头
@@ -146,7 +146,7 @@ class WatermarkTemplate47(
 
         if (water47Model.iscRemark) {
             // An empty remark shows the edit prompt instead.
-            val remarkTxt = TextDecorHelper.defaultIfEmpty(water47Model.remark, "点击水印编辑备注")
+            val remarkTxt = WatermarkUtils2.nullToDefault(water47Model.remark, "点击水印编辑备注")
             val s = "备注：$remarkTxt"
             list.add(TitleTextInfo("", s))
         }
@@ -158,7 +158,7 @@ class WatermarkTemplate47(
 
                     val value = helper.getView<TextView>(R.id.value)
 
-                    TextDecorHelper.setTextColorAndSize(
+                    WatermarkUtils2.setTextColorAndSize(
                         water47Model.size * 13.5f,
                         water47Model.textColor,
                         value
@@ -172,21 +172,21 @@ class WatermarkTemplate47(
 
                     if (editable) {
                         // 已显示过的内容不再重复动画
-                        for (titleInfo in TextDecorHelper.getTitleTextList()) {
+                        for (titleInfo in WatermarkUtils2.getTitleTextList()) {
                             // A row already present in the shared list with the same title and
                             // value is set without animation. Titles here are all empty, so the
                             // value alone decides the match. The early return skips the style call
                             // below, so it is applied here.
                             if (info?.title == titleInfo.title && titleInfo.value == info.value) {
-                                TextDecorHelper.setTextAnimated(value, info.value, false)
+                                WatermarkUtils2.setTextAnimated(value, info.value, false)
                                 applyWeatherStyle(info, value, water47Model.pos, editable, water47Model.size)
                                 return
                             }
                         }
                         // A null row throws here.
-                        TextDecorHelper.setTextAnimated(value, info!!.value, editable)
+                        WatermarkUtils2.setTextAnimated(value, info!!.value, editable)
                     } else {
-                        TextDecorHelper.setTextAnimated(value, info!!.value, editable)
+                        WatermarkUtils2.setTextAnimated(value, info!!.value, editable)
                     }
 
                     // 应用天气样式
@@ -205,7 +205,7 @@ class WatermarkTemplate47(
             )
 
 
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             15f * water47Model.size,
             "#0F58A3", mTitle
         )
@@ -220,12 +220,12 @@ class WatermarkTemplate47(
     ) {
         if (info.value.startsWith("天气")) {
             if (pos == 5) {
-                TextDecorHelper.setTextAnimated(value, info.value.replace(" ", ""), editable)
+                WatermarkUtils2.setTextAnimated(value, info.value.replace(" ", ""), editable)
             } else {
                 val pdp16 = 15f
                 val pwCalculate: Int = (g1.b(pdp16) * size).toInt()
 
-                val drawable = TextDecorHelper.getWeatherIcon(pos)
+                val drawable = WatermarkUtils2.getWeatherIcon(pos)
                 DrawableSpanUtils.setSpanDrawable(
                     value,
                     pwCalculate,
@@ -245,8 +245,8 @@ class WatermarkTemplate47(
             // Runs once after the first layout: copies the current rows into the shared list that
             // later binds compare against, then unregisters itself so later layouts leave that
             // list alone.
-            TextDecorHelper.getTitleTextList().clear()
-            TextDecorHelper.getTitleTextList().addAll(list)
+            WatermarkUtils2.getTitleTextList().clear()
+            WatermarkUtils2.getTitleTextList().addAll(list)
             recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
         }
     }

@@ -18,7 +18,7 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_48_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.weight.LineTextView
 import e.f.a.Gson
@@ -62,15 +62,15 @@ class WatermarkTemplate48(
         // The shared list is only cleared when switching here from another template type. While
         // this template stays current, the old entries are kept so unchanged rows can skip
         // animation.
-        if (TextDecorHelper.getCurrentModel() !is Water_48_Model) {
-            TextDecorHelper.setCurrentModel(model48)
-            TextDecorHelper.getTitleTextList().clear()
+        if (WatermarkUtils2.getCurrentModel() !is Water_48_Model) {
+            WatermarkUtils2.setCurrentModel(model48)
+            WatermarkUtils2.getTitleTextList().clear()
         }
         //标题
         val textColor = model48.textColor
         val tvTitle = waterView.findViewById<TextView>(R.id.title)
         if (model48.iscTitle) { // 标题
-            TextDecorHelper.setTextAnimated(tvTitle, model48.title, defaltText)
+            WatermarkUtils2.setTextAnimated(tvTitle, model48.title, defaltText)
             tvTitle.visibility = View.VISIBLE
         } else {
             tvTitle.visibility = View.GONE
@@ -116,8 +116,8 @@ class WatermarkTemplate48(
             itemDate.text = model48.date
         }
         // The date text size is 13 × size. For example, 1.2 gives 15.6.
-        TextDecorHelper.setTextColorAndSize(13f * model48.size, model48.textColor, itemDate)
-        TextDecorHelper.applyFont(13,itemDate)
+        WatermarkUtils2.setTextColorAndSize(13f * model48.size, model48.textColor, itemDate)
+        WatermarkUtils2.applyFont(13,itemDate)
         // This order of checks sets the row order: visitor, customer address, photo, visit
         // summary, then place.
         if (model48.isVisitor) {
@@ -179,22 +179,22 @@ class WatermarkTemplate48(
                 symbol.textSize = 11.5f * model48.size
                 tvContent.setTextColor(Color.parseColor(textColor))
                 symbol.setTextColor(Color.parseColor(textColor))
-                TextDecorHelper.applyFont(13,tvContent,symbol)
+                WatermarkUtils2.applyFont(13,tvContent,symbol)
                 // Rows whose title and value both match an entry in the shared list from the
                 // previous pass are set without animation. Only new or changed rows animate. The
                 // return ends convert as soon as a match is found.
                 if (defaltText) {
-                    for (textInfo in TextDecorHelper.getTitleTextList()) {
+                    for (textInfo in WatermarkUtils2.getTitleTextList()) {
                         if (item.title == textInfo.title) {
                             if (textInfo.value == item.value) {
-                                TextDecorHelper.setTextAnimated(tvContent, item.value, false)
+                                WatermarkUtils2.setTextAnimated(tvContent, item.value, false)
                                 return
                             }
                         }
                     }
-                    TextDecorHelper.setTextAnimated(tvContent, item.value, defaltText)
+                    WatermarkUtils2.setTextAnimated(tvContent, item.value, defaltText)
                 } else {
-                    TextDecorHelper.setTextAnimated(tvContent, item.value, defaltText)
+                    WatermarkUtils2.setTextAnimated(tvContent, item.value, defaltText)
                 }
             }
         }
@@ -260,22 +260,22 @@ class WatermarkTemplate48(
                 symbol.textSize = 11.5f * model48.size
                 tvContent.setTextColor(Color.parseColor(textColor))
                 symbol.setTextColor(Color.parseColor(textColor))
-                TextDecorHelper.applyFont(13,tvContent,symbol)
+                WatermarkUtils2.applyFont(13,tvContent,symbol)
 
                 // Same rule as the upper list: a title and value already in the shared list are
                 // set without animation.
                 if (defaltText) {
-                    for (textInfo in TextDecorHelper.getTitleTextList()) {
+                    for (textInfo in WatermarkUtils2.getTitleTextList()) {
                         if (item.title == textInfo.title) {
                             if (textInfo.value == item.value) {
-                                TextDecorHelper.setTextAnimated(tvContent, item.value, false)
+                                WatermarkUtils2.setTextAnimated(tvContent, item.value, false)
                                 return
                             }
                         }
                     }
-                    TextDecorHelper.setTextAnimated(tvContent, item.value, defaltText)
+                    WatermarkUtils2.setTextAnimated(tvContent, item.value, defaltText)
                 } else {
-                    TextDecorHelper.setTextAnimated(tvContent, item.value, defaltText)
+                    WatermarkUtils2.setTextAnimated(tvContent, item.value, defaltText)
                 }
             }
         }
@@ -283,15 +283,15 @@ class WatermarkTemplate48(
         recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                TextDecorHelper.getTitleTextList().clear()
-                TextDecorHelper.getTitleTextList().addAll(contentList)
-                TextDecorHelper.getTitleTextList().addAll(bottomTextList)
+                WatermarkUtils2.getTitleTextList().clear()
+                WatermarkUtils2.getTitleTextList().addAll(contentList)
+                WatermarkUtils2.getTitleTextList().addAll(bottomTextList)
                 recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })
         // The title is 15.5 × size, larger than the 13 used for the date and the 11.5 used for the
         // rows.
-        TextDecorHelper.setTextColorAndSize(15.5f * model48.size, textColor, tvTitle)
+        WatermarkUtils2.setTextColorAndSize(15.5f * model48.size, textColor, tvTitle)
         MyApplication.needRefresh = false
         model48.watermark = false
     }

@@ -52,8 +52,8 @@ class WatermarkTemplate52(obj: Any?, itemView: View, isA: Boolean) {
         /**
          * On entering template 52 from a different model type, the shared row snapshot is cleared.
          */
-        if (WatermarkUtils2.currentWaterModel !is Water_52_Model) {
-            WatermarkUtils2.currentWaterModel = model
+        if (WatermarkUtils2.currentModel !is Water_52_Model) {
+            WatermarkUtils2.currentModel = model
             WatermarkUtils2.titleTextList.clear()
         }
 

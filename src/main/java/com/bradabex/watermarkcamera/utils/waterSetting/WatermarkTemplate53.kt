@@ -16,7 +16,7 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_53_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.DrawableSpanUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.weight.imgeview.RoundedImageView
@@ -40,15 +40,15 @@ class WatermarkTemplate53(saved: Any?, waterMarkView: View, boolean: Boolean) {
 
         // The shown-items list is reset only when switching from another template, so rebuilding
         // this one keeps it and unchanged rows skip their animation.
-        if (TextDecorHelper.currentModel !is Water_53_Model) {
-            TextDecorHelper.currentModel = model
-            TextDecorHelper.titleTextList.clear()
+        if (WatermarkUtils2.currentModel !is Water_53_Model) {
+            WatermarkUtils2.currentModel = model
+            WatermarkUtils2.titleTextList.clear()
         }
 
         val water53NameTv = waterMarkView.findViewById<TextView>(R.id.water_53_name)
         water53NameTv.visibility = if (model.iscTitle) View.VISIBLE else View.GONE
         water53NameTv.text = model.title
-        TextDecorHelper.setTextColorAndSize(14 * model.size, model.textColor, water53NameTv)
+        WatermarkUtils2.setTextColorAndSize(14 * model.size, model.textColor, water53NameTv)
         val imageView = waterMarkView.findViewById<RoundedImageView>(R.id.image_view)
         WatermarkViewUtils.bindModelImage(imageView, model)
         val relativeLayout = waterMarkView.findViewById<RelativeLayout>(R.id.image_view_layout)
@@ -68,25 +68,25 @@ class WatermarkTemplate53(saved: Any?, waterMarkView: View, boolean: Boolean) {
                 helper.t(R.id.title, true)
                 val valueTv = helper.getView<TextView>(R.id.value)
                 Tools.setTextPadding(valueTv, model.size, false, 0f, 0f, 5f, 0f)
-                TextDecorHelper.setTextColorAndSize(13 * model.size, model.textColor, valueTv)
+                WatermarkUtils2.setTextColorAndSize(13 * model.size, model.textColor, valueTv)
                 helper.itemView.setPadding(0, -5, 0, 5)
 
                 if (boolean) {
                     // 已显示过的相同内容不再播放动画
-                    TextDecorHelper.titleTextList.forEach {
+                    WatermarkUtils2.titleTextList.forEach {
                         if (info?.title == it.title && it.value == info?.value) {
-                            TextDecorHelper.setTextAnimated(valueTv, info!!.value, false)
+                            WatermarkUtils2.setTextAnimated(valueTv, info!!.value, false)
                             return
                         }
                     }
-                    TextDecorHelper.setTextAnimated(valueTv, info!!.value, boolean)
+                    WatermarkUtils2.setTextAnimated(valueTv, info!!.value, boolean)
                 } else {
-                    TextDecorHelper.setTextAnimated(valueTv, info!!.value, boolean)
+                    WatermarkUtils2.setTextAnimated(valueTv, info!!.value, boolean)
                 }
 
                 if (info.value.startsWith("天\u3000\u3000气")) {
                     if (model.pos in 0..4) {
-                        DrawableSpanUtils.setDrawableSpan(valueTv, info.value.replace("气:", "气: "), 14f, 6, 7, TextDecorHelper.getWeatherIcon(model.pos))
+                        DrawableSpanUtils.setDrawableSpan(valueTv, info.value.replace("气:", "气: "), 14f, 6, 7, WatermarkUtils2.getWeatherIcon(model.pos))
                     }
                 }
             }
@@ -98,8 +98,8 @@ class WatermarkTemplate53(saved: Any?, waterMarkView: View, boolean: Boolean) {
         // its rows against what this build displayed. The listener then removes itself.
         recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                TextDecorHelper.titleTextList.clear()
-                TextDecorHelper.titleTextList.addAll(DataUtils.getTitleTextList(waterModel))
+                WatermarkUtils2.titleTextList.clear()
+                WatermarkUtils2.titleTextList.addAll(DataUtils.getTitleTextList(waterModel))
                 recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })

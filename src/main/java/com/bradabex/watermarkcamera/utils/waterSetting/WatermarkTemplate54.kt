@@ -14,7 +14,7 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_54_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
@@ -38,9 +38,9 @@ class WatermarkTemplate54(saved: Any?, waterMarkView: View, boolean: Boolean) {
 
         // Keeping the list while this template is rebuilt lets unchanged rows skip their
         // animation. Switching from another template clears it.
-        if (TextDecorHelper.currentModel !is Water_54_Model) {
-            TextDecorHelper.currentModel = model
-            TextDecorHelper.titleTextList.clear()
+        if (WatermarkUtils2.currentModel !is Water_54_Model) {
+            WatermarkUtils2.currentModel = model
+            WatermarkUtils2.titleTextList.clear()
         }
 
 
@@ -56,21 +56,21 @@ class WatermarkTemplate54(saved: Any?, waterMarkView: View, boolean: Boolean) {
                 helper.getView<View>(R.id.title).visibility = View.GONE
 
                 val valueTv = helper.getView<TextView>(R.id.value)
-                TextDecorHelper.setTextColorAndSize(12.5f * model.size, model.textColor, valueTv)
+                WatermarkUtils2.setTextColorAndSize(12.5f * model.size, model.textColor, valueTv)
 
                 if (boolean) {
                     // 已显示过的相同内容不再播放动画
-                    TextDecorHelper.titleTextList.forEach {
+                    WatermarkUtils2.titleTextList.forEach {
                         // A row counts as already shown only if both title and value match, and
                         // then its text is set without animation.
                         if (info?.title == it.title && it.value == info?.value) {
-                            TextDecorHelper.setTextAnimated(valueTv, info!!.value, false)
+                            WatermarkUtils2.setTextAnimated(valueTv, info!!.value, false)
                             return
                         }
                     }
-                    TextDecorHelper.setTextAnimated(valueTv, info!!.value, boolean)
+                    WatermarkUtils2.setTextAnimated(valueTv, info!!.value, boolean)
                 } else {
-                    TextDecorHelper.setTextAnimated(valueTv, info!!.value, boolean)
+                    WatermarkUtils2.setTextAnimated(valueTv, info!!.value, boolean)
                 }
 
                 val padding = g1.b(1 * model.size)
@@ -85,8 +85,8 @@ class WatermarkTemplate54(saved: Any?, waterMarkView: View, boolean: Boolean) {
         // displayed for the next rebuild to compare against.
         recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                TextDecorHelper.titleTextList.clear()
-                TextDecorHelper.titleTextList.addAll(DataUtils.getTitleTextList(waterModel))
+                WatermarkUtils2.titleTextList.clear()
+                WatermarkUtils2.titleTextList.addAll(DataUtils.getTitleTextList(waterModel))
                 recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })

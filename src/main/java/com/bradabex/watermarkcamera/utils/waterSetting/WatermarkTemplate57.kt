@@ -21,7 +21,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_57_1_Model
 import com.bradabex.watermarkcamera.info.waterModel.Water_57_2_Model
 import com.bradabex.watermarkcamera.info.waterModel.Water_57_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import e.f.a.f_2
 
@@ -123,7 +123,7 @@ class WatermarkTemplate57(
         // Every size, margin and padding scales with model.size. For example, size 1.2 gives a
         // title of 18, a date line of 20.4 and a secondary text of 12.
         val span = type57Model.size * 15
-        TextDecorHelper.setTextColorAndSize(span, type57Model.textColor, tvTitle)
+        WatermarkUtils2.setTextColorAndSize(span, type57Model.textColor, tvTitle)
         val titlePadding = g1.b(type57Model.size * 7f)
         tvTitle.setPadding(0, titlePadding, 0, titlePadding)
 
@@ -140,10 +140,10 @@ class WatermarkTemplate57(
         Tools.setMarginsScaled(view57_1, type57Model.size, top = 5f, bottom = 5f, left = 12f, right = 12f)
         Tools.setMarginsScaled(view57_2, type57Model.size, top = 5f, bottom = 5f, left = 12f, right = 12f)
 
-        TextDecorHelper.setTextColorAndSize(type57Model.size * 17f, type57Model.textColor, tvDate)
-        TextDecorHelper.setTextColorAndSize(type57Model.size * 10f, type57Model.textColor, tvWeek, tvAddress)
-        TextDecorHelper.setTextColorAndSize(type57Model.size * 10f, "#BBBBBB", tvSign)
-        TextDecorHelper.applyShadowLarge(tvDate, tvWeek, tvAddress)
+        WatermarkUtils2.setTextColorAndSize(type57Model.size * 17f, type57Model.textColor, tvDate)
+        WatermarkUtils2.setTextColorAndSize(type57Model.size * 10f, type57Model.textColor, tvWeek, tvAddress)
+        WatermarkUtils2.setTextColorAndSize(type57Model.size * 10f, "#BBBBBB", tvSign)
+        WatermarkUtils2.applyShadowLarge(tvDate, tvWeek, tvAddress)
 
         Tools.setImageColor(ivMap, type57Model.textColor, type57Model.size, 9f, 10.5f)
         // tvDate holds the time text (set below), so iscTime governs it. tvWeek holds date plus
@@ -181,7 +181,7 @@ class WatermarkTemplate57(
                 val item_value: TextView = helper.getView(R.id.value)
                 val item_title: TextView = helper.getView(R.id.title)
                 Tools.setMarginsScaled(item_value, type57Model.size, left = 5f)
-                TextDecorHelper.setTextColorAndSize(type57Model.size * 10, "#BBBBBB", item_title)
+                WatermarkUtils2.setTextColorAndSize(type57Model.size * 10, "#BBBBBB", item_title)
                 val dp = g1.b(type57Model.size * 2)
                 helper.itemView.setPadding(0, dp, 0, dp)
                 val format = "%s :%s"
@@ -193,7 +193,7 @@ class WatermarkTemplate57(
                     item_value.setHintTextColor(Color.parseColor("#BBBBBB"))
                 } else {
                     item_value.text = item.value
-                    TextDecorHelper.setTextColorAndSize(type57Model.size * 10, "#FFFFFF", item_value)
+                    WatermarkUtils2.setTextColorAndSize(type57Model.size * 10, "#FFFFFF", item_value)
                 }
             }
         }
@@ -201,8 +201,8 @@ class WatermarkTemplate57(
         // Refresh the shared title/value list once the list has been laid out
         recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                TextDecorHelper.titleTextList.clear()
-                TextDecorHelper.titleTextList.addAll(DataUtils.buildTitleTextList(model))
+                WatermarkUtils2.titleTextList.clear()
+                WatermarkUtils2.titleTextList.addAll(DataUtils.buildTitleTextList(model))
                 // The listener removes itself, so the refresh runs once per template build, not on
                 // every later layout pass.
                 recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)

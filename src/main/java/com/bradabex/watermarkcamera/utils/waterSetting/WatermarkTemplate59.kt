@@ -17,7 +17,7 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_59_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
@@ -53,16 +53,16 @@ class WatermarkTemplate59 {
         }
 
         // Reset the shared list when switching over from another template
-        if (TextDecorHelper.getCurrentModel() !is Water_59_Model) {
-            TextDecorHelper.setCurrentModel(type59Model)
-            TextDecorHelper.titleTextList.clear()
+        if (WatermarkUtils2.getCurrentModel() !is Water_59_Model) {
+            WatermarkUtils2.setCurrentModel(type59Model)
+            WatermarkUtils2.titleTextList.clear()
         }
 
         val tvTitle: TextView = view.findViewById(R.id.item_59_title)
         tvTitle.text=type59Model.title
         tvTitle.isVisible=type59Model.iscTitle
 
-        TextDecorHelper.setTextColorAndSize(type59Model.size * 12f, type59Model.textColor, tvTitle)
+        WatermarkUtils2.setTextColorAndSize(type59Model.size * 12f, type59Model.textColor, tvTitle)
 
         val tvWeek: TextView = view.findViewById(R.id.item_59_time)
         val tvDate: TextView = view.findViewById(R.id.item_59_week)
@@ -101,10 +101,10 @@ class WatermarkTemplate59 {
         view_line.visibility = if (DataUtils.buildTitleTextList(model).size != 0) View.VISIBLE else View.GONE
 
         // The time is drawn large in fixed black and is left out of the shadow call below.
-        TextDecorHelper.setTextColorAndSize(type59Model.size * 23f, "#000000", tvWeek)
-        TextDecorHelper.setTextColorAndSize(type59Model.size * 10f, type59Model.textColor, tvDate, tvTime)
+        WatermarkUtils2.setTextColorAndSize(type59Model.size * 23f, "#000000", tvWeek)
+        WatermarkUtils2.setTextColorAndSize(type59Model.size * 10f, type59Model.textColor, tvDate, tvTime)
 
-        TextDecorHelper.applyShadowLarge(tvTitle, tvDate, tvTime)
+        WatermarkUtils2.applyShadowLarge(tvTitle, tvDate, tvTime)
 
         val imageView: OutLineView = view.findViewById(R.id.image_view)
         WatermarkViewUtils.bindModelImage(imageView, type59Model)
@@ -123,8 +123,8 @@ class WatermarkTemplate59 {
                 lineTextView17.content = item?.title
                 lineTextView17.isShadowEnabled = true
                 helper.itemView.setPadding(0, dp2, 0, dp2)
-                TextDecorHelper.setTextColorAndSize(type59Model.size * 10, type59Model.textColor, itemValue)
-                TextDecorHelper.applyShadowLarge(lineTextView17, itemValue)
+                WatermarkUtils2.setTextColorAndSize(type59Model.size * 10, type59Model.textColor, itemValue)
+                WatermarkUtils2.applyShadowLarge(lineTextView17, itemValue)
             }
         }
         recyclerView.adapter = adapter
@@ -132,8 +132,8 @@ class WatermarkTemplate59 {
         recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object: ViewTreeObserver.OnGlobalLayoutListener {
             // The listener runs once and then removes itself.
             override fun onGlobalLayout() {
-                TextDecorHelper.titleTextList.clear()
-                TextDecorHelper.titleTextList.addAll(DataUtils.buildTitleTextList(model))
+                WatermarkUtils2.titleTextList.clear()
+                WatermarkUtils2.titleTextList.addAll(DataUtils.buildTitleTextList(model))
                 recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })

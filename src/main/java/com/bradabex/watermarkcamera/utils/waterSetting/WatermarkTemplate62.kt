@@ -18,7 +18,7 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_62_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.weight.LineTextView17
 import com.google.gson.Gson
@@ -54,15 +54,15 @@ class WatermarkTemplate62(water: Any?, view: View, isA: Boolean, setMyWeek: Bool
 
         // The shared title-text list is reset only when switching in from another template;
         // rebuilding 62 keeps its entries until the layout listener refills them.
-        if (TextDecorHelper.getCurrentModel() !is Water_62_Model) {
-            TextDecorHelper.setCurrentModel(waterModel)
-            TextDecorHelper.getTitleTextList().clear()
+        if (WatermarkUtils2.getCurrentModel() !is Water_62_Model) {
+            WatermarkUtils2.setCurrentModel(waterModel)
+            WatermarkUtils2.getTitleTextList().clear()
         }
         val wt = waterDbModel!!
         val itemTitle = view.findViewById<TextView>(R.id.item_62_title)
         itemTitle.text = wt.title
         // Every dimension is a base value times wt.size: size 1.5 turns this 17 title into 25.5.
-        TextDecorHelper.setTextColorAndSize(17f * wt.size, wt.textColor, itemTitle)
+        WatermarkUtils2.setTextColorAndSize(17f * wt.size, wt.textColor, itemTitle)
 
         val time1 = view.findViewById<TextView>(R.id.item_62_time1)
         val time2 = view.findViewById<TextView>(R.id.item_62_time2)
@@ -120,10 +120,10 @@ class WatermarkTemplate62(water: Any?, view: View, isA: Boolean, setMyWeek: Bool
         img.visibility = if (wt.iscTitle) View.VISIBLE else View.GONE
 
         // 设置字体大小颜色
-        TextDecorHelper.setTextColorAndSize(45f * wt.size, wt.textColor, time1, time2, time3)
-        TextDecorHelper.setTextColorAndSize(16 * wt.size, wt.textColor, week)
-        TextDecorHelper.setTextColorAndSize(11f * wt.size, wt.textColor, date)
-        TextDecorHelper.applyFont(11,
+        WatermarkUtils2.setTextColorAndSize(45f * wt.size, wt.textColor, time1, time2, time3)
+        WatermarkUtils2.setTextColorAndSize(16 * wt.size, wt.textColor, week)
+        WatermarkUtils2.setTextColorAndSize(11f * wt.size, wt.textColor, date)
+        WatermarkUtils2.applyFont(11,
             time1,
             time2,
             time3
@@ -157,7 +157,7 @@ class WatermarkTemplate62(water: Any?, view: View, isA: Boolean, setMyWeek: Bool
                     title.setContent(item?.title)
                     value.text = item?.value
 
-                    TextDecorHelper.setTextColorAndSize(
+                    WatermarkUtils2.setTextColorAndSize(
                         11f * wt.size,
                         wt.textColor,
                         value
@@ -172,8 +172,8 @@ class WatermarkTemplate62(water: Any?, view: View, isA: Boolean, setMyWeek: Bool
             .addOnGlobalLayoutListener(
                 object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
-                        TextDecorHelper.getTitleTextList().clear()
-                        TextDecorHelper.getTitleTextList()
+                        WatermarkUtils2.getTitleTextList().clear()
+                        WatermarkUtils2.getTitleTextList()
                             .addAll(DataUtils.buildTitleTextList(waterModel))
                         recycler.viewTreeObserver
                             .removeOnGlobalLayoutListener(this)

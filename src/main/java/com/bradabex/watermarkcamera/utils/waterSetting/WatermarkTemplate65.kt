@@ -20,7 +20,7 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_65_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 
@@ -50,16 +50,16 @@ class WatermarkTemplate65 (water: Any?, view: View, isA: Boolean, setMyWeek: Boo
             waterDbModel.isMyWeek = false
         }
 
-        if (TextDecorHelper.getCurrentModel() !is Water_65_Model) {
-            TextDecorHelper.setCurrentModel(waterModel)
-            TextDecorHelper.getTitleTextList().clear()
+        if (WatermarkUtils2.getCurrentModel() !is Water_65_Model) {
+            WatermarkUtils2.setCurrentModel(waterModel)
+            WatermarkUtils2.getTitleTextList().clear()
         }
         val wt = waterDbModel!!
 
         val title = view.findViewById<TextView>(R.id.item_65_title)
         title.text = wt.title
         // The title is always white, whatever textColor is set.
-        TextDecorHelper.setTextColorAndSize(17f * wt.size, "#FFFFFF", title)
+        WatermarkUtils2.setTextColorAndSize(17f * wt.size, "#FFFFFF", title)
         title.visibility = if (wt.iscTitle) View.VISIBLE else View.GONE
         val date = view.findViewById<TextView>(R.id.item_65_date)
         val time = view.findViewById<TextView>(R.id.item_65_time)
@@ -67,8 +67,8 @@ class WatermarkTemplate65 (water: Any?, view: View, isA: Boolean, setMyWeek: Boo
         val line = view.findViewById<View>(R.id.item_65_line)
         val con = view.findViewById<ConstraintLayout>(R.id.item_65_con)
         val bg = view.findViewById<LinearLayout>(R.id.linear_65_width)
-        TextDecorHelper.setTextColorAndSize(30f * wt.size, wt.textColor, time)
-        TextDecorHelper.setTextColorAndSize(14f * wt.size,  wt.textColor, week, date)
+        WatermarkUtils2.setTextColorAndSize(30f * wt.size, wt.textColor, time)
+        WatermarkUtils2.setTextColorAndSize(14f * wt.size,  wt.textColor, week, date)
         line.setBackgroundColor(Color.parseColor(wt.textColor))
         // SRC_ATOP tints only the drawable's opaque pixels with textColor; transparent areas stay
         // transparent.
@@ -76,7 +76,7 @@ class WatermarkTemplate65 (water: Any?, view: View, isA: Boolean, setMyWeek: Boo
         d?.setColorFilter(Color.parseColor(wt.textColor), PorterDuff.Mode.SRC_ATOP)
         bg.background = d
 
-        TextDecorHelper.applyFont(
+        WatermarkUtils2.applyFont(
             13,
             date,
             title,
@@ -84,7 +84,7 @@ class WatermarkTemplate65 (water: Any?, view: View, isA: Boolean, setMyWeek: Boo
             time
         )
 
-        TextDecorHelper.applyShadowLight(time, week)
+        WatermarkUtils2.applyShadowLight(time, week)
         // Background transparency applies only to the background, title and line; time, week and
         // date keep full opacity.
         Tools.setViewsAlpha(waterModel!!.getBgTransparency(), bg, title, line)
@@ -161,19 +161,19 @@ class WatermarkTemplate65 (water: Any?, view: View, isA: Boolean, setMyWeek: Boo
                         13f,
                         img
                     )
-                    TextDecorHelper.setTextColorAndSize(
+                    WatermarkUtils2.setTextColorAndSize(
                         12f * wt.size,
                         wt.textColor,
                         value
                     )
-                    TextDecorHelper.applyFont(
+                    WatermarkUtils2.applyFont(
                         13,
                         value
                     )
                     // Icons are tinted with the same colour as the text.
                     img.setColorFilter(Color.parseColor(wt.textColor))
                     value.text = item?.value
-                    TextDecorHelper.applyShadowLight(value)
+                    WatermarkUtils2.applyShadowLight(value)
                 }
             }
 
@@ -187,8 +187,8 @@ class WatermarkTemplate65 (water: Any?, view: View, isA: Boolean, setMyWeek: Boo
             .addOnGlobalLayoutListener(
                 object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
-                        TextDecorHelper.getTitleTextList().clear()
-                        TextDecorHelper.getTitleTextList()
+                        WatermarkUtils2.getTitleTextList().clear()
+                        WatermarkUtils2.getTitleTextList()
                             .addAll(DataUtils.buildTitleTextList(waterModel))
                         recycler.viewTreeObserver
                             .removeOnGlobalLayoutListener(this)

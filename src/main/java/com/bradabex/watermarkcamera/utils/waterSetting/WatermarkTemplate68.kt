@@ -17,7 +17,7 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_68_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
@@ -50,10 +50,10 @@ class WatermarkTemplate68(modelTName: Any?, newimage: View, isPreview: Boolean) 
         Tools.updateVipIcon(newimage)
         waterModel = model
         //设置缓存
-        if (TextDecorHelper.getCurrentModel() !is Water_68_Model) {
+        if (WatermarkUtils2.getCurrentModel() !is Water_68_Model) {
             model.run {
-                TextDecorHelper.setCurrentModel(this)
-                TextDecorHelper.getTitleTextList().clear()
+                WatermarkUtils2.setCurrentModel(this)
+                WatermarkUtils2.getTitleTextList().clear()
             }
         }
         WatermarkViewUtils.bindModelImage(newimage.findViewById<OutLineView>(R.id.image_view), model)
@@ -67,7 +67,7 @@ class WatermarkTemplate68(modelTName: Any?, newimage: View, isPreview: Boolean) 
         }
 
         // Text sizes scale with model.size. At size 1.5 the title is 21 and each row is 18.75.
-        TextDecorHelper.setTextColorAndSize(model.size*14f, model.textColor, textMiddle)
+        WatermarkUtils2.setTextColorAndSize(model.size*14f, model.textColor, textMiddle)
         Tools.updateTopMargin(textMiddle, model.size, left = 5f)
 
         Tools.applyWatermarkMark(newimage, model.mark, model.iscMark, model.size)
@@ -85,7 +85,7 @@ class WatermarkTemplate68(modelTName: Any?, newimage: View, isPreview: Boolean) 
                     titleTextValue.setText(item?.value)
                     // Colour and size are set on every bind, because a recycled row may still hold
                     // values from an earlier bind.
-                    TextDecorHelper.setTextColorAndSize(model.size*12.5f, model.textColor, titleTextTitle, titleTextValue)
+                    WatermarkUtils2.setTextColorAndSize(model.size*12.5f, model.textColor, titleTextTitle, titleTextValue)
                 }
             }
 
@@ -113,8 +113,8 @@ class WatermarkTemplate68(modelTName: Any?, newimage: View, isPreview: Boolean) 
             .addOnGlobalLayoutListener(
                 object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
-                        TextDecorHelper.getTitleTextList().clear()
-                        TextDecorHelper.getTitleTextList().addAll(DataUtils.loadTitleTexts(waterModel))
+                        WatermarkUtils2.getTitleTextList().clear()
+                        WatermarkUtils2.getTitleTextList().addAll(DataUtils.loadTitleTexts(waterModel))
                         mTitleTextRecycler
                             .getViewTreeObserver()
                             .removeOnGlobalLayoutListener(this)

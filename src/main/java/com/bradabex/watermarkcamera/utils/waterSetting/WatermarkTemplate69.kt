@@ -16,7 +16,7 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_69_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
@@ -48,10 +48,10 @@ class WatermarkTemplate69(modelTName: Any?, newimage: View, isPreview: Boolean) 
         Tools.updateVipIcon(newimage)
         waterModel = model
         //设置缓存
-        if (TextDecorHelper.getCurrentModel() !is Water_69_Model) {
+        if (WatermarkUtils2.getCurrentModel() !is Water_69_Model) {
             model.run {
-                TextDecorHelper.setCurrentModel(this)
-                TextDecorHelper.getTitleTextList().clear()
+                WatermarkUtils2.setCurrentModel(this)
+                WatermarkUtils2.getTitleTextList().clear()
             }
         }
         WatermarkViewUtils.bindModelImage(newimage.findViewById<OutLineView>(R.id.image_view), model)
@@ -63,7 +63,7 @@ class WatermarkTemplate69(modelTName: Any?, newimage: View, isPreview: Boolean) 
             textMiddle.visibility = View.GONE
         }
         // At size 1 the title is 13 and each row is 12.
-        TextDecorHelper.setTextColorAndSize(model.size*13f, model.textColor, textMiddle)
+        WatermarkUtils2.setTextColorAndSize(model.size*13f, model.textColor, textMiddle)
         // The title padding is fixed at 4 and does not scale with size.
         val a = g1.b(4.toFloat())
         textMiddle.setPadding(0, a, 0, a)
@@ -81,7 +81,7 @@ class WatermarkTemplate69(modelTName: Any?, newimage: View, isPreview: Boolean) 
                     val titleTextValue = helper.getView<TextView>(R.id.item_value_68)
                     titleTextTitle.setText(item?.title)
                     titleTextValue.setText(item?.value)
-                    TextDecorHelper.setTextColorAndSize(model.size*12f, model.textColor, titleTextTitle, titleTextValue)
+                    WatermarkUtils2.setTextColorAndSize(model.size*12f, model.textColor, titleTextTitle, titleTextValue)
                 }
             }
         val mTitleTextRecycler: RecyclerView = newimage.findViewById(R.id.item_69_recycler)
@@ -102,8 +102,8 @@ class WatermarkTemplate69(modelTName: Any?, newimage: View, isPreview: Boolean) 
             .addOnGlobalLayoutListener(
                 object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
-                        TextDecorHelper.getTitleTextList().clear()
-                        TextDecorHelper.getTitleTextList().addAll(DataUtils.loadTitleTexts(waterModel))
+                        WatermarkUtils2.getTitleTextList().clear()
+                        WatermarkUtils2.getTitleTextList().addAll(DataUtils.loadTitleTexts(waterModel))
                         mTitleTextRecycler
                             .getViewTreeObserver()
                             .removeOnGlobalLayoutListener(this)

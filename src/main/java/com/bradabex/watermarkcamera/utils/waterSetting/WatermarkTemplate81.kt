@@ -15,7 +15,7 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_81_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
@@ -45,10 +45,10 @@ class WatermarkTemplate81(modelTName: Any?, newimage: View, isPreview: Boolean) 
         waterModel = model
 
         //设置缓存
-        if (TextDecorHelper.getCurrentModel() !is Water_81_Model) {
+        if (WatermarkUtils2.getCurrentModel() !is Water_81_Model) {
             model.run {
-                TextDecorHelper.setCurrentModel(this)
-                TextDecorHelper.getTitleTextList().clear()
+                WatermarkUtils2.setCurrentModel(this)
+                WatermarkUtils2.getTitleTextList().clear()
             }
         }
         WatermarkViewUtils.bindModelImage(newimage.findViewById<OutLineView>(R.id.image_view), model)
@@ -65,7 +65,7 @@ class WatermarkTemplate81(modelTName: Any?, newimage: View, isPreview: Boolean) 
                     titleTextValue.setText(item?.value)
                     // Rows reuse the item_line_text_68 layout and its ids. Text is 14 × size, for
                     // example 28 at size 2.
-                    TextDecorHelper.setTextColorAndSize(model.size*14f, model.textColor, titleTextTitle, titleTextValue)
+                    WatermarkUtils2.setTextColorAndSize(model.size*14f, model.textColor, titleTextTitle, titleTextValue)
                     // Each row is padded above and below by 1.5 × size, so size 2 passes 3 for
                     // each side.
                     val b = g1.b(1.5f * model.size)
@@ -82,8 +82,8 @@ class WatermarkTemplate81(modelTName: Any?, newimage: View, isPreview: Boolean) 
             .addOnGlobalLayoutListener(
                 object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
-                        TextDecorHelper.getTitleTextList().clear()
-                        TextDecorHelper.getTitleTextList().addAll(DataUtils.loadTitleTexts(waterModel))
+                        WatermarkUtils2.getTitleTextList().clear()
+                        WatermarkUtils2.getTitleTextList().addAll(DataUtils.loadTitleTexts(waterModel))
                         mTitleTextRecycler
                             .getViewTreeObserver()
                             .removeOnGlobalLayoutListener(this)

@@ -18,7 +18,7 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_83_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
@@ -53,9 +53,9 @@ class WatermarkTemplate83(waterModel: Any?, view: View, isEdit: Boolean) {
 
         // The shared title list is reset only when switching from another template type, so
         // re-binding this same template keeps it.
-        if (TextDecorHelper.currentModel !is Water_83_Model) {
-            TextDecorHelper.currentModel = model
-            TextDecorHelper.titleTextList.clear()
+        if (WatermarkUtils2.currentModel !is Water_83_Model) {
+            WatermarkUtils2.currentModel = model
+            WatermarkUtils2.titleTextList.clear()
         }
 
         val imgView: OutLineView = view.findViewById(R.id.image_view)
@@ -72,8 +72,8 @@ class WatermarkTemplate83(waterModel: Any?, view: View, isEdit: Boolean) {
         timeView.visibility =
             (if (model.iscDate()) View.VISIBLE else View.GONE)
 
-        TextDecorHelper.applyFont(13, timeView, titleView)
-        TextDecorHelper.setTextColorAndSize(model.size * 15.5f, model.textColor, titleView, timeView)
+        WatermarkUtils2.applyFont(13, timeView, titleView)
+        WatermarkUtils2.setTextColorAndSize(model.size * 15.5f, model.textColor, titleView, timeView)
 
 
         // Rows from DataUtils come first, then selected custom entries are appended.
@@ -161,7 +161,7 @@ class WatermarkTemplate83(waterModel: Any?, view: View, isEdit: Boolean) {
                     defaultTextColor = model.textColor
                 }
                 textValue.setTextColor(Color.parseColor(defaultTextColor))
-                TextDecorHelper.applyFont(13, textValue)
+                WatermarkUtils2.applyFont(13, textValue)
             }
         }
         view.findViewById<RecyclerView>(R.id.item_83_recycler).let { recycler ->
@@ -170,8 +170,8 @@ class WatermarkTemplate83(waterModel: Any?, view: View, isEdit: Boolean) {
             // removes itself.
             recycler.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
-                    TextDecorHelper.titleTextList.clear()
-                    TextDecorHelper.titleTextList.addAll(DataUtils.getTitleTextList(currentModel))
+                    WatermarkUtils2.titleTextList.clear()
+                    WatermarkUtils2.titleTextList.addAll(DataUtils.getTitleTextList(currentModel))
                     recycler.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             })

@@ -18,7 +18,7 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_84_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.weight.LineTextView17
 import com.google.gson.Gson
@@ -47,9 +47,9 @@ class WatermarkTemplate84(waterModel: Any?, view: View, isEdit: Boolean) {
         currentModel = model
 
         // The shared title list is cleared only when the previous template was a different type.
-        if (TextDecorHelper.currentModel !is Water_84_Model) {
-            TextDecorHelper.currentModel = model
-            TextDecorHelper.titleTextList.clear()
+        if (WatermarkUtils2.currentModel !is Water_84_Model) {
+            WatermarkUtils2.currentModel = model
+            WatermarkUtils2.titleTextList.clear()
         }
 
         val recyclerView = view.findViewById<RecyclerView>(R.id.item_84_recycler)
@@ -72,7 +72,7 @@ class WatermarkTemplate84(waterModel: Any?, view: View, isEdit: Boolean) {
         titleView.visibility = (if (model.iscTitle) View.VISIBLE else View.GONE)
         titleView.textSize = 16f * model.size
         titleView.setTextColor(Color.parseColor(model.textColor))
-        TextDecorHelper.applyFont(13, titleView)
+        WatermarkUtils2.applyFont(13, titleView)
         Tools.setMarginsScaled(titleView, model.size, rightMar = 5f)
 
         val logoView = view.findViewById<ImageView>(R.id.item_84_img)
@@ -102,13 +102,13 @@ class WatermarkTemplate84(waterModel: Any?, view: View, isEdit: Boolean) {
                 textTitle.setFontIndex(13)
                 textTitle.setContent(item?.title)
 
-                TextDecorHelper.applyFont(13, textSymbol, textValue)
+                WatermarkUtils2.applyFont(13, textSymbol, textValue)
 
                 // When the date is enabled, row 0 uses size 12 instead of 11. For example, with
                 // model.size 1.5 that gives 18 instead of 16.5.
                 val size = if (model.iscDate() && holder.adapterPosition == 0)
                     12f else 11f
-                TextDecorHelper.setTextColorAndSize(size * model.size, model.textColor, textSymbol, textValue)
+                WatermarkUtils2.setTextColorAndSize(size * model.size, model.textColor, textSymbol, textValue)
             }
         }
         recyclerView.adapter = adapter
@@ -116,8 +116,8 @@ class WatermarkTemplate84(waterModel: Any?, view: View, isEdit: Boolean) {
         // model.
         recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                TextDecorHelper.titleTextList.clear()
-                TextDecorHelper.titleTextList.addAll(DataUtils.getTitleTextList(currentModel))
+                WatermarkUtils2.titleTextList.clear()
+                WatermarkUtils2.titleTextList.addAll(DataUtils.getTitleTextList(currentModel))
                 recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })

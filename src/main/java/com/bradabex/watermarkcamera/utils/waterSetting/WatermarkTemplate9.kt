@@ -124,48 +124,48 @@ class WatermarkTemplate9 {
   // 施工区域
   if (model.iscExecutionArea) {
    // An empty value shows the placeholder so the user is prompted to edit it.
-   val executionArea = "${model.executionAreaTitle}：${WatermarkUtils2.defaultIfEmpty(model.executionArea, PLACEHOLDER_TEXT)}"
+   val executionArea = "${model.executionAreaTitle}：${WatermarkUtils2.nullToDefault(model.executionArea, PLACEHOLDER_TEXT)}"
    dataList.add(TitleTextInfo("", executionArea))
   }
 
   // 验收内容
   if (model.iscAcceptance) {
-   val acceptance = "验收内容：" + WatermarkUtils2.defaultIfEmpty(model.acceptance, PLACEHOLDER_TEXT)
+   val acceptance = "验收内容：" + WatermarkUtils2.nullToDefault(model.acceptance, PLACEHOLDER_TEXT)
    dataList.add(TitleTextInfo("", acceptance))
   }
 
   // 负责人
   if (model.iscResponsible) {
-   val responsible ="${model.responsibleTitle}：${WatermarkUtils2.defaultIfEmpty(model.responsible, PLACEHOLDER_TEXT)}"
+   val responsible ="${model.responsibleTitle}：${WatermarkUtils2.nullToDefault(model.responsible, PLACEHOLDER_TEXT)}"
    dataList.add(TitleTextInfo("", responsible))
   }
 
   // 验收人
   if (model.iscAcceptor) {
-   val acceptor = "验\u2002收\u2002人：" + WatermarkUtils2.defaultIfEmpty(model.acceptor, PLACEHOLDER_TEXT)
+   val acceptor = "验\u2002收\u2002人：" + WatermarkUtils2.nullToDefault(model.acceptor, PLACEHOLDER_TEXT)
    dataList.add(TitleTextInfo("", acceptor))
   }
 
   // 建筑单位
   if (model.iscConstructionUnit) {
-   val constructionUnit = "建筑单位：" + WatermarkUtils2.defaultIfEmpty(model.constructionUnit, PLACEHOLDER_TEXT)
+   val constructionUnit = "建筑单位：" + WatermarkUtils2.nullToDefault(model.constructionUnit, PLACEHOLDER_TEXT)
    dataList.add(TitleTextInfo("", constructionUnit))
   }
 
   // 设计单位
   if (model.iscDesignOrganization) {
-   dataList.add(TitleTextInfo("", "${model.designOrganizationTitle}：${WatermarkUtils2.defaultIfEmpty(model.designOrganization,PLACEHOLDER_TEXT)}"))
+   dataList.add(TitleTextInfo("", "${model.designOrganizationTitle}：${WatermarkUtils2.nullToDefault(model.designOrganization,PLACEHOLDER_TEXT)}"))
   }
 
   // 勘察单位
   if (model.iscExplorationUnit) {
-   dataList.add(TitleTextInfo("", "${model.explorationUnitTitle}：${WatermarkUtils2.defaultIfEmpty(model.explorationUnit,PLACEHOLDER_TEXT)}"))
+   dataList.add(TitleTextInfo("", "${model.explorationUnitTitle}：${WatermarkUtils2.nullToDefault(model.explorationUnit,PLACEHOLDER_TEXT)}"))
   }
 
   // 备注
   if (model.iscRemark) {
    // remarkTitle must be non-null. The remark uses its own placeholder text.
-   dataList.add(TitleTextInfo("", "${WatermarkUtils2.insertSpace(model.remarkTitle!!,"　　")}：${WatermarkUtils2.defaultIfEmpty(model.remark,"点击水印编辑备注")}"))
+   dataList.add(TitleTextInfo("", "${WatermarkUtils2.insertSpace(model.remarkTitle!!,"　　")}：${WatermarkUtils2.nullToDefault(model.remark,"点击水印编辑备注")}"))
   }
 
   // 设置适配器

@@ -20,7 +20,7 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_91_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
@@ -62,9 +62,9 @@ class WatermarkTemplate91(
 
         // The shared title list is cleared only when switching in from another template type.
         // Rebuilding the same template keeps it.
-        if (TextDecorHelper.getCurrentModel() !is Water_91_Model) {
-            TextDecorHelper.setCurrentModel(tempModel)
-            TextDecorHelper.getTitleTextList().clear()
+        if (WatermarkUtils2.getCurrentModel() !is Water_91_Model) {
+            WatermarkUtils2.setCurrentModel(tempModel)
+            WatermarkUtils2.getTitleTextList().clear()
         }
 
         val dateView = itemView.findViewById<OutLineView>(R.id.image_view)
@@ -91,7 +91,7 @@ class WatermarkTemplate91(
             title.setPadding(0,0,0,g1.b(5f))
         }
 
-        TextDecorHelper.setTextColorAndSize(16f * tempModel.size, "#FFFFFF", title)
+        WatermarkUtils2.setTextColorAndSize(16f * tempModel.size, "#FFFFFF", title)
 
         // Style 3 keeps the opaque theme color. Other styles replace it below with a copy carrying
         // transparency.
@@ -177,11 +177,11 @@ class WatermarkTemplate91(
                     title.visibility = if (item.title.isNullOrEmpty()) View.GONE else View.VISIBLE
                     symbol.visibility = if (item.title.isNullOrEmpty()) View.GONE else View.VISIBLE
 
-                    TextDecorHelper.applyFont(13, symbol, value)
+                    WatermarkUtils2.applyFont(13, symbol, value)
 
                     // The normal color is set before the grey placeholder color. This way a
                     // recycled row shown earlier with a placeholder gets its color reset.
-                    TextDecorHelper.setTextColorAndSize(
+                    WatermarkUtils2.setTextColorAndSize(
                         10.5f * tempModel.size,
                         currentTextColor,
                         value,
@@ -206,8 +206,8 @@ class WatermarkTemplate91(
         recycler.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                TextDecorHelper.getTitleTextList().clear()
-                TextDecorHelper.getTitleTextList().addAll(DataUtils.getTitleTextInfoList(this@WatermarkTemplate91.model))
+                WatermarkUtils2.getTitleTextList().clear()
+                WatermarkUtils2.getTitleTextList().addAll(DataUtils.getTitleTextInfoList(this@WatermarkTemplate91.model))
                 recycler.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
             }

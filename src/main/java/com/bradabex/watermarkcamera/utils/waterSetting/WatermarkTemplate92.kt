@@ -17,7 +17,7 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_92_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -53,9 +53,9 @@ class WatermarkTemplate92(
             bgModel?.isMyWeek = false
         }
 
-        if (TextDecorHelper.getCurrentModel() !is Water_92_Model) {
-            TextDecorHelper.setCurrentModel(bgModel)
-            TextDecorHelper.getTitleTextList().clear()
+        if (WatermarkUtils2.getCurrentModel() !is Water_92_Model) {
+            WatermarkUtils2.setCurrentModel(bgModel)
+            WatermarkUtils2.getTitleTextList().clear()
         }
 
         val recycler = itemView.findViewById<RecyclerView>(R.id.item_92_recycler)
@@ -96,7 +96,7 @@ class WatermarkTemplate92(
         // "已识别到12人" has length 7, and the span 4..6 marks "12" in #FFE500.
         Tools.setSpannedText(peopleNumber, bgModel.size * 13f, "#FFE500", 4, s.length - 1, 4, s.length - 1)
 
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             14f * bgModel.size,
             bgModel.textColor,
             currentTime,
@@ -104,11 +104,11 @@ class WatermarkTemplate92(
             address
         )
 
-        TextDecorHelper.applyFont(1, peopleNumber, currentTime, address)
+        WatermarkUtils2.applyFont(1, peopleNumber, currentTime, address)
 
         Tools.setImageSize(bgModel.size, 20f, 19f, img)
 
-        TextDecorHelper.applyShadowLarge(currentTime, address)
+        WatermarkUtils2.applyShadowLarge(currentTime, address)
 
         // A count of two or more characters needs the wider 130 box instead of 110.
         val width = if (bgModel.aiNumber.length >= 2) 130f else 110f
@@ -140,10 +140,10 @@ class WatermarkTemplate92(
                 title.text = "${item?.title}："
                 value.text = item?.value
 
-                TextDecorHelper.applyFont(1, title, value)
-                TextDecorHelper.applyShadowLarge(title, value)
+                WatermarkUtils2.applyFont(1, title, value)
+                WatermarkUtils2.applyShadowLarge(title, value)
 
-                TextDecorHelper.setTextColorAndSize(
+                WatermarkUtils2.setTextColorAndSize(
                     14f * bgModel.size,
                     bgModel.textColor, title, value
                 )
@@ -155,8 +155,8 @@ class WatermarkTemplate92(
         recycler.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                TextDecorHelper.getTitleTextList().clear()
-                TextDecorHelper.getTitleTextList().addAll(listModel)
+                WatermarkUtils2.getTitleTextList().clear()
+                WatermarkUtils2.getTitleTextList().addAll(listModel)
                 recycler.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
             }
