@@ -34,7 +34,7 @@ class MapQrcodeCallback(
         // 100.
         PaddedResultHolder.dispatchPadded(
             true,
-            WatermarkUtils.helper.decorateBitmap(MyApplication.snapshot, ""),
+            WatermarkUtils.helper.rotateBitmap(MyApplication.snapshot, ""),
             if (Tools.isPersonalCardEnabled(model)) offset + linearBg.height else offset
         )
         // Set after the capture, so the snapshot keeps the earlier QR images.

@@ -22,8 +22,8 @@ class Water38Adapter(list: ArrayList<TitleTextInfo>) : BaseQuickAdapter<TitleTex
         // The symbol and value use font 1, while the title uses font index 2 below.
         WatermarkUtils2.applyFont(1, symbol, text)
         helper.itemView.setPadding(0, 0, 0, g1.b(2f))
-        // adjustTextWidth runs before the 13dp size and font index 2 are applied to the title.
-        DefaultWaterUtils.adjustTextWidth(lineTextView, item!!.title)
+        // fitLabelWidth runs before the 13dp size and font index 2 are applied to the title.
+        DefaultWaterUtils.fitLabelWidth(lineTextView, item!!.title)
         lineTextView.setTextSizeDp(13)
         lineTextView.setFontIndex(2)
         lineTextView.setContent(item.title)
