@@ -134,7 +134,7 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
         vipImage = watermarkView.findViewById(R.id.image_vip)
         vipImage.setOnClickListener { v -> onVipClick(v) }
         // 3. 创建模板 Bitmap
-        waterData = WatermarkModelFactory.createWatermarkModel(waterData, templateId, templateView, usePreviewHint = true)
+        waterData = WatermarkModelFactory.createWatermarkModel(waterData, templateId, templateView, localColorUpdate = true)
         waterImage = createTemplateBitmap()
 
         // 4. 设置布局
@@ -172,7 +172,7 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
         waterData = null
         templateId = templateLayout
         templateView = LayoutInflater.from(groupView.context).inflate(templateId, null)
-        waterData = WatermarkModelFactory.createWatermarkModel(if (usePreviewHint) baseModel else waterData, templateId, templateView, usePreviewHint = true)
+        waterData = WatermarkModelFactory.createWatermarkModel(if (usePreviewHint) baseModel else waterData, templateId, templateView, localColorUpdate = true)
         updateProjectCloseout()
         updateDeclareWatermark()
         drawWaterPicture()
@@ -191,7 +191,7 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
     }
     /**  创建水印全图   */
     private fun createFullBitmap() : Bitmap{
-        WatermarkModelFactory.createWatermarkModel(waterData, templateId, templateView, forceShowAll = true)
+        WatermarkModelFactory.createWatermarkModel(waterData, templateId, templateView, isYSD = true)
         val viewGroup  = templateView as ViewGroup
         measureGroup(viewGroup, c1.i())
         val drawingArea = Bitmap.createBitmap(
@@ -598,7 +598,7 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
     fun changeWater(o: BaseWaterModel) {
         waterData = o
         // Every field is forced visible only in display mode 1.
-        WatermarkModelFactory.createWatermarkModel(o, templateId, templateView, forceShowAll = DeviceConfig.displayMode == 1)
+        WatermarkModelFactory.createWatermarkModel(o, templateId, templateView, isYSD = DeviceConfig.displayMode == 1)
         waterImage = createTemplateBitmap()
         // Only supporting templates in theme style 3 keep a full bitmap. Otherwise it is set to
         // null so an old one is not reused.

@@ -391,11 +391,11 @@ object WatermarkUtils2 {
 
 
     /**
-     * Sets the text and blinks the view only when press is true. Equal text returns at once, so
+     * Sets the text and blinks the view only when isAnim is true. Equal text returns at once, so
      * repeating the same value neither restyles nor animates. A null text compares as the string
      * "null".
      */
-    fun setTextAnimated(textView: TextView, text: CharSequence?, press: Boolean) {
+    fun setTextAnimated(textView: TextView, text: CharSequence?, isAnim: Boolean) {
         if (textView.text.toString() == text.toString()) {
             return
         }
@@ -406,7 +406,7 @@ object WatermarkUtils2 {
             textView.setTextColor(Color.parseColor("#949494"))
             applyFont(1, textView)
         }
-        if (!press) {
+        if (!isAnim) {
             return
         }
         // Captured before the switch to teal, so the end listener puts back the full color list,

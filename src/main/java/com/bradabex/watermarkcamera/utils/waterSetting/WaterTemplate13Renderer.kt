@@ -122,23 +122,23 @@ class WaterTemplate13Renderer(
             val remarkSize = model.size
             val remarkTextColor = model.textColor
             WatermarkViewUtils.bindRemarkViews(
-                containerView = this,
-                isChecked = iscRemark,
-                showText = isRemarkType,
+                view = this,
+                showGroup = iscRemark,
+                showSecondary = isRemarkType,
                 scale = remarkSize,
-                color = remarkTextColor,
-                rawText = model.remark
+                textColor = remarkTextColor,
+                verify = model.remark
             )
 
             // 星期
             val week: TextView = findViewById(R.id.week)
             // The custom week text wins only while isMyWeek is true; otherwise the week is taken
-            // from model.date.
+            // from model.date, read with the model's date format.
             val weekText =
                 if (model.isMyWeek) {
                     model.myWeek
                 } else
-                    WatermarkViewUtils.wrapText(model.date)
+                    WatermarkViewUtils.formatWeekday(model.date, model.formateDate)
             week.text = weekText
 
             // 天气
@@ -165,10 +165,10 @@ class WaterTemplate13Renderer(
 
             val weatherStyle: TextView = findViewById(R.id.weather_style)
             WatermarkViewUtils.bindWeatherText(
-                model = model,
-                weatherTextStr = weatherTextStr,
-                weatherText = weatherText,
-                weatherStyleText = weatherStyle
+                data = model,
+                weather = weatherTextStr,
+                tv1 = weatherText,
+                tv2 = weatherStyle
             )
 
             if (isBaseTemplate) {
@@ -190,9 +190,9 @@ class WaterTemplate13Renderer(
                 WatermarkUtils2.applyShadowLarge(time, date)
             } else {
                 WatermarkViewUtils.setDateItems(
-                    containerView = this,
-                    text = model.date,
-                    scale = model.size,
+                    mView = this,
+                    time = model.date,
+                    size = model.size,
                     color = model.textColor
                 )
                 val dateItems: View = findViewById(R.id.linear_padding)
@@ -216,9 +216,9 @@ class WaterTemplate13Renderer(
                     model.iscTime() && setSign
                 if (mIsTimeStyle13) {
                     WatermarkViewUtils.setTimeItems(
-                        containerView = this,
-                        inputText = model.time,
-                        scale = model.size
+                        mView = this,
+                        time = model.time,
+                        size = model.size
                     )
                 } else {
                     showMask.setMaskText(model.time, model.size, model.isShading)

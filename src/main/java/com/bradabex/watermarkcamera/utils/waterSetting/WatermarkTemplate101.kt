@@ -188,7 +188,7 @@ class WatermarkTemplate101(data: Any?, theme: Int, waterMarkView: View) {
                     // colour string.
                     itemImage.setColorFilter(Color.parseColor(model.textColor))
                     WatermarkUtils2.applyFont(13, itemValue)
-                    WatermarkUtils2.applyShadowLight(text = itemValue)
+                    WatermarkUtils2.applyShadowLight(itemValue)
                     WatermarkUtils2.setTextColorAndSize(
                         12f * model.size, model.textColor,itemValue
                     )
