@@ -34,7 +34,7 @@ import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.amap.api.maps.MapView;
-import com.blankj.utilcode.util.k0;
+import com.blankj.utilcode.util.LogUtils;
 import com.bradabex.watermarkcamera.MyApplication;
 import com.bradabex.watermarkcamera.R;
 import com.bradabex.watermarkcamera.adapter.EditAdapter;
@@ -71,6 +71,8 @@ import com.bradabex.watermarkcamera.utils.WatermarkUtils2;
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils;
 import com.bradabex.watermarkcamera.utils.waterSetting.WatermarkModelFactory;
 import com.bradabex.watermarkcamera.weight.imgeview.RoundedImageView;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 import com.http.httputils.HttpCallbacks;
 import com.http.model.EditPhoto;
 import com.http.model.YXWaterSeting;
@@ -89,7 +91,7 @@ import com.utils.toolbox.callbacks.DataEventListener;
 import com.utils.toolbox.dialog.TipDialog;
 import com.utils.toolbox.image.ImageUtils;
 
-import e.f.a.f_2;
+import com.google.gson.Gson;
 import net.api.ApiService;
 
 import java.io.File;
@@ -99,9 +101,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import kotlin.k2;
+import kotlin.Unit;
 
-import m.c.b.e_2;
 
 /**
  * Edits a batch of photos in a ViewPager2 and burns the chosen watermark layers into
@@ -216,7 +217,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
      * shown again.
      */
     private void showNextRightWater(int index, boolean hasRightWater) {
-        k0.l("getRightWaterList：" + pageIndex + hasRightWater);
+        LogUtils.e("getRightWaterList：" + pageIndex + hasRightWater);
         if (pageIndex >= editAdapter.getItemCount()) {
             startSaving(index);
             waterIconView.setVisibility(View.VISIBLE);
@@ -229,7 +230,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
     }
 
     //启动定位
-    private k2 requestLocation(TencentLocationRequest request) {
+    private Unit requestLocation(TencentLocationRequest request) {
         MapServiceUtils.INSTANCE.startLocation(this, request, this);
         return null;
     }
@@ -273,7 +274,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                 GDMapUtils.Companion.setNewMap(binding.includeMap, mode, photo.getNowScale());
                 // After 500 ms the live map is replaced by a static snapshot in mapImg.
                 waterHandler.postDelayed(() -> refreshMap(mapImg), 500);
-                k0.l("执行：" + mode.isNewMap() + " > " + mode.getMapType());
+                LogUtils.e("执行：" + mode.isNewMap() + " > " + mode.getMapType());
             }
         } else {
             liMap.setVisibility(View.GONE);
@@ -316,10 +317,10 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         ApiService.getInstance().loadZtList(new HttpCallbacks.RequestListener() {
             @Override
             public void onSuccess(String msg, String[] sign) {
-                Type type = new e.f.a.b0.a_2<List<ZTInfo>>() {
-                }.h();
-                f_2 gson = new f_2();
-                templates = gson.o(msg, type);
+                Type type = new TypeToken<List<ZTInfo>>() {
+                }.getType();
+                Gson gson = new Gson();
+                templates = gson.fromJson(msg, type);
             }
 
             @Override
@@ -360,7 +361,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         }
     }
 
-    private k2 onPermissionResult(Boolean result) {
+    private Unit onPermissionResult(Boolean result) {
         if (result) {
             //开始定位
             MapServiceUtils.INSTANCE.createLocationRequest(request -> requestLocation(request));
@@ -430,7 +431,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         });
     }
 
-    private k2 showMapImage(RoundedImageView mapImg, List<EditPhoto> photos, int i, int position, Bitmap bitmap) {
+    private Unit showMapImage(RoundedImageView mapImg, List<EditPhoto> photos, int i, int position, Bitmap bitmap) {
         mapView.setVisibility(View.GONE);
         mapImg.setVisibility(View.VISIBLE);
         mapImg.setImageBitmap(bitmap);
@@ -446,7 +447,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         PreferenceStore.Companion.registerSensors(this, (sm, listener, heading) -> setSensor(sm, listener, heading));
     }
 
-    private k2 setSensor(SensorManager sm, SensorEventListener sensorListener, String heading) {
+    private Unit setSensor(SensorManager sm, SensorEventListener sensorListener, String heading) {
         sensorManager = sm;
         this.sensorListener = sensorListener;
         lastWaterText = heading;
@@ -481,7 +482,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
     }
 
     @Override
-    public void initView(@e_2 Bundle savedInstanceState) {
+    public void initView(@org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // The map view must receive onCreate with the saved state before use. Pause, resume,
         // save-state and destroy are forwarded below.
         mapView = binding.includeMap.includeMapJr.mMapView;
@@ -509,7 +510,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         initWaterManager();
     }
 
-    private k2 clearWaterMode(Boolean all) {
+    private Unit clearWaterMode(Boolean all) {
         if (all) {
             for (EditPhoto photo : editAdapter.getPhotos()) {
                 photo.setMode(null);
@@ -524,7 +525,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
     /**
      * Staying on the screen restores the live map that the save pass replaced with a snapshot.
      */
-    private k2 onFinishResult(Boolean finish) {
+    private Unit onFinishResult(Boolean finish) {
         if (finish) {
             finish();
         } else {
@@ -539,19 +540,19 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
      * QR text and then captures the page. Here position carries the save mode and i carries the
      * page index, which matches collectBitmaps.
      */
-    private k2 onTextAddedA(List<EditPhoto> photos, int position, int i, String code) {
+    private Unit onTextAddedA(List<EditPhoto> photos, int position, int i, String code) {
         waterTexts.add(code);
         collectBitmaps(photos, position, i);
         return null;
     }
 
-    private k2 applyScale(Float scale) {
+    private Unit applyScale(Float scale) {
         workScale = scale;
         applyWorkNumber(currentPhoto);
         return null;
     }
 
-    private k2 onTextAddedB(List<EditPhoto> photos, int position, int i, Bitmap bitmap, String code) {
+    private Unit onTextAddedB(List<EditPhoto> photos, int position, int i, Bitmap bitmap, String code) {
         waterTexts.add(code);
         collectBitmaps(photos, position, i);
         return null;
@@ -566,7 +567,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         new PhotoDialog(this, scale, 1, value -> applyScale(value)).show();
     }
 
-    private k2 onTextAddedC(List<EditPhoto> photos, int position, int i, String code) {
+    private Unit onTextAddedC(List<EditPhoto> photos, int position, int i, String code) {
         waterTexts.add(code);
         collectBitmaps(photos, position, i);
         return null;
@@ -576,13 +577,13 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         Tools.Companion.openVipWeb(this, true);
     }
 
-    private k2 onTextAddedD(List<EditPhoto> photos, int position, int i, String code) {
+    private Unit onTextAddedD(List<EditPhoto> photos, int position, int i, String code) {
         waterTexts.add(code);
         collectBitmaps(photos, position, i);
         return null;
     }
 
-    private k2 showImageView(ImageView imageView, Bitmap bitmap) {
+    private Unit showImageView(ImageView imageView, Bitmap bitmap) {
         imageView.setImageBitmap(bitmap);
         imageView.setVisibility(View.VISIBLE);
         mapView.setVisibility(View.GONE);
@@ -679,7 +680,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
 
         LinearLayout linearBg1 = binding.includePersonal.linearBg1;
         if (Tools.Companion.hasPersonalCard(mode)) {
-            k0.l("setPersonalWater：" + Tools.Companion.hasPersonalCard(mode) + photo.getNowScale());
+            LogUtils.e("setPersonalWater：" + Tools.Companion.hasPersonalCard(mode) + photo.getNowScale());
             WatermarkViewUtils.Companion.applyPersonalInfo2(this, binding, true, photo.getNowScale());
             linearBg1.post(() -> {
                 photo.setPersonalL(linearBg1.getLeft());
@@ -717,7 +718,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
             String realTimeLo = PreferenceStore.Companion.addRandomDigits(real_lo, loLaIndex, 0);
             String realTimeLa = PreferenceStore.Companion.addRandomDigits(real_la, loLaIndex, 1);
             water.loLa = realTimeLo + "," + realTimeLa;
-            k0.l("realTimeLaLoDoTu：" + water.getLoLa() + "改变后的值:" + realTimeLo + ">" + realTimeLa);
+            LogUtils.e("realTimeLaLoDoTu：" + water.getLoLa() + "改变后的值:" + realTimeLo + ">" + realTimeLa);
         }
     }
 
@@ -808,7 +809,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                     MyApplication.waterBitmap = null;
                 }
                 Tools.Companion.startRightWaterMark(this, false, true, currentPhoto.getPath(), getBaseScale(), isPortrait);
-                k0.l("删除了左下角：" + brandScale);
+                LogUtils.e("删除了左下角：" + brandScale);
                 break;
             case R.id.show_water_dialog:
                 showWaterSettingDialog();
@@ -898,7 +899,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
      * copies it to every photo; false applies it only to the current one.
      */
     private void applyScaleCommit(boolean commonScale, Object o) {
-        k0.l("数据展示B");
+        LogUtils.e("数据展示B");
         if (currentPhoto.getSize()[0] > currentPhoto.getSize()[1]) {
             AppPrefs.getInstance(this).putValue(AppPrefs.photoEditHo, waterScale);
         } else {
@@ -1276,8 +1277,8 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                         }
                     }
 
-                    k0.l("拍照路线：" + info + " > " + MyApplication.getInstance().routeTitleBitmaps.size());
-                    k0.l("拍照路线：" + topInfo + " > " + MyApplication.getInstance().routeMapBitmaps.size());
+                    LogUtils.e("拍照路线：" + info + " > " + MyApplication.getInstance().routeTitleBitmaps.size());
+                    LogUtils.e("拍照路线：" + topInfo + " > " + MyApplication.getInstance().routeMapBitmaps.size());
                 }
             }
 
@@ -1319,7 +1320,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         runOnUiThread(this::processNextPhoto);
     }
 
-    private k2 onTemplateReady(Boolean finished) {
+    private Unit onTemplateReady(Boolean finished) {
         processIndex++;
         processNextPhoto();
         return null;
@@ -1391,11 +1392,11 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
     @Override
     public void onDataChanged(Object bean, int position) {
         Tools.Companion.showSaveDialog(this, 7, false, result -> setWaterModeAsync(bean, result));
-        f_2 gson = new e.f.a.g_2().o().d();
-        WaterDbManager.getInstance().saveWater(((BaseWaterModel) bean).getId(), gson.z(bean));
+        Gson gson = new GsonBuilder().serializeSpecialFloatingPointValues().create();
+        WaterDbManager.getInstance().saveWater(((BaseWaterModel) bean).getId(), gson.toJson(bean));
     }
 
-    private k2 setWaterModeAsync(Object bean, Boolean all) {
+    private Unit setWaterModeAsync(Object bean, Boolean all) {
         BaseWaterModel water = (BaseWaterModel) bean;
         if (all) {
             for (EditPhoto photo : editAdapter.getPhotos()) {
@@ -1527,7 +1528,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
      * Drops an unsaved drag by rebuilding the preview at the current photo's stored scale.
      */
     private void applyScaleAll() {
-        k0.l("数据展示A");
+        LogUtils.e("数据展示A");
         waterScale = currentPhoto.getNowScale();
         scaleMatrix.setScale(waterScale, waterScale);
         Bitmap englishBitmap = Bitmap.createBitmap(sourceBitmap, 0, 0, sourceBitmap.getWidth(), sourceBitmap.getHeight(), scaleMatrix, true);
@@ -1666,7 +1667,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
             WatermarkViewUtils.Companion.applyRightWater2(this, brandScale, showRight, binding, isPortrait, bitmap -> null);
             marginHorizontal = MyApplication.getInstance().getConfig().editYxwaterSeting.getMarginHorizontal();
             marginVertical = MyApplication.getInstance().getConfig().editYxwaterSeting.getMarginVertical();
-            k0.l("右下角参数：" + brandScale + " > " + hasRightWater + " > " + isPortrait);
+            LogUtils.e("右下角参数：" + brandScale + " > " + hasRightWater + " > " + isPortrait);
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.k0;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.watermarkcamera.MyApplication;
 import com.bradabex.watermarkcamera.R;
@@ -25,6 +25,9 @@ import com.bradabex.watermarkcamera.utils.WaterApiClient;
 import com.bradabex.watermarkcamera.utils.WatermarkOverlay;
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2;
 import com.bradabex.watermarkcamera.utils.waterSetting.WatermarkModelFactory;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 import com.http.httputils.HttpCallbacks;
 import com.http.model.WaterBean;
 import com.utils.toolbox.ToastUtils2;
@@ -33,10 +36,10 @@ import com.utils.toolbox.callbacks.DataEventDispatcher;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.k2;
+import kotlin.Unit;
 
-import m.c.b.d_2;
-import m.c.b.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import text.random.BrandApi;
 
 /**
@@ -97,7 +100,7 @@ public class CollectWaterHolder extends AbstractWaterHolder {
 
         adapter = new BaseQuickAdapter<WaterBean, WatermarkTemplateHolder2>(R.layout.item_watermark_collect) {
             @Override
-            protected void A(@d_2 WatermarkTemplateHolder2 helper, @e_2 WaterBean item) {
+            protected void A(@NotNull WatermarkTemplateHolder2 helper, @Nullable WaterBean item) {
                 // These ids must match the cases in the click switch below, or taps on them never
                 // arrive.
                 helper.c(R.id.edit_layout)
@@ -120,7 +123,7 @@ public class CollectWaterHolder extends AbstractWaterHolder {
                     break;
                 }
                 case R.id.rl_main: {
-                    k0.m("clinkItemSY", "收藏夹 position=" + position + ", source=" + source, new e.f.a.g_2().n().d().z(item), new e.f.a.g_2().n().d().z(waterModel));
+                    LogUtils.eTag("clinkItemSY", "收藏夹 position=" + position + ", source=" + source, new GsonBuilder().serializeNulls().create().toJson(item), new GsonBuilder().serializeNulls().create().toJson(waterModel));
                     // Re-tapping the selected item is ignored. Both prefs are written before
                     // selectWater so they are in place when it dispatches the model.
                     if (source == 0) {
@@ -265,7 +268,7 @@ public class CollectWaterHolder extends AbstractWaterHolder {
                 // Advanced only on success, so a failed request retries the same page.
                 page++;
 
-                List<WaterBean> waterCollections = new e.f.a.f_2().o(response, new e.f.a.b0.a_2<List<WaterBean>>(){}.h());
+                List<WaterBean> waterCollections = new Gson().fromJson(response, new TypeToken<List<WaterBean>>(){}.getType());
                 // A page shorter than pageSize ends loading. With 15 per page, 9 rows end it;
                 // exactly 15 asks for another page, which may come back empty.
                 if (waterCollections.size() < pageSize) {
@@ -312,10 +315,10 @@ public class CollectWaterHolder extends AbstractWaterHolder {
         selectedPosition = position;
         WaterApiClient.INSTANCE.collectWater(waterId);
         PreferenceStore.INSTANCE.saveRecord(context, 16, waterId);
-        k0.l("搜藏：" + mid + " > " + waterId);
+        LogUtils.e("搜藏：" + mid + " > " + waterId);
     }
 
-    private k2 onSelectConfirmed(
+    private Unit onSelectConfirmed(
             final int id,
             final BaseWaterModel model,
             final WaterBean item,
@@ -332,7 +335,7 @@ public class CollectWaterHolder extends AbstractWaterHolder {
         return null;
     }
 
-    private k2 onRenameConfirmed(WaterBean item, BaseQuickAdapter adapter, int position, String text, String id) {
+    private Unit onRenameConfirmed(WaterBean item, BaseQuickAdapter adapter, int position, String text, String id) {
         // No login check here; getUserInfo must be non-null.
         String token = MyApplication.getInstance().getUserInfo().getToken();
         BrandApi.getInstance().renameCollect(token, text, item.getId(), new HttpCallbacks.RequestListener() {
@@ -356,7 +359,7 @@ public class CollectWaterHolder extends AbstractWaterHolder {
         return null;
     }
 
-    public k2 handleRename(WaterBean item, BaseQuickAdapter adapter, int position, String text, String id) {
+    public Unit handleRename(WaterBean item, BaseQuickAdapter adapter, int position, String text, String id) {
         onRenameConfirmed(item, adapter, position, text, id);
         return null;
     }
@@ -364,7 +367,7 @@ public class CollectWaterHolder extends AbstractWaterHolder {
     /**
      * The Boolean is unboxed for onSelectConfirmed, so null throws NullPointerException.
      */
-    public k2 handleSelectConfirm(int id, BaseWaterModel model, WaterBean item, int position, Boolean isSelected) {
+    public Unit handleSelectConfirm(int id, BaseWaterModel model, WaterBean item, int position, Boolean isSelected) {
         onSelectConfirmed(id, model, item, position, isSelected);
         return null;
     }

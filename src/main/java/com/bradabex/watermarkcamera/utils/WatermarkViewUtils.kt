@@ -24,10 +24,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g1
-import com.blankj.utilcode.util.k0
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.activity.BaseActivity
@@ -160,6 +159,7 @@ import com.bradabex.watermarkcamera.weight.TextSeekBar
 import com.bradabex.watermarkcamera.weight.imgeview.RoundedImageView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseViewHolder
+import com.google.gson.GsonBuilder
 import com.http.model.EditPhoto
 import com.http.model.WeatherInfo
 import com.http.model.YXWaterSeting
@@ -170,15 +170,13 @@ import com.utils.toolbox.DateUtils
 import com.utils.toolbox.FileUtils
 import com.utils.toolbox.KeyboardHelper
 import com.yalantis.ucrop.model.b_2
-import e.f.a.g_2
 import java.io.File
 import java.util.ArrayList
 import java.util.Date
-import kotlin.g3.o
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.i1
 import kotlinx.coroutines.launch
 
 /**
@@ -267,19 +265,19 @@ class WatermarkViewUtils {
                     val avatarSize = (25 * scaleFactor)
                     resizeViews(avatarSize, avatarSize, scaleFactor, imageViewAvatar)
                     imageViewAvatar.visibility = View.VISIBLE
-                    k0.l("updatePersonalUi：$scaleFactor > $saveBitmapOnly")
+                    LogUtils.e("updatePersonalUi：$scaleFactor > $saveBitmapOnly")
                 }
 
                 // 设置外边距
-                val margin = g1.b(2.5f * scaleFactor).toFloat()
+                val margin = SizeUtils.dp2px(2.5f * scaleFactor).toFloat()
                 Tools.setMargin(imageViewAvatar, right = margin)
                 Tools.setMargin(llayoutThree, right = margin)
                 Tools.setMargin(llayoutFour, right = margin, bottom = margin)
 
                 // 动态调整布局高度
                 llayoutPersonal.layoutParams.apply {
-                    // Height scales with scaleFactor, e.g. 40 becomes 80 at 2.0 before g1.b.
-                    height = g1.b(40f * scaleFactor)
+                    // Height scales with scaleFactor, e.g. 40 becomes 80 at 2.0 before SizeUtils.dp2px.
+                    height = SizeUtils.dp2px(40f * scaleFactor)
                 }.also { llayoutPersonal.layoutParams = it }
 
                 // 根据个人信息字段设置文本和背景
@@ -390,7 +388,7 @@ class WatermarkViewUtils {
             val iconBitmap = BitmapUtils.decodeBase64(model.icon)
             // trans is a 0–1 fraction mapped to alpha 0–255 and truncated, e.g. 0.5 gives 127.
             imageView.setImageBitmap(BitmapUtils.toTransparentBitmap(iconBitmap, (model.trans * 255).toInt()))
-            k0.l("setBrandViewDoTu：${iconBitmap.width} > ${iconBitmap.height} > ${model.picPosition}")
+            LogUtils.e("setBrandViewDoTu：${iconBitmap.width} > ${iconBitmap.height} > ${model.picPosition}")
 
             val layoutParams = imageView.layoutParams as RelativeLayout.LayoutParams
             // The same LayoutParams object is reused across calls, so all alignment rules are
@@ -412,7 +410,7 @@ class WatermarkViewUtils {
             when (model.picPosition) {
                 1 -> {
                     layoutParams.setMargins(marginX, marginY, 0, 0)
-                    k0.l("位置比例：${model.x} > ${model.y}")
+                    LogUtils.e("位置比例：${model.x} > ${model.y}")
                 }
 
                 // Positions 2 and 3 set only a horizontal rule, so the view stays at the top.
@@ -579,7 +577,7 @@ class WatermarkViewUtils {
                 }
             }
             if (isLegacy) {
-                val defaultr = g1.b(2 * scale).toFloat()
+                val defaultr = SizeUtils.dp2px(2 * scale).toFloat()
                 val alpha = if (Tools.isTitleTransparent()) data.titleTransparency else data.bgTransparency
                 val alphaPercent = alpha.toInt()
                 // Each layer uses the chosen transparency shifted by its own offset. Before
@@ -594,10 +592,10 @@ class WatermarkViewUtils {
                     hex = "FF"
                     hex1 = "FF"
                 }
-                val dp1 = g1.b(1 * scale)
-                val dp7 = g1.b(7 * scale)
-                val dp20 = g1.b(20 * scale)
-                val dp62 = g1.b(62 * scale)
+                val dp1 = SizeUtils.dp2px(1 * scale)
+                val dp7 = SizeUtils.dp2px(7 * scale)
+                val dp20 = SizeUtils.dp2px(20 * scale)
+                val dp62 = SizeUtils.dp2px(62 * scale)
                 // The string is an ARGB color: the looked-up alpha hex followed by white.
                 weatherInfoLayout.setBackground(Tools.createSolidRoundDrawable("#${hex}FFFFFF", scale))
                 weatherIcon.setBackground(Tools.createStrokeDrawable("#${hex1}FFFFFF", scale, true))
@@ -755,7 +753,7 @@ class WatermarkViewUtils {
             // set and the watermark image file exists on disk. The file check runs on every
             // refresh.
             val isOpenCode = Tools.getWaterIdFromSetting() != 0 && MyApplication.H().b() && File(FileUtils.getWatermarkImagePath(mContext)).exists()
-            k0.l("refreshCodeMain：${isOpenCode} > ${mWaterSign.isOpenYouXia}")
+            LogUtils.e("refreshCodeMain：${isOpenCode} > ${mWaterSign.isOpenYouXia}")
             // When any condition fails, nothing is laid out and the listener is never called.
             if (isOpenCode && mWaterSign.isOpenYouXia)
                 layoutWaterView(
@@ -778,7 +776,7 @@ class WatermarkViewUtils {
         fun refreshNoMainWater(mContext: Context, binding: ActivityShootNoMainBinding, listener: (Bitmap) -> Unit) {
             val mWaterSign = MyApplication.H().B()
             val isOpenCode = Tools.getWaterIdFromSetting() != 0 && MyApplication.H().b() && File(FileUtils.getWatermarkImagePath(mContext)).exists()
-            k0.l("refreshCodeMain：${isOpenCode} > ${mWaterSign.isOpenYouXia}")
+            LogUtils.e("refreshCodeMain：${isOpenCode} > ${mWaterSign.isOpenYouXia}")
             if (isOpenCode && mWaterSign.isOpenYouXia)
                 layoutWaterView(
                     mContext,
@@ -818,7 +816,7 @@ class WatermarkViewUtils {
             }
             // A stored code is shown only when requested; otherwise a generated one is used
             smTv.text = if (waterSec.isNotEmpty() && isLogoAndChineseFormat) waterSec else "$num$num1"
-            k0.l("防伪码：${waterSec} > $isLogoAndChineseFormat")
+            LogUtils.e("防伪码：${waterSec} > $isLogoAndChineseFormat")
             RightWaterUtils.updateWaterScale(logoImg, smTv, fwZoom, settingData.waterId)
             RightWaterUtils.setMargins(rightWaterCode, false, settingData.leftFwMargin, settingData.topFwMargin, settingData.rightFwMargin, settingData.bottomFwMargin)
             // The same alpha is applied to the code text, the logo and the fw image so they fade
@@ -829,7 +827,7 @@ class WatermarkViewUtils {
             RightWaterUtils.applyFwStyle(settingData.waterId, rightWaterCode, logoImg, smTv)
             // The listener receives its bitmap from a GlobalScope coroutine, which is not tied to
             // any view or activity lifecycle.
-            GlobalScope.launch(i1.e()){
+            GlobalScope.launch(Dispatchers.Main){
                 if (FormatType.FORMAT_IMAGE == watermarkView.matchFormatType()) {
                     // A failed capture is swallowed and the listener is not called. The
                     // transparent-background branch below has no such guard.
@@ -1307,7 +1305,7 @@ class WatermarkViewUtils {
                     imgBrand.visibility = if (model.picPosition == 0) View.GONE else View.VISIBLE
                 }
                 Tools.setMargins(brandImg, scale, left = 5f, right = 5f, bottom = 5f)
-                k0.l("设置边距：" + scale)
+                LogUtils.e("设置边距：" + scale)
             }else{
                 imgBrand.visibility = View.GONE
                 brandImg.visibility = View.GONE
@@ -1342,7 +1340,7 @@ class WatermarkViewUtils {
             if (isPreview) marginTB = (marginTB * scale).toInt()
             //间距
             RightWaterUtils.setMargins(linear, true, marginLR, marginTB, marginLR, marginTB)
-            k0.l("间距：" + marginLR + " > " + marginTB + " > " + yz_top + " > " + fw_top)
+            LogUtils.e("间距：" + marginLR + " > " + marginTB + " > " + yz_top + " > " + fw_top)
 
             linear.visibility = View.VISIBLE
             // The result picks one of two exclusive paths. Text mode hides waterImg and styles the
@@ -1375,7 +1373,7 @@ class WatermarkViewUtils {
             t.resizeView(binding.mapQrcode1, scale, 52, 52)
             t.resizeView(binding.mapQrcode2, scale, 45, 45)
 
-            val div = g1.b(2 * scale)
+            val div = SizeUtils.dp2px(2 * scale)
             binding.mapQrcode2.setPadding(div, div, div, div)
 
             t.resizeView(binding.mapQrcode3, scale, 58, 16)
@@ -1425,9 +1423,9 @@ class WatermarkViewUtils {
             val title_rl = view.findViewById<RelativeLayout>(R.id.set_rl)
             val title_img = view.findViewById<ImageView>(R.id.set_img)
             val time_tv = view.findViewById<TextView>(R.id.time)
-            val titlePaddingLeftRight = g1.b(3f * scale)
-            val linear11PaddingLeft = g1.b(4f * scale)
-            val linear11PaddingRight = g1.b(4f * scale)
+            val titlePaddingLeftRight = SizeUtils.dp2px(3f * scale)
+            val linear11PaddingLeft = SizeUtils.dp2px(4f * scale)
+            val linear11PaddingRight = SizeUtils.dp2px(4f * scale)
             // The default bottom gap is 6. Watermark 11 uses 3 because its outline already
             // separates the views.
             var interval = 6f
@@ -1449,7 +1447,7 @@ class WatermarkViewUtils {
 
             }
             // Watermark 11_10 uses a smaller base time size, 20 instead of 25.
-            time_tv.textSize = (if (t.isWaterId11_10()) 20f else 25f) * o.m(scale,1f)
+            time_tv.textSize = (if (t.isWaterId11_10()) 20f else 25f) * scale.coerceAtLeast(1f)
             linear_11_title_bg.setPadding(linear11PaddingLeft, 0, linear11PaddingRight, 0)
             title_rl.setPadding(titlePaddingLeftRight, 0, titlePaddingLeftRight, 0)
             //间隔
@@ -1469,8 +1467,8 @@ class WatermarkViewUtils {
             val setting_water_brand = view.findViewById<ImageView>(R.id.setting_water_brand)
             val time = view.findViewById<TextView>(R.id.time)
 
-            val linear11PaddingLeft = g1.b(4f * scale)
-            val tvPaddingRight = g1.b(3f * scale)
+            val linear11PaddingLeft = SizeUtils.dp2px(4f * scale)
+            val tvPaddingRight = SizeUtils.dp2px(3f * scale)
             // These defaults cover 11_5 and any unmatched id. Only 11_9 uses the smaller 72x42
             // brand image.
             var settingImgWidth = 75
@@ -1685,7 +1683,7 @@ class WatermarkViewUtils {
                     val layoutParams = weatherStyleView.layoutParams
                     // Height depends on data.size only, not size. For example, data.size 1.5
                     // passes 27f.
-                    layoutParams.height = g1.b(data.size*18f)
+                    layoutParams.height = SizeUtils.dp2px(data.size*18f)
 
                     weatherStyleView.layoutParams = layoutParams
                 }
@@ -1734,7 +1732,7 @@ class WatermarkViewUtils {
             Tools.setViewSizeScaled(rlMakeMap, size, 70, 70)
 
             // 设置内边距
-            val padding = g1.b(size * 2f)
+            val padding = SizeUtils.dp2px(size * 2f)
             map.linearQrcodeMake.setPadding(padding, padding, padding, padding)
             map.rlMakeMap.setPadding(padding, padding, padding, padding)
         }
@@ -1955,7 +1953,7 @@ class WatermarkViewUtils {
 
             // 构建请求数据
             mActivity.showLoading()
-            val gson = g_2().o().d()
+            val gson = GsonBuilder().serializeSpecialFloatingPointValues().create()
             // Dots in the id become underscores. For example, "a.b.c" becomes "a_b_c".
             val uniqueName: String = baseWaterModel.id.replace(".", "_")
             // Falls back to date when time is null or empty.
@@ -1973,7 +1971,7 @@ class WatermarkViewUtils {
                 imgName = uniqueName,
                 uploadTime = time,
                 address = baseWaterModel.address,
-                jsonData = gson.z(baseWaterModel),
+                jsonData = gson.toJson(baseWaterModel),
                 callback = CollectWaterRequest(mActivity, jsonString, upload)
             )
         }
@@ -2159,9 +2157,9 @@ class WatermarkViewUtils {
         ) {
             view.forEach { child ->
                 with(child.layoutParams) {
-                    // g1.b's result is multiplied by scale and truncated toward zero by toInt.
-                    this.width = (g1.b(width) * scale).toInt()
-                    this.height = (g1.b(height) * scale).toInt()
+                    // SizeUtils.dp2px's result is multiplied by scale and truncated toward zero by toInt.
+                    this.width = (SizeUtils.dp2px(width) * scale).toInt()
+                    this.height = (SizeUtils.dp2px(height) * scale).toInt()
                     // Reassigning layoutParams makes the view request a new layout with the
                     // changed size.
                     child.layoutParams = this
@@ -2838,7 +2836,7 @@ class WatermarkViewUtils {
             // below.
             val city = MyApplication.getInstance().tencentLocation?.city?:""
             if (city.isEmpty()) {
-                ToastUtils.W("未获取到城市信息")
+                ToastUtils.showShort("未获取到城市信息")
                 return
             }
             // The listener runs only on success. An empty city or a fault shows a toast and leaves
@@ -2868,7 +2866,7 @@ class WatermarkViewUtils {
                 }
 
                 override fun onFault(error: ApiClient.ApiError) {
-                    ToastUtils.W(error.errorMessage)
+                    ToastUtils.showShort(error.errorMessage)
                 }
             })
         }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -14,7 +14,7 @@ import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
-import e.f.a.f_2
+import com.google.gson.Gson
 
 @SuppressLint("SetTextI18n")
 class Water106ViewBinder(any: Any?, view: View) {
@@ -27,7 +27,7 @@ class Water106ViewBinder(any: Any?, view: View) {
             val value = WaterDbManager.getInstance().getString("106")
             val water106Model: Water_106_Model
             if (value != null) {
-                water106Model = f_2().n(value, Water_106_Model::class.java)
+                water106Model = Gson().fromJson(value, Water_106_Model::class.java)
             } else {
                 water106Model = Water_106_Model()
             }
@@ -43,9 +43,9 @@ class Water106ViewBinder(any: Any?, view: View) {
         val linearTop = view.findViewById<LinearLayout>(R.id.linear_106_top)
         val linearBottom = view.findViewById<LinearLayout>(R.id.linear_106_bottom)
 
-        val b = g1.b(3.0f * model.getSize())
-        val b2 = g1.b(7.0f * model.getSize())
-        val b3 = g1.b(12.0f * model.getSize())
+        val b = SizeUtils.dp2px(3.0f * model.getSize())
+        val b2 = SizeUtils.dp2px(7.0f * model.getSize())
+        val b3 = SizeUtils.dp2px(12.0f * model.getSize())
         // At size 1.0 the inputs are 12 horizontally and 7 vertically, and all three scale
         // together.
         linearLayoutWidth.setPadding(b3, b2, b3, b2)

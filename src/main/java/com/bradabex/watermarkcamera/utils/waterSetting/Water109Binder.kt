@@ -3,7 +3,7 @@ package com.bradabex.watermarkcamera.utils.waterSetting
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.c1
+import com.blankj.utilcode.util.ScreenUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -12,21 +12,21 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_109_Model
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
-import e.f.a.f_2
+import com.google.gson.Gson
 
 @SuppressLint("SetTextI18n")
 class Water109Binder(data: Any?, view: View) {
     var model: BaseWaterModel? = null
 
     init {
-        // A passed model wins, then the string stored under "109" passed through f_2().n, then a
+        // A passed model wins, then the string stored under "109" passed through Gson().fromJson, then a
         // new model with init(). A non-null data of another type fails the cast.
         val waterModel =
             data as Water_109_Model?
                 ?: run {
                     val json = WaterDbManager.getInstance().getString("109")
                     if (json != null)
-                        f_2().n(json, Water_109_Model::class.java)
+                        Gson().fromJson(json, Water_109_Model::class.java)
                     else Water_109_Model().also { it.init() }
                 }
         Tools.updateVipIcon(view)
@@ -45,7 +45,7 @@ class Water109Binder(data: Any?, view: View) {
         WatermarkUtils2.applyShadowLarge(time, title)
         // Called after the title text and size are set, since the width limit applies to what the
         // view currently holds.
-        WatermarkViewUtils.limitTextWidth(c1.i().toFloat(), 38f, waterModel.size, title)
+        WatermarkViewUtils.limitTextWidth(ScreenUtils.getScreenWidth().toFloat(), 38f, waterModel.size, title)
         MyApplication.needRefreshWatermark = false
         waterModel.watermark = false
     }

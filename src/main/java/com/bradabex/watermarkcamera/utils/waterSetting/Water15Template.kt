@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
@@ -18,7 +18,7 @@ import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
-import e.f.a.f_2
+import com.google.gson.Gson
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
@@ -37,14 +37,14 @@ class Water15Template(cameraConfigModel: Any?, id: Int, view: View, isA: Boolean
             if (id == R.layout.watermark_template_15_1) {
                 val json15 = WaterDbManager.getInstance().getConfig("15.1")
                 if (json15 != null) {
-                    f_2().n(json15, Water_15_1_Model::class.java)
+                    Gson().fromJson(json15, Water_15_1_Model::class.java)
                 } else {
                     Water_15_1_Model().apply { init() }
                 }
             } else {
                 val json15_1 = WaterDbManager.getInstance().getConfig("15")
                 if (json15_1 != null) {
-                    f_2().n(json15_1, Water_15_Model::class.java)
+                    Gson().fromJson(json15_1, Water_15_Model::class.java)
                 } else {
                     Water_15_Model().apply { init() }
                 }
@@ -159,7 +159,7 @@ class Water15Template(cameraConfigModel: Any?, id: Int, view: View, isA: Boolean
         water15Model.isWatermark = false
         val time_name = view.findViewById<TextView>(R.id.time_name)
 
-        val paddingLeft_15_1_name = g1.b(8 * water15Model.size)
+        val paddingLeft_15_1_name = SizeUtils.dp2px(8 * water15Model.size)
         Tools.setViewOffset(time_name, water15Model.size, 0, 28)
         time_name.setPadding(paddingLeft_15_1_name, 0, paddingLeft_15_1_name, 0)
         if (water15Model is Water_15_1_Model) {
@@ -269,8 +269,8 @@ class Water15Template(cameraConfigModel: Any?, id: Int, view: View, isA: Boolean
             if ("星期日" == water15Model.week) {
                 water15Model.week = "星期天"
             }
-            // The bottom padding under time is 2.5 × size, passed through g1.b.
-            val left_name = g1.b(water15Model.size * 2.5f)
+            // The bottom padding under time is 2.5 × size, passed through SizeUtils.dp2px.
+            val left_name = SizeUtils.dp2px(water15Model.size * 2.5f)
             time.setPadding(0, 0, 0, left_name)
             Tools.setViewMargins(
                 date_15,

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -13,7 +13,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_37_Model
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.weight.TimeIndicator37
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * Fills watermark 37: a time indicator plus number, custom and address rows. Each row is a
@@ -29,7 +29,7 @@ class Water37Binder(itemData: Any?, view: View, isA: Boolean) {
         val water37Model = if (itemData == null) {
             val json = WaterDbManager.getInstance().getString("37")
             if (json != null) {
-                f_2().n<Water_37_Model>(json, Water_37_Model::class.java)
+                Gson().fromJson<Water_37_Model>(json, Water_37_Model::class.java)
             } else {
                 Water_37_Model().also {
                     it.init()
@@ -58,9 +58,9 @@ class Water37Binder(itemData: Any?, view: View, isA: Boolean) {
         val customImg: ImageView = view.findViewById(R.id.img_37_2)
         val addressImg: ImageView = view.findViewById(R.id.img_37_3)
 
-        // Only the left edge gets padding, size × 5. For example, size 1.2 gives g1.b(6f).
+        // Only the left edge gets padding, size × 5. For example, size 1.2 gives SizeUtils.dp2px(6f).
         linearLayout.setPadding(
-            g1.b(water37Model.size * 5f), 0, 0, 0
+            SizeUtils.dp2px(water37Model.size * 5f), 0, 0, 0
         )
 
         // 设置边距

@@ -6,7 +6,7 @@ import android.view.View.VISIBLE
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -15,7 +15,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_4_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
-import e.f.a.f_2
+import com.google.gson.Gson
 
 class Water4Layout(
     info: Any?,
@@ -31,7 +31,7 @@ class Water4Layout(
         val water4 = info as Water_4_Model? ?: run {
             val storedJson = WaterDbManager.getInstance().getWaterJson("4")
             if (storedJson != null) {
-                f_2().n(storedJson, Water_4_Model::class.java)
+                Gson().fromJson(storedJson, Water_4_Model::class.java)
             } else {
                 Water_4_Model().also { it.init() }
             }
@@ -74,7 +74,7 @@ class Water4Layout(
         Tools.setSquareViews(water4.size, img1, img2, img3, img4, img5, img6)
 
         // 第一个 LinearLayout 里的 padding
-        val padding = g1.b(water4.size * 8f)
+        val padding = SizeUtils.dp2px(water4.size * 8f)
         linear_4.setPadding(padding, padding, padding, padding)
 
         val title1 = view.findViewById<TextView>(R.id.title)

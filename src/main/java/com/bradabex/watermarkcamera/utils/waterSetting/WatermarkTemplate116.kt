@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -24,7 +24,7 @@ import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
 import com.bradabex.watermarkcamera.weight.LineTextView17
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * @param waterInfo 模板中的数据
@@ -47,7 +47,7 @@ constructor(
         val data = (if (waterInfo == null) {
             val value = "116"
             val json = WaterDbManager.getInstance().getString(value)
-            if (json != null) f_2().n(
+            if (json != null) Gson().fromJson(
                 json,
                 Water_116_Model::class.java
             ) else Water_116_Model().apply { init() }
@@ -114,7 +114,7 @@ constructor(
                     WatermarkUtils2.applyFont(13, tvSymbol, tvTxt, title)
                     WatermarkUtils2.setTextColorAndSize(10 * data.size, textColor, tvTxt, tvSymbol)
 
-                    val padding = g1.b(1f * data.size)
+                    val padding = SizeUtils.dp2px(1f * data.size)
                     helper.itemView.setPadding(padding,padding,padding,padding)
                     // The placeholder is written into item itself, so the list entry keeps it
                     // after this bind. Grey is applied only on the bind that finds the value

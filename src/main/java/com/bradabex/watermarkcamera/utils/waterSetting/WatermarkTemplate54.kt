@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -18,7 +18,7 @@ import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * 水印模板54
@@ -30,7 +30,7 @@ class WatermarkTemplate54(saved: Any?, waterMarkView: View, boolean: Boolean) {
         // A non-null saved value must be a Water_54_Model or the cast throws. When it is null, the
         // stored JSON for "54" is used, otherwise a fresh initialised model.
         val model = saved as Water_54_Model? ?: WaterDbManager.getInstance().getWaterJson("54").run {
-            if (this != null) f_2().n(this, Water_54_Model::class.java)
+            if (this != null) Gson().fromJson(this, Water_54_Model::class.java)
             else Water_54_Model().apply { init() }
         }
         Tools.updateVipIcon(waterMarkView)
@@ -73,7 +73,7 @@ class WatermarkTemplate54(saved: Any?, waterMarkView: View, boolean: Boolean) {
                     WatermarkUtils2.setTextAnimated(valueTv, info!!.value, boolean)
                 }
 
-                val padding = g1.b(1 * model.size)
+                val padding = SizeUtils.dp2px(1 * model.size)
                 helper.itemView.setPadding(0, padding, 0, padding)
                 Tools.setTextPadding(valueTv, model.size, false, 0f, 0f, 5f, 0f)
             }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -23,7 +23,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_57_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * Binds template 57 to a view inflated from one of three layouts; the layout id picks the variant
@@ -74,7 +74,7 @@ class WatermarkTemplate57(
                     1 -> Water_57_1_Model::class.java
                     else -> Water_57_2_Model::class.java
                 }
-                type57Model = f_2().n(json, clazz) as Water_57_Model
+                type57Model = Gson().fromJson(json, clazz) as Water_57_Model
             } else {
                 type57Model.init()
             }
@@ -124,7 +124,7 @@ class WatermarkTemplate57(
         // title of 18, a date line of 20.4 and a secondary text of 12.
         val span = type57Model.size * 15
         WatermarkUtils2.setTextColorAndSize(span, type57Model.textColor, tvTitle)
-        val titlePadding = g1.b(type57Model.size * 7f)
+        val titlePadding = SizeUtils.dp2px(type57Model.size * 7f)
         tvTitle.setPadding(0, titlePadding, 0, titlePadding)
 
         Tools.setMarginsScaled(linear57, type57Model.size, top = 8f)
@@ -182,7 +182,7 @@ class WatermarkTemplate57(
                 val item_title: TextView = helper.getView(R.id.title)
                 Tools.setMarginsScaled(item_value, type57Model.size, left = 5f)
                 WatermarkUtils2.setTextColorAndSize(type57Model.size * 10, "#BBBBBB", item_title)
-                val dp = g1.b(type57Model.size * 2)
+                val dp = SizeUtils.dp2px(type57Model.size * 2)
                 helper.itemView.setPadding(0, dp, 0, dp)
                 val format = "%s :%s"
                 item_title.text =

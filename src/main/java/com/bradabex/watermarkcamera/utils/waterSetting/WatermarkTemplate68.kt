@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -21,7 +21,7 @@ import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
-import e.f.a.f_2
+import com.google.gson.Gson
 
 @SuppressLint("SetTextI18n", "UseCompatLoadingForDrawables")
 class WatermarkTemplate68(modelTName: Any?, newimage: View, isPreview: Boolean) {
@@ -38,7 +38,7 @@ class WatermarkTemplate68(modelTName: Any?, newimage: View, isPreview: Boolean) 
         if (modelTName == null) {
             val json = WaterDbManager.getInstance().getTemplateJson("68")
             if (json != null) {
-                model = f_2().n(json, Water_68_Model::class.java)
+                model = Gson().fromJson(json, Water_68_Model::class.java)
             } else {
                 model = Water_68_Model()
                 model.init()
@@ -101,8 +101,8 @@ class WatermarkTemplate68(modelTName: Any?, newimage: View, isPreview: Boolean) 
 
 
         Tools.updateTopMargin(mTitleTextLinear, model.size, top = 7f, right = 8f, bottom = 8f)
-        // Side padding follows 8 × size, so size 1.5 passes 12 to g1.b.
-        val a = g1.b(8f * model.size)
+        // Side padding follows 8 × size, so size 1.5 passes 12 to SizeUtils.dp2px.
+        val a = SizeUtils.dp2px(8f * model.size)
         mTitleTextRecycler.setPadding(a, 0, a, 0)
         mTitleTextRecycler.adapter = mAdapter
 
