@@ -247,7 +247,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
 
         LinearLayout liMap = binding.includeMap.liMap;
         if (mode.isMap() || mode.isQrCode()) {
-            WatermarkViewUtils.Companion.setMapWater(mode, binding.includeMap, true, photo.getNowScale());
+            WatermarkViewUtils.Companion.applyMapWater(mode, binding.includeMap, true, photo.getNowScale());
             float startMargin = photo.getNowScale() * 10;
             if (Tools.Companion.isWaterId11Group(mode.getId()) && ((Water_11_Model) mode).isOpenWork()) {
                 startMargin = 0.0f;
@@ -679,9 +679,9 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         }
 
         LinearLayout linearBg1 = binding.includePersonal.linearBg1;
-        if (Tools.Companion.isPersonalCardEnabled(mode)) {
-            LogUtils.e("setPersonalWater：" + Tools.Companion.isPersonalCardEnabled(mode) + photo.getNowScale());
-            WatermarkViewUtils.Companion.setPersonalWater(this, binding, true, photo.getNowScale());
+        if (Tools.Companion.hasPersonalCard(mode)) {
+            LogUtils.e("setPersonalWater：" + Tools.Companion.hasPersonalCard(mode) + photo.getNowScale());
+            WatermarkViewUtils.Companion.applyPersonalInfo2(this, binding, true, photo.getNowScale());
             linearBg1.post(() -> {
                 photo.setPersonalL(linearBg1.getLeft());
                 photo.setPersonalT(linearBg1.getTop());
@@ -1664,7 +1664,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         // watermark file is present. The margins are used later when saving.
         if (MyApplication.getInstance().getConfig().isOpenYouXia && setting != null && waterFile.exists()) {
             binding.includeRightWater.linearWater.setVisibility(View.VISIBLE);
-            WatermarkViewUtils.Companion.showRightWater(this, brandScale, showRight, binding, isPortrait, bitmap -> null);
+            WatermarkViewUtils.Companion.applyRightWater2(this, brandScale, showRight, binding, isPortrait, bitmap -> null);
             marginHorizontal = MyApplication.getInstance().getConfig().editYxwaterSeting.getMarginHorizontal();
             marginVertical = MyApplication.getInstance().getConfig().editYxwaterSeting.getMarginVertical();
             LogUtils.e("右下角参数：" + brandScale + " > " + hasRightWater + " > " + isPortrait);
@@ -2246,8 +2246,8 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
      */
     private Bitmap renderBaseBitmap(EditPhoto editPhoto) {
         computeAntiFakeScale(editPhoto);
-        Bitmap markWaterBitmap = WatermarkViewUtils.Companion.createAntiFakeBitmap(this, "", waterLayoutId);
-        WatermarkViewUtils.Companion.bindAntiFake(editPhoto, waterLayoutId);
+        Bitmap markWaterBitmap = WatermarkViewUtils.Companion.decodeWaterMarkBitmap(this, "", waterLayoutId);
+        WatermarkViewUtils.Companion.setAntiFakeMark(editPhoto, waterLayoutId);
         float maxWidth = DensityUtil.getScreenWidth(this) * 0.54f;
         Bitmap baseBitmap = scaleBitmap(markWaterBitmap, maxWidth * Tools.Companion.getSceneWaterSize(currentWater) / Math.max(markWaterBitmap.getWidth(), markWaterBitmap.getHeight()) * antiFakeScale);
         return baseBitmap;
@@ -2280,7 +2280,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
             binding.imgBrand.post(() -> saveBrandPosition(editPhoto));
         }
 
-        WatermarkViewUtils.Companion.setBrand(currentWater, binding.imgBrand, binding.brandImage, waterScale);
+        WatermarkViewUtils.Companion.applyBrandView(currentWater, binding.imgBrand, binding.brandImage, waterScale);
     }
 
     private void saveBrandPosition(EditPhoto editPhoto) {

@@ -453,8 +453,8 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
             if (waterEditListener != null){
                 waterEditListener.execute();
             }
-            layoutId = ((BaseWaterModel) this.adapter.getData().get(position)).getLayoutId();
-            WatermarkModelFactory.Companion.openEditor(layoutId, waterBundle, source, "", wid);
+            layoutId = ((BaseWaterModel) this.adapter.N().get(position)).getLayoutId();
+            WatermarkModelFactory.Companion.applyWaterData(layoutId, waterBundle, source, "", wid);
         } else if (id == R.id.rl_main) {
             PreferenceStore.INSTANCE.recordAction(context,16,"");
             BaseWaterModel baseWaterModel = (BaseWaterModel) this.adapter.getData().get(position);

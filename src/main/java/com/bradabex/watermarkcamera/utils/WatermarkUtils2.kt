@@ -174,7 +174,8 @@ object WatermarkUtils2 {
     /**
      * Process-wide state shared by every caller of this object. Null means no model is set.
      */
-    private var currentModel: BaseWaterModel? = null
+    @get:JvmName("currentModelValue") @set:JvmName("currentModelValue")
+    var currentModel: BaseWaterModel? = null
 
     fun getCurrentModel(): BaseWaterModel? {
         return currentModel
@@ -189,7 +190,8 @@ object WatermarkUtils2 {
      * Holds the list passed in, not a copy. getTitleTextList hands out this same instance, so a
      * change made by any caller is seen by all of them.
      */
-    private var titleTextList = ArrayList<TitleTextInfo>()
+    @get:JvmName("titleTextListValue") @set:JvmName("titleTextListValue")
+    var titleTextList = ArrayList<TitleTextInfo>()
 
     fun getTitleTextList(): ArrayList<TitleTextInfo> {
         return titleTextList
@@ -375,6 +377,12 @@ object WatermarkUtils2 {
      * Tints every given image with the same parsed color. setColorFilter with a plain color uses
      * SRC_ATOP.
      */
+    fun setTypeface(style: Int, vararg textViews: TextView) {
+        textViews.forEach {
+            it.setTypeface(it.typeface, style)
+        }
+    }
+
     fun tintImages(str: String, vararg img: ImageView) {
         img.forEach {
             it.setColorFilter(Color.parseColor(str))
@@ -383,11 +391,11 @@ object WatermarkUtils2 {
 
 
     /**
-     * Sets the text and blinks the view only when press is true. Equal text returns at once, so
+     * Sets the text and blinks the view only when isAnim is true. Equal text returns at once, so
      * repeating the same value neither restyles nor animates. A null text compares as the string
      * "null".
      */
-    fun setTextAnimated(textView: TextView, text: CharSequence?, press: Boolean) {
+    fun setTextAnimated(textView: TextView, text: CharSequence?, isAnim: Boolean) {
         if (textView.text.toString() == text.toString()) {
             return
         }
@@ -398,7 +406,7 @@ object WatermarkUtils2 {
             textView.setTextColor(Color.parseColor("#949494"))
             applyFont(1, textView)
         }
-        if (!press) {
+        if (!isAnim) {
             return
         }
         // Captured before the switch to teal, so the end listener puts back the full color list,

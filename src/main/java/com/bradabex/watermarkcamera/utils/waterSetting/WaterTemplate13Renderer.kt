@@ -17,7 +17,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_13_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.ItemViewFactory
 import com.bradabex.watermarkcamera.utils.ShootMainUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.MaskImageView
@@ -122,23 +122,23 @@ class WaterTemplate13Renderer(
             val remarkSize = model.size
             val remarkTextColor = model.textColor
             WatermarkViewUtils.bindRemarkViews(
-                containerView = this,
-                isChecked = iscRemark,
-                showText = isRemarkType,
+                view = this,
+                showGroup = iscRemark,
+                showSecondary = isRemarkType,
                 scale = remarkSize,
-                color = remarkTextColor,
-                rawText = model.remark
+                textColor = remarkTextColor,
+                verify = model.remark
             )
 
             // 星期
             val week: TextView = findViewById(R.id.week)
             // The custom week text wins only while isMyWeek is true; otherwise the week is taken
-            // from model.date.
+            // from model.date, read with the model's date format.
             val weekText =
                 if (model.isMyWeek) {
                     model.myWeek
                 } else
-                    WatermarkViewUtils.wrapText(model.date)
+                    WatermarkViewUtils.formatWeekday(model.date, model.formateDate)
             week.text = weekText
 
             // 天气
@@ -165,34 +165,34 @@ class WaterTemplate13Renderer(
 
             val weatherStyle: TextView = findViewById(R.id.weather_style)
             WatermarkViewUtils.bindWeatherText(
-                model = model,
-                weatherTextStr = weatherTextStr,
-                weatherText = weatherText,
-                weatherStyleText = weatherStyle
+                data = model,
+                weather = weatherTextStr,
+                tv1 = weatherText,
+                tv2 = weatherStyle
             )
 
             if (isBaseTemplate) {
                 // 时间
                 val time: TextView = findViewById(R.id.time)
-                TextDecorHelper.setTextAnimated(time, model.time, isA)
+                WatermarkUtils2.setTextAnimated(time, model.time, isA)
                 time.visibility = if (model.iscTime()) View.VISIBLE else View.GONE
-                TextDecorHelper.applyFont(4, time)
+                WatermarkUtils2.applyFont(4, time)
                 // The time text is 37 units per scale step, e.g. size 1.5 gives 55.5. The date
                 // uses 16 per step.
-                TextDecorHelper.setTextColorAndSize(model.size * 37, model.textColor, time)
+                WatermarkUtils2.setTextColorAndSize(model.size * 37, model.textColor, time)
                 // 日期
                 val date: TextView = findViewById(R.id.date)
-                TextDecorHelper.setTextAnimated(date, model.date, isA)
+                WatermarkUtils2.setTextAnimated(date, model.date, isA)
                 date.visibility = if (model.iscDate()) View.VISIBLE else View.GONE
-                TextDecorHelper.applyFont(1, date)
-                TextDecorHelper.setTextColorAndSize(model.size * 16, model.textColor, date)
+                WatermarkUtils2.applyFont(1, date)
+                WatermarkUtils2.setTextColorAndSize(model.size * 16, model.textColor, date)
                 // 阴影
-                TextDecorHelper.applyShadowLarge(time, date)
+                WatermarkUtils2.applyShadowLarge(time, date)
             } else {
                 WatermarkViewUtils.setDateItems(
-                    containerView = this,
-                    text = model.date,
-                    scale = model.size,
+                    mView = this,
+                    time = model.date,
+                    size = model.size,
                     color = model.textColor
                 )
                 val dateItems: View = findViewById(R.id.linear_padding)
@@ -216,9 +216,9 @@ class WaterTemplate13Renderer(
                     model.iscTime() && setSign
                 if (mIsTimeStyle13) {
                     WatermarkViewUtils.setTimeItems(
-                        containerView = this,
-                        inputText = model.time,
-                        scale = model.size
+                        mView = this,
+                        time = model.time,
+                        size = model.size
                     )
                 } else {
                     showMask.setMaskText(model.time, model.size, model.isShading)
@@ -238,14 +238,14 @@ class WaterTemplate13Renderer(
                 val flSeconds: View = findViewById(R.id.fl_seconds)
                 flSeconds.visibility = if (model.iscTime()) View.VISIBLE else View.GONE
                 second.text = model.second
-                TextDecorHelper.applyFont(4, second)
-                TextDecorHelper.setTextColorAndSize(model.size * 11, model.textColor, second)
-                TextDecorHelper.applyShadowLarge(second) // 阴影
+                WatermarkUtils2.applyFont(4, second)
+                WatermarkUtils2.setTextColorAndSize(model.size * 11, model.textColor, second)
+                WatermarkUtils2.applyShadowLarge(second) // 阴影
             }
             // 地址
             val address: TextView = findViewById(R.id.address)
             if (model.iscAddress()) {
-                TextDecorHelper.setTextAnimated(address, model.address, isA)
+                WatermarkUtils2.setTextAnimated(address, model.address, isA)
                 address.visibility = View.VISIBLE
             } else {
                 address.visibility = View.GONE
@@ -322,9 +322,9 @@ class WaterTemplate13Renderer(
                 View.GONE
             }
 
-            TextDecorHelper.applyShadowLarge(address, week, weatherText, timeRemark)
-            TextDecorHelper.applyFont(1, address, week, weatherText, timeRemark)
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.applyShadowLarge(address, week, weatherText, timeRemark)
+            WatermarkUtils2.applyFont(1, address, week, weatherText, timeRemark)
+            WatermarkUtils2.setTextColorAndSize(
                 15.5f * model.size,
                 model.textColor,
                 week,
@@ -333,7 +333,7 @@ class WaterTemplate13Renderer(
 
             // Address size combines the global scale with its own factor, e.g. size 1.0 ×
             // addressSize 1.2 × 13 = 15.6.
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.setTextColorAndSize(
                 model.size * model.addressSize * 13,
                 model.textColor,
                 address
