@@ -4569,12 +4569,12 @@ object WaterLevelBuilder {
                         data.isRemark
                     )
                 )
-                // The content is what Tools.formatPeople returns for data.people, not the raw
+                // The content is what Tools.getSignOrNick returns for data.people, not the raw
                 // field.
                 waterLevelArray.add(
                     Water_Level_Model(
                         2, "昵称",
-                        Tools.formatPeople(data.people),
+                        Tools.getSignOrNick(data.people),
                         data.iscPeople
                     )
                 )
@@ -7043,7 +7043,7 @@ object WaterLevelBuilder {
         }
         LogUtils.e("数据展示："+baseWateModel.toString())
         // route models take over the route state of the overlay's current model
-        if(Tools.isRouteModel(baseWateModel)){
+        if(Tools.isOpenRouteEnabled(baseWateModel)){
             // If there is no overlay instance or it holds no waterData, the route fields stay as
             // the filler or the defaults left them. This step runs after the shared block, so the
             // copied route values are the ones returned.

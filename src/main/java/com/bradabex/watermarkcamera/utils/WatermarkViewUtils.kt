@@ -547,7 +547,7 @@ class WatermarkViewUtils {
             if (!showWater) {
                 return
             }
-            val hasMap = Tools.isMapWaterId(data.id)
+            val hasMap = Tools.isWaterIdGroup18_61_87(data.id)
             val isLegacy = Tools.isLegacyWaterId(data.id)
             codeView.visibility = if (hasMap) View.VISIBLE else View.GONE
             logoGp.visibility = if (isLegacy) View.VISIBLE else View.GONE
@@ -562,23 +562,23 @@ class WatermarkViewUtils {
             if (hasMap && data.isNewMap()){
                 // 是否显示地图方向
                 mapE.visibility = if (data.isShowMapAngle) View.VISIBLE else View.GONE
-                val fw = Tools.directionToDegrees(data.chooseFw)
+                val fw = Tools.parseScopeValue(data.chooseFw)
                 mapE.rotation = fw
                 // Strict zoom decodes a fresh bitmap on every call: mapType 0 selects the standard
                 // map and any other value the satellite map.
                 if (isStrictZoom) {
                     val resId = if (data.mapType == 0) R.mipmap.standard_map else R.mipmap.satellite_map
-                    val bitmap: Bitmap = BitmapFactory.decodeResource(MyApplication.T, resId)
+                    val bitmap: Bitmap = BitmapFactory.decodeResource(MyApplication.appResources, resId)
                     mapImg.setImageBitmap(bitmap)
                 } else {
                     // When no cached bitmap is present, mapImg keeps whatever image it already
                     // had.
-                    MyApplication.S?.let { mapImg.setImageBitmap(it) }
+                    MyApplication.mapImg?.let { mapImg.setImageBitmap(it) }
                 }
             }
             if (isLegacy) {
                 val defaultr = SizeUtils.dp2px(2 * scale).toFloat()
-                val alpha = if (Tools.isTitleTransparent()) data.titleTransparency else data.bgTransparency
+                val alpha = if (Tools.isWaterId33_36()) data.titleTransparency else data.bgTransparency
                 val alphaPercent = alpha.toInt()
                 // Each layer uses the chosen transparency shifted by its own offset. Before
                 // clamping, a value of 50 looks up entries 40, 15 and 60.
@@ -597,17 +597,17 @@ class WatermarkViewUtils {
                 val dp20 = SizeUtils.dp2px(20 * scale)
                 val dp62 = SizeUtils.dp2px(62 * scale)
                 // The string is an ARGB color: the looked-up alpha hex followed by white.
-                weatherInfoLayout.setBackground(Tools.createSolidRoundDrawable("#${hex}FFFFFF", scale))
+                weatherInfoLayout.setBackground(Tools.createGradientDrawable("#${hex}FFFFFF", 10f * scale, 10f * scale, 10f * scale, 10f * scale))
                 weatherIcon.setBackground(Tools.createStrokeDrawable("#${hex1}FFFFFF", scale, true))
                 selectLayout.setBackground(Tools.createWhiteRoundDrawable(scale))
                 biliImg.setBackground(Tools.createGradientDrawable("#${hex2}FFFFFF", 0f, 0f, defaultr, defaultr))
                 biliImg.setPadding(0, dp7, 0, dp1)
                 // The size is only set when this flag is on; otherwise biliImg keeps its layout
                 // size.
-                if (MyApplication.H().M0)
+                if (MyApplication.getInstance().fixedLayoutSize)
                     WatermarkUtils2.setSize(biliImg, dp62, dp20)
                 // If no bitmap is present, bili keeps its previous image and corner radii.
-                MyApplication.x?.let{
+                MyApplication.ratioBitmap?.let{
                     bili.setImageBitmap(it)
                     bili.u(dp7.toFloat(), dp7.toFloat(), dp7.toFloat(), dp7.toFloat())
                 }
@@ -639,7 +639,7 @@ class WatermarkViewUtils {
         ) {
             // Only the listed watermark ids get the date-type dialog. All others get the time-unit
             // picker with the fixed format.
-            if (Tools.isDateDialogWaterId(data.id)) {
+            if (Tools.isPatternTimeSupported(data.id)) {
                 val dateModel = data.date
                 DialogTypeSelectDialog(
                     activity,dateModel,
@@ -748,11 +748,11 @@ class WatermarkViewUtils {
         }
 
         fun refreshMainWater(mContext: Context, binding: ActivityShootMainBinding, listener: (Bitmap) -> Unit) {
-            val mWaterSign = MyApplication.H().B()
+            val mWaterSign = MyApplication.getInstance().getConfigInfo()
             // The right-side watermark is only drawn when the water id is non-zero, the flag is
             // set and the watermark image file exists on disk. The file check runs on every
             // refresh.
-            val isOpenCode = Tools.getWaterIdFromSetting() != 0 && MyApplication.H().b() && File(FileUtils.getWatermarkImagePath(mContext)).exists()
+            val isOpenCode = Tools.getWaterIdFromSetting() != 0 && MyApplication.getInstance().isVip() && File(FileUtils.getWatermarkImagePath(mContext)).exists()
             LogUtils.e("refreshCodeMain：${isOpenCode} > ${mWaterSign.isOpenYouXia}")
             // When any condition fails, nothing is laid out and the listener is never called.
             if (isOpenCode && mWaterSign.isOpenYouXia)
@@ -774,8 +774,8 @@ class WatermarkViewUtils {
          * Same gating as refreshMainWater; only the binding type and the listener wrapper differ.
          */
         fun refreshNoMainWater(mContext: Context, binding: ActivityShootNoMainBinding, listener: (Bitmap) -> Unit) {
-            val mWaterSign = MyApplication.H().B()
-            val isOpenCode = Tools.getWaterIdFromSetting() != 0 && MyApplication.H().b() && File(FileUtils.getWatermarkImagePath(mContext)).exists()
+            val mWaterSign = MyApplication.getInstance().getConfigInfo()
+            val isOpenCode = Tools.getWaterIdFromSetting() != 0 && MyApplication.getInstance().isVip() && File(FileUtils.getWatermarkImagePath(mContext)).exists()
             LogUtils.e("refreshCodeMain：${isOpenCode} > ${mWaterSign.isOpenYouXia}")
             if (isOpenCode && mWaterSign.isOpenYouXia)
                 layoutWaterView(
@@ -837,7 +837,7 @@ class WatermarkViewUtils {
                 } else {
                     // Non-image formats get a transparent placeholder bitmap instead of a capture
                     // of the view.
-                    listener(BitmapFactory.decodeResource(MyApplication.T, R.mipmap.transparent_background))
+                    listener(BitmapFactory.decodeResource(MyApplication.appResources, R.mipmap.transparent_background))
                 }
             }
         }
@@ -1029,7 +1029,7 @@ class WatermarkViewUtils {
                     mMapView.setVisibility(if (baseWaterModel.isNewMap) View.VISIBLE else View.GONE)
                 }
             } else {
-                mMapView.setVisibility(if (baseWaterModel.isNewMap && (MyApplication.mapLocation == null || ShootMainActivity.isMapAvailable())) View.VISIBLE else View.GONE)
+                mMapView.setVisibility(if (baseWaterModel.isNewMap && (MyApplication.getInstance().location == null || ShootMainActivity.isMapAvailable())) View.VISIBLE else View.GONE)
             }
             applyMapWaterLayout(
                 baseWaterModel, liMap, linearMapJr, rlSetting1, liSetting2,
@@ -1287,24 +1287,24 @@ class WatermarkViewUtils {
 
                 // For brand-hidden watermarks only imgBrand is hidden. brandImg keeps its current
                 // visibility and still gets the margins below.
-                if (Tools.isBrandHiddenWater(model.id)){
+                if (Tools.isWaterIdGroup7_8_9(model.id)){
                     imgBrand.visibility = View.GONE
                 }else {
                     // picPosition 0 shows the decoded Base64 icon in brandImg. Any other value
                     // hands the icon to imgBrand, and the two visibilities below stay mutually
                     // exclusive.
                     if (model.picPosition == 0) {
-                        val bmp = ViewCaptureUtils.decodeBase64(model.icon)
+                        val bmp = BitmapUtils.decodeBase64(model.icon)
                         // trans is multiplied by 255 and truncated to an alpha value. For example,
                         // 0.5 gives 127.
-                        brandImg.setImageBitmap(ViewCaptureUtils.applyAlpha(bmp, (model.trans * 255).toInt()))
+                        brandImg.setImageBitmap(BitmapUtils.applyAlpha(bmp, (model.trans * 255).toInt()))
                     } else {
                         applyBrandIcon(model, imgBrand)
                     }
                     brandImg.visibility = if (model.picPosition == 0) View.VISIBLE else View.GONE
                     imgBrand.visibility = if (model.picPosition == 0) View.GONE else View.VISIBLE
                 }
-                Tools.setMargins(brandImg, scale, left = 5f, right = 5f, bottom = 5f)
+                Tools.setMarginsByType(brandImg, scale, left = 5f, right = 5f, bottom = 5f)
                 LogUtils.e("设置边距：" + scale)
             }else{
                 imgBrand.visibility = View.GONE
@@ -1408,7 +1408,7 @@ class WatermarkViewUtils {
             // so the background is drawn partly transparent. For example, "#FF0000" becomes
             // "#CCFF0000".
             str.insert(1, "CC")
-            colorText.background = Tools.createRoundedDrawable(str.toString(), 2f, 2f, 2f, 2f)
+            colorText.background = Tools.createGradientDrawable(str.toString(), 2f, 2f, 2f, 2f)
             colorText.text = data.quickRemarks
             colorText.visibility = if (data.quickRemarks.isNotEmpty() && data.isQuickRemarks) View.VISIBLE else View.GONE
             colorText.setTextColor(Color.parseColor(txColor))
@@ -1563,18 +1563,18 @@ class WatermarkViewUtils {
                 if (num05 == 1) {
                     // Both branches call setViewOffset, so the offset is set on every bind and a
                     // reused view does not keep a shift from an earlier "1".
-                    Tools.setViewOffset(itemDate5, bottom = -1.5f)
+                    Tools.setViewMargins(itemDate5, bottom = -1.5f)
                 } else {
-                    Tools.setViewOffset(itemDate5)
+                    Tools.setViewMargins(itemDate5)
                 }
 
                 // 调整特定位置的偏移
                 if (num08 == 1) {
                     // num08 is the first day digit. When it is 1, the separator before the day
                     // moves 3.5 down instead of 1.5.
-                    Tools.setViewOffset(itemDate8, right = -1.5f, bottom = -3.5f)
+                    Tools.setViewMargins(itemDate8, right = -1.5f, bottom = -3.5f)
                 } else {
-                    Tools.setViewOffset(itemDate8, right = -1.5f, bottom = -1.5f)
+                    Tools.setViewMargins(itemDate8, right = -1.5f, bottom = -1.5f)
                 }
 
                 // 设置图片大小
@@ -1817,7 +1817,7 @@ class WatermarkViewUtils {
                         // Highlight changes only for codeType 0, and only for VIP or logged-in
                         // users. codeType 3 writes the 拍摄时间 value but leaves its highlight
                         // unchanged.
-                        val shouldHighLight = (Tools.isVip() ||
+                        val shouldHighLight = (Tools.isVipOrFree() ||
                                 Tools.isLoggedIn()) &&
                             item.title == "拍摄时间" &&
                             codeType == 0
@@ -1946,7 +1946,7 @@ class WatermarkViewUtils {
             upload: () -> Unit
         ) {
             // 检查是否登录
-            if (!MyApplication.getUserInfo().isLogin) {
+            if (!MyApplication.getInstance().isLogin) {
                 NavigationUtils.startLoginActivity(mActivity)
                 return
             }
@@ -2008,7 +2008,7 @@ class WatermarkViewUtils {
             
             // The view is captured right after the setters above, and the capture is passed on
             // with true.
-            val captureView = ViewCaptureUtils.helper.captureView(recognizeBinding.linearRecognize)
+            val captureView = BitmapUtils.helper.captureView(recognizeBinding.linearRecognize)
             ShotBitmapHub.notifyBitmap(true,captureView)
         }
 
@@ -2126,7 +2126,7 @@ class WatermarkViewUtils {
 
             // Non-VIP users get 40 of left margin, matching vipImg being shown below.
             val px = if (MyApplication.getInstance().isVip()) 0f else 40f
-            Tools.setScaledMargins(
+            Tools.setMarginsByType(
                 waterImage,
                 1f,
                 left = px
@@ -2209,7 +2209,7 @@ class WatermarkViewUtils {
             var finalValue = value
             // Fixed-position watermarks snap indexes 0, 1 and 2 to 0, 50 and 100, and any other
             // index keeps the value. The seek bar is moved only in this branch.
-            if (Tools.isFixedPositionWater() || Tools.isWaterId17_1) {
+            if (Tools.isWaterId17() || Tools.isWaterId17_1()) {
                 finalValue = when (index) {
                     0 -> 0f
                     1 -> 50f
@@ -2315,8 +2315,8 @@ class WatermarkViewUtils {
                     }
 
                     val showSign = !(model.id == "52" && model.id == "27" && model.id == "28")
-                    if (!Tools.isWaterIdSkipMargin(model.id)) {
-                        Tools.setScaledMargins(
+                    if (!Tools.isWaterIdGroup11_15_41_52(model.id)) {
+                        Tools.setMarginsByType(
                             img,
                             model.size,
                             if (model.id == "111") false else showSign,
@@ -2327,7 +2327,7 @@ class WatermarkViewUtils {
                     // A real icon uses wrap content so the bitmap's own size applies instead of
                     // the placeholder size.
                     val bitmap = decodeIconBitmap(img.context, model.icon)
-                    Tools.setWrapContent(img)
+                    Tools.setViewWrapContent(img)
                     img.setImageBitmap(bitmap)
                     (img as? OutLineView)?.isRound = model.isRound
                 }
@@ -2350,7 +2350,7 @@ class WatermarkViewUtils {
                     BitmapFactory.decodeResource(mContext.resources, R.mipmap.ico_add)
                 }
             } else {
-                BitmapUtils.stringToBitmap(icon)
+                BitmapUtils.decodeBase64(icon)
             }
         }
 
@@ -2386,8 +2386,8 @@ class WatermarkViewUtils {
             WatermarkUtils2.setTypeface(Typeface.BOLD, remark, remark1, remark2)
 
             WatermarkUtils2.applyShadowLarge(remark, remark1, remark2)
-            Tools.setImageColorAndSize(textColor, scale, 15f, 15f, icon)
-            Tools.setScaledMargins(
+            Tools.setColorFilterAndSize(textColor, scale, 15f, 15f, icon)
+            Tools.setMarginsByType(
                 remark1,
                 scale,
                 right = 3.5f,
@@ -2999,7 +2999,7 @@ class WatermarkViewUtils {
                     }
                     // Custom-date models return here, so the showConfig and showType chosen above
                     // apply only to the picker path.
-                    if (Tools.isCustomDate(model)) {
+                    if (Tools.isPatternTimeSupported(model.id)) {
                         showDateDialog(mActivity, model, item, dateIndex) { index, date, show, _, location ->
                             listener(index, date, "", show, null, location)
                         }
@@ -3092,7 +3092,7 @@ class WatermarkViewUtils {
                 }
 
                 "地图" -> {
-                    val intent = Intent(mActivity, Tools.getMapActivity(0))
+                    val intent = Intent(mActivity, Tools.getActivityClass(0))
                     intent.putExtra("location", item.value)
                     intent.putExtra("lock", item.mapLock)
                     mActivity.startActivityForResult(intent, 13)
