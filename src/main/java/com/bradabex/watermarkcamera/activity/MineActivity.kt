@@ -14,7 +14,7 @@ import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.adapter.MineAdapter
 import com.bradabex.watermarkcamera.databinding.ActivityMineBinding
 import com.bradabex.watermarkcamera.fragment.UserCenterFragment
-import com.bradabex.watermarkcamera.utils.CdkUtils
+import com.bradabex.watermarkcamera.utils.NavigationUtils
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WaterApiClient
@@ -49,7 +49,7 @@ class MineActivity : BaseActivity<ActivityMineBinding>(), ActionListener {
 
     private fun initRecycler() {
         mineAdapter = MineAdapter(this).apply {
-            u1 { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 when (position) {
                     0 -> showFragment(0) // 照片分辩率
                     1 -> showFragment(1) // 视频分辨率
@@ -86,11 +86,11 @@ class MineActivity : BaseActivity<ActivityMineBinding>(), ActionListener {
         // 返回
         binding.mineBack.setOnClickListener { finish() }
         // 客服
-        binding.mineKf.setOnClickListener { Tools.openLoginOrVip(this) }
+        binding.mineKf.setOnClickListener { Tools.openPushChat(this) }
         // 卡密
-        binding.mineCdk.setOnClickListener { CdkUtils.openCdkExchange(this) }
+        binding.mineCdk.setOnClickListener { NavigationUtils.openCdkExchange(this) }
         // 分享
-        binding.mineShare.setOnClickListener { Tools.shareWeb(this) }
+        binding.mineShare.setOnClickListener { Tools.shareApp(this) }
         // 登录
         binding.mineLiLogin.setOnClickListener { Tools.checkVipAndGo(this) }
 
@@ -163,7 +163,7 @@ class MineActivity : BaseActivity<ActivityMineBinding>(), ActionListener {
         }
         // 根据开关状态更新 Adapter 数据
         mineAdapter?.let {
-            val updatedData = it.N()
+            val updatedData = it.getData()
             // The label written here must be exactly "已开启" for on, because refreshUserInfo reads
             // that text back to restore the switch flags.
             updatedData[position] = if (isChecked) type else "已关闭"
@@ -195,7 +195,7 @@ class MineActivity : BaseActivity<ActivityMineBinding>(), ActionListener {
         }
 
         val settings = DataUtils.getMineSettings(this)
-        mineAdapter?.q1(settings)
+        mineAdapter?.setNewData(settings)
 
         // 更新内部开关状态，与界面显示同步
         youXiaEnabled = settings[3] == "已开启"
@@ -239,7 +239,7 @@ class MineActivity : BaseActivity<ActivityMineBinding>(), ActionListener {
                         }
 
                         1 -> {
-                            Tools.checkWeChatLogin(this) { loading ->
+                            Tools.getWeChatInfo(this) { loading ->
                                 if (loading) showLoading() else dismissLoading()
                             }
                         }

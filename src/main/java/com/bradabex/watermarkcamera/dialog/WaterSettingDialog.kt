@@ -239,9 +239,9 @@ class WaterSettingDialog(
      */
     private fun selectThemeStyle(style: Int, linearSetWidth: LinearLayout, bgSeekBar: TextSeekBar, vararg views: TextView) {
         this.themeStyle = style
-        this.bgTransparency = WatermarkViewUtils.adjustBgTransparency(style, this.bgTransparency, bgSeekBar)
+        this.bgTransparency = WatermarkViewUtils.applySeekBarProgress(style, this.bgTransparency, bgSeekBar)
         refreshIfReady()
-        Tools.updateStyleTexts(style, views[0], views[1], views[2], views[3])
+        Tools.selectTab(style, views[0], views[1], views[2], views[3])
         linearSetWidth.visibility = if (style == 3) View.GONE else View.VISIBLE
     }
 
@@ -370,14 +370,14 @@ class WaterSettingDialog(
     }
 
     private fun refreshMode(baseWaterModel: BaseWaterModel, refresh: Boolean) {
-        val customLayout = Tools.hasCustomLayout(baseWaterModel) || Tools.hasCustomLayoutId(baseWaterModel.id)
+        val customLayout = Tools.isModelGroup61_115(baseWaterModel) || Tools.isWaterIdInGroup92(baseWaterModel.id)
 
         val weatherChildCount = weatherLayout.childCount
         // The preview is inflated once and then reused as the first child of weatherLayout. A
         // later setLayoutId() therefore does not re-inflate it while a child exists.
         if (weatherChildCount > 0) {
             modeView = weatherLayout.getChildAt(0)
-            WatermarkModelFactory.applyModel(
+            WatermarkModelFactory.createWatermarkModel(
                 baseWaterModel, layoutId, modeView,
                 refresh, customLayout
             )
@@ -387,7 +387,7 @@ class WaterSettingDialog(
             // Inflating with a null root leaves layoutParams null until addView() below supplies
             // defaults. adjustWidth() depends on them being set.
             modeView = LayoutInflater.from(activity).inflate(layoutId, null)
-            WatermarkModelFactory.applyModel(
+            WatermarkModelFactory.createWatermarkModel(
                 baseWaterModel,
                 layoutId, modeView,
                 refresh,
@@ -399,14 +399,14 @@ class WaterSettingDialog(
 
         // For these two card types, the countdown and map views are also updated. They are looked
         // up from the dialog's own view, not from modeView.
-        if (Tools.isCardTypeA() || Tools.isCardTypeB()) {
+        if (Tools.isWaterId115() || Tools.isWaterId114()) {
             for (waterModel in waterLevelDatas) {
                 when (waterModel.title) {
                     "竣工倒计时" -> {
-                        WatermarkViewUtils.updateCountdown(waterModel, view, weatherText)
+                        WatermarkViewUtils.bindCountdown(waterModel, view, weatherText)
                     }
                     "地图", "导航二维码" -> {
-                        WatermarkViewUtils.updateMapView(baseWaterModel, view)
+                        WatermarkViewUtils.bindMapViews(baseWaterModel, view)
                     }
                 }
             }
@@ -420,7 +420,7 @@ class WaterSettingDialog(
         recyclerView.adapter = adapter
         // position is the tapped row index. It is kept in lastPosition because onPictureSelected()
         // chooses its target row by it.
-        adapter.u1 { _, itemView, position ->
+        adapter.setOnItemClickListener { _, itemView, position ->
             lastPosition = position
             val baseWaterModel = data as BaseWaterModel
             val waterLevelModel = waterLevelDatas[position]
@@ -722,7 +722,7 @@ class WaterSettingDialog(
         // Rows from three builders are appended in this order. Row positions, and with them the
         // lastPosition checks in onPictureSelected(), follow it.
         waterLevelDatas.addAll(
-            WaterLevelBuilder.createWaterLevels(data) { true }
+            WaterLevelBuilder.createWaterLevels(data) { _, _ -> true }
         )
         waterLevelDatas.addAll(
             WaterLevelBuilder.toWaterLevels(data)
@@ -817,7 +817,7 @@ class WaterSettingDialog(
         val popupTextStyle4 = view.findViewById<TextView>(R.id.popup_text_style4)
         val linearAddressSize = view.findViewById<LinearLayout>(R.id.linear_address_size)
         val addressSizeSeekBar = view.findViewById<TextSeekBar>(R.id.address_size_seekBar)
-        linearAddressSize.visibility = if (!Tools.isAddressVisible()) View.GONE else View.VISIBLE
+        linearAddressSize.visibility = if (!Tools.isWaterIdGroup15_24()) View.GONE else View.VISIBLE
         val linearWaterPopup = view.findViewById<LinearLayout>(R.id.linear_water_popup)
         val colorLayout1 = view.findViewById<LinearLayout>(R.id.linear_water_color1)
         val colorLayout2 = view.findViewById<LinearLayout>(R.id.linear_water_color2)
@@ -837,7 +837,7 @@ class WaterSettingDialog(
             }
 
         linearBgStyle.visibility =
-            if (Tools.hasBgStyle(model.id)) {
+            if (Tools.isLegacyWaterId(model.id)) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -852,7 +852,7 @@ class WaterSettingDialog(
 
         // Only one label rule applies; a legacy id outside group 33-36 takes precedence over id
         // 15.
-        if (Tools.isLegacyWaterId(model.id) && !Tools.isWaterIdGroup33_36(model.id)) {
+        if (Tools.isLegacyWaterId(model.id) && !Tools.isWaterId33_36(model.id)) {
             popupTransparency.text = activity.getString(R.string.transparency)
         } else if (Tools.isWaterId15(model.id)) {
             popupTransparency.text = activity.getString(R.string.authentication_size)
@@ -861,7 +861,7 @@ class WaterSettingDialog(
         // While water id 52 is active the title row is always shown; otherwise it shows only for
         // group 33-36.
         val isTimeOrAddress = if (!Tools.isWaterId52()) {
-            Tools.isWaterIdGroup33_36(model.id)
+            Tools.isWaterId33_36(model.id)
         } else {
             true
         }
@@ -871,7 +871,7 @@ class WaterSettingDialog(
             View.GONE
         }
 
-        linearBottomStyle.visibility = if (Tools.isWaterIdGroup33_36(model.id)) {
+        linearBottomStyle.visibility = if (Tools.isWaterId33_36(model.id)) {
             View.VISIBLE
         } else {
             View.GONE
@@ -939,7 +939,7 @@ class WaterSettingDialog(
         if (isSpecialDisabled && themeStyle == 3) {
             themeStyle = 1
         }
-        Tools.updateStyleTexts(
+        Tools.selectTab(
             themeStyle,
             popupTextStyle1,
             popupTextStyle2,
@@ -947,19 +947,19 @@ class WaterSettingDialog(
             popupTextStyle4
         )
 
-        val hasTheme = Tools.hasThemeColor() || Tools.isWaterId9(model.id) ||
-            Tools.isWaterIdGroup33_36(model.id) || Tools.isWaterId98() ||
-            Tools.isWaterId25() || Tools.isWaterId74() || Tools.hasThemeBackground()
+        val hasTheme = Tools.isWaterIdGroup16_44_52() || Tools.isWaterId9(model.id) ||
+            Tools.isWaterId33_36(model.id) || Tools.isWaterId98() ||
+            Tools.isWaterId25() || Tools.isWaterId74() || Tools.isWaterId45()
 
         val hasTheme2 = if (Tools.isWaterId52()) {
             true
         } else {
-            Tools.isWaterIdGroup71_79(model.id)
+            Tools.isWaterIdGroup61_77(model.id)
         }
 
         val hasTheme1 = Tools.isWaterId9(model.id) || hasTheme2
 
-        val hasTitleColor = Tools.isWaterId52() || Tools.isBottomTextVisible()
+        val hasTitleColor = Tools.isWaterId52() || Tools.isWaterId35()
 
         themeRecycler.visibility = if (hasTheme) {
             View.VISIBLE
@@ -1007,7 +1007,7 @@ class WaterSettingDialog(
         // here, and isTitleColorOnly overrides the text color label set for ids 17_1 and 19.
         if (Tools.isWaterId9(model.id)) {
             themeText.text = "主题1"
-        } else if (Tools.isBottomTextVisible()) {
+        } else if (Tools.isWaterId35()) {
             themeText.text = "底部底色"
         }
 
@@ -1020,7 +1020,7 @@ class WaterSettingDialog(
             popupTextColor.text = "背景底色"
         }
 
-        if (Tools.isTitleColorOnly()) {
+        if (Tools.isWaterId83()) {
             popupTextColor.text = "标题底色"
         }
 
@@ -1044,7 +1044,7 @@ class WaterSettingDialog(
             refreshIfReady()
         }
 
-        Tools.setupAddressSeekBar(addressSizeSeekBar) { progress ->
+        Tools.setupSeekBar(addressSizeSeekBar) { progress ->
             addressSize = (progress + 50) / 100.0f
             refreshIfReady()
         }
@@ -1069,25 +1069,25 @@ class WaterSettingDialog(
             }, 100)
         }
 
-        Tools.setupSimpleSeekBar(bgSeekBar) { progress ->
+        Tools.setupAlphaSeekBar(bgSeekBar) { progress ->
             this.bgTransparency = progress.toFloat()
             refreshIfReady()
         }
-        Tools.setupSimpleSeekBar(titleSeekBar) { progress ->
+        Tools.setupAlphaSeekBar(titleSeekBar) { progress ->
             this.titleTransparency = progress.toFloat()
             refreshIfReady()
         }
-        Tools.setupSimpleSeekBar(bottomSeekBar) { progress ->
+        Tools.setupAlphaSeekBar(bottomSeekBar) { progress ->
             this.bottomTransparency = progress.toFloat()
             refreshIfReady()
         }
 
-        val textColors = WatermarkUtils2.buildColorOptions(textColor, 0)
-        val themeColors = WatermarkUtils2.buildColorOptions(themeColor, 1)
-        val theme1Colors = WatermarkUtils2.buildColorOptions(
+        val textColors = WatermarkUtils2.getColorList(textColor, 0)
+        val themeColors = WatermarkUtils2.getColorList(themeColor, 1)
+        val theme1Colors = WatermarkUtils2.getColorList(
             theme1Color, 2
         )
-        val titleColors = WatermarkUtils2.buildColorOptions(
+        val titleColors = WatermarkUtils2.getColorList(
             titleColor, 3
         )
 
@@ -1098,7 +1098,7 @@ class WaterSettingDialog(
                     model.id
                 )
             ) {
-                WatermarkUtils2.buildAccentColors(
+                WatermarkUtils2.getTagColorList(
                     themeColor
                 )
             } else {
@@ -1106,7 +1106,7 @@ class WaterSettingDialog(
             }
         )
         val theme1Adapter = Tools.getAdapter(
-            if (hasTheme2) theme1Colors else WatermarkUtils2.buildLightColors(theme1Color)
+            if (hasTheme2) theme1Colors else WatermarkUtils2.getTranslucentColorList(theme1Color)
         )
         val titleColorAdapter = Tools.getAdapter(titleColors)
 
@@ -1117,16 +1117,16 @@ class WaterSettingDialog(
 
         // The selectColor type is 0 for title, 1 for text, 2 for theme and 3 for theme1, matching
         // setColorValue().
-        titleColorAdapter.u1 { _, _, position ->
+        titleColorAdapter.setOnItemClickListener { _, _, position ->
             selectColor(0, position, titleColorAdapter)
         }
-        textColorAdapter.u1 { _, _, position ->
+        textColorAdapter.setOnItemClickListener { _, _, position ->
             selectColor(1, position, textColorAdapter)
         }
-        themeAdapter.u1 { _, _, position ->
+        themeAdapter.setOnItemClickListener { _, _, position ->
             selectColor(2, position, themeAdapter)
         }
-        theme1Adapter.u1 { _, _, position ->
+        theme1Adapter.setOnItemClickListener { _, _, position ->
             selectColor(3, position, theme1Adapter)
         }
 
@@ -1137,8 +1137,8 @@ class WaterSettingDialog(
             recyclerView.visibility = View.VISIBLE
             colorSizeLayout.visibility = View.GONE
             reset.visibility = View.GONE
-            Tools.setIndicator(activity, editInfo, R.drawable.pop_indicator_shape)
-            Tools.setIndicator(activity, colorSize, R.mipmap.zero_water)
+            Tools.setDrawableBottom(activity, editInfo, R.drawable.pop_indicator_shape)
+            Tools.setDrawableBottom(activity, colorSize, R.mipmap.zero_water)
         }
 
         colorSize.setOnClickListener {
@@ -1148,8 +1148,8 @@ class WaterSettingDialog(
             recyclerView.visibility = View.GONE
             colorSizeLayout.visibility = View.VISIBLE
             reset.visibility = View.VISIBLE
-            Tools.setIndicator(activity, editInfo, R.mipmap.zero_water)
-            Tools.setIndicator(activity, colorSize, R.drawable.pop_indicator_shape)
+            Tools.setDrawableBottom(activity, editInfo, R.mipmap.zero_water)
+            Tools.setDrawableBottom(activity, colorSize, R.drawable.pop_indicator_shape)
             // 首次打开时按当前数值初始化滑动条
             if (firstLoad) {
                 firstLoad = false
@@ -1189,11 +1189,11 @@ class WaterSettingDialog(
 
     @SuppressLint("NotifyDataSetChanged")
     private fun selectColor(type: Int, position: Int, adapter: BaseQuickAdapter<ColorInfo, BaseViewHolder>) {
-        val count = adapter.N().size
+        val count = adapter.getData().size
         for (index in 0 until count) {
-            adapter.N()[index].setSelect(false)
+            adapter.getData()[index].setSelect(false)
         }
-        adapter.N()[position].setSelect(true)
+        adapter.getData()[position].setSelect(true)
         adapter.notifyDataSetChanged()
         // 第一项为自定义颜色，弹出取色框
         if (position == 0) {
@@ -1201,7 +1201,7 @@ class WaterSettingDialog(
                 setColorValue(type, color)
             }.show()
         } else {
-            setColorValue(type, adapter.N()[position].color)
+            setColorValue(type, adapter.getData()[position].color)
         }
     }
 
@@ -1227,18 +1227,18 @@ class WaterSettingDialog(
         width = 1.0f
         size = 1.0f
         addressSize = 1.0f
-        bgTransparency = Tools.getDefaultBgTransparency(model.id).toFloat()
+        bgTransparency = Tools.getDefaultTransparency(model.id).toFloat()
         // Group 33-36 resets title transparency to 0; every other id resets it to 100.
         titleTransparency = if (Tools.isWaterIdGroup33_36(model.id)) 0f else 100f
         bottomTransparency = Tools.getWaterPercentByGroup(model.id).toFloat()
-        val layoutType = WatermarkUtils2.getDeviceType()
+        val layoutType = WatermarkUtils2.getStyleType()
         val colorIndex = WatermarkUtils2.getLayoutType()
-        titleAdapter.j0()?.a(titleAdapter, view, 1)
-        colorAdapter.j0()?.a(themeAdapter, view, colorIndex)
-        themeAdapter.j0()
-            ?.a(theme1Adapter, view, 1)
-        theme1Adapter.j0()
-            ?.a(theme1Adapter, view, layoutType)
+        titleAdapter.getOnItemClickListener()?.onItemClick(titleAdapter, view, 1)
+        colorAdapter.getOnItemClickListener()?.onItemClick(themeAdapter, view, colorIndex)
+        themeAdapter.getOnItemClickListener()
+            ?.onItemClick(theme1Adapter, view, 1)
+        theme1Adapter.getOnItemClickListener()
+            ?.onItemClick(theme1Adapter, view, layoutType)
 
         initSeekBars(widthSeekBar, sizeSeekBar, bgSeekBar, titleSeekBar, bottomSeekBar, addressSeekBar)
         // The default style is 1. Id 76 resets to 0, and id 91 or group 15-29 resets to 3.
@@ -1249,7 +1249,7 @@ class WaterSettingDialog(
         } else if (Tools.isWaterId91() || Tools.isWaterIdGroup15_29()) {
             themeStyle = 3
         }
-        Tools.updateStyleTexts(
+        Tools.selectTab(
             themeStyle, textStyle1, textStyle2, textStyle3,
             textStyle4
         )
@@ -1268,7 +1268,7 @@ class WaterSettingDialog(
         if (!same && originalList.toString().length >= 10) {
             // The model is dispatched and the sheet closed only inside the callback given to
             // checkLoginAndRun.
-            Tools.checkLoginAndRun(activity) {
+            Tools.runOnLogin(activity) {
                 DataEventDispatcher.dispatchDataChanged(baseWaterModel, i)
                 dismiss()
             }

@@ -160,9 +160,9 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>(), View.OnCli
     private fun updateUserInfo(json: String) {
         val newUserInfo = Gson().fromJson(json, UserInfo::class.java)
         MyApplication.instance.userInfo = newUserInfo
-        MyApplication.instance.userId = "${newUserInfo.userId}"
+        MyApplication.instance.setUserId("${newUserInfo.userId}")
         ApiUrls.userToken = newUserInfo.token
-        Tools.reportUserInfo(hostContext, newUserInfo)
+        Tools.uploadUserInfo(hostContext, newUserInfo)
         binding.tvUserName.text = newUserInfo.nick
         ImageUtils.setCircleImagePath(binding.ivUserHead, newUserInfo.heading)
     }

@@ -96,25 +96,25 @@ public class CollectWaterHolder extends AbstractWaterHolder {
         recyclerView = rootView.findViewById(R.id.recycler);
         emptyView = rootView.findViewById(R.id.empty_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.addItemDecoration(Tools.companion.createItemDecoration(context));
+        recyclerView.addItemDecoration(Tools.Companion.getDivider(context));
 
         adapter = new BaseQuickAdapter<WaterBean, WatermarkTemplateHolder2>(R.layout.item_watermark_collect) {
             @Override
-            protected void A(@NotNull WatermarkTemplateHolder2 helper, @Nullable WaterBean item) {
+            protected void convert(@NotNull WatermarkTemplateHolder2 helper, @Nullable WaterBean item) {
                 // These ids must match the cases in the click switch below, or taps on them never
                 // arrive.
-                helper.c(R.id.edit_layout)
-                        .c(R.id.collect_layout)
-                        .c(R.id.rl_main)
-                        .c(R.id.iv_collect_edit);
+                helper.addOnClickListener(R.id.edit_layout)
+                        .addOnClickListener(R.id.collect_layout)
+                        .addOnClickListener(R.id.rl_main)
+                        .addOnClickListener(R.id.iv_collect_edit);
                 // Passing selectedId here keeps the edit layer following the current selection.
                 helper.bindCollect(item, selectedId);
             }
         };
-        adapter.w1(this::reloadList);
-        adapter.q1(waterList);
-        adapter.s1((adapter, view, position) -> {
-            WaterBean item = this.adapter.N().get(position);
+        adapter.setOnLoadMoreListener(this::reloadList);
+        adapter.setNewData(waterList);
+        adapter.setOnItemChildClickListener((adapter, view, position) -> {
+            WaterBean item = this.adapter.getData().get(position);
             // The model is parsed on every click, including rename and remove.
             BaseWaterModel waterModel = WatermarkUtils2.INSTANCE.parseWaterModel(item.getMid(), item.getJson());
             switch (view.getId()) {
@@ -139,7 +139,7 @@ public class CollectWaterHolder extends AbstractWaterHolder {
                         if (showDialog) {
                             // The selection is deferred to SelectConfirmCallback, and on this path
                             // the two prefs are not written.
-                            Tools.companion.showConfirmDialog(context, 10, true, new SelectConfirmCallback(this, id, waterModel, item, position));
+                            Tools.Companion.showConfirmDialog(context, 10, true, new SelectConfirmCallback(this, id, waterModel, item, position));
                         } else {
                             if (WaterEditPopup.currentTabIndex != id) {
                                 MyApplication.getInstance().getPreferences().putValue(AppPrefs.collectWaterInfo, item.getJson());
@@ -179,7 +179,7 @@ public class CollectWaterHolder extends AbstractWaterHolder {
                     // Underscores in mid become dots before the layout lookup, so "a_b" is looked
                     // up as "a.b".
                     int templateId = WatermarkUtils2.INSTANCE.getTemplateLayout(item.getMid().replace("_", "."), true);
-                    WatermarkModelFactory.Companion.launch(templateId, bundle, source, item.getId(), waterId);
+                    WatermarkModelFactory.Companion.applyWaterData(templateId, bundle, source, item.getId(), waterId);
                     break;
                 }
                 case R.id.collect_layout: {
@@ -201,7 +201,7 @@ public class CollectWaterHolder extends AbstractWaterHolder {
                             selectedId = "";
                             ToastUtils2.show(MyApplication.getInstance().getApplicationContext(), "取消收藏成功");
                             // Removes the row at the position captured when it was tapped.
-                            adapter.N().remove(position);
+                            adapter.getData().remove(position);
                             adapter.notifyItemRemoved(position);
                         }
 
@@ -260,7 +260,7 @@ public class CollectWaterHolder extends AbstractWaterHolder {
         BrandApi.getInstance().getCollectList(token, page, new HttpCallbacks.RequestListener() {
             @Override
             public void onError(int errCode, String errMsg, String[] param) {
-                adapter.E0();
+                adapter.loadMoreFail();
             }
 
             @Override
@@ -272,18 +272,18 @@ public class CollectWaterHolder extends AbstractWaterHolder {
                 // A page shorter than pageSize ends loading. With 15 per page, 9 rows end it;
                 // exactly 15 asks for another page, which may come back empty.
                 if (waterCollections.size() < pageSize) {
-                    adapter.D0(true);
+                    adapter.loadMoreEnd(true);
                 } else {
-                    adapter.B0();
+                    adapter.loadMoreComplete();
                 }
 
                 if (isClear) {
-                    adapter.k(waterCollections);
+                    adapter.addData(waterCollections);
                 } else {
-                    adapter.q1(waterCollections);
+                    adapter.setNewData(waterCollections);
                 }
 
-                if (adapter.N().size() == 0) {
+                if (adapter.getData().size() == 0) {
                     emptyView.setVisibility(View.VISIBLE);
                 } else {
                     emptyView.setVisibility(View.GONE);

@@ -44,7 +44,7 @@ import kotlin.math.max
 
 class BitmapUtils {
 
-    companion object {
+    companion object helper {
 
         // clips the bitmap to rounded corners and draws a black border around it
         private fun roundCornerWithBorder(context: Context, source: Bitmap): Bitmap {
@@ -371,8 +371,8 @@ class BitmapUtils {
 
         // draws the rounded top beat bitmap into the corner of the base beat bitmap
         fun composeBeatBitmap(context: Context): Bitmap {
-            val base = MyApplication.BEAT_BITMAP_BASE
-            val top = MyApplication.BEAT_BITMAP_TOP
+            val base = MyApplication.firstBeatBitmap
+            val top = MyApplication.secondBeatBitmap
             // Both target dimensions come from the base width. A base 1000 wide gives a 300×350
             // inset, drawn at (50, 50).
             val scaledTop = BitmapScaler.getNewBitmap(
@@ -438,6 +438,25 @@ class BitmapUtils {
                 bitmap.recycle()
             }
             return filePath
+        }
+
+        /**
+         * Keeps a drawn picture (signature, shading) as PNG in the app's own files, so its
+         * transparency survives; returns the path, or null when the write fails.
+         */
+        fun saveBitmap(bitmap: Bitmap): String? {
+            val dir = File(MyApplication.getContext().filesDir, "sign")
+            if (!dir.exists()) {
+                dir.mkdirs()
+            }
+            val file = File(dir, System.currentTimeMillis().toString() + ".png")
+            return try {
+                FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                file.absolutePath
+            } catch (e: IOException) {
+                e.printStackTrace()
+                null
+            }
         }
 
         fun saveBitmapToFile(path: String?, bitmap: Bitmap?, quality: Int): Boolean {
@@ -525,21 +544,21 @@ class BitmapUtils {
             pRest.strokeWidth = 4.0f                //线宽
             pRest.color = Color.parseColor("#FFDC6C")
             val w95 = Tools.isWaterId95()
-            val isNight = Tools.isNightMode()
+            val isNight = Tools.isWaterId96()
             val circleText = arrayListOf("#18f013", "#0405db", "#ef0707")
             when {
                 Tools.isWaterId93() -> {
                     pRest.strokeWidth = 15f                //线宽
                     pRest.color = Color.parseColor("#01c9a4")
                 }
-                Tools.isCircleMarkMode() -> {
+                Tools.isWaterIdInGroup95_96() -> {
                     pRest.strokeWidth = if (w95) 1.5f else 2f       //线宽
                     pRest.color = Color.parseColor("#FFDC6C")
                     pRest.isAntiAlias = true //抗锯齿
                     tRest.textAlign = Paint.Align.CENTER
                     tRest.color = if (isNight) Color.BLACK else Color.WHITE
                     tRest.isAntiAlias = true //抗锯齿
-                    tRest.typeface = TextDecorHelper.loadTypeface(
+                    tRest.typeface = WatermarkUtils2.loadTypeface(
                         if (w95) 17 else 2,
                         MyApplication.getContext()
                     )
@@ -569,7 +588,7 @@ class BitmapUtils {
                     val top = list[i * 4 + 1].toFloat() * scaleY
                     val right = left + list[i * 4 + 2].toFloat() * scaleX
                     val bottom = top + list[i * 4 + 3].toFloat() * scaleY
-                    if (Tools.isCircleMarkMode()) {
+                    if (Tools.isWaterIdInGroup95_96()) {
                         // The radius and the centre offsets below use the raw width and height,
                         // not the scaled ones. Only left and top are scaled.
                         val radius = max(list[i * 4 + 2], list[i * 4 + 3]).toFloat()

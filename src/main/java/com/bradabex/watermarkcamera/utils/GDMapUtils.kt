@@ -215,7 +215,7 @@ class GDMapUtils {
             val json = gson.toJson(model)
 
             // The serialized model is stored under its own id.
-            WaterDbManager.getInstance().saveRoute(modelId,json)
+            WaterDbManager.getInstance().saveWater(modelId,json)
         }
         @SuppressLint("SetTextI18n")
         fun fillMapInfo(context: Context,model: BaseWaterModel,mapNumber: TextView, mapDistance: TextView, mapSheets: TextView, numberStr:String, distanceStr:String, sheetsStr:String) {
@@ -225,7 +225,7 @@ class GDMapUtils {
                 // Only the distance call passes the extra argument 2.
                 Tools.setFormattedText(context,mapDistance, R.string.map_distance,distanceStr, 2)
                 Tools.setFormattedText(context,mapSheets, R.string.map_sheets,sheetsStr)
-                TextDecorHelper.applyFont(14, mapNumber, mapDistance, mapSheets)
+                WatermarkUtils2.applyFont(14, mapNumber, mapDistance, mapSheets)
             }else{
                 // Equals 0xFF000000, opaque black.
                 val colorBlack = -16777216
@@ -247,7 +247,7 @@ class GDMapUtils {
             // The pointer is rotated only when the angle display is on. Otherwise it keeps its
             // previous rotation.
             if (model.isShowMapAngle()){
-                binding.includeMapJr.mapLight.rotation = Tools.parseFloatSuffix(model.getChooseFw())
+                binding.includeMapJr.mapLight.rotation = Tools.parseScopeValue(model.getChooseFw())
             }
             val zoomLevel = computeZoom(model.getMapScale())   //用于控制地图的缩放级别
             val mapType = mapTypeFor(model.getMapType())    //设置地图的显示类型
@@ -262,7 +262,7 @@ class GDMapUtils {
             moveCamera(aMap, getDefaultLatLng(), zoomLevel)
             // 根据比例调整地图大小
             val adjustedMapSize = model.getMapSize() * scale
-            WatermarkViewUtils.WaterViewBinder.layoutMapView(adjustedMapSize, binding.includeMapJr)
+            WatermarkViewUtils.layoutMapView(adjustedMapSize, binding.includeMapJr)
 
             LogUtils.e("loadNewMap：${zoomLevel} > ${model.getMapType()} > ${model.getMapSize()} > $scale")
         }
@@ -375,7 +375,7 @@ class GDMapUtils {
             if (making) {
                 windowTitle.gravity = Gravity.TOP or Gravity.START
                 windowTitle.setPadding(SizeUtils.dp2px(5f), SizeUtils.dp2px(2f), 0, 0)
-                Tools.setTitleStyle(windowTitle, 1f, top = 0f)
+                Tools.setMarginsByType(windowTitle, 1f, top = 0f)
             }
             windowTitle.setTextColor(Color.parseColor(colorResId))
 
@@ -414,9 +414,9 @@ class GDMapUtils {
                 }
             }
             if (!making) {
-                TextDecorHelper.applyFont(1, windowTitle)
+                WatermarkUtils2.applyFont(1, windowTitle)
                 if (index == 0) {
-                    TextDecorHelper.applyFont(1, windowContent)
+                    WatermarkUtils2.applyFont(1, windowContent)
                 }
             }
             // The view is never attached, so it must be measured with UNSPECIFIED (its wrapped

@@ -30,7 +30,7 @@ class NoMainQrcodeCallback(
         LogUtils.e("二维码类型：" + model.qrCodeType)
         val needApplyWorkNumber = rlWorkNumber.isVisible && model.isOpenWork
         Tools.postHeightListener(rlWorkNumber, needApplyWorkNumber) { height ->
-            if (Tools.isWaterId108_118(model.id)) {
+            if (Tools.isWaterId108Or118(model.id)) {
                 val b = binding.homeRightTop.visibility == View.VISIBLE
                 if (b) {
                     MyApplication.capturedBitmap = BitmapUtils.captureView(binding.homeRightTop)
@@ -42,7 +42,7 @@ class NoMainQrcodeCallback(
             }
             // With the personal card enabled, its background height is added, e.g. 40 + 120 = 160.
             CameraUtils.PaddedResultHolder.dispatchPadded(
-                true, WatermarkUtils.applyWatermark(MyApplication.capturedBitmap, ""),
+                true, WatermarkUtils.helper.rotateBitmap(MyApplication.capturedBitmap, ""),
                 if (Tools.isPersonalCardEnabled(model)) {
                     height + linearBg.height
                 } else {

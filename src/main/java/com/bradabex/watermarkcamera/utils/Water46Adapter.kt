@@ -15,7 +15,7 @@ class Water46Adapter(list: ArrayList<TitleTextInfo>) : BaseQuickAdapter<TitleTex
     @SuppressLint("ResourceAsColor")
     override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
 
-        helper.t(R.id.title, true)
+        helper.setGone(R.id.title, true)
         val value = helper.getView<TextView>(R.id.value)
 
         val padding = SizeUtils.dp2px(1.5f)
@@ -29,7 +29,7 @@ class Water46Adapter(list: ArrayList<TitleTextInfo>) : BaseQuickAdapter<TitleTex
             helper.itemView.setPadding(0, 0, 0, padding)
             DrawableSpanUtils.setDrawableSpan(
                 value, item!!.value,
-                14f, 5, 6, TextDecorHelper.getWeatherIcon(1)
+                14f, 5, 6, WatermarkUtils2.getWeatherIcon(1)
             )
         }
     }

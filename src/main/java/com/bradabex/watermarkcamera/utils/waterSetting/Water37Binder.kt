@@ -10,7 +10,7 @@ import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_37_Model
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.weight.TimeIndicator37
 import com.google.gson.Gson
@@ -27,7 +27,7 @@ class Water37Binder(itemData: Any?, view: View, isA: Boolean) {
     init {
         // 未传入数据时读取已保存的配置，没有则使用默认配置
         val water37Model = if (itemData == null) {
-            val json = WaterDbManager.getInstance().getString("37")
+            val json = WaterDbManager.getInstance().getContent("37")
             if (json != null) {
                 Gson().fromJson<Water_37_Model>(json, Water_37_Model::class.java)
             } else {
@@ -64,28 +64,28 @@ class Water37Binder(itemData: Any?, view: View, isA: Boolean) {
         )
 
         // 设置边距
-        Tools.setMarginsScaled(
+        Tools.setMarginsByType(
             numberLayout, water37Model.size, false,
             8f, 0f, 0f, 0f
         )
-        Tools.setMarginsScaled(
+        Tools.setMarginsByType(
             customLayout, water37Model.size, false,
             5f, 0f, 0f, 0f
         )
-        Tools.setMarginsScaled(
+        Tools.setMarginsByType(
             addressLayout, water37Model.size, false,
             5f, 0f, 0f, 0f
         )
 
-        Tools.setMarginsScaled(numberText, water37Model.size, false, 0f, 0f, 15f, 0f)
-        Tools.setMarginsScaled(customText, water37Model.size, false, 0f, 0f, 15f, 0f)
-        Tools.setMarginsScaled(addressText, water37Model.size, false, 0f, 0f, 15f, 0f)
+        Tools.setMarginsByType(numberText, water37Model.size, false, 0f, 0f, 15f, 0f)
+        Tools.setMarginsByType(customText, water37Model.size, false, 0f, 0f, 15f, 0f)
+        Tools.setMarginsByType(addressText, water37Model.size, false, 0f, 0f, 15f, 0f)
 
         Tools.setViewSizeScaled(numberImg, water37Model.size, 16, 6)
         Tools.setViewSizeScaled(customImg, water37Model.size, 16, 6)
         Tools.setViewSizeScaled(addressImg, water37Model.size, 16, 6)
 
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             water37Model.size * 15F, water37Model.textColor,
             numberText, customText, addressText
         )
@@ -93,14 +93,14 @@ class Water37Binder(itemData: Any?, view: View, isA: Boolean) {
         // TimeIndicator37 draws both time and date, but only the date call receives the size.
         timeIndicator.renderTime(water37Model.time)
         timeIndicator.renderDate(water37Model.date, water37Model.size)
-        TextDecorHelper.applyShadowLarge(numberText, customText, addressText)
-        TextDecorHelper.applyFont(
+        WatermarkUtils2.applyShadowLarge(numberText, customText, addressText)
+        WatermarkUtils2.applyFont(
             1, numberText, customText,
             addressText
         )
 
         // 设置文本内容
-        TextDecorHelper.setTextAnimated(
+        WatermarkUtils2.setTextAnimated(
             numberText,
             "${water37Model.getNumberName()}:   ${water37Model.getWaterNumber()}",
             isA
@@ -108,12 +108,12 @@ class Water37Binder(itemData: Any?, view: View, isA: Boolean) {
         // Visibility is set on the whole row, so the icon hides together with the text. The text
         // is still updated while the row is hidden.
         numberLayout.visibility = if (water37Model.isWaterStatus) View.VISIBLE else View.GONE
-        TextDecorHelper.setTextAnimated(
+        WatermarkUtils2.setTextAnimated(
             customText, water37Model.custom,
             isA
         )
         customLayout.visibility = if (water37Model.iscCustom) View.VISIBLE else View.GONE
-        TextDecorHelper.setTextAnimated(
+        WatermarkUtils2.setTextAnimated(
             addressText, water37Model.address,
             isA
         )

@@ -11,7 +11,7 @@ import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_71_Model
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
@@ -34,7 +34,7 @@ class WaterModel71Binder(
         // The model comes from the passed info, then the JSON stored under key "71", then a new
         // initialised default. Any other info type throws ClassCastException.
         val b71 = if (info == null) {
-            val sing71 = WaterDbManager.getInstance().getString("71")
+            val sing71 = WaterDbManager.getInstance().getContent("71")
             if (sing71 == null) {
                 val water71Model = Water_71_Model()
                 water71Model.init()
@@ -71,10 +71,10 @@ class WaterModel71Binder(
         val mark = view.findViewById<ImageView>(R.id.img_71)
         Tools.setViewSizeScaled(iImage, b71.size, 180, 12)
         Tools.setViewSizeScaled(iMarginView, b71.size, 0, 1)
-        Tools.setMarginsByType(iCardView, b71.size, isStart = true, 5f, 5f, 5f, 5f)
-        Tools.setMarginsByType(iMarginView, b71.size, isStart = true, 5f, 5f, 5f, 5f)
-        Tools.setMarginsByType(iTitle2, b71.size, isStart = false, 0f, 0f, 2f, 0f)
-        Tools.setMarginsByType(mark, b71.size, isStart = false, 0f, 10f, 0f, 0f)
+        Tools.setMarginsByType(iCardView, b71.size, 5f, 5f, 5f, 5f, positionStatu = true)
+        Tools.setMarginsByType(iMarginView, b71.size, 5f, 5f, 5f, 5f, positionStatu = true)
+        Tools.setMarginsByType(iTitle2, b71.size, 0f, 0f, 2f, 0f, positionStatu = false)
+        Tools.setMarginsByType(mark, b71.size, 0f, 10f, 0f, 0f, positionStatu = false)
         linearAddress.setPadding(0, labelP, 0, labelP)
         iTitle1.text = b71.title1
         iTitle1.visibility = if (b71.iscTitle1) View.VISIBLE else View.GONE
@@ -84,11 +84,11 @@ class WaterModel71Binder(
         iTitle1.setPadding(0, iMargin, 0, iMargin)
         iTitle2.text = b71.title2
         iTitle2.visibility = if (b71.iscTitle2) View.VISIBLE else View.GONE
-        TextDecorHelper.setTextColorAndSize(b71.size * 14, b71.textColor, iTitle2)
+        WatermarkUtils2.setTextColorAndSize(b71.size * 14, b71.textColor, iTitle2)
         iTime.text = b71.time
         iTime.visibility = if (b71.iscTime()) View.VISIBLE else View.GONE
         // The time uses the largest text, 45 * size, which is 67.5 at size 1.5.
-        TextDecorHelper.setTextColorAndSize(b71.size * 45, b71.textColor, iTime)
+        WatermarkUtils2.setTextColorAndSize(b71.size * 45, b71.textColor, iTime)
 
         // Date and weekday are joined by a single space.
         if (b71.isMyWeek) {
@@ -103,12 +103,12 @@ class WaterModel71Binder(
         // Text is assigned before visibility, so hidden fields still hold the current values.
         iRemark.visibility = if (b71.iscRemark) View.VISIBLE else View.GONE
 
-        TextDecorHelper.setTextColorAndSize(b71.size * 13, b71.textColor, iDate, iAddress, iRemark)
+        WatermarkUtils2.setTextColorAndSize(b71.size * 13, b71.textColor, iDate, iAddress, iRemark)
 
-        TextDecorHelper.applyShadowLarge(iTitle2, iTime, iDate, iAddress, iRemark)
+        WatermarkUtils2.applyShadowLarge(iTitle2, iTime, iDate, iAddress, iRemark)
 
 //        设置标记
-        Tools.applyMark(view, b71.mark, b71.iscMark, b71.size)
+        Tools.setJrMark(view, b71.mark, b71.iscMark, b71.size)
         // The watermarking flags are cleared as the last step, after the mark is applied.
         MyApplication.sIsWatermarking = false
         b71.setWatermark(false)

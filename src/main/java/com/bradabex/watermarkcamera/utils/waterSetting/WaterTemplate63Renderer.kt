@@ -11,7 +11,7 @@ import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_63_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 
@@ -30,7 +30,7 @@ class WaterTemplate63Renderer(
         // fresh with init() defaults. Otherwise the caller's object is cast, which throws on any
         // other type.
         val model: Water_63_Model = if (waterData == null) {
-            val waterJson = WaterDbManager.getInstance().getWaterJson("63")
+            val waterJson = WaterDbManager.getInstance().getContent("63")
             if (waterJson != null) {
                 Gson().fromJson(
                     waterJson,
@@ -67,22 +67,22 @@ class WaterTemplate63Renderer(
 
         Tools.setMarginsByType(
             view = title2,
-            scale = model.size,
-            leftDp = 25f,
-            topDp = 25f,
+            mRatio = model.size,
+            left = 25f,
+            top = 25f,
         )
         Tools.setMarginsByType(
             view = loLa,
-            scale = model.size,
-            leftDp = 2f,
-            topDp = 2f
+            mRatio = model.size,
+            left = 2f,
+            top = 2f
         )
 
         title1.text = model.projectNameTitle + ":" + model.projectName
         title2.text = model.constructionSiteTitle + ":" + model.constructionSite
 
         // An empty project name shows the edit prompt after the title instead of a bare colon.
-        title1.text = model.projectNameTitle + ":" + TextDecorHelper.defaultIfEmpty(model.projectName, "点击水印编辑内容")
+        title1.text = model.projectNameTitle + ":" + WatermarkUtils2.nullToDefault(model.projectName, "点击水印编辑内容")
         title1.apply {
             visibility = if (model.iscProjectName) {
                 View.VISIBLE
@@ -90,7 +90,7 @@ class WaterTemplate63Renderer(
                 View.GONE
             }
         }
-        title2.text = model.constructionSiteTitle + ":" + TextDecorHelper.defaultIfEmpty(
+        title2.text = model.constructionSiteTitle + ":" + WatermarkUtils2.nullToDefault(
             model.constructionSite,
             "点击水印编辑内容"
         )
@@ -128,7 +128,7 @@ class WaterTemplate63Renderer(
         // 设置字体大小与颜色
         val textSize9 = 9f * model.size
         val textColor = model.textColor
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             textSize9,
             textColor,
             title1,

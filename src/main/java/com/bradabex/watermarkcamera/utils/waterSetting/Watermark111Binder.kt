@@ -8,9 +8,9 @@ import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_111_Model
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
-import com.bradabex.watermarkcamera.utils.WatermarkViewUtils.TextSpacingHelper
+import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
 import com.google.gson.Gson
 
@@ -25,7 +25,7 @@ class Watermark111Binder(data: Any?, watermarkView: View) {
     var model: BaseWaterModel? = null
     init {
         val model111 = if (data == null) {
-            val json = WaterDbManager.getInstance().getWaterJson("111")
+            val json = WaterDbManager.getInstance().getContent("111")
             if (json != null) Gson().fromJson(
                 json,
                 Water_111_Model::class.java
@@ -35,7 +35,7 @@ class Watermark111Binder(data: Any?, watermarkView: View) {
 
         model = model111
         val iv = watermarkView.findViewById<OutLineView>(R.id.image_view)
-        TextSpacingHelper.bindModelImage(iv, model111)
+        WatermarkViewUtils.bindModelImage(iv, model111)
 
         val tvTime = watermarkView.findViewById<TextView>(R.id.water_111_time)
         val tvAddress = watermarkView.findViewById<TextView>(R.id.water_111_address)
@@ -47,7 +47,7 @@ class Watermark111Binder(data: Any?, watermarkView: View) {
         tvTime.visibility = if (model111.iscTime()) View.VISIBLE else View.GONE
 
         // The address passes through wrapText with 12 before display.
-        tvAddress.text = TextSpacingHelper.wrapText(model111.address, 12)
+        tvAddress.text = WatermarkViewUtils.wrapText(model111.address, 12)
         tvAddress.visibility = if (model111.iscAddress()) View.VISIBLE else View.GONE
 
         tvMake.text = model111.make
@@ -60,10 +60,10 @@ class Watermark111Binder(data: Any?, watermarkView: View) {
         tvContent.visibility = if (model111.iscTitle1 || model111.iscTitle2) View.VISIBLE else View.GONE
 
         // 字体与颜色
-        TextDecorHelper.applyFont(13, tvTime, tvAddress, tvTitle, tvMake, tvContent)
+        WatermarkUtils2.applyFont(13, tvTime, tvAddress, tvTitle, tvMake, tvContent)
         // tvMake gets a fixed color, not model111.textColor.
-        TextDecorHelper.setTextColorAndSize(14f * model111.size, "#CCFFFFFF", tvMake)
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(14f * model111.size, "#CCFFFFFF", tvMake)
+        WatermarkUtils2.setTextColorAndSize(
             14f * model111.size,
             model111.textColor,
             tvTime,
@@ -71,8 +71,8 @@ class Watermark111Binder(data: Any?, watermarkView: View) {
         )
         // At size 1 the sizes are 14 for make, time and address, 18 for the title and 48 for the
         // content.
-        TextDecorHelper.setTextColorAndSize(18f * model111.size, model111.textColor, tvTitle)
-        TextDecorHelper.setTextColorAndSize(48f * model111.size, model111.textColor, tvContent)
+        WatermarkUtils2.setTextColorAndSize(18f * model111.size, model111.textColor, tvTitle)
+        WatermarkUtils2.setTextColorAndSize(48f * model111.size, model111.textColor, tvContent)
 
         MyApplication.watermarkFlag = false
         model111.setWatermark(false)

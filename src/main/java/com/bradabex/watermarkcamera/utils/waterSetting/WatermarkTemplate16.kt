@@ -19,7 +19,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_16_1_Model
 import com.bradabex.watermarkcamera.info.waterModel.Water_16_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.ItemViewFactory
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
@@ -42,7 +42,7 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
         // initialised default if nothing is saved.
         if (data == null) {
             if (layoutResId == R.layout.watermark_template_16_1) {
-                val configJson = WaterDbManager.getInstance().getConfig("16.1")
+                val configJson = WaterDbManager.getInstance().getContent("16.1")
                 water_16_model = if (configJson != null) {
                     // The cast works because Water_16_1_Model is a Water_16_Model, so the rest of
                     // this code handles both layouts the same way.
@@ -51,7 +51,7 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
                     Water_16_1_Model().also { it.init() }
                 }
             } else {
-                val configJson = WaterDbManager.getInstance().getConfig("16")
+                val configJson = WaterDbManager.getInstance().getContent("16")
                 water_16_model = if (configJson != null) {
                     Gson().fromJson(configJson, Water_16_Model::class.java)
                 } else {
@@ -69,9 +69,9 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
         // The shared model and the remembered rows are reset only when the previous template was
         // not a 16 model. Switching between 16 and 16.1 keeps the old rows, so unchanged values
         // are not animated again.
-        if (TextDecorHelper.getCurrentModel() !is Water_16_Model) {
-            TextDecorHelper.setCurrentModel(water_16_model)
-            TextDecorHelper.getTitleTextList().clear()
+        if (WatermarkUtils2.getCurrentModel() !is Water_16_Model) {
+            WatermarkUtils2.setCurrentModel(water_16_model)
+            WatermarkUtils2.getTitleTextList().clear()
         }
         val tvCustom: TextView = view.findViewById(R.id.tv_custom)
 
@@ -79,8 +79,8 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
         val themeView: View = view.findViewById(R.id.theme_view)
 
         themeView.setBackgroundColor(Color.parseColor(water_16_model.getThemeColor()))
-        Tools.setPaddingScale(themeView, water_16_model.getSize(), 3)
-        Tools.setScaledMargins(shootingLL, water_16_model.getSize(), left = 6.0f)
+        Tools.setViewSizeScaled(themeView, water_16_model.getSize(), 3)
+        Tools.setMarginsByType(shootingLL, water_16_model.getSize(), left = 6.0f)
         // Paddings scale with the model size. For example, a size of 2.0 gives 6, 10 and 12 dp
         // before conversion to pixels.
         val dp = 3.0f * water_16_model.getSize()
@@ -94,22 +94,22 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
         if (layoutResId == R.layout.watermark_template_16) {
             val linear16Bg: LinearLayout = view.findViewById(R.id.linear_16_bg)
             val linear16TopBg: LinearLayout = view.findViewById(R.id.linear_16_top_bg)
-            Tools.setScaledMargins(linear16Bg, water_16_model.getSize(), left = 10.0f)
-            Tools.setScaledMargins(themeView, water_16_model.getSize(), left = 6.5f, top = 3.5f, bottom = 8.0f)
+            Tools.setMarginsByType(linear16Bg, water_16_model.getSize(), left = 10.0f)
+            Tools.setMarginsByType(themeView, water_16_model.getSize(), left = 6.5f, top = 3.5f, bottom = 8.0f)
             linear16TopBg.setPadding(realDp2, realDp2, realDp2, realDp2)
         } else {
             val realDp4 = SizeUtils.dp2px(6.5f * water_16_model.getSize())
             tvCustom.setPadding(0, realDp4, 0, realDp4)
 
-            Tools.setScaledMargins(themeView, water_16_model.getSize(), left = 5.0f, top = 3.5f)
+            Tools.setMarginsByType(themeView, water_16_model.getSize(), left = 5.0f, top = 3.5f)
 
             val linear16: LinearLayout = view.findViewById(R.id.linear_16)
-            Tools.setScaledMargins(linear16, water_16_model.getSize(), right = 8.0f)
-            Tools.setScaledMargins(shootingLL, water_16_model.getSize(), left = 6.0f)
+            Tools.setMarginsByType(linear16, water_16_model.getSize(), right = 8.0f)
+            Tools.setMarginsByType(shootingLL, water_16_model.getSize(), left = 6.0f)
         }
 
         // The display state picks the text size for both the custom line and the rows.
-        val selectIndex = TextDecorHelper.getDisplayState()
+        val selectIndex = WatermarkUtils2.getDisplayState()
         val customValue = water_16_model.getIscCustom()
 
         tvCustom.setVisibility(if (customValue) View.VISIBLE else View.GONE)
@@ -130,13 +130,13 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
         // For example, a size of 1.5 gives 24 in display state 0 and 25.5 otherwise.
         val textSize = if (selectIndex == 0) 16f else 17f
         val customSize = textSize * water_16_model.getSize()
-        TextDecorHelper.setTextColorAndSize(customSize, water_16_model.getTextColor(), tvCustom)
-        TextDecorHelper.setTextAnimated(tvCustom, TextDecorHelper.nullToEmpty(water_16_model.getCustom()), isA)
-        TextDecorHelper.applyFont(1, tvCustom)
-        TextDecorHelper.applyShadowLarge(tvCustom)
+        WatermarkUtils2.setTextColorAndSize(customSize, water_16_model.getTextColor(), tvCustom)
+        WatermarkUtils2.setTextAnimated(tvCustom, WatermarkUtils2.nullToEmpty(water_16_model.getCustom()), isA)
+        WatermarkUtils2.applyFont(1, tvCustom)
+        WatermarkUtils2.applyShadowLarge(tvCustom)
         Tools.setBackgroundPadding(tvCustom, water_16_model.getCustomHighlighted())
         val watermark: OutLineView = view.findViewById(R.id.image_view)
-        WatermarkViewUtils.TextSpacingHelper.bindModelImage(watermark, water_16_model)
+        WatermarkViewUtils.bindModelImage(watermark, water_16_model)
         val recyclerView: RecyclerView = view.findViewById(R.id.recyclerView)
         recyclerView.setLayoutManager(LinearLayoutManager(view.getContext()))
         val list = ArrayList<TitleTextInfo>()
@@ -155,7 +155,7 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
         // title.
         var waterNumberModel: String? = ""
         if (water_16_model.isWaterStatus()) {
-            waterNumberModel = TextDecorHelper.insertSpace(water_16_model.getNumberName(), spaceChar.toString())
+            waterNumberModel = WatermarkUtils2.insertSpace(water_16_model.getNumberName(), spaceChar.toString())
             list.add(TitleTextInfo(waterNumberModel, water_16_model.getWaterNumber(), water_16_model.getNumberHighlighted()))
         }
 
@@ -206,32 +206,32 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
         val adapter = object : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(R.layout.item_title_text_2, list) {
 
             override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
-                helper.N(R.id.title, item?.title)
+                helper.setText(R.id.title, item?.title)
                 val titleView = helper.getView<TextView>(R.id.title)
                 val valueView = helper.getView<TextView>(R.id.value)
                 val unitView = helper.getView<TextView>(R.id.unit)
                 val container = helper.getView<LinearLayout>(R.id.linear_water16)
                 val weatherStyleView = helper.getView<TextView>(R.id.weather_style)
-                WatermarkViewUtils.TextSpacingHelper.bindWeatherStyle(water_16_model, weatherStyleView, item!!.title)
+                WatermarkViewUtils.bindWeatherStyle(water_16_model, weatherStyleView, item!!.title)
                 // In layouts 0 and 2, titles and units are hidden unless custom entries are shown.
                 // The number and speed rows keep theirs in every case.
                 val keepVisible = if (layoutType == 1) true else (hasCustomView || (item.title == waterNumberModel) || (item.title == ("速" + spaceChar + "度")))
 
                 titleView.setVisibility(if (keepVisible) View.VISIBLE else View.GONE)
                 unitView.setVisibility(if (keepVisible) View.VISIBLE else View.GONE)
-                TextDecorHelper.applyFont(1, titleView, valueView, unitView)
+                WatermarkUtils2.applyFont(1, titleView, valueView, unitView)
 
                 // Display states other than 0 and 1 leave the text size and spacing as they are.
                 when (selectIndex) {
-                    0 -> TextDecorHelper.setTextColorAndSize(13.4f * water_16_model.getSize(), water_16_model.getTextColor(), titleView, unitView, valueView)
+                    0 -> WatermarkUtils2.setTextColorAndSize(13.4f * water_16_model.getSize(), water_16_model.getTextColor(), titleView, unitView, valueView)
                     1 -> {
-                        TextDecorHelper.setTextColorAndSize(14.5f * water_16_model.getSize(), water_16_model.getTextColor(), titleView, unitView, valueView)
+                        WatermarkUtils2.setTextColorAndSize(14.5f * water_16_model.getSize(), water_16_model.getTextColor(), titleView, unitView, valueView)
                         titleView.setLetterSpacing(0.06f)
                         valueView.setLetterSpacing(0.05f)
                     }
                 }
 
-                TextDecorHelper.applyShadowLarge(titleView, unitView, valueView)
+                WatermarkUtils2.applyShadowLarge(titleView, unitView, valueView)
 
                 // This cast holds only while linear_water16 is the root view of the row.
                 val layoutParams = container.layoutParams as RecyclerView.LayoutParams
@@ -258,19 +258,19 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
                 if (isA) {
                     // Rows that were already shown with the same title and value are not animated again
                     var existed = false
-                    for (old in TextDecorHelper.getTitleTextList()) {
+                    for (old in WatermarkUtils2.getTitleTextList()) {
                         // The match uses the raw value, not the blanked weather text.
                         if ((item.title == old.title) && (old.value == item.value)) {
                             existed = true
-                            TextDecorHelper.setTextAnimated(valueView, valueToShow, false)
+                            WatermarkUtils2.setTextAnimated(valueView, valueToShow, false)
                             break
                         }
                     }
                     if (!existed) {
-                        TextDecorHelper.setTextAnimated(valueView, valueToShow, isA)
+                        WatermarkUtils2.setTextAnimated(valueView, valueToShow, isA)
                     }
                 } else {
-                    TextDecorHelper.setTextAnimated(valueView, valueToShow, isA)
+                    WatermarkUtils2.setTextAnimated(valueView, valueToShow, isA)
                 }
             }
         }
@@ -280,8 +280,8 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
         // rows against this one. The listener then removes itself.
         recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                TextDecorHelper.getTitleTextList().clear()
-                TextDecorHelper.getTitleTextList().addAll(list)
+                WatermarkUtils2.getTitleTextList().clear()
+                WatermarkUtils2.getTitleTextList().addAll(list)
                 recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this)
             }
         })

@@ -31,7 +31,7 @@ class WatermarkTemplate18(object2: Any?, view: View, isA: Boolean, setMyWeekFals
         if (object2 == null) {
             // Uses the config stored under key "18" when present; otherwise a fresh model is built
             // and initialised with defaults.
-            var config18 = WaterDbManager.getInstance().getConfig("18")
+            var config18 = WaterDbManager.getInstance().getContent("18")
             if (config18 != null) {
                 watermarkModel =
                     Gson().fromJson(config18, Water_18_Model::class.java)
@@ -68,19 +68,19 @@ class WatermarkTemplate18(object2: Any?, view: View, isA: Boolean, setMyWeekFals
         val b = SizeUtils.dp2px(4f)
         val b2 = SizeUtils.dp2px(10f)
         tv_title.setPadding(b2, b, b2, b)
-        Tools.setBorderWidth(
+        Tools.setViewSizeScaled(
             view_18,
             watermarkModel!!.getSize(),
             2
         )
-        Tools.setOffset(
+        Tools.setMarginsByType(
             view_18,
             watermarkModel!!.getSize(),
             left = 3f,
             top = 1f
         )
-        Tools.setOffset(safety, watermarkModel!!.getSize(), right = 2f)
-        Tools.setOffset(
+        Tools.setMarginsByType(safety, watermarkModel!!.getSize(), right = 2f)
+        Tools.setMarginsByType(
             linear_18,
             watermarkModel!!.getSize(),
             left = -5f
@@ -109,7 +109,7 @@ class WatermarkTemplate18(object2: Any?, view: View, isA: Boolean, setMyWeekFals
             "#FFFFFF",
             safety
         )
-        WatermarkUtils2.setShadowWithColor(
+        WatermarkUtils2.applyShadowColor(
             1f,
             1f,
             1f,
@@ -206,10 +206,10 @@ class WatermarkTemplate18(object2: Any?, view: View, isA: Boolean, setMyWeekFals
                 titleTextInfoList
             ) {
                 protected override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
-                    helper.t(R.id.title, true)
-                    val tv_value = helper.k(R.id.value) as TextView
+                    helper.setGone(R.id.title, true)
+                    val tv_value = helper.getView(R.id.value) as TextView
                     // Every row gets the same offset and a text size of 14 times the model size.
-                    Tools.setOffset(tv_value, watermarkModel!!.getSize(), right = 5f)
+                    Tools.setMarginsByType(tv_value, watermarkModel!!.getSize(), right = 5f)
                     WatermarkUtils2.setTextColorAndSize(
                         watermarkModel!!.getSize() * 14,
                         watermarkModel!!.getTextColor(),
@@ -246,7 +246,7 @@ class WatermarkTemplate18(object2: Any?, view: View, isA: Boolean, setMyWeekFals
                         tv_value,
                         item!!.value, isA
                     )
-                    WatermarkUtils2.setShadowWithColor(
+                    WatermarkUtils2.applyShadowColor(
                         1f,
                         1f,
                         1f,

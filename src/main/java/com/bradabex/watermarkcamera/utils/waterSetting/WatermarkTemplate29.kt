@@ -37,7 +37,7 @@ class WatermarkTemplate29 {
         val model: Water_29_Model
 
         if (waterModel == null) {
-            val savedJson = WaterDbManager.getInstance().getSavedJson("29")
+            val savedJson = WaterDbManager.getInstance().getContent("29")
             if (savedJson != null) {
                 model = Gson().fromJson(savedJson, Water_29_Model::class.java)
             } else {
@@ -144,7 +144,7 @@ class WatermarkTemplate29 {
                         }
                     }
                     val valueText =
-                        WatermarkUtils2.defaultIfEmpty(item.value, "点击编辑本条内容")
+                        WatermarkUtils2.nullToDefault(item.value, "点击编辑本条内容")
 
                     // A row animates only when no snapshot entry has both the same title and the
                     // same value; with isA false nothing animates.

@@ -36,7 +36,7 @@ class WatermarkTemplate31 {
     constructor(waterModel: Any?, view: View, isA: Boolean) {
         val model: Water_31_Model
         if (waterModel == null) {
-            val savedJson = WaterDbManager.getInstance().getSavedJson("31")
+            val savedJson = WaterDbManager.getInstance().getContent("31")
             if (savedJson != null) {
                 model = Gson().fromJson(savedJson, Water_31_Model::class.java)
             } else {
@@ -60,8 +60,8 @@ class WatermarkTemplate31 {
         val linearTop = view.findViewById<LinearLayout>(R.id.linear_31_top)
 
 
-        Tools.setViewScaled(linearTop, model.size, height = 53)
-        Tools.setViewScaled(companyLL, model.size, height = 40)
+        Tools.setViewSizeScaled(linearTop, model.size, height = 53)
+        Tools.setViewSizeScaled(companyLL, model.size, height = 40)
 
         val linearPadding = SizeUtils.dp2px(3f * model.size)
         // At size 2 these become 6, 10, 16 and 20 before being passed to SizeUtils.dp2px.
@@ -77,7 +77,7 @@ class WatermarkTemplate31 {
 
         Tools.setViewSizeScaled(itemImg, model.size, 17, 17)
 
-        Tools.setTextPaddingScaled(company, model.size, right = 10f)
+        Tools.setMarginsByType(company, model.size, right = 10f)
 
         // Header fields animate whenever isA is true; only the list rows are compared with the
         // snapshot.
@@ -105,7 +105,7 @@ class WatermarkTemplate31 {
         if (model.isCompany()) {
             WatermarkUtils2.setTextAnimated(
                 company,
-                WatermarkUtils2.defaultIfEmpty(model.company, "点击编辑本条内容"),
+                WatermarkUtils2.nullToDefault(model.company, "点击编辑本条内容"),
                 isA
             )
             companyLL.visibility = View.VISIBLE
@@ -141,7 +141,7 @@ class WatermarkTemplate31 {
             company
         )
 
-        Tools.setImageColorAndSize(model.textColor, model.size, 15f, 15f, itemImg)
+        Tools.setColorFilterAndSize(model.textColor, model.size, 15f, 15f, itemImg)
 
         val titleTextList = ArrayList<TitleTextInfo>()
         if (model.isWorkInfo()) {
@@ -180,7 +180,7 @@ class WatermarkTemplate31 {
                     texts.setContent(item?.title)
                     texts.obtainPaint().letterSpacing = 0.05f
                     texts.setFakeBold(true)
-                    Tools.setTextPaddingScaled(text, model.size, right = 13f)
+                    Tools.setMarginsByType(text, model.size, right = 13f)
                     text.setTextColor(Color.parseColor(model.textColor))
                     text.textSize = 10f * model.size
                     // item!! throws here on a null item, although setContent above accepts null.
@@ -209,7 +209,7 @@ class WatermarkTemplate31 {
                         }
                     }
                     val valueText =
-                        WatermarkUtils2.defaultIfEmpty(item.value, "点击编辑本条内容")
+                        WatermarkUtils2.nullToDefault(item.value, "点击编辑本条内容")
                     // Same rule as template 29: a row animates unless the snapshot holds the same
                     // title with the same value.
                     if (isA) {

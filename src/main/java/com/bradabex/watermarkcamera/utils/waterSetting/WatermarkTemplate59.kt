@@ -17,7 +17,7 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_59_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
@@ -33,7 +33,7 @@ class WatermarkTemplate59 {
         val type59Model: Water_59_Model
         // The saved record is stored under the key "59". Without one, defaults come from init().
         if (data == null) {
-            val json = WaterDbManager.getInstance().queryJson("59")
+            val json = WaterDbManager.getInstance().getContent("59")
             if (json != null) {
                 type59Model = Gson().fromJson(json, Water_59_Model::class.java)
             } else {
@@ -53,16 +53,16 @@ class WatermarkTemplate59 {
         }
 
         // Reset the shared list when switching over from another template
-        if (TextDecorHelper.getCurrentModel() !is Water_59_Model) {
-            TextDecorHelper.setCurrentModel(type59Model)
-            TextDecorHelper.titleTextList.clear()
+        if (WatermarkUtils2.getCurrentModel() !is Water_59_Model) {
+            WatermarkUtils2.setCurrentModel(type59Model)
+            WatermarkUtils2.titleTextList.clear()
         }
 
         val tvTitle: TextView = view.findViewById(R.id.item_59_title)
         tvTitle.text=type59Model.title
         tvTitle.isVisible=type59Model.iscTitle
 
-        TextDecorHelper.setTextColorAndSize(type59Model.size * 12f, type59Model.textColor, tvTitle)
+        WatermarkUtils2.setTextColorAndSize(type59Model.size * 12f, type59Model.textColor, tvTitle)
 
         val tvWeek: TextView = view.findViewById(R.id.item_59_time)
         val tvDate: TextView = view.findViewById(R.id.item_59_week)
@@ -76,12 +76,12 @@ class WatermarkTemplate59 {
         // list row.
         val dp2 = SizeUtils.dp2px(type59Model.size * 3f)
         linear59.setPadding(SizeUtils.dp2px(type59Model.size * 15f), 0, 0, dp2)
-        Tools.setLayoutSizeScaled(linear, type59Model.size, 174, 35)
+        Tools.setViewSizeScaled(linear, type59Model.size, 174, 35)
 
-        Tools.setMarginsScaled(tvTime, type59Model.size, top = 2f)
-        Tools.setMarginsScaled(tvTitle, type59Model.size, top = 8f, bottom = 8f, left = 5f)
-        Tools.setMarginsScaled(linear, type59Model.size, bottom = 5f)
-        Tools.setMarginsScaled(recyclerView, type59Model.size, left = 5f)
+        Tools.setMarginsByType(tvTime, type59Model.size, top = 2f)
+        Tools.setMarginsByType(tvTitle, type59Model.size, top = 8f, bottom = 8f, left = 5f)
+        Tools.setMarginsByType(linear, type59Model.size, bottom = 5f)
+        Tools.setMarginsByType(recyclerView, type59Model.size, left = 5f)
 
         tvTime.text = type59Model.date
         if (type59Model.isMyWeek) {
@@ -101,10 +101,10 @@ class WatermarkTemplate59 {
         view_line.visibility = if (DataUtils.buildTitleTextList(model).size != 0) View.VISIBLE else View.GONE
 
         // The time is drawn large in fixed black and is left out of the shadow call below.
-        TextDecorHelper.setTextColorAndSize(type59Model.size * 23f, "#000000", tvWeek)
-        TextDecorHelper.setTextColorAndSize(type59Model.size * 10f, type59Model.textColor, tvDate, tvTime)
+        WatermarkUtils2.setTextColorAndSize(type59Model.size * 23f, "#000000", tvWeek)
+        WatermarkUtils2.setTextColorAndSize(type59Model.size * 10f, type59Model.textColor, tvDate, tvTime)
 
-        TextDecorHelper.applyShadowLarge(tvTitle, tvDate, tvTime)
+        WatermarkUtils2.applyShadowLarge(tvTitle, tvDate, tvTime)
 
         val imageView: OutLineView = view.findViewById(R.id.image_view)
         WatermarkViewUtils.bindModelImage(imageView, type59Model)
@@ -114,7 +114,7 @@ class WatermarkTemplate59 {
             override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
                 val lineTextView17: LineTextView17 = helper.getView(R.id.item_title)
                 val itemValue: TextView = helper.getView(R.id.item_value)
-                Tools.setMarginsScaled(itemValue, type59Model.size, left = 15f)
+                Tools.setMarginsByType(itemValue, type59Model.size, left = 15f)
                 itemValue.text = item?.value
                 // textSizeDp takes an Int, so the scaled size is truncated; for example, size 1.25
                 // gives 12.
@@ -123,8 +123,8 @@ class WatermarkTemplate59 {
                 lineTextView17.content = item?.title
                 lineTextView17.isShadowEnabled = true
                 helper.itemView.setPadding(0, dp2, 0, dp2)
-                TextDecorHelper.setTextColorAndSize(type59Model.size * 10, type59Model.textColor, itemValue)
-                TextDecorHelper.applyShadowLarge(lineTextView17, itemValue)
+                WatermarkUtils2.setTextColorAndSize(type59Model.size * 10, type59Model.textColor, itemValue)
+                WatermarkUtils2.applyShadowLarge(lineTextView17, itemValue)
             }
         }
         recyclerView.adapter = adapter
@@ -132,8 +132,8 @@ class WatermarkTemplate59 {
         recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object: ViewTreeObserver.OnGlobalLayoutListener {
             // The listener runs once and then removes itself.
             override fun onGlobalLayout() {
-                TextDecorHelper.titleTextList.clear()
-                TextDecorHelper.titleTextList.addAll(DataUtils.buildTitleTextList(model))
+                WatermarkUtils2.titleTextList.clear()
+                WatermarkUtils2.titleTextList.addAll(DataUtils.buildTitleTextList(model))
                 recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })

@@ -17,7 +17,7 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_68_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
@@ -36,7 +36,7 @@ class WatermarkTemplate68(modelTName: Any?, newimage: View, isPreview: Boolean) 
     init {
         val model: Water_68_Model
         if (modelTName == null) {
-            val json = WaterDbManager.getInstance().getTemplateJson("68")
+            val json = WaterDbManager.getInstance().getContent("68")
             if (json != null) {
                 model = Gson().fromJson(json, Water_68_Model::class.java)
             } else {
@@ -50,10 +50,10 @@ class WatermarkTemplate68(modelTName: Any?, newimage: View, isPreview: Boolean) 
         Tools.updateVipIcon(newimage)
         waterModel = model
         //设置缓存
-        if (TextDecorHelper.getCurrentModel() !is Water_68_Model) {
+        if (WatermarkUtils2.getCurrentModel() !is Water_68_Model) {
             model.run {
-                TextDecorHelper.setCurrentModel(this)
-                TextDecorHelper.getTitleTextList().clear()
+                WatermarkUtils2.setCurrentModel(this)
+                WatermarkUtils2.getTitleTextList().clear()
             }
         }
         WatermarkViewUtils.bindModelImage(newimage.findViewById<OutLineView>(R.id.image_view), model)
@@ -67,10 +67,10 @@ class WatermarkTemplate68(modelTName: Any?, newimage: View, isPreview: Boolean) 
         }
 
         // Text sizes scale with model.size. At size 1.5 the title is 21 and each row is 18.75.
-        TextDecorHelper.setTextColorAndSize(model.size*14f, model.textColor, textMiddle)
+        WatermarkUtils2.setTextColorAndSize(model.size*14f, model.textColor, textMiddle)
         Tools.updateTopMargin(textMiddle, model.size, left = 5f)
 
-        Tools.applyWatermarkMark(newimage, model.mark, model.iscMark, model.size)
+        Tools.setJrMark(newimage, model.mark, model.iscMark, model.size)
 
         var titleTextList: ArrayList<TitleTextInfo> = DataUtils.loadTitleTexts(waterModel)
 
@@ -85,7 +85,7 @@ class WatermarkTemplate68(modelTName: Any?, newimage: View, isPreview: Boolean) 
                     titleTextValue.setText(item?.value)
                     // Colour and size are set on every bind, because a recycled row may still hold
                     // values from an earlier bind.
-                    TextDecorHelper.setTextColorAndSize(model.size*12.5f, model.textColor, titleTextTitle, titleTextValue)
+                    WatermarkUtils2.setTextColorAndSize(model.size*12.5f, model.textColor, titleTextTitle, titleTextValue)
                 }
             }
 
@@ -94,13 +94,13 @@ class WatermarkTemplate68(modelTName: Any?, newimage: View, isPreview: Boolean) 
         val mTitleTextLinear: LinearLayout = newimage.findViewById(R.id.linear_68)
         val view68: View = newimage.findViewById(R.id.view_68)
         val icon: ImageView = newimage.findViewById(R.id.item_68_line)
-        Tools.updateTopMargin(mTitleTextRecycler, model.size, left = 5f)
-        Tools.updateTopMargin(view68, model.size, top = 5f)
-        Tools.applySizeAndOffset(view68, model.size, offset = 1)
-        Tools.applySizeAndOffset(icon, model.size, offset = 5)
+        Tools.setMarginsByType(mTitleTextRecycler, model.size, left = 5f)
+        Tools.setMarginsByType(view68, model.size, top = 5f)
+        Tools.setViewSizeScaled(view68, model.size, offset = 1)
+        Tools.setViewSizeScaled(icon, model.size, offset = 5)
 
 
-        Tools.updateTopMargin(mTitleTextLinear, model.size, top = 7f, right = 8f, bottom = 8f)
+        Tools.setMarginsByType(mTitleTextLinear, model.size, top = 7f, right = 8f, bottom = 8f)
         // Side padding follows 8 × size, so size 1.5 passes 12 to SizeUtils.dp2px.
         val a = SizeUtils.dp2px(8f * model.size)
         mTitleTextRecycler.setPadding(a, 0, a, 0)
@@ -113,8 +113,8 @@ class WatermarkTemplate68(modelTName: Any?, newimage: View, isPreview: Boolean) 
             .addOnGlobalLayoutListener(
                 object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
-                        TextDecorHelper.getTitleTextList().clear()
-                        TextDecorHelper.getTitleTextList().addAll(DataUtils.loadTitleTexts(waterModel))
+                        WatermarkUtils2.getTitleTextList().clear()
+                        WatermarkUtils2.getTitleTextList().addAll(DataUtils.loadTitleTexts(waterModel))
                         mTitleTextRecycler
                             .getViewTreeObserver()
                             .removeOnGlobalLayoutListener(this)
