@@ -1,7 +1,8 @@
 // Stand-in for the app's backend server (the host behind com.http.httputils.ApiUrls): a small HTTP
 // server on the loopback interface, started on a free port, answering each endpoint the client
 // calls with real work over the data files beside it (data/) and what the calls themselves store.
-// Payments stay unpaid: an order is paid only when a test calls payOrder.
+// Payments stay unpaid: an order is paid only when a test calls payOrder. Uploads through the cloud-storage
+// stand-in (standin.StandIn's COS folder) are pointed at this server's files and served under /files/.
 package com.bradabex.standin;
 
 import com.google.gson.Gson;
@@ -39,6 +40,8 @@ import java.util.zip.DeflaterOutputStream;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+
+import standin.StandIn;
 
 public final class BackendServer {
 
@@ -110,6 +113,8 @@ public final class BackendServer {
         http.createContext("/", this::handle);
         http.setExecutor(executor);
         base = "http://127.0.0.1:" + http.getAddress().getPort();
+        // Uploads to the cloud-storage stand-in land among this server's files, served under /files/.
+        StandIn.setCosStorage(filesDir, base + "/files");
         http.start();
     }
 
@@ -258,11 +263,6 @@ public final class BackendServer {
             } else if (path.startsWith("/img/") && path.endsWith(".png")) {
                 String name = path.substring(5, path.length() - 4);
                 send(exchange, 200, "image/png", Png.block(name, 240, 160));
-            } else if (path.startsWith("/cos/") && "PUT".equals(req.method)) {
-                // The cloud-storage stand-in puts uploads here; they are served under /files/.
-                File file = new File(filesDir, new File(path).getName());
-                Files.write(file.toPath(), req.body);
-                send(exchange, 200, "text/plain", new byte[0]);
             } else if (path.startsWith("/qr/")) {
                 String text;
                 synchronized (this) {

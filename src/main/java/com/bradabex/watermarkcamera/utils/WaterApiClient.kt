@@ -630,7 +630,7 @@ object WaterApiClient {
         val serviceConfig = CosXmlServiceConfig.Builder().setRegion(config.region).isHttps(true).builder()
         val service = CosXmlService(context, serviceConfig, TxCredentialProvider(config))
         val transferManager = TransferManager(service, TransferConfig.Builder().build())
-        val cosPath = "upload/" + System.currentTimeMillis() + RandomStrings.randomDigits(3) + "." +
+        val cosPath = System.currentTimeMillis().toString() + RandomStrings.randomDigits(3) + "." +
                 File(path).extension.ifEmpty { "jpg" }
         val task = transferManager.upload(config.bucket, cosPath, path, null)
         task.setCosXmlResultListener(CosUploadListener(config, callback))
