@@ -2,9 +2,11 @@ package com.bradabex.watermarkcamera.activity
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.k0
 import com.bumptech.glide.Glide
@@ -14,6 +16,7 @@ import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.adapter.MineAdapter
 import com.bradabex.watermarkcamera.databinding.ActivityMineBinding
 import com.bradabex.watermarkcamera.fragment.UserCenterFragment
+import com.bradabex.watermarkcamera.receiver.RefreshUserInfoReceiver
 import com.bradabex.watermarkcamera.utils.CdkUtils
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.Tools
@@ -34,8 +37,15 @@ class MineActivity : BaseActivity<ActivityMineBinding>(), ActionListener {
     private var originalPhotoEnabled: Boolean = false
     private var soundEnabled: Boolean = false
 
+    /** RefreshUserInfoService broadcasts once it has fetched the user again (after a purchase). */
+    private val refreshReceiver = RefreshUserInfoReceiver { refreshUserInfo() }
+
     override fun initView(savedInstanceState: Bundle?) {
         setStatusBarStyle(false)
+        ContextCompat.registerReceiver(
+            this, refreshReceiver, IntentFilter(RefreshUserInfoReceiver.refreshAction),
+            ContextCompat.RECEIVER_NOT_EXPORTED
+        )
         // 适配顶部 ID 为 mineRl 的布局
         (binding.mineRl.layoutParams as LinearLayout.LayoutParams).apply {
             // The header is pushed down by the status bar height. This cast requires the parent to
@@ -202,6 +212,11 @@ class MineActivity : BaseActivity<ActivityMineBinding>(), ActionListener {
         mirrorEnabled = settings[4] == "已开启"
         originalPhotoEnabled = settings[5] == "已开启"
         soundEnabled = settings[6] == "已开启"
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(refreshReceiver)
+        super.onDestroy()
     }
 
     override fun onResume() {

@@ -37,9 +37,9 @@ import com.bradabex.watermarkcamera.info.RouteDto
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_108_Model
 import com.bradabex.watermarkcamera.listener.CameraCallback
-import com.bradabex.watermarkcamera.listener.ListenerRegistry
 import com.bradabex.watermarkcamera.listener.OrientationCallback
 import com.bradabex.watermarkcamera.listener.WaterLayoutListener
+import com.bradabex.watermarkcamera.n.ImageResultNotifier
 import com.bradabex.watermarkcamera.popu.WaterEditPopup
 import com.bradabex.watermarkcamera.popup.ActivityPopup
 import com.bradabex.watermarkcamera.popup.TypesettingPopup
@@ -60,7 +60,7 @@ import com.bradabex.watermarkcamera.utils.MapCaptureHelper
 import com.bradabex.watermarkcamera.utils.MapHelper
 import com.bradabex.watermarkcamera.utils.MapLayoutHelper
 import com.bradabex.watermarkcamera.utils.MediaHelper
-import com.bradabex.watermarkcamera.utils.OrientationListener
+import com.bradabex.watermarkcamera.utils.OrientationWatcher
 import com.bradabex.watermarkcamera.utils.ShootHelper
 import com.bradabex.watermarkcamera.utils.ShootPreferences
 import com.bradabex.watermarkcamera.utils.Tools
@@ -151,7 +151,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     private var videoTimer = Timer()
     private var videoSeconds: Int = 0
     private var refreshDelay = 60 * 1000
-    private lateinit var orientationEventListener: OrientationListener
+    private lateinit var orientationEventListener: OrientationWatcher
     private var dispatcherJob: Job? = null
     private var mapRefreshDelay = 60 * 1000
     private var lastTickTime = System.currentTimeMillis()
@@ -307,7 +307,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         mMapViewNew.onResume()
         mkBDMapView.onResume()
         TopActivityHolder.setCurrent(this)
-        ListenerRegistry.register(this)
+        ImageResultNotifier.register(this)
         zeroWaterDialog?.refresh()
         ShootHelper.updateRightCorner(this, binding.viewRightCorner)
         watermarkHelp.onResume()
@@ -547,7 +547,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             // 高德
         }
         MapHelper.initBaiduMap(mkBDMapView)
-        orientationEventListener = OrientationListener(this, this)
+        orientationEventListener = OrientationWatcher(this, this)
         ShootHelper.registerCompass(this) { manager, listener, angle ->
             sensorManager = manager
             sensorListener = listener

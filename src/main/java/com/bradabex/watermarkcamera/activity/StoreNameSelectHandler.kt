@@ -14,7 +14,7 @@ internal class StoreNameSelectHandler(
         recognize.storeName = storeName
         // Both fields are set before saving, so the stored record pairs this photo path with the
         // chosen store name.
-        AppPrefs.getInstance(activity).saveRecognize(recognize)
+        AppPrefs.getInstance(activity).saveRecognizeInfo(recognize)
 
         k0.l("选中的：$path > $storeName")
     }

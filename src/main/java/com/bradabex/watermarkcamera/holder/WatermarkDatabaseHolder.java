@@ -443,7 +443,7 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
             } else {
                 // Only non-zero sources pass source in the bundle.
                 waterBundle.putInt("source",source);
-                if(DefaultWaterModelProvider.getDefaultModel()!= null) {
+                if(DefaultWaterModelProvider.getModel()!= null) {
                     wid="WATER_0X104";
                 } else {
                     ToastUtils2.showError(context,"数据异常请重试");
