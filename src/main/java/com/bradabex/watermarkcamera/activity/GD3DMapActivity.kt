@@ -12,7 +12,7 @@ import com.amap.api.maps.AMap
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.MyLocationStyle
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.R
@@ -41,20 +41,20 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
 
     private val searchAdapter = object : BaseQuickAdapter<PoiGdDto, BaseViewHolder>(R.layout.item_poi) {
         override fun convert(helper: BaseViewHolder, item: PoiGdDto?) {
-            helper.N(R.id.text, item!!.title).N(R.id.text2, item.snippet)
-                .O(R.id.text, ContextCompat.getColor(mContext, if (item.isSelect) R.color.app_theme else R.color.black_text))
-                .O(R.id.text2, ContextCompat.getColor(mContext, if (item.isSelect) R.color.app_theme else R.color.gray_text))
-                .w(R.id.iv_collect, if (item.isCollect) R.mipmap.ic_collect_on2 else R.mipmap.ic_collect_un2)
-            helper.c(R.id.iv_collect)
+            helper.setText(R.id.text, item!!.title).setText(R.id.text2, item.snippet)
+                .setTextColor(R.id.text, ContextCompat.getColor(mContext, if (item.isSelect) R.color.app_theme else R.color.black_text))
+                .setTextColor(R.id.text2, ContextCompat.getColor(mContext, if (item.isSelect) R.color.app_theme else R.color.gray_text))
+                .setImageResource(R.id.iv_collect, if (item.isCollect) R.mipmap.ic_collect_on2 else R.mipmap.ic_collect_un2)
+            helper.addOnClickListener(R.id.iv_collect)
         }
     }
 
     private val collectAdapter =
         object : BaseQuickAdapter<PoiGdDto, BaseViewHolder>(R.layout.item_poi) {
             override fun convert(helper: BaseViewHolder, item: PoiGdDto?) {
-                helper.N(R.id.text, item!!.title).N(R.id.text2, item.snippet)
-                    .w(R.id.iv_collect, R.mipmap.pt_ic_delete)
-                val ivCollect = helper.k<ImageView>(R.id.iv_collect)
+                helper.setText(R.id.text, item!!.title).setText(R.id.text2, item.snippet)
+                    .setImageResource(R.id.iv_collect, R.mipmap.pt_ic_delete)
+                val ivCollect = helper.getView<ImageView>(R.id.iv_collect)
                 ivCollect.setOnClickListener {
                     Tools.showConfirmDialog(
                         mContext, 3,
@@ -71,7 +71,7 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
                         notifyItemRemoved(helper.adapterPosition)
                         // The full remaining list is saved, replacing the previous JSON.
                         BaseApplication.putStringPref("gd_collect", Gson().toJson(collectList))
-                        ToastUtils.W("删除成功")
+                        ToastUtils.showShort("删除成功")
                         // Clear all marks first, then mark every entry still in the collection
                         searchAdapter.data.forEach { option -> option.isCollect = false }
                         collectList.forEach { saved ->
@@ -127,7 +127,7 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
             if (event.action == MotionEvent.ACTION_UP) {
                 val lng =
                     aMap.projection.fromScreenLocation(android.graphics.Point(event.x.toInt(), event.y.toInt()))
-                k0.l("ACTION_UP：${lng.latitude} ${lng.longitude}")
+                LogUtils.e("ACTION_UP：${lng.latitude} ${lng.longitude}")
                 searchPoisAt(lng, false)
             }
         }
@@ -162,11 +162,11 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
                     }
                 }
             }
-            searchAdapter.q1(poiList)
+            searchAdapter.setNewData(poiList)
             // Only the startup location passes true; map taps, search results and favourites pass
             // false.
             if (selectFirst) {
-                searchAdapter.j0()?.a(searchAdapter, null, 0)
+                searchAdapter.getOnItemClickListener()?.onItemClick(searchAdapter, null, 0)
             }
         }
     }
@@ -189,8 +189,8 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
         // reads back.
         collectList.add(0, item)
         BaseApplication.putStringPref("gd_collect", Gson().toJson(collectList))
-        ToastUtils.W("收藏地址成功")
-        collectAdapter.q1(collectList)
+        ToastUtils.showShort("收藏地址成功")
+        collectAdapter.setNewData(collectList)
         collectAdapter.notifyDataSetChanged()
     }
 
@@ -215,7 +215,7 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
                 if (item.isSelect) {
                     if (item.isCollect) {
                         binding!!.tabLayout.getTabAt(1)?.select()
-                        ToastUtils.W("您已收藏该地址图标，可在收藏页取消收藏")
+                        ToastUtils.showShort("您已收藏该地址图标，可在收藏页取消收藏")
                     } else {
                         item.isCollect = true
                         binding!!.ivCollect.setImageResource(R.mipmap.ic_collect_on2)
@@ -232,18 +232,18 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
 
         binding!!.confirm.setOnClickListener {
             if (currentLatLng == null) {
-                ToastUtils.W("未获取到定位信息，点击地图可手动定位")
+                ToastUtils.showShort("未获取到定位信息，点击地图可手动定位")
                 return@setOnClickListener
             }
             returnResult()
         }
 
-        Tools.setTabListener(binding!!.tabLayout) { position ->
+        Tools.setTabSelectedListener(binding!!.tabLayout) { position ->
             binding!!.collectRc.visibility = if (position == 1) View.VISIBLE else View.GONE
         }
 
         binding!!.recyclerView.adapter = searchAdapter
-        searchAdapter.u1 { _, _, position ->
+        searchAdapter.setOnItemClickListener { _, _, position ->
             searchAdapter.data.forEach { it.isSelect = false }
             searchAdapter.data[position].isSelect = true
             searchAdapter.notifyDataSetChanged()
@@ -253,7 +253,7 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
             showLocation(LatLng(poi.point!!.b(), poi.point!!.c()))
         }
 
-        searchAdapter.s1 { _, view, position ->
+        searchAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.iv_collect) {
                 val poi = searchAdapter.data[position]
                 if (!poi.isCollect) {
@@ -263,14 +263,14 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
                     addCollect(poi)
                 } else {
                     binding!!.tabLayout.getTabAt(1)?.select()
-                    ToastUtils.W("您已收藏该地址图标，可在收藏页取消收藏")
+                    ToastUtils.showShort("您已收藏该地址图标，可在收藏页取消收藏")
                 }
             }
         }
 
         binding!!.collectRc.adapter = collectAdapter
-        collectAdapter.q1(collectList)
-        collectAdapter.u1 { _, _, position ->
+        collectAdapter.setNewData(collectList)
+        collectAdapter.setOnItemClickListener { _, _, position ->
             val selected = collectAdapter.data[position]
             binding!!.tabLayout.getTabAt(0)?.select()
             // Must be set before searchPoisAt, whose callback reads it to place this entry first.

@@ -34,7 +34,7 @@ import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.amap.api.maps.MapView;
-import com.blankj.utilcode.util.k0;
+import com.blankj.utilcode.util.LogUtils;
 import com.bradabex.watermarkcamera.MyApplication;
 import com.bradabex.watermarkcamera.R;
 import com.bradabex.watermarkcamera.adapter.EditAdapter;
@@ -71,6 +71,8 @@ import com.bradabex.watermarkcamera.utils.WatermarkUtils2;
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils;
 import com.bradabex.watermarkcamera.utils.waterSetting.WatermarkModelFactory;
 import com.bradabex.watermarkcamera.weight.imgeview.RoundedImageView;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 import com.http.httputils.HttpCallbacks;
 import com.http.model.EditPhoto;
 import com.http.model.YXWaterSeting;
@@ -89,7 +91,7 @@ import com.utils.toolbox.callbacks.DataEventListener;
 import com.utils.toolbox.dialog.TipDialog;
 import com.utils.toolbox.image.ImageUtils;
 
-import e.f.a.f_2;
+import com.google.gson.Gson;
 import net.api.ApiService;
 
 import java.io.File;
@@ -99,9 +101,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import kotlin.k2;
+import kotlin.Unit;
 
-import m.c.b.e_2;
 
 /**
  * Edits a batch of photos in a ViewPager2 and burns the chosen watermark layers into
@@ -216,7 +217,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
      * shown again.
      */
     private void showNextRightWater(int index, boolean hasRightWater) {
-        k0.l("getRightWaterList：" + pageIndex + hasRightWater);
+        LogUtils.e("getRightWaterList：" + pageIndex + hasRightWater);
         if (pageIndex >= editAdapter.getItemCount()) {
             startSaving(index);
             waterIconView.setVisibility(View.VISIBLE);
@@ -229,7 +230,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
     }
 
     //启动定位
-    private k2 requestLocation(TencentLocationRequest request) {
+    private Unit requestLocation(TencentLocationRequest request) {
         MapServiceUtils.INSTANCE.startLocation(this, request, this);
         return null;
     }
@@ -246,13 +247,13 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
 
         LinearLayout liMap = binding.includeMap.liMap;
         if (mode.isMap() || mode.isQrCode()) {
-            WatermarkViewUtils.Companion.setMapWater(mode, binding.includeMap, true, photo.getNowScale());
+            WatermarkViewUtils.Companion.applyMapWater(mode, binding.includeMap, true, photo.getNowScale());
             float startMargin = photo.getNowScale() * 10;
-            if (Tools.Companion.isWaterIdGroup11(mode.getId()) && ((Water_11_Model) mode).isOpenWork()) {
+            if (Tools.Companion.isWaterId11Group(mode.getId()) && ((Water_11_Model) mode).isOpenWork()) {
                 startMargin = 0.0f;
             }
 
-            Tools.Companion.setRelativeMarginsScaled(liMap, startMargin, 0.0f, 0.0f, photo.getNowScale() * 10);
+            Tools.Companion.setRelativeMarginScale(liMap, startMargin, 0.0f, 0.0f, photo.getNowScale() * 10);
             // getLeft and getTop are valid only after the next layout pass, so the position is
             // read in a posted runnable.
             liMap.post(() -> {
@@ -273,7 +274,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                 GDMapUtils.Companion.setNewMap(binding.includeMap, mode, photo.getNowScale());
                 // After 500 ms the live map is replaced by a static snapshot in mapImg.
                 waterHandler.postDelayed(() -> refreshMap(mapImg), 500);
-                k0.l("执行：" + mode.isNewMap() + " > " + mode.getMapType());
+                LogUtils.e("执行：" + mode.isNewMap() + " > " + mode.getMapType());
             }
         } else {
             liMap.setVisibility(View.GONE);
@@ -316,10 +317,10 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         ApiService.getInstance().loadZtList(new HttpCallbacks.RequestListener() {
             @Override
             public void onSuccess(String msg, String[] sign) {
-                Type type = new e.f.a.b0.a_2<List<ZTInfo>>() {
-                }.h();
-                f_2 gson = new f_2();
-                templates = gson.o(msg, type);
+                Type type = new TypeToken<List<ZTInfo>>() {
+                }.getType();
+                Gson gson = new Gson();
+                templates = gson.fromJson(msg, type);
             }
 
             @Override
@@ -360,7 +361,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         }
     }
 
-    private k2 onPermissionResult(Boolean result) {
+    private Unit onPermissionResult(Boolean result) {
         if (result) {
             //开始定位
             MapServiceUtils.INSTANCE.createLocationRequest(request -> requestLocation(request));
@@ -430,7 +431,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         });
     }
 
-    private k2 showMapImage(RoundedImageView mapImg, List<EditPhoto> photos, int i, int position, Bitmap bitmap) {
+    private Unit showMapImage(RoundedImageView mapImg, List<EditPhoto> photos, int i, int position, Bitmap bitmap) {
         mapView.setVisibility(View.GONE);
         mapImg.setVisibility(View.VISIBLE);
         mapImg.setImageBitmap(bitmap);
@@ -446,7 +447,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         PreferenceStore.Companion.registerSensors(this, (sm, listener, heading) -> setSensor(sm, listener, heading));
     }
 
-    private k2 setSensor(SensorManager sm, SensorEventListener sensorListener, String heading) {
+    private Unit setSensor(SensorManager sm, SensorEventListener sensorListener, String heading) {
         sensorManager = sm;
         this.sensorListener = sensorListener;
         lastWaterText = heading;
@@ -481,7 +482,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
     }
 
     @Override
-    public void initView(@e_2 Bundle savedInstanceState) {
+    public void initView(@org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // The map view must receive onCreate with the saved state before use. Pause, resume,
         // save-state and destroy are forwarded below.
         mapView = binding.includeMap.includeMapJr.mMapView;
@@ -509,7 +510,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         initWaterManager();
     }
 
-    private k2 clearWaterMode(Boolean all) {
+    private Unit clearWaterMode(Boolean all) {
         if (all) {
             for (EditPhoto photo : editAdapter.getPhotos()) {
                 photo.setMode(null);
@@ -524,7 +525,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
     /**
      * Staying on the screen restores the live map that the save pass replaced with a snapshot.
      */
-    private k2 onFinishResult(Boolean finish) {
+    private Unit onFinishResult(Boolean finish) {
         if (finish) {
             finish();
         } else {
@@ -539,19 +540,19 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
      * QR text and then captures the page. Here position carries the save mode and i carries the
      * page index, which matches collectBitmaps.
      */
-    private k2 onTextAddedA(List<EditPhoto> photos, int position, int i, String code) {
+    private Unit onTextAddedA(List<EditPhoto> photos, int position, int i, String code) {
         waterTexts.add(code);
         collectBitmaps(photos, position, i);
         return null;
     }
 
-    private k2 applyScale(Float scale) {
+    private Unit applyScale(Float scale) {
         workScale = scale;
         applyWorkNumber(currentPhoto);
         return null;
     }
 
-    private k2 onTextAddedB(List<EditPhoto> photos, int position, int i, Bitmap bitmap, String code) {
+    private Unit onTextAddedB(List<EditPhoto> photos, int position, int i, Bitmap bitmap, String code) {
         waterTexts.add(code);
         collectBitmaps(photos, position, i);
         return null;
@@ -566,7 +567,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         new PhotoDialog(this, scale, 1, value -> applyScale(value)).show();
     }
 
-    private k2 onTextAddedC(List<EditPhoto> photos, int position, int i, String code) {
+    private Unit onTextAddedC(List<EditPhoto> photos, int position, int i, String code) {
         waterTexts.add(code);
         collectBitmaps(photos, position, i);
         return null;
@@ -576,13 +577,13 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         Tools.Companion.openVipWeb(this, true);
     }
 
-    private k2 onTextAddedD(List<EditPhoto> photos, int position, int i, String code) {
+    private Unit onTextAddedD(List<EditPhoto> photos, int position, int i, String code) {
         waterTexts.add(code);
         collectBitmaps(photos, position, i);
         return null;
     }
 
-    private k2 showImageView(ImageView imageView, Bitmap bitmap) {
+    private Unit showImageView(ImageView imageView, Bitmap bitmap) {
         imageView.setImageBitmap(bitmap);
         imageView.setVisibility(View.VISIBLE);
         mapView.setVisibility(View.GONE);
@@ -595,7 +596,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
      * in the right slots.
      */
     private void addMap(List<EditPhoto> photos, int i, int position) {
-        if (Tools.Companion.usesMapQrCode(currentWater.getId())) {
+        if (Tools.Companion.isWaterIdGroupSignAll(currentWater.getId())) {
             PreferenceStore.Companion.loadMapQrCode(this, binding.includeMap, currentWater, code -> onTextAddedA(photos, i, position, code));
         } else {
             RoundedImageView qrImage = binding.includeMap.includeMapMk.qrCodeImgTopMake;
@@ -635,7 +636,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         if (com.luck.picture.oldlib.v.e_2.a()) {
             return;
         }
-        AnalyticsEvents.instance.onEvent(this, "first_watermark");
+        AnalyticsEvents.Logger.logEvent(this, "first_watermark");
         if (waterDialog != null) {
             waterDialog.dismiss();
         }
@@ -656,15 +657,15 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         // Callers must pass a Water_11_Model; any other model fails this cast.
         Water_11_Model model = (Water_11_Model) waterModel;
         RelativeLayout workNumber = binding.includeWork.rlWorkNumber;
-        Tools.Companion.setWorkNumberViews(waterModel, binding.includeWork.workTime, binding.includeWork.workNumber, workNumber,
+        Tools.Companion.setWorkInfo(waterModel, binding.includeWork.workTime, binding.includeWork.workNumber, workNumber,
                 binding.includeWork.linearNumber, model.isOpenWork(), model.isPersonalCard(), scale, isAdd);
         float textScale = workScale;
         // !(textScale > 0) also catches NaN.
         if (!(textScale > 0.0f)) {
             textScale = scale;
         }
-        Tools.Companion.setScaledSize(textScale, 18.0f, 18.0f, binding.includeWork.workTimeImg);
-        Tools.Companion.setScaledSize(textScale, 18.0f, 18.0f, binding.includeWork.workPhotoImg);
+        Tools.Companion.setImageSize(textScale, 18.0f, 18.0f, binding.includeWork.workTimeImg);
+        Tools.Companion.setImageSize(textScale, 18.0f, 18.0f, binding.includeWork.workPhotoImg);
         TextView workTime = binding.includeWork.workTime;
         float textSize = textScale * 14.0f;
         workTime.setTextSize(textSize);
@@ -679,8 +680,8 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
 
         LinearLayout linearBg1 = binding.includePersonal.linearBg1;
         if (Tools.Companion.hasPersonalCard(mode)) {
-            k0.l("setPersonalWater：" + Tools.Companion.hasPersonalCard(mode) + photo.getNowScale());
-            WatermarkViewUtils.Companion.setPersonalWater(this, binding, true, photo.getNowScale());
+            LogUtils.e("setPersonalWater：" + Tools.Companion.hasPersonalCard(mode) + photo.getNowScale());
+            WatermarkViewUtils.Companion.applyPersonalInfo2(this, binding, true, photo.getNowScale());
             linearBg1.post(() -> {
                 photo.setPersonalL(linearBg1.getLeft());
                 photo.setPersonalT(linearBg1.getTop());
@@ -717,7 +718,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
             String realTimeLo = PreferenceStore.Companion.addRandomDigits(real_lo, loLaIndex, 0);
             String realTimeLa = PreferenceStore.Companion.addRandomDigits(real_la, loLaIndex, 1);
             water.loLa = realTimeLo + "," + realTimeLa;
-            k0.l("realTimeLaLoDoTu：" + water.getLoLa() + "改变后的值:" + realTimeLo + ">" + realTimeLa);
+            LogUtils.e("realTimeLaLoDoTu：" + water.getLoLa() + "改变后的值:" + realTimeLo + ">" + realTimeLa);
         }
     }
 
@@ -729,7 +730,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                 break;
             case R.id.llSaveBottom:
             case R.id.tv_save:
-                AnalyticsEvents.instance.onEvent(this, "album_preservation");
+                AnalyticsEvents.Logger.logEvent(this, "album_preservation");
                 checkSavePermission();
                 break;
             case R.id.llBackBottom:
@@ -808,7 +809,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                     MyApplication.waterBitmap = null;
                 }
                 Tools.Companion.startRightWaterMark(this, false, true, currentPhoto.getPath(), getBaseScale(), isPortrait);
-                k0.l("删除了左下角：" + brandScale);
+                LogUtils.e("删除了左下角：" + brandScale);
                 break;
             case R.id.show_water_dialog:
                 showWaterSettingDialog();
@@ -842,7 +843,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
             NavigationUtils.startLoginActivity(this);
             return;
         }
-        if (Tools.Companion.needsVipToSave()) {
+        if (Tools.Companion.isNotVipAndNotFree()) {
             MyApplication.vipSource = StatusCodes.Companion.getCodeTwo();
             VipHintDialog dialog = new VipHintDialog(this);
             dialog.show();
@@ -876,7 +877,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         }
 
         RelativeLayout workNumber = binding.includeWork.rlWorkNumber;
-        if (Tools.Companion.isWaterIdGroup11(mode.getId())) {
+        if (Tools.Companion.isWaterId11Group(mode.getId())) {
             if (((Water_11_Model) mode).isOpenWork()) {
                 binding.includeQrcode.rlQrcodeMap.post(() -> saveWorkPosition(photo, workNumber, mode));
                 binding.updateSize.setVisibility(View.VISIBLE);
@@ -898,7 +899,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
      * copies it to every photo; false applies it only to the current one.
      */
     private void applyScaleCommit(boolean commonScale, Object o) {
-        k0.l("数据展示B");
+        LogUtils.e("数据展示B");
         if (currentPhoto.getSize()[0] > currentPhoto.getSize()[1]) {
             AppPrefs.getInstance(this).putValue(AppPrefs.photoEditHo, waterScale);
         } else {
@@ -923,7 +924,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         savePop.setOnSaveListener(new SaveImagePopup.SaveImageClickListener() {
             @Override
             public void onContactClicked() {
-                Tools.Companion.openLoginOrVip(PhotoEditMainActivity2.this);
+                Tools.Companion.openPushChat(PhotoEditMainActivity2.this);
             }
 
             @Override
@@ -1110,7 +1111,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                     resizeBitmap.recycle();
                 }
 
-                if (Tools.Companion.supportsDeclare(water) && water.iscDeclare()) {
+                if (Tools.Companion.isModelGroup22_59(water) && water.iscDeclare()) {
                     Bitmap resultBitmap = scaleBitmap(BitmapUtils.helper.buildTiledWatermark(water, this, width, height), scale);
                     canvas.drawBitmap(resultBitmap, 0, 0, p);
                     resultBitmap.recycle();
@@ -1127,7 +1128,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                 }
 
                 if (photo.getPersonalL() != -1 && photo.getPersonalT() != -1 && !TextUtils.isEmpty(photo.getId())
-                        && personalBitmaps.size() > i && Tools.Companion.hasPersonalCard(water)) {
+                        && personalBitmaps.size() > i && Tools.Companion.isPersonalCardEnabled(water)) {
                     Matrix matrix = new Matrix();
                     matrix.postScale(scale, scale);
                     int bitmapWidth = personalBitmaps.get(i).getWidth();
@@ -1138,7 +1139,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                 }
 
                 if (photo.getWorkNumberL() != -1 && photo.getWorkNumberT() != -1 && !TextUtils.isEmpty(photo.getId())) {
-                    if (Tools.Companion.isWaterIdGroup11(water.getId()) && ((Water_11_Model) water).isOpenWork()) {
+                    if (Tools.Companion.isWaterId11Group(water.getId()) && ((Water_11_Model) water).isOpenWork()) {
                         int finalI = i;
                         // The work block has to be re-laid out for this photo and captured after
                         // its layout pass, which needs the UI thread. The canvas is drawn on from
@@ -1276,8 +1277,8 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                         }
                     }
 
-                    k0.l("拍照路线：" + info + " > " + MyApplication.getInstance().routeTitleBitmaps.size());
-                    k0.l("拍照路线：" + topInfo + " > " + MyApplication.getInstance().routeMapBitmaps.size());
+                    LogUtils.e("拍照路线：" + info + " > " + MyApplication.getInstance().routeTitleBitmaps.size());
+                    LogUtils.e("拍照路线：" + topInfo + " > " + MyApplication.getInstance().routeMapBitmaps.size());
                 }
             }
 
@@ -1319,7 +1320,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         runOnUiThread(this::processNextPhoto);
     }
 
-    private k2 onTemplateReady(Boolean finished) {
+    private Unit onTemplateReady(Boolean finished) {
         processIndex++;
         processNextPhoto();
         return null;
@@ -1391,11 +1392,11 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
     @Override
     public void onDataChanged(Object bean, int position) {
         Tools.Companion.showSaveDialog(this, 7, false, result -> setWaterModeAsync(bean, result));
-        f_2 gson = new e.f.a.g_2().o().d();
-        WaterDbManager.getInstance().saveWater(((BaseWaterModel) bean).getId(), gson.z(bean));
+        Gson gson = new GsonBuilder().serializeSpecialFloatingPointValues().create();
+        WaterDbManager.getInstance().saveWater(((BaseWaterModel) bean).getId(), gson.toJson(bean));
     }
 
-    private k2 setWaterModeAsync(Object bean, Boolean all) {
+    private Unit setWaterModeAsync(Object bean, Boolean all) {
         BaseWaterModel water = (BaseWaterModel) bean;
         if (all) {
             for (EditPhoto photo : editAdapter.getPhotos()) {
@@ -1417,7 +1418,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         BaseWaterModel water = (BaseWaterModel) bean;
         // A loaded template always starts from the current time, in the model's date format.
         water.setDate(DateUtils.formatNow(water.formateDate));
-        AnalyticsEvents.instance.onEvent(this, "album_Left_success");
+        AnalyticsEvents.Logger.logEvent(this, "album_Left_success");
         EditPhoto current = editAdapter.getPhotos().get(binding.viewPager.getCurrentItem());
 
         waterLayoutId = WatermarkUtils2.INSTANCE.getTemplateLayout(water.getId(), false);
@@ -1527,7 +1528,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
      * Drops an unsaved drag by rebuilding the preview at the current photo's stored scale.
      */
     private void applyScaleAll() {
-        k0.l("数据展示A");
+        LogUtils.e("数据展示A");
         waterScale = currentPhoto.getNowScale();
         scaleMatrix.setScale(waterScale, waterScale);
         Bitmap englishBitmap = Bitmap.createBitmap(sourceBitmap, 0, 0, sourceBitmap.getWidth(), sourceBitmap.getHeight(), scaleMatrix, true);
@@ -1663,10 +1664,10 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         // watermark file is present. The margins are used later when saving.
         if (MyApplication.getInstance().getConfig().isOpenYouXia && setting != null && waterFile.exists()) {
             binding.includeRightWater.linearWater.setVisibility(View.VISIBLE);
-            WatermarkViewUtils.Companion.showRightWater(this, brandScale, showRight, binding, isPortrait, bitmap -> null);
+            WatermarkViewUtils.Companion.applyRightWater2(this, brandScale, showRight, binding, isPortrait, bitmap -> null);
             marginHorizontal = MyApplication.getInstance().getConfig().editYxwaterSeting.getMarginHorizontal();
             marginVertical = MyApplication.getInstance().getConfig().editYxwaterSeting.getMarginVertical();
-            k0.l("右下角参数：" + brandScale + " > " + hasRightWater + " > " + isPortrait);
+            LogUtils.e("右下角参数：" + brandScale + " > " + hasRightWater + " > " + isPortrait);
         }
     }
 
@@ -1753,11 +1754,11 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         // Clearing first detaches waterContentView, which addView would reject while it still had
         // a parent. It also drops the previous icon, since a new one is created on every call.
         binding.fullScreen.removeAllViews();
-        int visibility = Tools.Companion.isFullScreenWater(currentWater) ? View.VISIBLE : View.GONE;
+        int visibility = Tools.Companion.isSignatureEnabled(currentWater) ? View.VISIBLE : View.GONE;
         // The draggable layer shows only when waterPosition is 0 and the water is not full-screen.
         int signWaterVis = waterPosition == 0 && !isSignatureWater ? View.VISIBLE : View.GONE;
         waterIconView = new ImageView(this);
-        if (Tools.Companion.isFullScreenWater(currentWater)) {
+        if (Tools.Companion.isSignatureEnabled(currentWater)) {
             // The icon is 54x26 dp in the top end corner, inset 15 dp.
             int iconWidth = DensityUtil.dp2px(this, 54);
             int iconHeight = DensityUtil.dp2px(this, 26);
@@ -1809,7 +1810,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
 
     @Override
     public void showPage(int layoutId, int source) {
-        AnalyticsEvents.instance.onEvent(this, "album_Left_success");
+        AnalyticsEvents.Logger.logEvent(this, "album_Left_success");
         EditPhoto current = editAdapter.getPhotos().get(binding.viewPager.getCurrentItem());
         waterLayoutId = layoutId;
         // Inflates a fresh waterView for each template. Unlike onDataLoaded, each photo gets its
@@ -1982,7 +1983,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                         scaleMatrix.setScale(waterScale, waterScale);
                         // 创建缩放后的 Bitmap
                         Bitmap scaledBitmap = Bitmap.createBitmap(sourceBitmap, 0, 0, sourceBitmap.getWidth(), sourceBitmap.getHeight(), scaleMatrix, true);
-                        Tools.Companion.setLayoutSize(binding.linearWater, currentWater, scaledBitmap.getWidth(), scaledBitmap.getHeight());
+                        Tools.Companion.setWorkItemLayoutSize(binding.linearWater, currentWater, scaledBitmap.getWidth(), scaledBitmap.getHeight());
                         showBitmap(scaledBitmap);
                         break;
                     case MotionEvent.ACTION_UP:
@@ -2110,7 +2111,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
             return;
         }
 
-        if (Tools.Companion.supportsDeclare(water) && water.iscDeclare()) {
+        if (Tools.Companion.isModelGroup22_59(water) && water.iscDeclare()) {
             binding.imgDiagram.setVisibility(View.VISIBLE);
             Bitmap background = BitmapUtils.helper.captureView(Tools.Companion.createWaterView(this, water, imageHeight));
             Matrix matrix = new Matrix();
@@ -2193,7 +2194,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
             int minHeight = finalBitmap1.getHeight();
             BaseWaterModel water = (BaseWaterModel) editPhoto.getMode();
             isSpecialWater = Tools.Companion.isThemeStyle3(water);
-            isSignatureWater = Tools.Companion.isFullScreenWater(water);
+            isSignatureWater = Tools.Companion.isSignatureEnabled(water);
 
             WatermarkViewUtils.Companion.updateWaterViews(isSpecialWater || isSignatureWater, binding.imageScale, binding.waterImage, binding.waterLayout, binding.imageDelete, binding.imageVip);
 
@@ -2233,7 +2234,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
             }
             editPhoto.setMoveX(moveX);
             editPhoto.setMoveY(moveY);
-            Tools.Companion.setLayoutSize(binding.linearWater, currentWater, finalBitmap1.getWidth(), finalBitmap1.getHeight());
+            Tools.Companion.setWorkItemLayoutSize(binding.linearWater, currentWater, finalBitmap1.getWidth(), finalBitmap1.getHeight());
             showBitmap(finalBitmap1);
         }
     }
@@ -2245,8 +2246,8 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
      */
     private Bitmap renderBaseBitmap(EditPhoto editPhoto) {
         computeAntiFakeScale(editPhoto);
-        Bitmap markWaterBitmap = WatermarkViewUtils.Companion.createAntiFakeBitmap(this, "", waterLayoutId);
-        WatermarkViewUtils.Companion.bindAntiFake(editPhoto, waterLayoutId);
+        Bitmap markWaterBitmap = WatermarkViewUtils.Companion.decodeWaterMarkBitmap(this, "", waterLayoutId);
+        WatermarkViewUtils.Companion.setAntiFakeMark(editPhoto, waterLayoutId);
         float maxWidth = DensityUtil.getScreenWidth(this) * 0.54f;
         Bitmap baseBitmap = scaleBitmap(markWaterBitmap, maxWidth * Tools.Companion.getSceneWaterSize(currentWater) / Math.max(markWaterBitmap.getWidth(), markWaterBitmap.getHeight()) * antiFakeScale);
         return baseBitmap;
@@ -2279,7 +2280,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
             binding.imgBrand.post(() -> saveBrandPosition(editPhoto));
         }
 
-        WatermarkViewUtils.Companion.setBrand(currentWater, binding.imgBrand, binding.brandImage, waterScale);
+        WatermarkViewUtils.Companion.applyBrandView(currentWater, binding.imgBrand, binding.brandImage, waterScale);
     }
 
     private void saveBrandPosition(EditPhoto editPhoto) {

@@ -12,7 +12,7 @@ import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import android.widget.SeekBar
 
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.databinding.ActivityWaterMoveBinding
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
@@ -51,7 +51,7 @@ class WaterMoveActivity : BaseActivity<ActivityWaterMoveBinding>() {
     private var progressTicker = object : Runnable {
         @SuppressLint("SetTextI18n")
         override fun run() {
-            val position = videoPlayer?.m()!!
+            val position = videoPlayer?.getCurrentPosition()!!
             binding.includeVideo.tvTime.text = MediaFileUtils.formatDuration(position)
             binding.includeVideo.sbLoding.progress = position
             handler.postDelayed(this, 50)
@@ -64,19 +64,19 @@ class WaterMoveActivity : BaseActivity<ActivityWaterMoveBinding>() {
         binding.rlVideo.removeAllViews()
         val view = View.inflate(this, R.layout.video_view, null)
         videoPlayer = view.findViewById(R.id.vv_video)
-        // The lambda passed to y rebuilds the player for the same path through loadVideoOnUi.
-        videoPlayer?.y {
+        // The lambda passed to setOnCompletionListener rebuilds the player for the same path through loadVideoOnUi.
+        videoPlayer?.setOnCompletionListener {
             loadVideoOnUi(videoPath)
         }
         binding.rlVideo.addView(view)
 
-        videoPlayer?.z(videoPath)
-        videoPlayer?.B()
+        videoPlayer?.setVideoPath(videoPath)
+        videoPlayer?.startPlay()
 
         binding.includeVideo.imgPlay.setImageResource(R.mipmap.ic_stop)
         handler.post(progressTicker)
 
-        k0.l("视频地址：$videoPath")
+        LogUtils.e("视频地址：$videoPath")
     }
 
     private fun loadVideoOnUi(videoPath: String) {
@@ -165,10 +165,10 @@ class WaterMoveActivity : BaseActivity<ActivityWaterMoveBinding>() {
             WatermarkUtils.helper.applyWatermarkPadding(model.id, group, model.size, 0, 0, 0, 0)
         }
         binding.includeMove.moveRange.setOnClickListener {
-            Tools.showOptionPicker(this,DataUtils.getRangeOptions()){ data1,data2->
+            Tools.showOptionsPicker(this,DataUtils.getRangeOptions()){ data1,data2->
                 step=data1.toInt()
                 binding.includeMove.moveRange.setText("幅度：$data1")
-                k0.l("类型：" + data1 + " " + data2)
+                LogUtils.e("类型：" + data1 + " " + data2)
             }
         }
         binding.includeVideo.sbLoding.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -176,7 +176,7 @@ class WaterMoveActivity : BaseActivity<ActivityWaterMoveBinding>() {
                 // Only user drags seek, so the ticker writing progress does not trigger a seek
                 // back into the player.
                 if (fromUser) {
-                    videoPlayer?.x(progress)
+                    videoPlayer?.seekTo(progress)
                 }
             }
 
@@ -186,12 +186,12 @@ class WaterMoveActivity : BaseActivity<ActivityWaterMoveBinding>() {
         binding.includeVideo.imgPlay.setOnClickListener {
             if (paused) {
                 paused = false
-                videoPlayer?.w()
+                videoPlayer?.resume()
                 binding.includeVideo.imgPlay.setImageResource(R.mipmap.ic_stop)
                 handler.post(progressTicker)
             } else {
                 paused = true
-                videoPlayer?.t()
+                videoPlayer?.pause()
                 binding.includeVideo.imgPlay.setImageResource(R.mipmap.ic_play)
                 // Clears every pending post on the handler. progressTicker is the only thing
                 // posted to it, so this stops the progress updates.
@@ -230,8 +230,8 @@ class WaterMoveActivity : BaseActivity<ActivityWaterMoveBinding>() {
                 layoutParams.height = bitmap.height
                 binding.moveRl.layoutParams = layoutParams
                 binding.moveRlGroup.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                k0.l("数据：" + temp.width + " > " + temp.height)
-                k0.l("数据：" + bitmap.width + " > " + bitmap.height)
+                LogUtils.e("数据：" + temp.width + " > " + temp.height)
+                LogUtils.e("数据：" + bitmap.width + " > " + bitmap.height)
             }
         })
     }
@@ -255,7 +255,7 @@ class WaterMoveActivity : BaseActivity<ActivityWaterMoveBinding>() {
         binding.includeMove.moveNumber2.text=offsetX.toString()
         binding.includeMove.moveNumber3.text=secondOffsetY.toString()
         binding.includeMove.moveNumber4.text=secondOffsetX.toString()
-        k0.l("数据：${model.id}")
+        LogUtils.e("数据：${model.id}")
         // This must come after model is set, because initListeners picks the layout from model.id.
         initListeners()
         if (imagePath != null) {
@@ -276,8 +276,8 @@ class WaterMoveActivity : BaseActivity<ActivityWaterMoveBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         if(hasVideo){
-            videoPlayer?.t()
-            videoPlayer?.v()
+            videoPlayer?.pause()
+            videoPlayer?.release()
         }
         // Cleared so progressTicker does not keep firing after the activity is gone.
         handler.removeCallbacksAndMessages(null)
@@ -289,7 +289,7 @@ class WaterMoveActivity : BaseActivity<ActivityWaterMoveBinding>() {
             // Marks the video as paused so the next play-button tap takes the resume branch and
             // restarts the ticker.
             paused = true
-            videoPlayer?.t()
+            videoPlayer?.pause()
             binding.includeVideo.imgPlay.setImageResource(R.mipmap.ic_play)
             handler.removeCallbacksAndMessages(null)
         }

@@ -7,7 +7,7 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.Tools
@@ -35,7 +35,7 @@ class DialogTypeSelectDialog(
         val checkBox = view.findViewById<CheckBox>(R.id.check_box)
         val linearCustom = view.findViewById<LinearLayout>(R.id.linear_dialog_custom)
 
-        linearHighlight.visibility = if (Tools.isDateHighlightEnabled() || Tools.isTimeHighlightEnabled()) View.VISIBLE else View.GONE//任一开启时才显示高亮选项
+        linearHighlight.visibility = if (Tools.isWaterId11Group() || Tools.isWaterId16Group()) View.VISIBLE else View.GONE//任一开启时才显示高亮选项
         linearCustom.visibility = View.VISIBLE
         builder.n(view)
             .j(d_2.f)
@@ -65,14 +65,14 @@ class DialogTypeSelectDialog(
         }
         // The listener's index refers to positions in this list, which is built from the current
         // date in the default pattern.
-        val format: String = DateUtils.getCurDate(Tools.getDefaultPattern())
+        val format: String = DateUtils.getCurDate(Tools.getDateFormat())
         val list = DataUtils.getDateFormatList(format)
 
-        k0.l("弹框类型：$value > $clickPosition")
+        LogUtils.e("弹框类型：$value > $clickPosition")
         DataUtils.setupDateList(mContext, view, list,clickPosition) {
             selectedValue = list[it]
             clickPosition = it.toString()
-            k0.l("弹框类型：${list[it]}")
+            LogUtils.e("弹框类型：${list[it]}")
         }
 
         val dialogCustomMode: TextView = view.findViewById(R.id.dialog_custom_mode)

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.Tools
@@ -49,9 +49,9 @@ class ItemOptionDialog(
         temperature.text = value.replace(MyApplication.init().SIGN,"")
         if (hideRebuild) rebuild.visibility = View.GONE
         linearHighlight.visibility = if (title != "天气" && !(title == "拍摄时间" && Tools.isSpecialCardWater())
-            && title != "日期" && !(title == "时间" && Tools.isTimeHighlightEnabled())
+            && title != "日期" && !(title == "时间" && Tools.isWaterId16Group())
         ) View.GONE else View.VISIBLE//天气、日期等才显示高亮选项
-        k0.l("弹框类型：${title} >>> $value")
+        LogUtils.e("弹框类型：${title} >>> $value")
         checkBox.isChecked = checked
         checkBox.setOnCheckedChangeListener { _, isSelect ->
             checked = isSelect
@@ -59,10 +59,10 @@ class ItemOptionDialog(
         rebuild.setOnClickListener {
             showTypeDialog()
         }
-        Tools.setupOptionView(mContext, view, title) {
+        Tools.setRightTitleBar(mContext, view, title) {
             dialog?.b()
             if (it) {
-                k0.l("选中的：${temperature.text} >>> $selectedIndex >>> $hideRebuild")
+                LogUtils.e("选中的：${temperature.text} >>> $selectedIndex >>> $hideRebuild")
                 // Stored globally before the callback, so the callback already sees the new index.
                 MyApplication.init().selectedIndex = selectedIndex
                 if (hideRebuild && !customizable) {

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -55,7 +55,7 @@ class PersonalCardDialog(mContext: AppCompatActivity, var model: BaseWaterModel)
      */
     override fun onPathSelected(path: String) {
         updateField(1, path)
-        k0.l("回调路径：${path}")
+        LogUtils.e("回调路径：${path}")
     }
 
     //切换勾选 0 更新内容 1
@@ -103,13 +103,13 @@ class PersonalCardDialog(mContext: AppCompatActivity, var model: BaseWaterModel)
             BaseQuickAdapter<PersonalDto, BaseViewHolder>(R.layout.item_personal, dataList) {
 
 
-            override fun A(h: BaseViewHolder, item: PersonalDto) {
+            override fun convert(h: BaseViewHolder, item: PersonalDto) {
 
-                val titleText: TextView = h.k(R.id.item_personal_title)
-                val edit: ImageView = h.k(R.id.item_personal_edit)
-                val icon: ImageView = h.k(R.id.item_personal_icon)
-                val name: TextView = h.k(R.id.item_personal_name)
-                val dripImage: ImageView = h.k(R.id.item_personal_sel)
+                val titleText: TextView = h.getView(R.id.item_personal_title)
+                val edit: ImageView = h.getView(R.id.item_personal_edit)
+                val icon: ImageView = h.getView(R.id.item_personal_icon)
+                val name: TextView = h.getView(R.id.item_personal_name)
+                val dripImage: ImageView = h.getView(R.id.item_personal_sel)
 
 
                 titleText.text = item.title
@@ -131,7 +131,7 @@ class PersonalCardDialog(mContext: AppCompatActivity, var model: BaseWaterModel)
                     // Content over 100 characters is handed to BitmapUtils as image data. Shorter
                     // values go to Glide as a path or URL.
                     if (item.content.length > 100) {
-                        icon.setImageBitmap(BitmapUtils.helper.decodeBitmap(item.content))
+                        icon.setImageBitmap(BitmapUtils.helper.decodeBase64(item.content))
                     } else {
                         Glide.with(H).load(item.content).into(icon)
                     }
@@ -139,18 +139,18 @@ class PersonalCardDialog(mContext: AppCompatActivity, var model: BaseWaterModel)
 
                 name.visibility = if(h.adapterPosition == 0 ) View.GONE else View.VISIBLE
 
-                h.c(R.id.rl_personal).c(R.id.item_personal_title).c(R.id.item_personal_edit)
+                h.addOnClickListener(R.id.rl_personal).addOnClickListener(R.id.item_personal_title).addOnClickListener(R.id.item_personal_edit)
             }
         }
 
 
 
-        recyclerPersonal.addItemDecoration(Tools.createDivider(activity))
+        recyclerPersonal.addItemDecoration(Tools.getDivider(activity))
         recyclerPersonal.adapter = adapter
 
         // The position is recorded before any branch, so updateField and the path callback target
         // the clicked row.
-        adapter?.s1 { _, view, position ->
+        adapter?.setOnItemChildClickListener { _, view, position ->
             selectedIndex = position
             when (view.id) {
                 R.id.item_personal_edit, R.id.item_personal_title -> {
@@ -183,7 +183,7 @@ class PersonalCardDialog(mContext: AppCompatActivity, var model: BaseWaterModel)
     private fun setupTitleBar() {
         // The dialog is dismissed on both confirm and cancel, but the personal info is stored only
         // on confirm.
-        Tools.setupTitleBar(activity,rootView, "选择展示的信息") { confirmed ->
+        Tools.setRightTitleBar(activity,rootView, "选择展示的信息") { confirmed ->
             dismissDialog()
             if (confirmed) {
                 AppPrefs.getInstance(activity).savePersonalInfo(PersonalInfo().apply {

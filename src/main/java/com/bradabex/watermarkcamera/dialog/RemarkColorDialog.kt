@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.info.ColorInfo
 import com.bradabex.watermarkcamera.utils.DataUtils
@@ -71,7 +71,7 @@ class RemarkColorDialog(
             colorText.setBackgroundResource(DataUtils.getWeatherBgResources()[color.toInt()])
             colorRl.setBackgroundResource(R.mipmap.dialog_weather_bg)
             val data = DataUtils.getWeatherColorList(color.toInt())
-            val colorInfoAdapter = Tools.createWeatherAdapter(data)
+            val colorInfoAdapter = Tools.getWeatherAdapter(data)
             recyclerView.layoutManager = GridLayoutManager(activity, 2)
             recyclerView.adapter = colorInfoAdapter
             // Single selection: every item is cleared to "-1", then the tapped item gets its own
@@ -93,7 +93,7 @@ class RemarkColorDialog(
         } else {
             colorEdit1.visibility = View.GONE
             colorTv.visibility = View.GONE
-            val data = WatermarkUtils2.buildColorOptions(color, 0)
+            val data = WatermarkUtils2.getColorList(color, 0)
             val colorInfoAdapter = Tools.createColorAdapter(data)
             recyclerView.layoutManager = GridLayoutManager(activity, 6)
             recyclerView.adapter = colorInfoAdapter
@@ -108,7 +108,7 @@ class RemarkColorDialog(
                 val colorString = data[position].getColor()
                 applyColorStyle(colorEdit, colorText, colorString)
                 this.color = colorString
-                k0.l("颜色：$colorString")
+                LogUtils.e("颜色：$colorString")
             }
             // This runs before the text watchers are registered, so filling the edit field here
             // does not rebuild the preview.
@@ -118,7 +118,7 @@ class RemarkColorDialog(
 
 
         //监听文字更改
-        Tools.addTextChangedCallback(colorEdit) { str ->
+        Tools.addTextChangedListener(colorEdit) { str ->
             if (style == 0) {
                 colorText.text = str.trim()
                 colorText.hint = if (str.isEmpty()) "请输入..." else ""
@@ -129,14 +129,14 @@ class RemarkColorDialog(
                 colorText.text = string
             }
         }
-        Tools.addTextChangedCallback(colorEdit1) { str ->
+        Tools.addTextChangedListener(colorEdit1) { str ->
             val string = colorEdit.text.trim().toString() + " " + str + "°C"
             colorText.text = string
         }
 
         // The dialog closes on both buttons. The callback runs only on save, with the trimmed
         // preview text and the last chosen colour or index.
-        Tools.initDialogTitleBar(mContext, rootView, title) { isSv ->
+        Tools.setRightTitleBar(mContext, rootView, title) { isSv ->
             dismiss()
             if (isSv) {
                 back(colorText.text.toString().trim(), this.color)
@@ -157,7 +157,7 @@ class RemarkColorDialog(
         colorText.hint = "请输入..."
         colorText.setTextColor(Color.parseColor(colorTextString))
         colorText.setHintTextColor(Color.parseColor(colorTextString))
-        colorText.background = Tools.createShapeDrawable(colorString, 1f, 1f, 1f, 1f)
+        colorText.background = Tools.createGradientDrawable(colorString, 1f, 1f, 1f, 1f)
     }
 
     fun dismiss() {

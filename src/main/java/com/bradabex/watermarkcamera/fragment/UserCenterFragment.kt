@@ -33,7 +33,7 @@ import com.utils.toolbox.dialog.TipDialog
 import com.utils.toolbox.image.ImageUtils
 import com.utils.toolbox.popup.ButtonUpPopup
 import com.utils.toolbox.ScreenUtils
-import e.f.a.f_2
+import com.google.gson.Gson
 import text.random.BrandApi
 import java.io.File
 
@@ -158,11 +158,11 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>(), View.OnCli
      * after a profile edit use the returned token.
      */
     private fun updateUserInfo(json: String) {
-        val newUserInfo = f_2().n(json, UserInfo::class.java)
+        val newUserInfo = Gson().fromJson(json, UserInfo::class.java)
         MyApplication.instance.userInfo = newUserInfo
         MyApplication.instance.setUserId("${newUserInfo.userId}")
         ApiUrls.userToken = newUserInfo.token
-        Tools.reportUserInfo(hostContext, newUserInfo)
+        Tools.uploadUserInfo(hostContext, newUserInfo)
         binding.tvUserName.text = newUserInfo.nick
         ImageUtils.setCircleImagePath(binding.ivUserHead, newUserInfo.heading)
     }
@@ -174,7 +174,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>(), View.OnCli
             // 30 * 1024 * 1024 = 31,457,280 bytes; a file of exactly that size is already
             // rejected.
             if (aFile.length() >= (30 * 1024 * 1024)) {
-                ToastUtils.W("文件过大,请重新选择")
+                ToastUtils.showShort("文件过大,请重新选择")
             } else {
                 WaterApiClient.compressImage(hostContext, file) { compressed ->
                     if (compressed.isNotEmpty()) {
@@ -201,7 +201,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>(), View.OnCli
                 }
             }
         } else {
-            ToastUtils.W("文件不存在或已损坏")
+            ToastUtils.showShort("文件不存在或已损坏")
         }
     }
 
@@ -380,7 +380,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>(), View.OnCli
             }
             "getUserInfo" -> {
                 AnalyticsEvents.logEvent(requireContext(), "settings_page_binding_success")
-                val userInfo = f_2().n(string, UserInfo::class.java)
+                val userInfo = Gson().fromJson(string, UserInfo::class.java)
                 // The fetched profile keeps the token already held by the app, so ApiUrls and
                 // later requests keep the same session.
                 userInfo.token = MyApplication.instance.userInfo.token

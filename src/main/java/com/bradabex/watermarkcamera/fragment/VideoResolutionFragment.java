@@ -16,8 +16,8 @@ import com.utils.toolbox.ScreenUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.c.b.d_2;
-import m.c.b.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Video resolution picker. The choice is stored as the label text itself, not as the position.
@@ -46,12 +46,12 @@ public class VideoResolutionFragment extends BaseFragment<VideoResolutionLayoutB
         list.add("1080P");
         adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_video_resolution, list) {
             @Override
-            protected void convert(@d_2 final BaseViewHolder helper, @e_2 final String item) {
-                helper.N(R.id.tv, item)
-                        .R(R.id.selectIv, item.equals(MyApplication.getInstance().getVideoSettings().resolution));
+            protected void convert(@NotNull final BaseViewHolder helper, @Nullable final String item) {
+                helper.setText(R.id.tv, item)
+                        .setVisible(R.id.selectIv, item.equals(MyApplication.getInstance().getVideoSettings().resolution));
             }
         };
-        adapter.u1((adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             MyApplication.getInstance().getVideoSettings().resolution = list.get(position);
             // Redraws every row so only the newly chosen label shows the select icon.
             adapter.notifyDataSetChanged();

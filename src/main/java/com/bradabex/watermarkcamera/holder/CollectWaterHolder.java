@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.k0;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.watermarkcamera.MyApplication;
 import com.bradabex.watermarkcamera.R;
@@ -25,6 +25,9 @@ import com.bradabex.watermarkcamera.utils.WaterApiClient;
 import com.bradabex.watermarkcamera.utils.WatermarkOverlay;
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2;
 import com.bradabex.watermarkcamera.utils.waterSetting.WatermarkModelFactory;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 import com.http.httputils.HttpCallbacks;
 import com.http.model.WaterBean;
 import com.utils.toolbox.ToastUtils2;
@@ -33,10 +36,10 @@ import com.utils.toolbox.callbacks.DataEventDispatcher;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.k2;
+import kotlin.Unit;
 
-import m.c.b.d_2;
-import m.c.b.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import text.random.BrandApi;
 
 /**
@@ -93,25 +96,25 @@ public class CollectWaterHolder extends AbstractWaterHolder {
         recyclerView = rootView.findViewById(R.id.recycler);
         emptyView = rootView.findViewById(R.id.empty_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.addItemDecoration(Tools.companion.createItemDecoration(context));
+        recyclerView.addItemDecoration(Tools.Companion.getDivider(context));
 
         adapter = new BaseQuickAdapter<WaterBean, WatermarkTemplateHolder2>(R.layout.item_watermark_collect) {
             @Override
-            protected void A(@d_2 WatermarkTemplateHolder2 helper, @e_2 WaterBean item) {
+            protected void convert(@NotNull WatermarkTemplateHolder2 helper, @Nullable WaterBean item) {
                 // These ids must match the cases in the click switch below, or taps on them never
                 // arrive.
-                helper.c(R.id.edit_layout)
-                        .c(R.id.collect_layout)
-                        .c(R.id.rl_main)
-                        .c(R.id.iv_collect_edit);
+                helper.addOnClickListener(R.id.edit_layout)
+                        .addOnClickListener(R.id.collect_layout)
+                        .addOnClickListener(R.id.rl_main)
+                        .addOnClickListener(R.id.iv_collect_edit);
                 // Passing selectedId here keeps the edit layer following the current selection.
                 helper.bindCollect(item, selectedId);
             }
         };
-        adapter.w1(this::reloadList);
-        adapter.q1(waterList);
-        adapter.s1((adapter, view, position) -> {
-            WaterBean item = this.adapter.N().get(position);
+        adapter.setOnLoadMoreListener(this::reloadList);
+        adapter.setNewData(waterList);
+        adapter.setOnItemChildClickListener((adapter, view, position) -> {
+            WaterBean item = this.adapter.getData().get(position);
             // The model is parsed on every click, including rename and remove.
             BaseWaterModel waterModel = WatermarkUtils2.INSTANCE.parseWaterModel(item.getMid(), item.getJson());
             switch (view.getId()) {
@@ -120,7 +123,7 @@ public class CollectWaterHolder extends AbstractWaterHolder {
                     break;
                 }
                 case R.id.rl_main: {
-                    k0.m("clinkItemSY", "收藏夹 position=" + position + ", source=" + source, new e.f.a.g_2().n().d().z(item), new e.f.a.g_2().n().d().z(waterModel));
+                    LogUtils.eTag("clinkItemSY", "收藏夹 position=" + position + ", source=" + source, new GsonBuilder().serializeNulls().create().toJson(item), new GsonBuilder().serializeNulls().create().toJson(waterModel));
                     // Re-tapping the selected item is ignored. Both prefs are written before
                     // selectWater so they are in place when it dispatches the model.
                     if (source == 0) {
@@ -136,7 +139,7 @@ public class CollectWaterHolder extends AbstractWaterHolder {
                         if (showDialog) {
                             // The selection is deferred to SelectConfirmCallback, and on this path
                             // the two prefs are not written.
-                            Tools.companion.showConfirmDialog(context, 10, true, new SelectConfirmCallback(this, id, waterModel, item, position));
+                            Tools.Companion.showConfirmDialog(context, 10, true, new SelectConfirmCallback(this, id, waterModel, item, position));
                         } else {
                             if (WaterEditPopup.currentTabIndex != id) {
                                 MyApplication.getInstance().getPreferences().putValue(AppPrefs.collectWaterInfo, item.getJson());
@@ -176,7 +179,7 @@ public class CollectWaterHolder extends AbstractWaterHolder {
                     // Underscores in mid become dots before the layout lookup, so "a_b" is looked
                     // up as "a.b".
                     int templateId = WatermarkUtils2.INSTANCE.getTemplateLayout(item.getMid().replace("_", "."), true);
-                    WatermarkModelFactory.Companion.launch(templateId, bundle, source, item.getId(), waterId);
+                    WatermarkModelFactory.Companion.applyWaterData(templateId, bundle, source, item.getId(), waterId);
                     break;
                 }
                 case R.id.collect_layout: {
@@ -198,7 +201,7 @@ public class CollectWaterHolder extends AbstractWaterHolder {
                             selectedId = "";
                             ToastUtils2.show(MyApplication.getInstance().getApplicationContext(), "取消收藏成功");
                             // Removes the row at the position captured when it was tapped.
-                            adapter.N().remove(position);
+                            adapter.getData().remove(position);
                             adapter.notifyItemRemoved(position);
                         }
 
@@ -257,7 +260,7 @@ public class CollectWaterHolder extends AbstractWaterHolder {
         BrandApi.getInstance().getCollectList(token, page, new HttpCallbacks.RequestListener() {
             @Override
             public void onError(int errCode, String errMsg, String[] param) {
-                adapter.E0();
+                adapter.loadMoreFail();
             }
 
             @Override
@@ -265,22 +268,22 @@ public class CollectWaterHolder extends AbstractWaterHolder {
                 // Advanced only on success, so a failed request retries the same page.
                 page++;
 
-                List<WaterBean> waterCollections = new e.f.a.f_2().o(response, new e.f.a.b0.a_2<List<WaterBean>>(){}.h());
+                List<WaterBean> waterCollections = new Gson().fromJson(response, new TypeToken<List<WaterBean>>(){}.getType());
                 // A page shorter than pageSize ends loading. With 15 per page, 9 rows end it;
                 // exactly 15 asks for another page, which may come back empty.
                 if (waterCollections.size() < pageSize) {
-                    adapter.D0(true);
+                    adapter.loadMoreEnd(true);
                 } else {
-                    adapter.B0();
+                    adapter.loadMoreComplete();
                 }
 
                 if (isClear) {
-                    adapter.k(waterCollections);
+                    adapter.addData(waterCollections);
                 } else {
-                    adapter.q1(waterCollections);
+                    adapter.setNewData(waterCollections);
                 }
 
-                if (adapter.N().size() == 0) {
+                if (adapter.getData().size() == 0) {
                     emptyView.setVisibility(View.VISIBLE);
                 } else {
                     emptyView.setVisibility(View.GONE);
@@ -312,10 +315,10 @@ public class CollectWaterHolder extends AbstractWaterHolder {
         selectedPosition = position;
         WaterApiClient.INSTANCE.collectWater(waterId);
         PreferenceStore.INSTANCE.saveRecord(context, 16, waterId);
-        k0.l("搜藏：" + mid + " > " + waterId);
+        LogUtils.e("搜藏：" + mid + " > " + waterId);
     }
 
-    private k2 onSelectConfirmed(
+    private Unit onSelectConfirmed(
             final int id,
             final BaseWaterModel model,
             final WaterBean item,
@@ -332,7 +335,7 @@ public class CollectWaterHolder extends AbstractWaterHolder {
         return null;
     }
 
-    private k2 onRenameConfirmed(WaterBean item, BaseQuickAdapter adapter, int position, String text, String id) {
+    private Unit onRenameConfirmed(WaterBean item, BaseQuickAdapter adapter, int position, String text, String id) {
         // No login check here; getUserInfo must be non-null.
         String token = MyApplication.getInstance().getUserInfo().getToken();
         BrandApi.getInstance().renameCollect(token, text, item.getId(), new HttpCallbacks.RequestListener() {
@@ -356,7 +359,7 @@ public class CollectWaterHolder extends AbstractWaterHolder {
         return null;
     }
 
-    public k2 handleRename(WaterBean item, BaseQuickAdapter adapter, int position, String text, String id) {
+    public Unit handleRename(WaterBean item, BaseQuickAdapter adapter, int position, String text, String id) {
         onRenameConfirmed(item, adapter, position, text, id);
         return null;
     }
@@ -364,7 +367,7 @@ public class CollectWaterHolder extends AbstractWaterHolder {
     /**
      * The Boolean is unboxed for onSelectConfirmed, so null throws NullPointerException.
      */
-    public k2 handleSelectConfirm(int id, BaseWaterModel model, WaterBean item, int position, Boolean isSelected) {
+    public Unit handleSelectConfirm(int id, BaseWaterModel model, WaterBean item, int position, Boolean isSelected) {
         onSelectConfirmed(id, model, item, position, isSelected);
         return null;
     }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.DataUtils
@@ -48,7 +48,7 @@ class LocationEditPopup(val mContext: Context, titleInfo: String, var any: Strin
         // Allows at most one dot. A lone "." is cleared, and "12.3." is cut to "12.". setText
         // re-enters this watcher, and that second pass stops because only one dot is left. The
         // cursor is then moved to the end.
-        Tools.Companion.addTextWatcher(editView, object : ((String) -> Unit){
+        Tools.addTextChangedListener(editView, object : ((String) -> Unit){
             override fun invoke(v: String) {
                 if (TextUtils.isEmpty(v)) {
                     return;
@@ -72,13 +72,13 @@ class LocationEditPopup(val mContext: Context, titleInfo: String, var any: Strin
         title2.visibility = View.VISIBLE
 
         // 特殊打卡水印等模式下支持有标记开关
-        linearSpecialTag.visibility = if(Tools.Companion.isSpecialCardWater() || Tools.Companion.supportsAltitudeHighlightTag() || Tools.Companion.supportsHighlightTag()){
+        linearSpecialTag.visibility = if(Tools.isSpecialCardWater() || Tools.isWaterId11Group() || Tools.isWaterId116()){
             View.VISIBLE
         }else{
             View.GONE
         }
 
-        k0.l("弹框类型："+titleInfo)
+        LogUtils.e("弹框类型："+titleInfo)
         // The tag checkbox is stored in autoLocation, which is passed back as the second callback
         // argument.
         checkBoxSpecialTag.setChecked(autoLocation)
@@ -101,7 +101,7 @@ class LocationEditPopup(val mContext: Context, titleInfo: String, var any: Strin
             }
         }
 
-        Tools.Companion.setupTitleBar(mContext, mView, titleInfo) { state ->
+        Tools.setRightTitleBar(mContext, mView, titleInfo) { state ->
             if(state){
                 var text = editView.text.toString()
                 // Unchanged text is returned without valueSuffix unless a refresh was requested.
@@ -149,10 +149,10 @@ class LocationEditPopup(val mContext: Context, titleInfo: String, var any: Strin
                 editView.setText("0.0")
             }else {
                 editView.setText(
-                    Tools.Companion.formatDecimal(location.altitude,1)
+                    Tools.formatDecimal(location.altitude,1)
                 )
             }
-            k0.l("海拔获取："+location.toStr())
+            LogUtils.e("海拔获取："+location.toStr())
             mLocationClient.h()
         }
     }

@@ -1,10 +1,10 @@
 package com.bradabex.watermarkcamera.utils
 
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.constants.AppConstants
 import com.http.httputils.HttpCallbacks
 import com.http.model.AdMentDto
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * Stores five response fields in AppConstants and reports true; an error reports false and leaves
@@ -15,7 +15,7 @@ class AdConfigCallback(
 ) : HttpCallbacks.RequestListener {
 
     override fun onSuccess(data: String?, vararg tags: String?) {
-        val ad = f_2().n(data, AdMentDto::class.java)
+        val ad = Gson().fromJson(data, AdMentDto::class.java)
         AppConstants.SPLASH_AD_ID = ad.kp
         AppConstants.INSERT_AD_ID = ad.pz
         AppConstants.BACK_INSERT_AD_ID = ad.xjqd
@@ -23,12 +23,12 @@ class AdConfigCallback(
         AppConstants.COLOR_INDEX = ad.getEDIT_ADDRESS()
         // Runs only after all five fields are assigned, so the callback can read them.
         callback.invoke(true)
-        k0.l("获取广告配置成功：$ad")
+        LogUtils.e("获取广告配置成功：$ad")
     }
 
     override fun onError(i: Int, s: String?, vararg tags: String?) {
         callback.invoke(false)
-        k0.l("获取广告配置失败：$s")
+        LogUtils.e("获取广告配置失败：$s")
     }
 
     override fun onFinal() {

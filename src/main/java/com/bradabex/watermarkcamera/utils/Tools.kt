@@ -1,5 +1,7 @@
 package com.bradabex.watermarkcamera.utils
 
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.ClipData
@@ -40,8 +42,8 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g1
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -94,17 +96,20 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_77_Model
 import com.bradabex.watermarkcamera.info.waterModel.Water_83_Model
 import com.bradabex.watermarkcamera.info.waterModel.Water_88_Model
 import com.bradabex.watermarkcamera.info.waterModel.Water_8_Model
-import com.bradabex.watermarkcamera.utils.CameraUtils.SignatureCache
+import com.bradabex.watermarkcamera.utils.CameraUtils.IdResultHolder
 import com.bradabex.watermarkcamera.weight.ColorPickView
 import com.bradabex.watermarkcamera.weight.TextSeekBar
 import com.fl.flpush.manager.PushManager
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.GsonBuilder
+import com.http.httputils.ApiUrls
 import com.http.httputils.HttpConfig
 import com.http.model.UserInfo
 import com.luck.picture.oldlib.PicturePreviewActivity
 import com.luck.picture.oldlib.decoration.RecycleViewDivider
+import com.luck.picture.oldlib.dialog.PermissionAccreditDialog
 import com.luck.picture.oldlib.entity.LocalMedia
+import com.luck.picture.oldlib.permission.PermissionUtils
 import com.luck.picture.oldlib.s.a_2
 import com.tencent.map.geolocation.TencentLocationUtils
 import com.umeng.socialize.ShareAction
@@ -143,7 +148,7 @@ class Tools {
 
         private fun shouldShowVip(): Boolean {
             // True in camera mode 1, or in mode 0 with a 9:16 aspect ratio.
-            return (DeviceConfig.cameraMode == 0 && DeviceConfig.aspectRatio == "9:16") || DeviceConfig.cameraMode == 1
+            return (PreviewSizes.selectedModeIndex == 0 && PreviewSizes.aspectRatio == "9:16") || PreviewSizes.selectedModeIndex == 1
         }
 
         fun isWaterId118(waterId: String = MyApplication.init().sharedPre.waterId): Boolean {
@@ -271,7 +276,7 @@ class Tools {
         }
 
         fun getScaledWaterBitmap(mContext: Context, scale: Float): Bitmap {
-            val bitmap = WaterBitmapFactory.createWaterBitmap(mContext, MyApplication.init().sharedPre.waterId, 0)
+            val bitmap = WatermarkViewUtils.createTemplateBitmap(mContext, MyApplication.init().sharedPre.waterId, 0)
             val matrix = Matrix()
             matrix.postScale(scale, scale)
             val resizeBmp = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
@@ -434,23 +439,12 @@ class Tools {
          * 弹出Vip提示弹框
          */
         fun showVipDialog(mContext: Context, onSurePic: () -> Unit) {
-            AgreementDialog(
-                mContext,
-                listener = object : AgreementDialog.onPermissionListener {
-                    override fun allow() {
-                        onSurePic()
-                    }
-
-                    override fun unAllow() {
-                    }
-
-                    override fun superUserCancel() {
-                        Navigator.toLogin(mContext)
-                    }
-
-                    override fun superUserContinue() {
-                    }
-                }).showDialog()
+            // 1 is the agree button; cancel (0) leaves the user where they are.
+            AgreementDialog(mContext) {
+                if (it == 1) {
+                    onSurePic()
+                }
+            }.show()
         }
 
         /**
@@ -471,7 +465,7 @@ class Tools {
                 context.startActivity(intent)
             } else {
                 // 如果未登录，则去登录
-                Navigator.toLogin(context)
+                NavigationUtils.startLoginActivity(context)
             }
         }
 
@@ -482,15 +476,15 @@ class Tools {
             // Lifetime VIPs only get a toast. Others go to the VIP page if logged in, otherwise to
             // login.
             if (mActivity.isLifetimeVip()) {
-                ToastUtils.W("你已经是终身会员，享受所有会员服务")
+                ToastUtils.showShort("你已经是终身会员，享受所有会员服务")
                 return
             } else {
                 if (mActivity.isLoggedIn()) {
-                    EventTracker.onEvent(mActivity, "settings_page_vip")
-                    Navigator.toVip(mActivity)
+                    AnalyticsEvents.logEvent(mActivity, "settings_page_vip")
+                    NavigationUtils.openVip(mActivity)
                 } else {
                     // 如果未登录，则去登录
-                    Navigator.toLogin(mActivity)
+                    NavigationUtils.startLoginActivity(mActivity)
                 }
             }
         }
@@ -525,7 +519,7 @@ class Tools {
                 }
             } else {
                 // 如果未登录
-                Navigator.toLogin(mActivity)
+                NavigationUtils.startLoginActivity(mActivity)
             }
         }
 
@@ -646,7 +640,7 @@ class Tools {
         }
 
         fun getColorAdapter(listColor: List<ColorInfo>): BaseQuickAdapter<ColorInfo, BaseViewHolder> {
-            return ColorListAdapter(listColor)
+            return ColorRemarkAdapter(listColor)
         }
 
         fun getAdapter(
@@ -687,7 +681,7 @@ class Tools {
                     Collections.swap(listColor, 7, 2)
                 }
             }
-            return ColorAdapter(listColor, swapped, showSelect, isBgColor)
+            return ColorSelectAdapter(listColor, swapped, showSelect, isBgColor)
         }
 
         fun getColorShadingAdapter(): BaseQuickAdapter<Boolean, BaseViewHolder> {
@@ -696,7 +690,7 @@ class Tools {
             for (i in 0 until 5) {
                 list.add(i == 0)
             }
-            return ColorShadingAdapter(list)
+            return ShadingAdapter(list)
         }
 
         fun isWaterIdGroup11_13_16_17(waterId: String = MyApplication.init().sharedPre.waterId): Boolean {
@@ -853,8 +847,8 @@ class Tools {
                 textSize = 12 * mImageScale
                 text = mark
                 visibility = if (show) View.VISIBLE else View.GONE
-                ViewUtils.setShadow(this)
-                ViewUtils.setTextFont(2, this)
+                WatermarkUtils2.applyShadowLarge(this)
+                WatermarkUtils2.applyFont(2, this)
                 // jrView and jrLinear must sit in a LinearLayout, and every margin not passed here
                 // is reset to 0.
                 setMarginsByType(
@@ -889,14 +883,14 @@ class Tools {
                 visibility = if (show) View.VISIBLE else View.GONE
                 textSize = 11.5f * mImageScale
                 if (bold) {
-                    ViewUtils.setBold(this)
+                    paint.isFakeBoldText = true
                 }
             }
 
             val gzfImg = view.findViewById<ImageView>(R.id.water_gzf_img)
             gzfImg.visibility = if (show) View.VISIBLE else View.GONE
             // The icon is 12 wide by 14 high before scaling by mImageScale.
-            ViewUtils.setSize(gzfImg, (g1.b(12f) * mImageScale).toInt(), (g1.b(14f) * mImageScale).toInt())
+            ViewUtils.setSize(gzfImg, (SizeUtils.dp2px(12f) * mImageScale).toInt(), (SizeUtils.dp2px(14f) * mImageScale).toInt())
 
             val gzfLinear = view.findViewById<LinearLayout>(R.id.water_gzf_linear)
             gzfLinear.visibility = if (show) View.VISIBLE else View.GONE
@@ -916,9 +910,9 @@ class Tools {
                 textSize = mImageScale * 12
                 text = mark
                 visibility = if (show) View.VISIBLE else View.GONE
-                ViewUtils.setTextFont(13, this)
+                WatermarkUtils2.applyFont(13, this)
                 setViewMargins(this, left = marginEnd * mImageScale)
-                ViewUtils.setBold(this)
+                paint.isFakeBoldText = true
             }
             if (show) {
                 mImg.visibility = View.VISIBLE
@@ -957,7 +951,7 @@ class Tools {
                 // shown at position 0, and widens the item only if it is wider than maxWidth.
                 if (!isWaterIdGroupSign(model.id) && model.isShowPic) {
                     if (model.icon.isNotEmpty() && model.picPosition == 0) {
-                        val bitmap = BitmapUtils.decode(model.icon)
+                        val bitmap = BitmapUtils.decodeBase64(model.icon)
                         newHeight = maxHeight + bitmap.height
                         if (bitmap.width > maxWidth) {
                             newWidth = bitmap.width
@@ -967,7 +961,7 @@ class Tools {
 
                 // Users who are neither VIP nor in free mode get extra height on top.
                 newHeight = if (isNotVipAndNotFree()) {
-                    newHeight + g1.b(30f)
+                    newHeight + SizeUtils.dp2px(30f)
                 } else {
                     newHeight
                 }
@@ -1721,7 +1715,7 @@ class Tools {
             return if (isWaterId33_36(waterId)) 50f else 100f
         }
 
-        fun getMapActivityClass(type: Int): Class<*> {
+        fun getActivityClass(type: Int): Class<*> {
             val mapEnabled = AppConstants.mapEnabled
             // Types other than 1, 2 and 3 keep the GD2D pair. In every case mapEnabled picks the
             // map or no-map variant.
@@ -1783,9 +1777,9 @@ class Tools {
         fun setViewsHeight(mImageScale: Float, height: Float, vararg tv: View) {
             tv.forEach {
                 val layoutParams = it.layoutParams
-                layoutParams.height = (g1.b(height) * mImageScale).toInt()
+                layoutParams.height = (SizeUtils.dp2px(height) * mImageScale).toInt()
                 // Width is always forced to MATCH_PARENT. Height is height × mImageScale after
-                // g1.b.
+                // SizeUtils.dp2px.
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                 it.layoutParams = layoutParams
             }
@@ -1814,7 +1808,7 @@ class Tools {
         fun createOutlineDrawable(scale: Float): Drawable {
             val drawable = GradientDrawable()
             drawable.setColor(Color.WHITE)
-            drawable.setStroke(g1.b(4f * scale), Color.WHITE)
+            drawable.setStroke(SizeUtils.dp2px(4f * scale), Color.WHITE)
             drawable.cornerRadii =
                 createCornerRadii(4f * scale, 4f * scale, 4f * scale, 4f * scale)
             return drawable
@@ -1836,7 +1830,7 @@ class Tools {
             val bgColorAlpha50 = "#59000000"
             val drawable = GradientDrawable().apply {
                 setColor(Color.parseColor(bgColorAlpha50))
-                setStroke(g1.b(2f), Color.parseColor(bgColor))
+                setStroke(SizeUtils.dp2px(2f), Color.parseColor(bgColor))
                 // By the parameter order, the top corners stay square and the two bottom corners
                 // are rounded.
                 cornerRadii = createCornerRadii(0f, 0f, 3f, 3f)
@@ -1850,7 +1844,7 @@ class Tools {
             isFilms: Boolean = false
         ): Drawable {
             val drawable = GradientDrawable()
-            drawable.setStroke(g1.b(2f), Color.parseColor(bgColor))
+            drawable.setStroke(SizeUtils.dp2px(2f), Color.parseColor(bgColor))
             // Films use a radius of 8 before scaling, everything else 10.
             val defaultRadius = if (isFilms) {
                 8f
@@ -1897,10 +1891,10 @@ class Tools {
         private fun createCornerRadii(topLeft: Float, topRight: Float, bottomLeft: Float, bottomRight: Float): FloatArray {
             // GradientDrawable wants x/y pairs in clockwise order from top-left, so bottom-right
             // comes before bottom-left here even though the parameters list bottom-left first.
-            val tl = g1.b(topLeft).toFloat()
-            val tr = g1.b(topRight).toFloat()
-            val br = g1.b(bottomRight).toFloat()
-            val bl = g1.b(bottomLeft).toFloat()
+            val tl = SizeUtils.dp2px(topLeft).toFloat()
+            val tr = SizeUtils.dp2px(topRight).toFloat()
+            val br = SizeUtils.dp2px(bottomRight).toFloat()
+            val bl = SizeUtils.dp2px(bottomLeft).toFloat()
             return floatArrayOf(tl, tl, tr, tr, br, br, bl, bl)
         }
 
@@ -1926,10 +1920,10 @@ class Tools {
             } else {
                 (view.layoutParams as RelativeLayout.LayoutParams)
             }
-            layoutParams.topMargin = g1.b(top * mRatio)
-            layoutParams.bottomMargin = g1.b(bottom * mRatio)
-            layoutParams.leftMargin = g1.b(left * mRatio)
-            layoutParams.rightMargin = g1.b(right * mRatio)
+            layoutParams.topMargin = SizeUtils.dp2px(top * mRatio)
+            layoutParams.bottomMargin = SizeUtils.dp2px(bottom * mRatio)
+            layoutParams.leftMargin = SizeUtils.dp2px(left * mRatio)
+            layoutParams.rightMargin = SizeUtils.dp2px(right * mRatio)
             view.layoutParams = layoutParams
         }
 
@@ -1939,16 +1933,16 @@ class Tools {
          */
         fun setViewMarginsScaled(v: View, mRatio: Float, top: Float = 0f, bottom: Float = 0f, left: Float = 0f, right: Float = 0f) {
             val layoutParams = v.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.topMargin = g1.b(top * mRatio)
-            layoutParams.bottomMargin = g1.b(bottom * mRatio)
-            layoutParams.leftMargin = g1.b(left * mRatio)
-            layoutParams.rightMargin = g1.b(right * mRatio)
+            layoutParams.topMargin = SizeUtils.dp2px(top * mRatio)
+            layoutParams.bottomMargin = SizeUtils.dp2px(bottom * mRatio)
+            layoutParams.leftMargin = SizeUtils.dp2px(left * mRatio)
+            layoutParams.rightMargin = SizeUtils.dp2px(right * mRatio)
             v.layoutParams = layoutParams
         }
 
         fun setWorkViews(worTime: TextView, worNum: TextView) {
-            ViewUtils.setTextFont(2, worTime, worNum)
-            ViewUtils.setShadow(worTime, worNum)
+            WatermarkUtils2.applyFont(2, worTime, worNum)
+            WatermarkUtils2.applyShadowLarge(worTime, worNum)
         }
 
         /**
@@ -1968,10 +1962,10 @@ class Tools {
             } else {
                 v.layoutParams as LinearLayout.LayoutParams
             }
-            layoutParams.topMargin = g1.b(top)
-            layoutParams.bottomMargin = g1.b(bottom)
-            layoutParams.leftMargin = g1.b(left)
-            layoutParams.rightMargin = g1.b(right)
+            layoutParams.topMargin = SizeUtils.dp2px(top)
+            layoutParams.bottomMargin = SizeUtils.dp2px(bottom)
+            layoutParams.leftMargin = SizeUtils.dp2px(left)
+            layoutParams.rightMargin = SizeUtils.dp2px(right)
             v.layoutParams = layoutParams
         }
 
@@ -1981,8 +1975,8 @@ class Tools {
         fun setLinearMargins(mImageScale: Float, vararg tv: View) {
             tv.forEach {
                 val params = it.layoutParams as LinearLayout.LayoutParams
-                params.topMargin = g1.b(4f * mImageScale)
-                params.leftMargin = g1.b(7f * mImageScale)
+                params.topMargin = SizeUtils.dp2px(4f * mImageScale)
+                params.leftMargin = SizeUtils.dp2px(7f * mImageScale)
                 it.layoutParams = params
             }
         }
@@ -1990,7 +1984,7 @@ class Tools {
         fun setLinearTopMargin(mImageScale: Float, vararg tv: View) {
             tv.forEach {
                 val params = it.layoutParams as LinearLayout.LayoutParams
-                params.topMargin = g1.b(5f * mImageScale)
+                params.topMargin = SizeUtils.dp2px(5f * mImageScale)
                 it.layoutParams = params
             }
         }
@@ -2000,7 +1994,7 @@ class Tools {
          */
         fun setImageSize(scale: Float, width: Float, height: Float, vararg tv: View) {
             tv.forEach {
-                ViewUtils.setSize(it, (g1.b(width) * scale).toInt(), (g1.b(height) * scale).toInt())
+                ViewUtils.setSize(it, (SizeUtils.dp2px(width) * scale).toInt(), (SizeUtils.dp2px(height) * scale).toInt())
             }
         }
 
@@ -2009,13 +2003,13 @@ class Tools {
             if (textColor != "#FFFFFF") {
                 img.setColorFilter(Color.parseColor(textColor))
             }
-            ViewUtils.setSize(img, (g1.b(width) * scale).toInt(), (scale * g1.b(height)).toInt())
+            ViewUtils.setSize(img, (SizeUtils.dp2px(width) * scale).toInt(), (scale * SizeUtils.dp2px(height)).toInt())
         }
 
         fun setColorFilterAndSize(textColor: String, scale: Float, width: Float, height: Float, vararg img: ImageView) {
             img.forEach {
                 it.setColorFilter(Color.parseColor(textColor))
-                ViewUtils.setSize(it, (g1.b(width) * scale).toInt(), (g1.b(height) * scale).toInt())
+                ViewUtils.setSize(it, (SizeUtils.dp2px(width) * scale).toInt(), (SizeUtils.dp2px(height) * scale).toInt())
             }
         }
 
@@ -2029,13 +2023,13 @@ class Tools {
             view.forEach {
                 val layoutParams = it.layoutParams
                 val size = 20 * scale
-                layoutParams.width = g1.b(size)
-                layoutParams.height = g1.b(size)
+                layoutParams.width = SizeUtils.dp2px(size)
+                layoutParams.height = SizeUtils.dp2px(size)
                 it.layoutParams = layoutParams
                 // The size is set through the base params. The right margin then requires the
                 // parent to be a LinearLayout.
                 val params = it.layoutParams as LinearLayout.LayoutParams
-                params.rightMargin = g1.b(5f * scale)
+                params.rightMargin = SizeUtils.dp2px(5f * scale)
                 it.layoutParams = params
             }
         }
@@ -2048,10 +2042,10 @@ class Tools {
             // Zero keeps the current dimension, so a real size of 0 cannot be set through this
             // method.
             if (width != 0) {
-                layoutParams.width = g1.b(width * scale)
+                layoutParams.width = SizeUtils.dp2px(width * scale)
             }
             if (height != 0) {
-                layoutParams.height = g1.b(height * scale)
+                layoutParams.height = SizeUtils.dp2px(height * scale)
             }
             tv.layoutParams = layoutParams
         }
@@ -2068,7 +2062,7 @@ class Tools {
          */
         fun setHorizontalPadding(scale: Float, vararg tv: View) {
             tv.forEach {
-                val padding = g1.b(6 * scale)
+                val padding = SizeUtils.dp2px(6 * scale)
                 it.setPadding(padding, 0, padding, 0)
             }
         }
@@ -2076,8 +2070,8 @@ class Tools {
         fun setConstraintMargins(mImageScale: Float, vararg tv: View) {
             tv.forEach {
                 val lay = (it.layoutParams as ConstraintLayout.LayoutParams)
-                lay.topMargin = g1.b(2f * mImageScale)
-                lay.leftMargin = g1.b(5f * mImageScale)
+                lay.topMargin = SizeUtils.dp2px(2f * mImageScale)
+                lay.leftMargin = SizeUtils.dp2px(5f * mImageScale)
                 it.layoutParams = lay
             }
         }
@@ -2090,10 +2084,10 @@ class Tools {
                 val lay = (it.layoutParams as ConstraintLayout.LayoutParams)
                 // Only positive values are applied. Zero or negative leaves that margin as it was.
                 if (top > 0f) {
-                    lay.topMargin = g1.b(top * mImageScale)
+                    lay.topMargin = SizeUtils.dp2px(top * mImageScale)
                 }
                 if (left > 0f) {
-                    lay.leftMargin = g1.b(left * mImageScale)
+                    lay.leftMargin = SizeUtils.dp2px(left * mImageScale)
                 }
                 it.layoutParams = lay
             }
@@ -2174,10 +2168,10 @@ class Tools {
             rightMargin: Float = 0f,
         ) {
             val layoutParams = stamp.layoutParams as RelativeLayout.LayoutParams
-            layoutParams.topMargin = g1.b(topMargin)
-            layoutParams.bottomMargin = g1.b(bottomMargin)
-            layoutParams.leftMargin = g1.b(leftMargin)
-            layoutParams.rightMargin = g1.b(rightMargin)
+            layoutParams.topMargin = SizeUtils.dp2px(topMargin)
+            layoutParams.bottomMargin = SizeUtils.dp2px(bottomMargin)
+            layoutParams.leftMargin = SizeUtils.dp2px(leftMargin)
+            layoutParams.rightMargin = SizeUtils.dp2px(rightMargin)
             stamp.layoutParams = layoutParams
         }
 
@@ -2185,7 +2179,7 @@ class Tools {
             // Turning it off clears both the background and the padding.
             if (show) {
                 view.setBackgroundResource(R.drawable.water13_bg)
-                view.setPadding(g1.b(3f), 0, 0, g1.b(1f))
+                view.setPadding(SizeUtils.dp2px(3f), 0, 0, SizeUtils.dp2px(1f))
             } else {
                 view.setBackgroundResource(0)
                 view.setPadding(0, 0, 0, 0)
@@ -2200,7 +2194,7 @@ class Tools {
         fun setDrawableLeft(context: Context, tv: TextView, id: Int, width: Float = 25f) {
             val drawable = ContextCompat.getDrawable(context, id)
             drawable?.let {
-                val dp = g1.b(width)
+                val dp = SizeUtils.dp2px(width)
                 it.setBounds(0, 0, dp, dp)
                 tv.setCompoundDrawables(it, null, null, null)
             }
@@ -2231,9 +2225,9 @@ class Tools {
         ) {
             val drawable = ContextCompat.getDrawable(context, id)
             if (drawable != null) {
-                val rightPx = g1.b(right)
-                val bottomPx = g1.b(bottom)
-                drawable.setBounds(g1.b(left), g1.b(top), rightPx, bottomPx)
+                val rightPx = SizeUtils.dp2px(right)
+                val bottomPx = SizeUtils.dp2px(bottom)
+                drawable.setBounds(SizeUtils.dp2px(left), SizeUtils.dp2px(top), rightPx, bottomPx)
                 textView.setCompoundDrawables(null, null, drawable, null)
             }
         }
@@ -2242,7 +2236,7 @@ class Tools {
             val drawable = ContextCompat.getDrawable(context, id)
             if (drawable != null) {
                 // Top icons are square at 28.
-                val size = g1.b(28f)
+                val size = SizeUtils.dp2px(28f)
                 drawable.setBounds(0, 0, size, size)
                 textView.setCompoundDrawables(null, drawable, null, null)
             }
@@ -2251,9 +2245,9 @@ class Tools {
         fun setDrawableTopBounds(context: Context, textView: TextView, id: Int, right: Float, bottom: Float, left: Float) {
             val drawable = ContextCompat.getDrawable(context, id)
             if (drawable != null) {
-                val rightPx = g1.b(right)
-                val bottomPx = g1.b(bottom)
-                drawable.setBounds(g1.b(left), 0, rightPx, bottomPx)
+                val rightPx = SizeUtils.dp2px(right)
+                val bottomPx = SizeUtils.dp2px(bottom)
+                drawable.setBounds(SizeUtils.dp2px(left), 0, rightPx, bottomPx)
                 textView.setCompoundDrawables(null, drawable, null, null)
             }
         }
@@ -2262,7 +2256,7 @@ class Tools {
             val drawable = ContextCompat.getDrawable(context, id)
             if (drawable != null) {
                 // The bottom drawable is a 30 by 5 bar.
-                drawable.setBounds(0, 0, g1.b(30f), g1.b(5f))
+                drawable.setBounds(0, 0, SizeUtils.dp2px(30f), SizeUtils.dp2px(5f))
                 textView.setCompoundDrawables(null, null, null, drawable)
             }
         }
@@ -2284,7 +2278,7 @@ class Tools {
             for (i in tv.indices) {
                 val drawable = ContextCompat.getDrawable(context, icons[i])
                 if (drawable != null) {
-                    val size = g1.b(25f)
+                    val size = SizeUtils.dp2px(25f)
                     drawable.setBounds(0, 0, size, size)
                     tv[i].setCompoundDrawables(null, drawable, null, null)
                 }
@@ -2306,7 +2300,7 @@ class Tools {
             return RecycleViewDivider(
                 mContext,
                 0,
-                g1.b(0.5f),
+                SizeUtils.dp2px(0.5f),
                 ContextCompat.getColor(mContext, R.color.color_1e2a3d)
             )
         }
@@ -2322,7 +2316,7 @@ class Tools {
             val reg = "^(#|0x)([a-fA-F0-9]{6}|[a-fA-F0-9]{8})$"
             val hexColor = "#" + color
             val sb = Pattern.compile(reg).matcher(hexColor)
-            k0.l("颜色值：$color")
+            LogUtils.e("颜色值：$color")
             return sb.matches()
         }
 
@@ -2394,7 +2388,7 @@ class Tools {
         private fun setBoldSpan(view: TextView, scale: Float, start: Int, end: Int) {
             val spannable = SpannableString(view.text.toString())
             spannable.setSpan(
-                AbsoluteSizeSpan(g1.i(scale), true),
+                AbsoluteSizeSpan(SizeUtils.sp2px(scale), true),
                 start,
                 end,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -2446,7 +2440,7 @@ class Tools {
             // Every range must lie within the current text, or setSpan throws.
             val viewText = view.text.toString()
             val spannable = SpannableString(viewText)
-            val size = g1.b(scale)
+            val size = SizeUtils.dp2px(scale)
             spannable.setSpan(
                 AbsoluteSizeSpan(size, true),
                 boldStart,
@@ -2509,7 +2503,7 @@ class Tools {
             val drawable =
                 ContextCompat.getDrawable(context, R.mipmap.right_mk_fw_img)
             if (drawable != null) {
-                drawable.setBounds(0, 0, g1.b(f), g1.b(f1))
+                drawable.setBounds(0, 0, SizeUtils.dp2px(f), SizeUtils.dp2px(f1))
                 textView.setCompoundDrawables(drawable, null, null, null)
             }
         }
@@ -2527,7 +2521,7 @@ class Tools {
         }
 
         fun isFeature15Enabled(context: Context): Boolean {
-            return FeatureChecker.get(context).isEnabled(15)
+            return AppPrefs.getInstance(context).getBooleanValue(15)
         }
 
         private fun getWorkText(model: BaseWaterModel): String {
@@ -2587,8 +2581,8 @@ class Tools {
             // The count line is hidden when no photos have been taken.
             li.visibility = if (model.workNumber != 0) View.VISIBLE else View.GONE
             rl.visibility = View.VISIBLE
-            val padding = g1.b(10f * scale)
-            rl.setPadding(padding, g1.b(7f * scale), padding, g1.b(scale * 12f))
+            val padding = SizeUtils.dp2px(10f * scale)
+            rl.setPadding(padding, SizeUtils.dp2px(7f * scale), padding, SizeUtils.dp2px(scale * 12f))
         }
 
         fun saveWorkInfo(workNumber: Int, workTime: String, model: BaseWaterModel) {
@@ -2596,7 +2590,7 @@ class Tools {
             model.workTime = workTime
             // The count and time are written to the model first, then the whole model is cached as
             // JSON under its id, replacing the previous entry.
-            val gson = GsonBuilder().o().create()
+            val gson = GsonBuilder().serializeSpecialFloatingPointValues().create()
             WaterDbManager.getInstance().saveWater(model.id, gson.toJson(model))
         }
 
@@ -2615,9 +2609,9 @@ class Tools {
                     // An empty signature caches the 200 px placeholder bitmap under the model id,
                     // so a lookup by id always finds an entry after this runs.
                     if (signatureIcon.isNotEmpty()) {
-                        SignatureCache.put(BitmapUtils.decode(signatureIcon), it.id)
+                        IdResultHolder.dispatchId(BitmapUtils.decodeBase64(signatureIcon), it.id)
                     } else {
-                        SignatureCache.put(getZeroWaterBitmap(mActivity), it.id)
+                        IdResultHolder.dispatchId(getZeroWaterBitmap(mActivity), it.id)
                     }
                 }
             }
@@ -2653,7 +2647,7 @@ class Tools {
             val file = File(Environment.getExternalStorageDirectory().absolutePath + "/WANNENGID.txt")
             val id: String
             if (!file.exists()) {
-                id = RandomUtils.randomString(20)
+                id = RandomStrings.randomAlphanumeric(20)
                 FileUtils.writeString(id, file.absolutePath)
             } else {
                 id = String(FileUtils.File2byte(file.absolutePath), Charsets.UTF_8)
@@ -2690,7 +2684,7 @@ class Tools {
             if (MyApplication.init().isLogin) {
                 PushManager.openChat(context)
             } else {
-                Navigator.toLogin(context)
+                NavigationUtils.startLoginActivity(context)
             }
         }
 
@@ -2724,7 +2718,7 @@ class Tools {
                             clipboard.setPrimaryClip(
                                 ClipData.newPlainText("Label", MyApplication.init().appConfig.share)
                             )
-                            ToastUtils.W("下载链接复制成功,快分享给好友下载吧!")
+                            ToastUtils.showShort("下载链接复制成功,快分享给好友下载吧!")
                         }
                     } else {
                         // A real platform shares the same web card, with no callback.
@@ -2758,18 +2752,15 @@ class Tools {
         }
 
         fun checkPermission(mContext: Context, showTip: Boolean = true, listener: () -> Unit) {
-            PermissionHelper.request(object : PermissionHelper.Callback {
-                override fun onGranted() {
+            val permissions = PermissionUtils.getCameraPermissions()
+            PermissionUtils.requestPermissions(mContext, permissions) { granted ->
+                if (granted) {
                     listener()
-                }
-
-                override fun onDenied() {
+                } else if (showTip) {
                     // mContext is used only to show the settings tip after a denial.
-                    if (showTip) {
-                        PermissionHelper.showSettingTip(mContext)
-                    }
+                    PermissionAccreditDialog(mContext, permissions) {}.show()
                 }
-            })
+            }
         }
 
         fun addTextChangedListener(editText: EditText, listener: (String) -> Unit) {
@@ -2878,11 +2869,11 @@ class Tools {
                 // shows a toast, and the listener is not called.
                 val hex = mixerEdit.text.toString().trim()
                 if (!isValidHexColor(hex)) {
-                    ToastUtils.W("请输入正确的Hex值")
+                    ToastUtils.showShort("请输入正确的Hex值")
                     return@setOnClickListener
                 }
                 val color = "#" + mixerEdit.text.trim()
-                k0.l("颜色值：$color")
+                LogUtils.e("颜色值：$color")
                 mixerTextBg.setBackgroundColor(Color.parseColor(color))
                 listener(color, selectType)
             }
@@ -2934,13 +2925,13 @@ class Tools {
                     times = TimeUtils.formatDate(date)
                 }
                 listener(times)
-            }.f(true).e(true).setType(array).h(-1).n(0)
+            }.isDialog(true).isCyclic(true).setType(array).setBgColor(-1).setDividerColor(0)
                 .setLayoutRes(R.layout.layout_time_picker) { v ->
                     setRightTitleBar(activity, v, "") { save ->
-                        timeView?.f()
-                        // Both title-bar buttons call f(). Only the save button also calls H().
+                        timeView?.dismiss()
+                        // Both title-bar buttons call dismiss(). Only the save button also calls returnData().
                         if (save) {
-                            timeView?.H()
+                            timeView?.returnData()
                         }
                     }
                     // array needs at least six entries. Each one shows or hides one picker column
@@ -2961,7 +2952,7 @@ class Tools {
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to content.
             val params = FrameLayout.LayoutParams(-1, -2, 80)
             pickerView.dialogContainerLayout.layoutParams = params
-            pickerView.x()
+            pickerView.show()
         }
 
         fun showOptionsPicker(
@@ -2971,15 +2962,15 @@ class Tools {
             gravity: Int = 80,
             listener: (String, Int) -> Unit
         ) {
-            // Only type 3 passes 9 to w(). Every other type passes 0.
+            // Only type 3 passes 9 to setSelectOptions(). Every other type passes 0.
             val itemsVisible = if (type == 3) 9 else 0
             KeyboardUtils.hideKeyboard(activity)
             // The callback looks up the first-column index in list, so list must be the same one
             // given to setPicker.
             val pickerView = OptionsPickerBuilder(activity) { options1, _, _, _ ->
                 listener(list[options1], type)
-            }.e(true).h(Color.BLACK).i(Color.WHITE).A(Color.WHITE).F(Color.BLACK)
-                .C(Color.parseColor("#8B63FF")).w(itemsVisible).build<String>()
+            }.isDialog(true).setBgColor(Color.BLACK).setCancelColor(Color.WHITE).setSubmitColor(Color.WHITE).setTitleBgColor(Color.BLACK)
+                .setTextColorCenter(Color.parseColor("#8B63FF")).setSelectOptions(itemsVisible).build<String>()
             pickerView.setPicker(list)
             val params = FrameLayout.LayoutParams(-1, -2, gravity)
             // The picker dialog must already have a window here, or this throws.
@@ -2989,10 +2980,108 @@ class Tools {
             attributes.width = -1
             pickerView.dialog.window!!.attributes = attributes
             pickerView.dialogContainerLayout.layoutParams = params
-            pickerView.x()
+            pickerView.show()
         }
 
 
+
+        /**
+         * True once the user has gone through the full-version agreement, so basic mode can open
+         * the full version without asking again.
+         */
+        fun hasPendingNotice(context: Context): Boolean {
+            return !AppPrefs.getInstance(context).isFirstStart()
+        }
+
+        fun isLoggedIn(): Boolean {
+            return MyApplication.getInstance().isLogin()
+        }
+
+        /**
+         * Puts the user back into the session and hands the profile to push, as a login does.
+         */
+        fun saveUserInfo(context: Context, info: UserInfo) {
+            MyApplication.getInstance().setUserInfo(info)
+            MyApplication.getInstance().setUserId(info.userId.toString())
+            ApiUrls.userToken = info.token
+            uploadUserInfo(context, info)
+        }
+
+        /**
+         * Runs action for a logged-in user; anyone else is sent to login first.
+         */
+        fun runOnLogin(context: Context, action: () -> Unit) {
+            if (isLoggedIn()) {
+                action()
+            } else {
+                NavigationUtils.startLoginActivity(context)
+            }
+        }
+
+        fun isWaterId7(): Boolean {
+            return MyApplication.init().sharedPre.waterId == "7"
+        }
+
+        fun isWaterId8(): Boolean {
+            return MyApplication.init().sharedPre.waterId == "8"
+        }
+
+        fun isWaterId76(): Boolean {
+            return MyApplication.init().sharedPre.waterId == "76"
+        }
+
+        fun isWaterId87(): Boolean {
+            return MyApplication.init().sharedPre.waterId == "87"
+        }
+
+        /**
+         * The route watermarks drawn on the AMap view (the ids isOpenRouteEnabled accepts).
+         */
+        fun isWaterIdGroupX0(waterId: String = MyApplication.init().sharedPre.waterId): Boolean {
+            return isWaterId11Group(waterId) || isWaterId13Group(waterId) || waterId == "13.1" || waterId == "20"
+        }
+
+        /**
+         * Every route watermark but 108 and 118, which draw on the Baidu view.
+         */
+        fun usesGaodeMap(waterId: String): Boolean {
+            return !isWaterId108Or118(waterId)
+        }
+
+        fun isGaodeMapEnabled(): Boolean {
+            return AppConstants.mapEnabled
+        }
+
+        fun isIosTimeFormat(format: String?): Boolean {
+            return format.equals("ios", ignoreCase = true)
+        }
+
+        /**
+         * Sets margins given in pixels; sides left out are set to 0.
+         */
+        fun setMargin(view: View, left: Float = 0f, top: Float = 0f, right: Float = 0f, bottom: Float = 0f) {
+            val layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
+            layoutParams.setMargins(left.toInt(), top.toInt(), right.toInt(), bottom.toInt())
+            view.layoutParams = layoutParams
+        }
+
+        /**
+         * The coordinate text as the map screen compares it, without the edit sign.
+         */
+        fun getLatLng(lola: String): String {
+            return lola.replace(MyApplication.init().SIGN, "")
+        }
+
+        /**
+         * Bounces view through the given vertical offsets, over and over, to draw the eye to it.
+         */
+        fun playShakeAnimation(view: View, vararg offsets: Float) {
+            ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, *offsets).apply {
+                duration = 1000
+                repeatCount = ValueAnimator.INFINITE
+                start()
+            }
+        }
     }
 
 }

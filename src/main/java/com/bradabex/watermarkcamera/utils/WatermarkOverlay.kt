@@ -22,8 +22,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c1
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
@@ -128,13 +128,13 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
             val dataStr = MyApplication.getInstance().getAppPrefs().getValue(AppPrefs.collectWaterInfo, "") as String
             waterData = WatermarkUtils2.parseWaterModel(typeId, dataStr)
         }
-        k0.l("当前水印ID：$typeId")
+        LogUtils.e("当前水印ID：$typeId")
 
         templateView = LayoutInflater.from(groupView.context).inflate(templateId, null)
         vipImage = watermarkView.findViewById(R.id.image_vip)
         vipImage.setOnClickListener { v -> onVipClick(v) }
         // 3. 创建模板 Bitmap
-        waterData = WatermarkModelFactory.createWatermarkModel(waterData, templateId, templateView, usePreviewHint = true)
+        waterData = WatermarkModelFactory.createWatermarkModel(waterData, templateId, templateView, localColorUpdate = true)
         waterImage = createTemplateBitmap()
 
         // 4. 设置布局
@@ -172,7 +172,7 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
         waterData = null
         templateId = templateLayout
         templateView = LayoutInflater.from(groupView.context).inflate(templateId, null)
-        waterData = WatermarkModelFactory.createWatermarkModel(if (usePreviewHint) baseModel else waterData, templateId, templateView, usePreviewHint = true)
+        waterData = WatermarkModelFactory.createWatermarkModel(if (usePreviewHint) baseModel else waterData, templateId, templateView, localColorUpdate = true)
         updateProjectCloseout()
         updateDeclareWatermark()
         drawWaterPicture()
@@ -184,16 +184,16 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
         }
         waterImage = createTemplateBitmap()
         playDashAnimation()
-        MyApplication.waterId8Group = Tools.isWaterId8Group(baseModel.id)
+        MyApplication.waterId8Group = Tools.isWaterIdGroup8_14_23(baseModel.id)
         // This is dispatched to the main queue, so the layout params change after this call
         // returns.
         CoroutineScope(Dispatchers.Main).launch { updateLayoutParams() }
     }
     /**  创建水印全图   */
     private fun createFullBitmap() : Bitmap{
-        WatermarkModelFactory.createWatermarkModel(waterData, templateId, templateView, forceShowAll = true)
+        WatermarkModelFactory.createWatermarkModel(waterData, templateId, templateView, isYSD = true)
         val viewGroup  = templateView as ViewGroup
-        measureGroup(viewGroup, c1.i())
+        measureGroup(viewGroup, ScreenUtils.getScreenWidth())
         val drawingArea = Bitmap.createBitmap(
             viewGroup.measuredWidth,
             viewGroup.measuredHeight,
@@ -259,7 +259,7 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
         val waterModel = waterData ?: return
         val isEnabled = waterModel.iscDeclare()
         // When no declare view is needed, false and null are dispatched.
-        if (Tools.needsDeclareView(waterModel)) {
+        if (Tools.isModelGroup22_59(waterModel)) {
             val waterView = Tools.createWaterView(groupView.context, waterModel, groupView.height)
             val declareBitmap = BitmapUtils.helper.captureView(waterView)
             PreviewResultHolder.dispatchResult(isEnabled, declareBitmap)
@@ -276,7 +276,7 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
             return
         }
         if (!MyApplication.getInstance().isVip()) {
-            ToastUtils.W("开通会员可去除VIP标签")
+            ToastUtils.showShort("开通会员可去除VIP标签")
             NavigationUtils.openVip(activity)
         }
     }
@@ -285,12 +285,12 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
     private fun computeWaterRect(viewLeft: Float, viewTop: Float): Rect {
         // Only left and top are set; right and bottom stay 0.
         val result = Rect()
-        val rotated = DeviceConfig.rotation == 90 || DeviceConfig.rotation == 270
+        val rotated = PreviewSizes.rotation == 90 || PreviewSizes.rotation == 270
         val isSpecial = Tools.isWaterId96(waterData!!.id) || Tools.isWaterId108(waterData!!.id)
         // Full-screen models and ids 96/108 on a turned screen always report origin (0, 0).
         // Otherwise the corner is the layout position minus the scroll, so left 0 with scroll -300
         // gives 300.
-        val groupCondition = (Tools.isFullScreenModel(waterData) || isSpecial) && rotated
+        val groupCondition = (Tools.isSignatureEnabled(waterData) || isSpecial) && rotated
 
         result.left = if (groupCondition) 0 else (watermarkView.left - viewLeft).toInt()
         result.top = if (groupCondition) 0 else (watermarkView.top - viewTop).toInt()
@@ -334,19 +334,19 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
         var widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(targetWidth, View.MeasureSpec.EXACTLY)
         var heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         var targetHeight = groupView.height
-        val isRotated = DeviceConfig.rotation == 90 || DeviceConfig.rotation == 270
+        val isRotated = PreviewSizes.rotation == 90 || PreviewSizes.rotation == 270
         val shouldMeasureHeightFallback = (Tools.isWaterId96(waterData!!.id) || Tools.isWaterId108(waterData!!.id))
 
         // Full-screen models and ids 96/108 ignore targetWidth and take an exact size from the
         // group instead. The guard skips this until the group has a non-zero height.
-        if ((Tools.isFullScreenModel(waterData) || shouldMeasureHeightFallback) && targetHeight > 0) {
-            val screenHeight = c1.i()
+        if ((Tools.isSignatureEnabled(waterData) || shouldMeasureHeightFallback) && targetHeight > 0) {
+            val screenHeight = ScreenUtils.getScreenWidth()
             var measuredHeight = if (shouldMeasureHeightFallback) templateView.height else targetHeight
 
             // When the screen is turned by 90 or 270, the group's height becomes the exact width
             // of the unrotated layout.
             if (isRotated) {
-                measuredHeight = if (shouldMeasureHeightFallback) templateView.height else c1.i()
+                measuredHeight = if (shouldMeasureHeightFallback) templateView.height else ScreenUtils.getScreenWidth()
             } else {
                 targetHeight = screenHeight
             }
@@ -551,7 +551,7 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
     private fun updateProjectCloseout() {
         // waterData must be non-null. Unless the model is special and has a stored bitmap, false
         // and null are dispatched.
-        if (!WatermarkUtils2.isSpecialModel(waterData!!) || waterData!!.projectCloseoutBitmap.isNullOrEmpty()) {
+        if (!WatermarkUtils2.isWaterId17OrId27OrId103(waterData!!) || waterData!!.projectCloseoutBitmap.isNullOrEmpty()) {
             ProjectCurrentConfigChangeHolder.dispatchResult(false,null)
         } else {
             ProjectCurrentConfigChangeHolder.dispatchResult(waterData!!.isProjectCloseout, BitmapUtils.helper.decodeBase64(waterData!!.projectCloseoutBitmap))
@@ -598,11 +598,11 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
     fun changeWater(o: BaseWaterModel) {
         waterData = o
         // Every field is forced visible only in display mode 1.
-        WatermarkModelFactory.createWatermarkModel(o, templateId, templateView, forceShowAll = DeviceConfig.displayMode == 1)
+        WatermarkModelFactory.createWatermarkModel(o, templateId, templateView, isYSD = DeviceConfig.displayMode == 1)
         waterImage = createTemplateBitmap()
         // Only supporting templates in theme style 3 keep a full bitmap. Otherwise it is set to
         // null so an old one is not reused.
-        if (Tools.supportsFullBitmap(templateId) && waterData?.themeStyle == 3){
+        if (Tools.isTemplate17Group(templateId) && waterData?.themeStyle == 3){
             MyApplication.fullWaterBitmap = createFullBitmap()
         }else{
             MyApplication.fullWaterBitmap = null
@@ -1091,7 +1091,10 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
 
     companion object{
         @SuppressLint("StaticFieldLeak")
+        @get:JvmName("instanceValue") @set:JvmName("instanceValue")
         var instance: WatermarkOverlay? = null
+
+        fun getInstance(): WatermarkOverlay? = instance
         var savedOffsetX = 0f
         var savedOffsetY = 0f
     }

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.activity.PhotoEditMainActivity
@@ -165,16 +165,16 @@ class WatermarkUtils {
             // An empty orientation falls back to the selected photo index, with 90 and 270
             // swapped. This matches applyScreenRotation, so both agree on direction.
             val targetRotation = if (orientationStr.isEmpty()) {
-                when (DeviceConfig.selectedPhotoIndex) {
+                when (PreviewSizes.selectedPhotoIndex) {
                     90 -> "270"
                     270 -> "90"
-                    else -> DeviceConfig.selectedPhotoIndex.toString()
+                    else -> PreviewSizes.selectedPhotoIndex.toString()
                 }
             } else {
                 orientationStr
             }
             // A null raw returns this default bitmap unrotated.
-            var resetBit = ViewCaptureUtils.helper.defaultBitmap()
+            var resetBit = BitmapUtils.helper.loadPlaceholder()
             if (raw != null) {
                 //旋转
                 val matrix = Matrix()
@@ -198,10 +198,10 @@ class WatermarkUtils {
          */
         fun applyScreenRotation() {
             // Keep this 90/270 swap in step with rotateBitmap's fallback.
-            val rotationValue = when (DeviceConfig.selectedPhotoIndex) {
+            val rotationValue = when (PreviewSizes.selectedPhotoIndex) {
                 90 -> 270
                 270 -> 90
-                else -> DeviceConfig.selectedPhotoIndex
+                else -> PreviewSizes.selectedPhotoIndex
             }
             IntDispatcher.dispatchValue(rotationValue)
         }
@@ -222,14 +222,14 @@ class WatermarkUtils {
             // scaled value would apply sScale twice.
             val realSize = size * PhotoEditMainActivity.sScale
             // 类型为 "61" 时左右及底部内边距为 20dp，顶部为 15dp 的 2.3 倍；其余类型均为 15dp
-            val padding = (g1.b(15f) * realSize).toInt()
+            val padding = (SizeUtils.dp2px(15f) * realSize).toInt()
             val padding2 = padding
             val padding3: Int
             val padding4: Int
             if (waterId == "61") {
-                padding3 = (g1.b(20f) * realSize).toInt()
-                // The top is derived from the already scaled 15 value. For example, with g1.b(15f)
-                // = 40 and realSize = 1.5, padding is 60, the sides and bottom are g1.b(20f) ×
+                padding3 = (SizeUtils.dp2px(20f) * realSize).toInt()
+                // The top is derived from the already scaled 15 value. For example, with SizeUtils.dp2px(15f)
+                // = 40 and realSize = 1.5, padding is 60, the sides and bottom are SizeUtils.dp2px(20f) ×
                 // 1.5, and the top is (60 × 2.3).toInt() = 138.
                 padding4 = (padding2 * 2.3).toInt()
             } else {
@@ -269,7 +269,7 @@ class WatermarkUtils {
 
             northTv.visibility = if (data.isCLoLa) View.VISIBLE else View.GONE
             eastTv.visibility = if (data.isCLoLa) View.VISIBLE else View.GONE
-            TextDecorHelper.applyFont13(13, northTv, eastTv)
+            WatermarkUtils2.applyFont(13, northTv, eastTv)
             // 计算水印的缩放比例并设置内边距
             val realSize = data.size * PhotoEditMainActivity.sScale
             // data.size, not realSize, is passed because applyWatermarkPadding multiplies by
@@ -286,40 +286,40 @@ class WatermarkUtils {
             // 设置不同文本的字体颜色和大小
             val textColor = data.textColor
             // 设置 northTv、eastTv 的字体颜色和大小
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.setTextColorAndSize(
                 25f * realSize, textColor,
                 northTv, eastTv
             )
             // 设置 northLatitudeT、eastLongitudeT 的字体颜色和大小
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.setTextColorAndSize(
                 30f * realSize, textColor,
                 northLatitudeT, eastLongitudeT
             )
             // 设置 date 的字体颜色和大小
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.setTextColorAndSize(
                 22f * realSize, textColor,
                 date
             )
             // 设置 address 的字体颜色和大小
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.setTextColorAndSize(
                 23f * realSize, textColor,
                 address
             )
 
             // 设置文本阴影
-            TextDecorHelper.applyShadow4_2_4(
+            WatermarkUtils2.applyShadowColor(
                 4f, 2f, 4f,
                 "#55666666",
                 northTv, eastTv
             )
             // 设置经纬度文本的阴影
-            TextDecorHelper.applyShadowBlackGrayWithColor(
+            WatermarkUtils2.applyShadowRes(
                 1f, 0f, 1f,
                 R.color.black_gray,
                 northLatitudeT, eastLongitudeT
             )
             // 设置日期和地址文本的阴影
-            TextDecorHelper.applyShadowLarge(
+            WatermarkUtils2.applyShadowLarge(
                 date, address
             )
 
@@ -361,14 +361,14 @@ class WatermarkUtils {
             )
 
             // 设置地址栏和分隔线的尺寸
-            Tools.companion.setScaledMargins(linear77Address, data.size, left = 10f)
-            Tools.companion.setScaledMargins(line, data.size, left = 5f, bottom = 11f)
-            Tools.companion.setScaledSize(line, data.size, 2)
+            Tools.setMarginsByType(linear77Address, data.size, left = 10f)
+            Tools.setMarginsByType(line, data.size, left = 5f, bottom = 11f)
+            Tools.setViewSizeScaled(line, data.size, 2)
 
             // 设置日期信息
             date.text = data.time
             date.visibility = if (data.iscDate()) View.VISIBLE else View.GONE
-            TextDecorHelper.setTextColorAndSize(data.size * 25f * realSize, data.textColor, date)
+            WatermarkUtils2.setTextColorAndSize(data.size * 25f * realSize, data.textColor, date)
 
             // 设置时间信息（可能显示周几）
             val myWeek = if (data.isMyWeek) data.myWeek else data.week
@@ -395,14 +395,14 @@ class WatermarkUtils {
             // sceneWaterSize.
             if (data.logoStyle) {
                 layoutWidth = 32f
-                marginStart = g1.b(4f)
-                marginTop = g1.b(2f)
+                marginStart = SizeUtils.dp2px(4f)
+                marginTop = SizeUtils.dp2px(2f)
                 res = R.mipmap.water_77_logo_zhen_new
                 layoutHeight = 14f
             }
             img.setImageResource(res)
             RightWaterUtils.helper.setViewMargins(img, false, marginStart, marginTop, 0, 0)
-            Tools.companion.setImageColorAndSize(
+            Tools.setColorFilterAndSize(
                 data.textColor,
                 data.size,
                 layoutWidth * realSize * data.sceneWaterSize,
@@ -410,7 +410,7 @@ class WatermarkUtils {
                 img
             )
             markTv.text = data.remark
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.setTextColorAndSize(
                 data.size * 12f * realSize,
                 if (data.textColor == "#FFFFFF") "#99FFFFFF" else data.textColor,
                 markTv
@@ -418,30 +418,30 @@ class WatermarkUtils {
 
             // 控制操作者信息的显示
             linear77People.visibility = if (data.iscOperator) View.VISIBLE else View.GONE
-            people.text = Tools.companion.resolveSignName(data.operator)
+            people.text = Tools.getSignOrNick(data.operator)
 
             // 控制地址信息的显示
             linear77Address.visibility = if (data.iscAddress()) View.VISIBLE else View.GONE
             address.text = data.address
 
             // 设置图标尺寸和颜色
-            Tools.companion.setImageColorAndSize(
+            Tools.setColorFilterAndSize(
                 data.textColor, data.size, 18f * realSize,
                 18f * realSize, markLogo
             )
-            Tools.companion.setImageColorAndSize(
+            Tools.setColorFilterAndSize(
                 data.textColor, data.size, 16f * realSize,
                 16f * realSize, peopleImg
             )
             // The address icon is narrower than it is tall (12×16), unlike the square mark and
             // people icons.
-            Tools.companion.setImageColorAndSize(
+            Tools.setColorFilterAndSize(
                 data.textColor, data.size, 12f * realSize,
                 16f * realSize, addressImg
             )
 
             // 设置文本样式
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.setTextColorAndSize(
                 data.size * 12f * realSize, data.textColor,
                 time, people, address
             )

@@ -8,17 +8,17 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_108_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.weight.StrokeTextView
-import e.f.a.f_2
+import com.google.gson.Gson
 
 @SuppressLint("SetTextI18n")
 class Water108Layout(
@@ -34,13 +34,13 @@ class Water108Layout(
         val water108 = info as Water_108_Model? ?: run {
             val storedJson = WaterDbManager.getInstance().getContent("108")
             if (storedJson != null) {
-                f_2().n(storedJson, Water_108_Model::class.java)
+                Gson().fromJson(storedJson, Water_108_Model::class.java)
             } else {
                 Water_108_Model().also { it.init() }
             }
         }
 
-        Tools.refreshProUnlockIcon(view)
+        Tools.updateVipIcon(view)
 
         // 保存模型
         model = water108
@@ -71,13 +71,13 @@ class Water108Layout(
         Tools.setViewSizeScaled(water_108_default, water108.size, 66, 66)
         Tools.setViewSizeScaled(water_108_qrcode, water108.size, 58, 58)
         Tools.setViewSizeScaled(img_108_2, water108.size, 6, 16)
-        Tools.setViewWidthScaled(view_108, water108.size, 3)
+        Tools.setViewSizeScaled(view_108, water108.size, 3)
 
         // 控件边距（按当前比例缩放）
-        Tools.setViewMargins(view_108, water108.size, top = 3f, right = 5f, bottom = 5f)
-        Tools.setViewMargins(water_108_weather, water108.size, left = 7f)
-        Tools.setViewMargins(water_108_address, water108.size, left = -3f, bottom = 15f)
-        Tools.setViewMargins(img_108_2, water108.size, bottom = 1.5f)
+        Tools.setMarginsByType(view_108, water108.size, top = 3f, right = 5f, bottom = 5f)
+        Tools.setMarginsByType(water_108_weather, water108.size, left = 7f)
+        Tools.setMarginsByType(water_108_address, water108.size, left = -3f, bottom = 15f)
+        Tools.setMarginsByType(img_108_2, water108.size, bottom = 1.5f)
 
         // 二维码边距
         setFrameMargins(water_108_qrcode, water108.size * 12)
@@ -125,16 +125,16 @@ class Water108Layout(
         water_108_lola.text = "经纬度：" +(if (water108.loLaIndex == 1) degree.replace("°","") else degree)
         water_108_address.text = "地　址：" + water108.address
 
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             water108.size * 14f, water108.textColor, water_108_week
         )
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             water108.size * 12f, water108.textColor, water_108_weather, water_108_lola, water_108_address
         )
-        TextDecorHelper.applyShadowLarge(
+        WatermarkUtils2.applyShadowLarge(
             water_108_week, water_108_weather, water_108_lola, water_108_address
         )
-        TextDecorHelper.applyFont(
+        WatermarkUtils2.applyFont(
             22, water_108_week, water_108_weather, water_108_lola, water_108_address
         )
 
@@ -150,10 +150,10 @@ class Water108Layout(
         // The cast requires the view's parent to be a FrameLayout, otherwise it throws.
         // Reassigning layoutParams makes the new margins take effect.
         val params = view.layoutParams as FrameLayout.LayoutParams
-        params.topMargin = g1.b(size)
-        params.bottomMargin = g1.b(size)
-        params.leftMargin = g1.b(size)
-        params.rightMargin = g1.b(size)
+        params.topMargin = SizeUtils.dp2px(size)
+        params.bottomMargin = SizeUtils.dp2px(size)
+        params.leftMargin = SizeUtils.dp2px(size)
+        params.rightMargin = SizeUtils.dp2px(size)
         view.layoutParams = params
     }
 }

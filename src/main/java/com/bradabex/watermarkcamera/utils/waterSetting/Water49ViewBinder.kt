@@ -4,16 +4,16 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_49_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
-import e.f.a.f_2
+import com.google.gson.Gson
 
 class Water49ViewBinder(any: Any?, view: View, animation: Boolean, boolean: Boolean) {
 
@@ -25,7 +25,7 @@ class Water49ViewBinder(any: Any?, view: View, animation: Boolean, boolean: Bool
             val value = WaterDbManager.getInstance().getContent("49")
             val water49Model: Water_49_Model
             if (value != null) {
-                water49Model = f_2().n(value, Water_49_Model::class.java)
+                water49Model = Gson().fromJson(value, Water_49_Model::class.java)
             } else {
                 water49Model = Water_49_Model()
                 water49Model.init()
@@ -50,18 +50,18 @@ class Water49ViewBinder(any: Any?, view: View, animation: Boolean, boolean: Bool
         val iv_address = view.findViewById<ImageView>(R.id.iv_address)
         val layout_49 = view.findViewById<ConstraintLayout>(R.id.layout_49)
 
-        Tools.setViewMargin(iv_title, model.getSize(), vertical = 120)
+        Tools.setViewSizeScaled(iv_title, model.getSize(), height = 120)
 
         // Unlike the other sizes here, these paddings do not scale with the model size; they are
         // always 2, 5, 7 and 10 before conversion.
         val b = 2.0f
-        val dp1 = g1.b(b)
+        val dp1 = SizeUtils.dp2px(b)
         val b1 = 5.0f
-        val dp2 = g1.b(b1)
+        val dp2 = SizeUtils.dp2px(b1)
         val b2 = 7.0f
-        val dp3 = g1.b(b2)
+        val dp3 = SizeUtils.dp2px(b2)
         val b3 = 10.0f
-        val dp4 = g1.b(b3)
+        val dp4 = SizeUtils.dp2px(b3)
         // The bottom gets 10 while the other sides get 5.
         layout_49.setPadding(dp2, dp2, dp2, dp4)
         date.setPadding(dp3, 0, 0, 0)
@@ -81,24 +81,24 @@ class Water49ViewBinder(any: Any?, view: View, animation: Boolean, boolean: Bool
         // visible branch.
         if (model.iscTime()) {
             time.visibility = View.VISIBLE
-            TextDecorHelper.setTextAnimated(time, model.time, animation)
+            WatermarkUtils2.setTextAnimated(time, model.time, animation)
         } else {
             time.visibility = View.GONE
         }
         if (model.iscAddress()) {
             address.visibility = View.VISIBLE
-            TextDecorHelper.setTextAnimated(address, model.address, animation)
+            WatermarkUtils2.setTextAnimated(address, model.address, animation)
         } else {
             address.visibility = View.GONE
         }
         if (model.iscDate()) {
             date.visibility = View.VISIBLE
             week.visibility = View.VISIBLE
-            TextDecorHelper.setTextAnimated(date, model.date, animation)
+            WatermarkUtils2.setTextAnimated(date, model.date, animation)
             if (model.isMyWeek) {
-                TextDecorHelper.setTextAnimated(week, model.myWeek, animation)
+                WatermarkUtils2.setTextAnimated(week, model.myWeek, animation)
             } else {
-                TextDecorHelper.setTextAnimated(week, model.week, animation)
+                WatermarkUtils2.setTextAnimated(week, model.week, animation)
             }
         } else {
             date.visibility = View.GONE
@@ -106,26 +106,26 @@ class Water49ViewBinder(any: Any?, view: View, animation: Boolean, boolean: Bool
         }
         // All four text views get the shadow even when hidden, so it is already there when one is
         // switched on.
-        TextDecorHelper.applyShadowLarge(time, date, week, address)
+        WatermarkUtils2.applyShadowLarge(time, date, week, address)
         // At size 1.0 the time is 34, the date and week 12.5, and the address 11.
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             34.0f * model.getSize(),
             model.textColor,
             time
         )
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             12.5f * model.getSize(),
             model.textColor,
             date, week
         )
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             11.0f * model.getSize(),
             model.textColor,
             address
         )
         // The address icon takes the text colour and is 14 by 14 at size 1.0, scaled like the
         // text.
-        Tools.setImageColorAndSize(
+        Tools.setColorFilterAndSize(
             model.textColor,
             model.getSize(),
             14.0f,

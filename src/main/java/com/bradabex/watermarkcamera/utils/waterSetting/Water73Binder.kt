@@ -5,16 +5,16 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.g1
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_73_Model
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * Fills watermark 73 from its model. Every margin, text size and icon size is scaled by
@@ -31,7 +31,7 @@ class Water73Binder(itemData: Any?, view: View, isA: Boolean, isSetMyWeekFalse: 
         val water73Model = if (itemData == null) {
             val json = WaterDbManager.getInstance().getContent("73")
             if (json != null) {
-                f_2().n<Water_73_Model>(json, Water_73_Model::class.java)
+                Gson().fromJson<Water_73_Model>(json, Water_73_Model::class.java)
             } else {
                 Water_73_Model().also {
                     it.init()
@@ -69,15 +69,15 @@ class Water73Binder(itemData: Any?, view: View, isA: Boolean, isSetMyWeekFalse: 
         val weather: TextView = view.findViewById(R.id.item_73_weather)
 
         // 设置边距
-        Tools.setMarginsScaled(
+        Tools.setMarginsByType(
             temperature, water73Model.size, false,
             0f, -5f, 0f, 5f
         )
-        Tools.setMarginsScaled(
+        Tools.setMarginsByType(
             weather, water73Model.size, false,
             0f,0f, 3f, 0f
         )
-        Tools.setMarginsScaled(
+        Tools.setMarginsByType(
             weekText, water73Model.size, false,
             0f, 0f, 10f, 10f
         )
@@ -94,13 +94,13 @@ class Water73Binder(itemData: Any?, view: View, isA: Boolean, isSetMyWeekFalse: 
         // which puts "25°" in the large temperature view and "晴" in the weather view.
         val weatherStr = water73Model.weather.replace(MyApplication.init().SIGN, "")
             .replace("℃", "")
-        k0.l("气温：$weatherStr")
+        LogUtils.e("气温：$weatherStr")
         // Without a space, both views keep the text they already had. The check also ensures that
         // split returns at least two parts, so wStr[1] exists.
         if (weatherStr.contains(" ")) {
             val wStr = weatherStr.split(" ")
-            TextDecorHelper.setTextColorAndSize(water73Model.size * 68F, water73Model.textColor, temperature)
-            TextDecorHelper.setTextColorAndSize(water73Model.size * 12F, water73Model.textColor, weather)
+            WatermarkUtils2.setTextColorAndSize(water73Model.size * 68F, water73Model.textColor, temperature)
+            WatermarkUtils2.setTextColorAndSize(water73Model.size * 12F, water73Model.textColor, weather)
             temperature.text = "${wStr[1]}°"
             weather.text = "${wStr[0]}"
         }
@@ -131,10 +131,10 @@ class Water73Binder(itemData: Any?, view: View, isA: Boolean, isSetMyWeekFalse: 
 
 
         // 设置图标样式
-        Tools.setImageColorAndSize(water73Model.textColor, water73Model.size, 11F, 14F, addressImg)
-        Tools.setImageColorAndSize(water73Model.textColor, water73Model.size, 11F, 8F, authorImg)
+        Tools.setColorFilterAndSize(water73Model.textColor, water73Model.size, 11F, 14F, addressImg)
+        Tools.setColorFilterAndSize(water73Model.textColor, water73Model.size, 11F, 8F, authorImg)
 
-        TextDecorHelper.applyFont(
+        WatermarkUtils2.applyFont(
             13,
             temperature, weather, authorText, remarkText, addressText, weather,
             timeText, dateText, weekText
@@ -142,10 +142,10 @@ class Water73Binder(itemData: Any?, view: View, isA: Boolean, isSetMyWeekFalse: 
 
         // These sizes are applied after the font. weather is sized again here at 17F, which
         // replaces the 12F set in the weather branch above.
-        TextDecorHelper.setTextColorAndSize(water73Model.size * 15F, water73Model.textColor, weekText)
-        TextDecorHelper.setTextColorAndSize(water73Model.size * 16F, water73Model.textColor, timeText, dateText)
-        TextDecorHelper.setTextColorAndSize(water73Model.size * 17F, water73Model.textColor, weather)
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(water73Model.size * 15F, water73Model.textColor, weekText)
+        WatermarkUtils2.setTextColorAndSize(water73Model.size * 16F, water73Model.textColor, timeText, dateText)
+        WatermarkUtils2.setTextColorAndSize(water73Model.size * 17F, water73Model.textColor, weather)
+        WatermarkUtils2.setTextColorAndSize(
             water73Model.size * 10F, water73Model.textColor,
             addressText, authorText, remarkText
         )
@@ -156,7 +156,7 @@ class Water73Binder(itemData: Any?, view: View, isA: Boolean, isSetMyWeekFalse: 
     }
 
     /**
-     * Sets all four margins to value × size, converted by g1.b. Throws ClassCastException if the
+     * Sets all four margins to value × size, converted by SizeUtils.dp2px. Throws ClassCastException if the
      * view's layout params are not ConstraintLayout.LayoutParams. Assigning layoutParams back is
      * what makes the change take effect.
      */
@@ -170,10 +170,10 @@ class Water73Binder(itemData: Any?, view: View, isA: Boolean, isSetMyWeekFalse: 
     ) {
         val params = view.layoutParams as ConstraintLayout.LayoutParams
         params.apply {
-            topMargin = g1.b(top * size)
-            bottomMargin = g1.b(bottom * size)
-            leftMargin = g1.b(left * size)
-            rightMargin = g1.b(right * size)
+            topMargin = SizeUtils.dp2px(top * size)
+            bottomMargin = SizeUtils.dp2px(bottom * size)
+            leftMargin = SizeUtils.dp2px(left * size)
+            rightMargin = SizeUtils.dp2px(right * size)
         }
         view.layoutParams = params
     }

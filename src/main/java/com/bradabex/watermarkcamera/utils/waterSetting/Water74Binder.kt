@@ -7,18 +7,18 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_74_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * Fills watermark 74: title, time, date and week, address, coordinates, operator and remark rows,
@@ -35,7 +35,7 @@ class Water74Binder(itemData: Any?, view: View, isSetMyWeekFalse: Boolean) {
         val water74Model = if (itemData == null) {
             val json = WaterDbManager.getInstance().getContent("74")
             if (json != null) {
-                f_2().n<Water_74_Model>(json, Water_74_Model::class.java)
+                Gson().fromJson<Water_74_Model>(json, Water_74_Model::class.java)
             } else {
                 Water_74_Model().also {
                     it.init()
@@ -74,24 +74,24 @@ class Water74Binder(itemData: Any?, view: View, isSetMyWeekFalse: Boolean) {
 
         val layout = view.findViewById<ConstraintLayout>(R.id.layout_74)
         // One padding value, size × 5, is used on all four sides of the layout and above and below
-        // the title. For example, size 2 gives g1.b(10f).
+        // the title. For example, size 2 gives SizeUtils.dp2px(10f).
         val padding = water74Model.size * 5F
         layout.setPadding(
-            g1.b(padding),
-            g1.b(padding),
-            g1.b(padding),
-            g1.b(padding)
+            SizeUtils.dp2px(padding),
+            SizeUtils.dp2px(padding),
+            SizeUtils.dp2px(padding),
+            SizeUtils.dp2px(padding)
         )
-        titleText.setPadding(0, g1.b(padding), 0, g1.b(padding))
+        titleText.setPadding(0, SizeUtils.dp2px(padding), 0, SizeUtils.dp2px(padding))
 
         // 设置边内距
         Tools.setViewSizeScaled(mHji, water74Model.size, 2, 30)
-        Tools.setMarginsAndPadding(mHji, water74Model.size, 10f, 0f, 6f, 8f)
+        Tools.setViewMarginsScaled(mHji, water74Model.size, 10f, 0f, 6f, 8f)
 
-        Tools.setMarginsAndPadding(dateText, water74Model.size, 10f, 0f, 5f, 0f)
-        Tools.setMarginsAndPadding(weekText, water74Model.size, 0f, 0f, 5f, 0f)
+        Tools.setViewMarginsScaled(dateText, water74Model.size, 10f, 0f, 5f, 0f)
+        Tools.setViewMarginsScaled(weekText, water74Model.size, 0f, 0f, 5f, 0f)
 
-        Tools.setMargins(
+        Tools.setMarginsByType(
             water74Model.size,
             1.5f,
             0f,
@@ -100,9 +100,9 @@ class Water74Binder(itemData: Any?, view: View, isSetMyWeekFalse: Boolean) {
             operatorImg,
             remarkImg
         )
-        Tools.setMarginsAndPadding(addressText, water74Model.size, 9f, 0f, 5f, 0f)
+        Tools.setViewMarginsScaled(addressText, water74Model.size, 9f, 0f, 5f, 0f)
 
-        Tools.setMargins(
+        Tools.setMarginsByType(
             water74Model.size,
             0f,
             5f,
@@ -132,7 +132,7 @@ class Water74Binder(itemData: Any?, view: View, isSetMyWeekFalse: Boolean) {
             .toString()
         // This replaces the plain colour set just above it. Only the right-hand corners are
         // rounded, with radius 5f.
-        mLinearLayout.background = Tools.createRoundedBackground(
+        mLinearLayout.background = Tools.createGradientDrawable(
             colorWithAlpha = colorWithAlpha,
             leftTop = 0f,
             leftBottom = 0f,
@@ -184,15 +184,15 @@ class Water74Binder(itemData: Any?, view: View, isSetMyWeekFalse: Boolean) {
         Tools.setImageSize(water74Model.size, 13F, 13F, addressImg)
         Tools.setImageSize(water74Model.size, 12F, 12F, laloImg, operatorImg, remarkImg)
 
-        TextDecorHelper.applyFont(
+        WatermarkUtils2.applyFont(
             13, titleText, laloText, timeText, weekText,
             dateText, addressText, operatorText, remarkText
         )
 
-        TextDecorHelper.setTextColorAndSize(water74Model.size * 16F, water74Model.textColor, titleText)
-        TextDecorHelper.setTextColorAndSize(water74Model.size * 33F, water74Model.textColor, timeText)
-        TextDecorHelper.setTextColorAndSize(water74Model.size * 14F, water74Model.textColor, dateText, weekText)
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(water74Model.size * 16F, water74Model.textColor, titleText)
+        WatermarkUtils2.setTextColorAndSize(water74Model.size * 33F, water74Model.textColor, timeText)
+        WatermarkUtils2.setTextColorAndSize(water74Model.size * 14F, water74Model.textColor, dateText, weekText)
+        WatermarkUtils2.setTextColorAndSize(
             water74Model.size * 12F, water74Model.textColor,
             addressText, operatorText, remarkText
         )

@@ -4,16 +4,16 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_3_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
-import e.f.a.f
+import com.google.gson.Gson
 
 /**
  * Binds a style-3 watermark model onto itemView. Each row is shown or hidden by its model flag,
@@ -37,7 +37,7 @@ class WaterStyle3Binder(
         val m = (data ?: run {
             val modelStr = WaterDbManager.getInstance().getContent("3")
             if(modelStr!=null){
-                f().n(modelStr, Water_3_Model::class.java)
+                Gson().fromJson(modelStr, Water_3_Model::class.java)
             }else{
                 val defModel = Water_3_Model()
                 defModel.init()
@@ -62,7 +62,7 @@ class WaterStyle3Binder(
         // GONE rather than INVISIBLE, so a hidden row takes no space. The time row hides only its
         // text view. The other rows hide their g_ group, so the group's icon goes with the text.
         if (m.iscTime()) {
-            TextDecorHelper.setTextAnimated(tvTime, m.getTime(), isA)
+            WatermarkUtils2.setTextAnimated(tvTime, m.getTime(), isA)
             tvTime.visibility = View.VISIBLE
         } else {
             tvTime.visibility = View.GONE
@@ -73,9 +73,9 @@ class WaterStyle3Binder(
         if (m.iscDate()) {
             if (m.isMyWeek){
                 // Date and week are joined by a single space, e.g. date + " " + week.
-                TextDecorHelper.setTextAnimated(tvData, m.getDate() + " " +m.myWeek,isA)
+                WatermarkUtils2.setTextAnimated(tvData, m.getDate() + " " +m.myWeek,isA)
             }else{
-                TextDecorHelper.setTextAnimated(tvData, m.getDate() + " " +m.getWeek(),isA)
+                WatermarkUtils2.setTextAnimated(tvData, m.getDate() + " " +m.getWeek(),isA)
             }
 
             gData.visibility = View.VISIBLE
@@ -87,7 +87,7 @@ class WaterStyle3Binder(
         val tvAddress = itemView.findViewById<TextView>(R.id.address)
         val gAddress = itemView.findViewById<View>(R.id.g_address)
         if (m.iscAddress()) {
-            TextDecorHelper.setTextAnimated(tvAddress, m.getAddress(),isA)
+            WatermarkUtils2.setTextAnimated(tvAddress, m.getAddress(),isA)
             gAddress.visibility = View.VISIBLE
         } else {
             gAddress.visibility = View.GONE
@@ -108,15 +108,15 @@ class WaterStyle3Binder(
         val watermark34 = itemView.findViewById<View>(R.id.water_3_img4)
         val watermark35 = itemView.findViewById<View>(R.id.water_3_img5)
         val linear3 = itemView.findViewById<LinearLayout>(R.id.linear_3)
-        // All four sides get the same padding. The value passed to g1.b is 3 × size, e.g. 4.5 at
+        // All four sides get the same padding. The value passed to SizeUtils.dp2px is 3 × size, e.g. 4.5 at
         // size 1.5.
         linear3.setPadding(
-            g1.b(3 * m.getSize()),
-            g1.b(3 * m.getSize()),
-            g1.b(3 * m.getSize()),
-            g1.b(3 * m.getSize())
+            SizeUtils.dp2px(3 * m.getSize()),
+            SizeUtils.dp2px(3 * m.getSize()),
+            SizeUtils.dp2px(3 * m.getSize()),
+            SizeUtils.dp2px(3 * m.getSize())
         )
-        Tools.setScaledMargins(ivAvatar,m.getSize(),false,0f,0f,0f,10f)
+        Tools.setMarginsByType(ivAvatar,m.getSize(),false,0f,0f,0f,10f)
         // setTopMargins casts each view's layoutParams to LinearLayout.LayoutParams, so these
         // groups must sit directly inside a LinearLayout.
         setTopMargins(
@@ -139,7 +139,7 @@ class WaterStyle3Binder(
 
         if (m.isCLoLa) {
             val loLa = m.getLoLa()
-            TextDecorHelper.setTextAnimated(tvLoLa, DataUtils.formatPoint(loLa),isA)
+            WatermarkUtils2.setTextAnimated(tvLoLa, DataUtils.formatPoint(loLa),isA)
             gLoLa.visibility = View.VISIBLE
         } else {
             gLoLa.visibility = View.GONE
@@ -148,7 +148,7 @@ class WaterStyle3Binder(
         if (m.isWeather()) {
             // Only "℃" is replaced with a plain "°". All other weather text passes through
             // unchanged.
-            TextDecorHelper.setTextAnimated(weather, m.weather.replace("℃","°"),isA)
+            WatermarkUtils2.setTextAnimated(weather, m.weather.replace("℃","°"),isA)
             gWeather.visibility = View.VISIBLE
         } else {
             gWeather.visibility = View.GONE
@@ -156,7 +156,7 @@ class WaterStyle3Binder(
 
         val tvNote = itemView.findViewById<TextView>(R.id.note)
         if (m.isNote()) {
-            TextDecorHelper.setTextAnimated(tvNote, m.getNote(),isA)
+            WatermarkUtils2.setTextAnimated(tvNote, m.getNote(),isA)
             gNote.visibility = View.VISIBLE
         } else {
             gNote.visibility = View.GONE
@@ -169,26 +169,26 @@ class WaterStyle3Binder(
         m.setWatermark(false)
         // Time text uses 16 × size, and the other rows use 14 × size. At size 1.0 that gives 16
         // and 14.
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             m.getSize() * 16f,
             m.getTextColor(),
             tvTime
         )
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             m.getSize() * 14f, m.getTextColor(),
             tvData, tvAddress, tvNote, weather, tvLoLa
         )
-        // The avatar is square. Its side is size × g1.b(42f), truncated toward zero by toInt().
-        TextDecorHelper.setSize(
+        // The avatar is square. Its side is size × SizeUtils.dp2px(42f), truncated toward zero by toInt().
+        WatermarkUtils2.setSize(
             ivAvatar,
-            (m.getSize() * g1.b(42f)).toInt(),
-            (m.getSize() * g1.b(42f)).toInt()
+            (m.getSize() * SizeUtils.dp2px(42f)).toInt(),
+            (m.getSize() * SizeUtils.dp2px(42f)).toInt()
         )
 
 
 
         // tvTime is left out of this call and gets no shadow here.
-        TextDecorHelper.setShadowWithColorRes(3f, 3f, 3f, R.color.black,
+        WatermarkUtils2.applyShadowRes(3f, 3f, 3f, R.color.black,
             tvData,tvAddress,tvNote,weather,tvLoLa)
     }
 
@@ -197,7 +197,7 @@ class WaterStyle3Binder(
         // Every view gets the same top margin, from 4 × scale.
         for (view in views) {
             val params = view.layoutParams as LinearLayout.LayoutParams
-            params.topMargin = g1.b(4 * scale)
+            params.topMargin = SizeUtils.dp2px(4 * scale)
             view.layoutParams = params
         }
     }
@@ -207,17 +207,17 @@ class WaterStyle3Binder(
         for (view in views) {
             val layoutParams = view.layoutParams
             // Width and height are equal, so the icon stays square, e.g. 20 × 1.5 = 30 before
-            // g1.b.
+            // SizeUtils.dp2px.
             val iconSize = 20 * scale
-            layoutParams.width = g1.b(iconSize)
-            layoutParams.height = g1.b(iconSize)
+            layoutParams.width = SizeUtils.dp2px(iconSize)
+            layoutParams.height = SizeUtils.dp2px(iconSize)
             // The size change is assigned back first. The params are then re-read and cast, so the
             // margins are set on the current params.
             view.layoutParams = layoutParams
             val params = view.layoutParams as LinearLayout.LayoutParams
             // The left margin (7 × scale) is wider than the right (5 × scale).
-            params.leftMargin = g1.b(7 * scale)
-            params.rightMargin = g1.b(5 * scale)
+            params.leftMargin = SizeUtils.dp2px(7 * scale)
+            params.rightMargin = SizeUtils.dp2px(5 * scale)
             view.layoutParams = params
         }
     }

@@ -3,14 +3,14 @@ package com.bradabex.watermarkcamera.utils.waterSetting
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_6_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 
@@ -35,7 +35,7 @@ class WaterView6Binder(saved: Any?, view: View, isA: Boolean) {
             val linear6 = view.findViewById<LinearLayout>(R.id.linear_6)
 
             // 1. 根布局Padding
-            val padding = g1.b(data.size * 5f)
+            val padding = SizeUtils.dp2px(data.size * 5f)
             // All four sides use one value scaled from 5 × data.size.
             linear6.setPadding(
                 padding,
@@ -50,7 +50,7 @@ class WaterView6Binder(saved: Any?, view: View, isA: Boolean) {
             // 3. 地址（不动Margin）
             if (data.iscAddress()) {
                 // The address is prefixed with a fixed label.
-                TextDecorHelper.setTextAnimated(addressView, "地址：${data.address}", isA)
+                WatermarkUtils2.setTextAnimated(addressView, "地址：${data.address}", isA)
                 addressView.visibility = View.VISIBLE
             } else {
                 addressView.visibility = View.GONE
@@ -64,17 +64,17 @@ class WaterView6Binder(saved: Any?, view: View, isA: Boolean) {
                 var text = "时间："
                 if (data.iscDate()) text += data.date + "\t"
                 if (data.iscTime()) text += data.time
-                TextDecorHelper.setTextAnimated(timeView, text, isA)
+                WatermarkUtils2.setTextAnimated(timeView, text, isA)
             } else {
                 timeView.visibility = View.GONE
             }
             MyApplication.needRefreshWatermark = false
             data.watermark = false
             // 样式
-            TextDecorHelper.setTextColorAndSize(12 * data.size,data.textColor, loView,laView,addressView,timeView)
+            WatermarkUtils2.setTextColorAndSize(12 * data.size,data.textColor, loView,laView,addressView,timeView)
             // Colour, size and shadow are applied after the text is set, across all four views
             // together.
-            TextDecorHelper.applyShadowLarge(loView,laView,addressView,timeView)
+            WatermarkUtils2.applyShadowLarge(loView,laView,addressView,timeView)
 
     }
 }

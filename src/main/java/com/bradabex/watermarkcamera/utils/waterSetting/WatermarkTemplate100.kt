@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -19,7 +19,7 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_100_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.weight.LineTextView17
 import com.google.gson.Gson
@@ -57,18 +57,18 @@ class WatermarkTemplate100(waterType: Any?, view: View) {
         val linear100Bg1 = view.findViewById<LinearLayout>(R.id.linear_100_bg1)
         val linear100Bg2 = view.findViewById<LinearLayout>(R.id.linear_100_bg2)
         val bg_transparent: Float = waterbean.getBgTransparency()
-        Tools.setViewsAlpha(bg_transparent, linear100Bg1, linear100Bg2, recycler100Top, recycler100Bottom)
+        Tools.setAlpha(bg_transparent, linear100Bg1, linear100Bg2, recycler100Top, recycler100Bottom)
 
         val linear100 = view.findViewById<LinearLayout>(R.id.linear_100)
 
         val offSetNum = waterbean.getSize()
-        Tools.setPaddingDp(linear100Bg2, offSetNum, vertical = 52)
+        Tools.setViewSizeScaled(linear100Bg2, offSetNum, vertical = 52)
 
         // Paddings scale with the template size: 3, 5 and 8 times it, e.g. size 1.2 gives 3.6, 6
-        // and 9.6 before g1.b.
-        val offSetPadding5: Int = g1.b(offSetNum * 3)
-        val offSetPadding: Int = g1.b(offSetNum * 5)
-        val offSetMargin: Int = g1.b(offSetNum * 8)
+        // and 9.6 before SizeUtils.dp2px.
+        val offSetPadding5: Int = SizeUtils.dp2px(offSetNum * 3)
+        val offSetPadding: Int = SizeUtils.dp2px(offSetNum * 5)
+        val offSetMargin: Int = SizeUtils.dp2px(offSetNum * 8)
 
         item100Title.setPadding(offSetMargin, 0, offSetMargin, 0)
         linear100.setPadding(offSetPadding, offSetPadding, offSetPadding, offSetPadding)
@@ -82,11 +82,11 @@ class WatermarkTemplate100(waterType: Any?, view: View) {
         item100Date.visibility = if (waterbean.iscDate()) View.VISIBLE else View.GONE
         // The title uses 16.5 times the size, time and date 14 times, e.g. size 1 gives 16.5 and
         // 14.
-        TextDecorHelper.setTextColorAndSize(offSetNum * 16.5f, waterbean.getTextColor(), item100Title)
-        TextDecorHelper.setTextColorAndSize(offSetNum * 14f, waterbean.getTextColor(), item100Time, item100Date)
+        WatermarkUtils2.setTextColorAndSize(offSetNum * 16.5f, waterbean.getTextColor(), item100Title)
+        WatermarkUtils2.setTextColorAndSize(offSetNum * 14f, waterbean.getTextColor(), item100Time, item100Date)
 
 
-        TextDecorHelper.applyFont(13, item100Title, item100Time, item100Date)
+        WatermarkUtils2.applyFont(13, item100Title, item100Time, item100Date)
 
         val list_1 = DataUtils.getTitleInfoList(waterbean)
 
@@ -137,16 +137,16 @@ class WatermarkTemplate100(waterType: Any?, view: View) {
                 val offSetPadding0 = if (isBottomList) if (helper.layoutPosition == 0) 7f else 3f else -0.5f
                 val offSetPadding = if (isBottomList) if (helper.layoutPosition == list.size - 1) 7f else 3f else -0.5f
                 val offSetMargin = 6f
-                helper.itemView.setPadding(g1.b(offSetMargin * offSetNum), (g1.b(offSetPadding0) * offSetNum).toInt(), 0, (g1.b(offSetPadding) * offSetNum).toInt())
+                helper.itemView.setPadding(SizeUtils.dp2px(offSetMargin * offSetNum), (SizeUtils.dp2px(offSetPadding0) * offSetNum).toInt(), 0, (SizeUtils.dp2px(offSetPadding) * offSetNum).toInt())
 
 
                 if (!isBottomList) {
                     // Sizes below 0.85 drop the negative right offset of the symbol.
                     val symbol0Margin = if (offSetNum < 0.85) 0f else -3f
                     val symbolMargin = 1f
-                    Tools.setSymbolOffset(itemSymbol, symbolMargin * offSetNum, right = symbol0Margin * offSetNum)
+                    Tools.setRelativeMarginScale(itemSymbol, symbolMargin * offSetNum, right = symbol0Margin * offSetNum)
                 }
-                Tools.setPaddingDp(itemSymbol, 1f, 8)
+                Tools.setViewSizeScaled(itemSymbol, 1f, 8)
 
 
                 itemTitle.setTextSizeDp((12 * offSetNum).toInt())
@@ -178,9 +178,9 @@ class WatermarkTemplate100(waterType: Any?, view: View) {
                         itemValue.setLineSpacing(0f, 0.9f)
                 }
 
-                TextDecorHelper.applyFont(13, itemTitle, itemValue, itemSymbol, itemTitle1)
+                WatermarkUtils2.applyFont(13, itemTitle, itemValue, itemSymbol, itemTitle1)
 
-                TextDecorHelper.setTextColorAndSize(12 * offSetNum, model.textColor, itemTitle1, itemSymbol, itemValue)
+                WatermarkUtils2.setTextColorAndSize(12 * offSetNum, model.textColor, itemTitle1, itemSymbol, itemValue)
 
                 // background index is capped at 4
                 val item = if (dataSize - 1 > 4) 4 else dataSize - 1
@@ -200,8 +200,8 @@ class WatermarkTemplate100(waterType: Any?, view: View) {
                     // Runs only after the first layout, then unregisters. Both recyclers register,
                     // and each replaces the shared list rather than appending, so the list of
                     // whichever fires last remains.
-                    TextDecorHelper.titleTextList.clear()
-                    TextDecorHelper.titleTextList.addAll(list)
+                    WatermarkUtils2.titleTextList.clear()
+                    WatermarkUtils2.titleTextList.addAll(list)
                     viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             })

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -16,7 +16,7 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_23_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.DrawableSpanUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -48,11 +48,11 @@ class WatermarkTemplate23(obj: Any?, root: View, isAnimation: Boolean) {
         model = water23Model
 
         // 2. 状态监听与安全清除
-        if (TextDecorHelper.currentModel !is Water_23_Model) {
+        if (WatermarkUtils2.currentModel !is Water_23_Model) {
             // Clearing only on a template-type change keeps unchanged rows from re-animating when
             // this template is rebuilt.
-            TextDecorHelper.currentModel = water23Model
-            TextDecorHelper.titleTextList.clear()
+            WatermarkUtils2.currentModel = water23Model
+            WatermarkUtils2.titleTextList.clear()
         }
 
         val recyclerView = root.findViewById<RecyclerView>(R.id.recyclerView)
@@ -154,17 +154,17 @@ class WatermarkTemplate23(obj: Any?, root: View, isAnimation: Boolean) {
                 val tvTitle = helper.getView<TextView>(R.id.title)
 
                 // 动态设置样式
-                TextDecorHelper.setTextColorAndSize(14f * water23Model.getSize(), water23Model.getTextColor(), tvTitle)
+                WatermarkUtils2.setTextColorAndSize(14f * water23Model.getSize(), water23Model.getTextColor(), tvTitle)
                 // Adds 4 px of extra line spacing with multiplier 1, so wrapped rows stay
                 // readable.
                 tvTitle.setLineSpacing(4f, 1f)
 
                 // Only top padding is set and bottom is 0; toInt truncates toward zero.
-                val padding = g1.b(-1.8f) * water23Model.getSize()
+                val padding = SizeUtils.dp2px(-1.8f) * water23Model.getSize()
 
                 helper.itemView.setPadding(0, padding.toInt(), 0, 0)
 
-                TextDecorHelper.setShadowWithColorRes(
+                WatermarkUtils2.applyShadowRes(
                     5f,
                     1f,
                     1f,
@@ -175,19 +175,19 @@ class WatermarkTemplate23(obj: Any?, root: View, isAnimation: Boolean) {
                 // 动画逻辑
                 if (isAnimation) {
                     var isExist = false
-                    for (entity in TextDecorHelper.titleTextList) {
+                    for (entity in WatermarkUtils2.titleTextList) {
                         if (item!!.getValue() == entity.getValue()) {
                             isExist = true
                             break
                         }
                     }
                     if (!isExist) {
-                        TextDecorHelper.setTextAnimated(tvTitle, item!!.getValue(), isAnimation)
+                        WatermarkUtils2.setTextAnimated(tvTitle, item!!.getValue(), isAnimation)
                     } else {
-                        TextDecorHelper.setTextAnimated(tvTitle, item!!.getValue(), false)
+                        WatermarkUtils2.setTextAnimated(tvTitle, item!!.getValue(), false)
                     }
                 } else {
-                    TextDecorHelper.setTextAnimated(tvTitle, item!!.getValue(), isAnimation)
+                    WatermarkUtils2.setTextAnimated(tvTitle, item!!.getValue(), isAnimation)
                 }
 
                 // Runs after setTextAnimated, so for the weather row its span or space-stripped
@@ -200,8 +200,8 @@ class WatermarkTemplate23(obj: Any?, root: View, isAnimation: Boolean) {
         recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                TextDecorHelper.titleTextList.clear()
-                TextDecorHelper.titleTextList.addAll(titleTextInfoList)
+                WatermarkUtils2.titleTextList.clear()
+                WatermarkUtils2.titleTextList.addAll(titleTextInfoList)
                 recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })
@@ -219,18 +219,18 @@ class WatermarkTemplate23(obj: Any?, root: View, isAnimation: Boolean) {
         // the same way.
         if (info.getValue().startsWith("天气")) {
             if (pos != 5) {
-                // The icon is square: g1.b(15f) scaled by wSize on both sides. Indices 3–4 lie
+                // The icon is square: SizeUtils.dp2px(15f) scaled by wSize on both sides. Indices 3–4 lie
                 // just after "天气：" and cover the first of the two spaces.
-                val it = g1.b(15f) * wSize
+                val it = SizeUtils.dp2px(15f) * wSize
                 DrawableSpanUtils.setSpanDrawable(
                     title,
                     it.toInt(), it.toInt(), 3, 4, info.getValue(),
-                    TextDecorHelper.getWeatherIcon(pos)
+                    WatermarkUtils2.getWeatherIcon(pos)
                 )
             } else {
                 // Every space is removed, including any inside the weather text itself.
                 val value = info.getValue().replace(" ", "")
-                TextDecorHelper.setTextAnimated(title, value, isAnimation)
+                WatermarkUtils2.setTextAnimated(title, value, isAnimation)
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -19,7 +19,7 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_25_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
@@ -56,18 +56,18 @@ class WatermarkTemplate25(dbModel: Any?, item: View, isA: Boolean) {
         val textView: View = item.findViewById(R.id.item_25_view)
         val view: View = item.findViewById(R.id.view_25)
 
-        val padding = g1.b(5 * model.size)
-        val maxPadding = g1.b(15 * model.size)
+        val padding = SizeUtils.dp2px(5 * model.size)
+        val maxPadding = SizeUtils.dp2px(15 * model.size)
         var layoutParams = textBigTitle.layoutParams
         // The cast requires the big title's parent to be a FrameLayout.
         val layoutParamsTemp = layoutParams as FrameLayout.LayoutParams
         layoutParamsTemp.leftMargin = padding
         textBigTitle.layoutParams = layoutParamsTemp
         recyclerView.setPadding(padding, 0, padding, 0)
-        Tools.setViewMarginScaled(textView, model.size, bottom = 10)
-        Tools.setViewOffsetScaled(view, model.size, right = 5F, bottom = 5F)
-        Tools.setViewMarginScaled(view, model.size, bottom = 2)
-        Tools.setViewOffsetScaled(textDate, model.size, left = 3F, right = 8F)
+        Tools.setViewSizeScaled(textView, model.size, bottom = 10)
+        Tools.setMarginsByType(view, model.size, right = 5F, bottom = 5F)
+        Tools.setViewSizeScaled(view, model.size, bottom = 2)
+        Tools.setMarginsByType(textDate, model.size, left = 3F, right = 8F)
         val imageView: OutLineView = item.findViewById(R.id.image_view)
         WatermarkViewUtils.bindModelImage(imageView, model)
         // With the spread head off but the subtitle on, the big title view stays visible as a
@@ -80,7 +80,7 @@ class WatermarkTemplate25(dbModel: Any?, item: View, isA: Boolean) {
             logoParams.width = maxPadding
             logoParams.height = maxPadding
         } else {
-            logoParams.width = g1.b(73.5f * model.width)
+            logoParams.width = SizeUtils.dp2px(73.5f * model.width)
             logoParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
         textBigTitle.layoutParams = logoParams
@@ -107,19 +107,19 @@ class WatermarkTemplate25(dbModel: Any?, item: View, isA: Boolean) {
         // units scaled by width, or 30 versus the 15 * size square), so its text starts past that
         // view.
         val paddingLeft = if (isImg)
-            g1.b(30F)
-        else g1.b(82F * model.width)
-        textSmallTitle.setPadding(paddingLeft, g1.b(12F), padding, padding)
+            SizeUtils.dp2px(30F)
+        else SizeUtils.dp2px(82F * model.width)
+        textSmallTitle.setPadding(paddingLeft, SizeUtils.dp2px(12F), padding, padding)
         val secondColor = StringBuilder(model.themeColor)
         // If themeColor is "#RRGGBB", inserting "80" after the '#' gives "#80RRGGBB", so every
         // background below uses the theme color at alpha 0x80, e.g. "#1E90FF" becomes "#801E90FF".
         secondColor.insert(1, "80")
-        val textSmallTitleDrawable = Tools.buildCornerDrawable(
+        val textSmallTitleDrawable = Tools.createGradientDrawable(
             secondColor.toString(),
             model.size * 5F,
             model.size * 5F
         )
-        val linearWidthDrawable = Tools.buildCornerDrawable(
+        val linearWidthDrawable = Tools.createGradientDrawable(
             secondColor.toString(),
             0F,
             0F,
@@ -128,7 +128,7 @@ class WatermarkTemplate25(dbModel: Any?, item: View, isA: Boolean) {
         )
         linearWidth.background = linearWidthDrawable
         textSmallTitle.background = textSmallTitleDrawable
-        textBigTitle.background = Tools.buildCornerDrawable(
+        textBigTitle.background = Tools.createGradientDrawable(
             secondColor.toString(),
             5F,
             0F
@@ -142,20 +142,20 @@ class WatermarkTemplate25(dbModel: Any?, item: View, isA: Boolean) {
         textTime.text = model.time
         textDate.visibility = if (model.iscDate) View.VISIBLE else View.GONE
         textDate.text = model.date
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             model.size * 30F,
             model.textColor,
             textTime
         )
 
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             model.size * 14F,
             model.textColor,
             textDate,
             textSmallTitle
         )
-        TextDecorHelper.applyFont(1, textDate, textSmallTitle)
-        TextDecorHelper.applyFont(4, textTime)
+        WatermarkUtils2.applyFont(1, textDate, textSmallTitle)
+        WatermarkUtils2.applyFont(4, textTime)
 
 
         // Standard rows come first, followed by the selected custom rows, which are copied with
@@ -183,19 +183,19 @@ class WatermarkTemplate25(dbModel: Any?, item: View, isA: Boolean) {
                     // The item root must be a direct child of the RecyclerView for this cast to
                     // hold.
                     val layoutParamsTemp1 = layoutParams1 as RecyclerView.LayoutParams
-                    layoutParamsTemp1.topMargin = g1.b(2F * model.size)
+                    layoutParamsTemp1.topMargin = SizeUtils.dp2px(2F * model.size)
                     layoutParamsTemp1.leftMargin = padding
                     layoutParamsTemp1.rightMargin = padding
                     linearItem.layoutParams = layoutParamsTemp1
-                    Tools.setViewOffsetScaled(viewItem, model.size, left = 7F, bottom = 10F)
+                    Tools.setMarginsByType(viewItem, model.size, left = 7F, bottom = 10F)
                     Tools.setViewSizeScaled(viewItem, model.size, 9, 6)
 
                     title.text = item?.title
                     value.text = item?.value
                     // Only the title is hidden when it is empty. The value is always shown.
                     title.visibility = if (item?.title.isNullOrEmpty()) View.GONE else View.VISIBLE
-                    TextDecorHelper.applyFont(1, title, value)
-                    TextDecorHelper.setTextSize(model.size * 14F, title, value)
+                    WatermarkUtils2.applyFont(1, title, value)
+                    WatermarkUtils2.setTextSize(model.size * 14F, title, value)
                 }
             }
         // The listener removes itself after the first layout, so the shared titleTextList is
@@ -203,8 +203,8 @@ class WatermarkTemplate25(dbModel: Any?, item: View, isA: Boolean) {
         recyclerView.viewTreeObserver
             .addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
-                    TextDecorHelper.titleTextList.clear()
-                    TextDecorHelper.titleTextList.addAll(list)
+                    WatermarkUtils2.titleTextList.clear()
+                    WatermarkUtils2.titleTextList.addAll(list)
                     recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             })

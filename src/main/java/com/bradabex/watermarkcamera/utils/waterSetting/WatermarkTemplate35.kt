@@ -17,9 +17,9 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_35_1_Model
 import com.bradabex.watermarkcamera.info.waterModel.Water_35_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
-import e.f.a.f_2
+import com.google.gson.Gson
 
 /**
  * Binds template 35 or its 35.1 layout variant to the view; layoutId decides which model type is
@@ -41,7 +41,7 @@ class WatermarkTemplate35(
                 if (layoutId == R.layout.watermark_template_35_1) {
                     val modelValue = WaterDbManager.getInstance().getContent("35.1")
                     if (modelValue != null) {
-                        f_2().n(modelValue, Water_35_1_Model::class.java)
+                        Gson().fromJson(modelValue, Water_35_1_Model::class.java)
                     } else {
                         Water_35_1_Model().apply {
                             init()
@@ -50,7 +50,7 @@ class WatermarkTemplate35(
                 } else {
                     val modelValue = WaterDbManager.getInstance().getContent("35")
                     if (modelValue != null) {
-                        f_2().n(modelValue, Water_35_Model::class.java)
+                        Gson().fromJson(modelValue, Water_35_Model::class.java)
                     } else {
                         Water_35_Model().apply {
                             init()
@@ -73,14 +73,14 @@ class WatermarkTemplate35(
             if (setMyWeekFalse) {
                 waterModel?.isMyWeek = false
             }
-            with(TextDecorHelper) {
+            with(WatermarkUtils2) {
                 if (currentModel !is Water_35_Model) {
                     currentModel = waterRootModel
                     titleTextList.clear()
                 }
             }
             val centerRc = findViewById<RecyclerView>(R.id.recycler_35)
-            Tools.setTextBounds(centerRc, waterRootModel.size, left = 10f)
+            Tools.setMarginsByType(centerRc, waterRootModel.size, left = 10f)
             // Only id "35" has the photo-spot image; the 35.1 model skips this block.
             if (waterModel?.id == "35") {
                 val imageView = view.findViewById<ImageView>(R.id.image_35)
@@ -108,16 +108,16 @@ class WatermarkTemplate35(
                         val unit = helper.getView<TextView>(R.id.unit)
                         title.text = item?.title
                         value.text = item?.value
-                        TextDecorHelper.applyFont(13, value, unit, title)
-                        TextDecorHelper.setTextColorAndSize(
+                        WatermarkUtils2.applyFont(13, value, unit, title)
+                        WatermarkUtils2.setTextColorAndSize(
                             waterRootModel.size * 12f,
                             waterRootModel.textColor,
                             value,
                             title,
                             unit
                         )
-                        TextDecorHelper.applyShadowLight(title, unit, value)
-                        value.setPadding(com.blankj.utilcode.util.g1.b(waterRootModel.size * 3.5f), 0, 0, 0)
+                        WatermarkUtils2.applyShadowLight(title, unit, value)
+                        value.setPadding(com.blankj.utilcode.util.SizeUtils.dp2px(waterRootModel.size * 3.5f), 0, 0, 0)
                     }
 
                 }
@@ -128,8 +128,8 @@ class WatermarkTemplate35(
                 ViewTreeObserver.OnGlobalLayoutListener {
                 // Runs once and replaces the remembered items with this list.
                 override fun onGlobalLayout() {
-                    TextDecorHelper.titleTextList.clear()
-                    TextDecorHelper.titleTextList.addAll(list)
+                    WatermarkUtils2.titleTextList.clear()
+                    WatermarkUtils2.titleTextList.addAll(list)
                     centerRc.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             })

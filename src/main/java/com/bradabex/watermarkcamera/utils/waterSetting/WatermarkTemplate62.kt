@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -18,7 +18,7 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_62_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.weight.LineTextView17
 import com.google.gson.Gson
@@ -54,15 +54,15 @@ class WatermarkTemplate62(water: Any?, view: View, isA: Boolean, setMyWeek: Bool
 
         // The shared title-text list is reset only when switching in from another template;
         // rebuilding 62 keeps its entries until the layout listener refills them.
-        if (TextDecorHelper.getCurrentModel() !is Water_62_Model) {
-            TextDecorHelper.setCurrentModel(waterModel)
-            TextDecorHelper.getTitleTextList().clear()
+        if (WatermarkUtils2.getCurrentModel() !is Water_62_Model) {
+            WatermarkUtils2.setCurrentModel(waterModel)
+            WatermarkUtils2.getTitleTextList().clear()
         }
         val wt = waterDbModel!!
         val itemTitle = view.findViewById<TextView>(R.id.item_62_title)
         itemTitle.text = wt.title
         // Every dimension is a base value times wt.size: size 1.5 turns this 17 title into 25.5.
-        TextDecorHelper.setTextColorAndSize(17f * wt.size, wt.textColor, itemTitle)
+        WatermarkUtils2.setTextColorAndSize(17f * wt.size, wt.textColor, itemTitle)
 
         val time1 = view.findViewById<TextView>(R.id.item_62_time1)
         val time2 = view.findViewById<TextView>(R.id.item_62_time2)
@@ -77,16 +77,16 @@ class WatermarkTemplate62(water: Any?, view: View, isA: Boolean, setMyWeek: Bool
 
         Tools.setViewSizeScaled(img, wt.size, 21, 21)
 
-        Tools.setLineScaled(line1, wt.size, height = 1)
-        Tools.setLineScaled(line2, wt.size, height = 1)
+        Tools.setViewSizeScaled(line1, wt.size, height = 1)
+        Tools.setViewSizeScaled(line2, wt.size, height = 1)
 
         applyMargins(img, wt.size, verticalDp = 6f, hp = 6f)
         applyMargins(itemTitle, wt.size, verticalDp = 10f, hp = 22f)
-        Tools.setViewSpacing(line1, wt.size, left = 13f, right = 15f)
-        Tools.setViewSpacing(line2, wt.size, left = 13f, right = 15f)
+        Tools.setMarginsByType(line1, wt.size, left = 13f, right = 15f)
+        Tools.setMarginsByType(line2, wt.size, left = 13f, right = 15f)
         recycler.setPadding(
-            g1.b(15f * wt.size), g1.b(8f * wt.size), g1.b(15f * wt.size),
-            g1.b(3f * wt.size)
+            SizeUtils.dp2px(15f * wt.size), SizeUtils.dp2px(8f * wt.size), SizeUtils.dp2px(15f * wt.size),
+            SizeUtils.dp2px(3f * wt.size)
         )
 
         date.text = wt.date
@@ -120,10 +120,10 @@ class WatermarkTemplate62(water: Any?, view: View, isA: Boolean, setMyWeek: Bool
         img.visibility = if (wt.iscTitle) View.VISIBLE else View.GONE
 
         // 设置字体大小颜色
-        TextDecorHelper.setTextColorAndSize(45f * wt.size, wt.textColor, time1, time2, time3)
-        TextDecorHelper.setTextColorAndSize(16 * wt.size, wt.textColor, week)
-        TextDecorHelper.setTextColorAndSize(11f * wt.size, wt.textColor, date)
-        TextDecorHelper.applyFont(11,
+        WatermarkUtils2.setTextColorAndSize(45f * wt.size, wt.textColor, time1, time2, time3)
+        WatermarkUtils2.setTextColorAndSize(16 * wt.size, wt.textColor, week)
+        WatermarkUtils2.setTextColorAndSize(11f * wt.size, wt.textColor, date)
+        WatermarkUtils2.applyFont(11,
             time1,
             time2,
             time3
@@ -144,11 +144,7 @@ class WatermarkTemplate62(water: Any?, view: View, isA: Boolean, setMyWeek: Bool
                         holder.getView<LineTextView17>(R.id.item_title_62)
                     val value =
                         holder.getView<TextView>(R.id.item_value_62)
-                    Tools.setViewSpacing(
-                        value,
-                        wt.size,
-                        left = 6f
-                    )
+                    Tools.setMarginsByType(value, wt.size, left = 6f)
                     // setTextSizeDp takes an Int, so the scaled size is truncated: size 1.3 gives
                     // 14.3, set as 14.
                     title.setTextSizeDp((11f * wt.size).toInt())
@@ -157,7 +153,7 @@ class WatermarkTemplate62(water: Any?, view: View, isA: Boolean, setMyWeek: Bool
                     title.setContent(item?.title)
                     value.text = item?.value
 
-                    TextDecorHelper.setTextColorAndSize(
+                    WatermarkUtils2.setTextColorAndSize(
                         11f * wt.size,
                         wt.textColor,
                         value
@@ -172,8 +168,8 @@ class WatermarkTemplate62(water: Any?, view: View, isA: Boolean, setMyWeek: Bool
             .addOnGlobalLayoutListener(
                 object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
-                        TextDecorHelper.getTitleTextList().clear()
-                        TextDecorHelper.getTitleTextList()
+                        WatermarkUtils2.getTitleTextList().clear()
+                        WatermarkUtils2.getTitleTextList()
                             .addAll(DataUtils.buildTitleTextList(waterModel))
                         recycler.viewTreeObserver
                             .removeOnGlobalLayoutListener(this)
@@ -195,10 +191,10 @@ class WatermarkTemplate62(water: Any?, view: View, isA: Boolean, setMyWeek: Bool
         hp: Float
     ) {
         (view.layoutParams as FrameLayout.LayoutParams).apply {
-            topMargin = g1.b(verticalDp * size)
-            bottomMargin = g1.b(verticalDp * size)
-            leftMargin = g1.b(hp * size)
-            rightMargin = g1.b(hp * size)
+            topMargin = SizeUtils.dp2px(verticalDp * size)
+            bottomMargin = SizeUtils.dp2px(verticalDp * size)
+            leftMargin = SizeUtils.dp2px(hp * size)
+            rightMargin = SizeUtils.dp2px(hp * size)
             view.layoutParams = this
         }
     }

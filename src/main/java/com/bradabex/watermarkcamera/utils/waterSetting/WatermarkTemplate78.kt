@@ -11,6 +11,7 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_78_Model
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
+import com.google.gson.Gson
 
 /**
  * 模板78
@@ -28,7 +29,7 @@ class WatermarkTemplate78(data: Any?, containerView: View, localColorUpdate: Boo
         }
                 ?: WaterDbManager.getInstance().getContent("78").let {
                     if (it != null) {
-                        e.f.a.f_2().n(it, Water_78_Model::class.java)
+                        Gson().fromJson(it, Water_78_Model::class.java)
                     } else {
                         Water_78_Model().apply { init() }
                     }
@@ -53,11 +54,11 @@ class WatermarkTemplate78(data: Any?, containerView: View, localColorUpdate: Boo
         val titleColor = currentModel.textColor
 
         //动态调整相对位置
-        Tools.adjustPosition(decorativeBg,s,false,0f,0f,17f,20f)
+        Tools.setMarginsByType(decorativeBg,s,false,0f,0f,17f,20f)
 
-        Tools.adjustPosition(avatar,s,false,0f,0f,5f,2f)
+        Tools.setMarginsByType(avatar,s,false,0f,0f,5f,2f)
 
-        Tools.adjustPosition(line4,s,false,0f,0f,8f,0f)
+        Tools.setMarginsByType(line4,s,false,0f,0f,8f,0f)
 
         // 先更新文本
         line1.text = currentModel.time

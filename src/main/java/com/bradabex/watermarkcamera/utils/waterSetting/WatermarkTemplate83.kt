@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -18,7 +18,7 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_83_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
@@ -53,9 +53,9 @@ class WatermarkTemplate83(waterModel: Any?, view: View, isEdit: Boolean) {
 
         // The shared title list is reset only when switching from another template type, so
         // re-binding this same template keeps it.
-        if (TextDecorHelper.currentModel !is Water_83_Model) {
-            TextDecorHelper.currentModel = model
-            TextDecorHelper.titleTextList.clear()
+        if (WatermarkUtils2.currentModel !is Water_83_Model) {
+            WatermarkUtils2.currentModel = model
+            WatermarkUtils2.titleTextList.clear()
         }
 
         val imgView: OutLineView = view.findViewById(R.id.image_view)
@@ -72,8 +72,8 @@ class WatermarkTemplate83(waterModel: Any?, view: View, isEdit: Boolean) {
         timeView.visibility =
             (if (model.iscDate()) View.VISIBLE else View.GONE)
 
-        TextDecorHelper.applyFont(13, timeView, titleView)
-        TextDecorHelper.setTextColorAndSize(model.size * 15.5f, model.textColor, titleView, timeView)
+        WatermarkUtils2.applyFont(13, timeView, titleView)
+        WatermarkUtils2.setTextColorAndSize(model.size * 15.5f, model.textColor, titleView, timeView)
 
 
         // Rows from DataUtils come first, then selected custom entries are appended.
@@ -101,24 +101,24 @@ class WatermarkTemplate83(waterModel: Any?, view: View, isEdit: Boolean) {
                 val bg = holder.getView<LinearLayout>(R.id.linear_83_bg)
                 val line83 = holder.getView<View>(R.id.item_83_line)
 
-                // With model.size 1, side padding is g1.b(5f). The first row of each group gets
-                // g1.b(2f) on top, and the last row of each group gets g1.b(3f) at the bottom.
-                val padding = (g1.b(5f) * model.size).toInt()
+                // With model.size 1, side padding is SizeUtils.dp2px(5f). The first row of each group gets
+                // SizeUtils.dp2px(2f) on top, and the last row of each group gets SizeUtils.dp2px(3f) at the bottom.
+                val padding = (SizeUtils.dp2px(5f) * model.size).toInt()
                 val paddingTop = when (holder.layoutPosition) {
                     // If there are no unselected rows, titleLastIndex is 0 and both cases match
                     // row 0. If there are no selected rows, titleLastIndex equals the list size,
                     // so no row matches it.
-                    0, titleLastIndex -> g1.b(model.size * 2f)
+                    0, titleLastIndex -> SizeUtils.dp2px(model.size * 2f)
                     else -> 0
                 }
                 val paddingBottom = when (holder.layoutPosition) {
-                    titleLastIndex - 1, innerList.size - 1 -> g1.b(model.size * 3f)
+                    titleLastIndex - 1, innerList.size - 1 -> SizeUtils.dp2px(model.size * 3f)
                     else -> padding
                 }
                 holder.itemView.setPadding(padding, paddingTop, padding, paddingBottom)
 
-                Tools.setMarginsScaled(line83, model.size, leftMar = 2f)
-                Tools.setLineSizeScaled(line83, model.size, height = 1)
+                Tools.setMarginsByType(line83, model.size, left = 2f)
+                Tools.setViewSizeScaled(line83, model.size, height = 1)
 
                 // A white theme colour falls back to the default blue for selected rows.
                 // Unselected rows always use the light grey.
@@ -129,7 +129,7 @@ class WatermarkTemplate83(waterModel: Any?, view: View, isEdit: Boolean) {
                 }
                 bg.setBackgroundColor(Color.parseColor(defaultBg))
                 // Row alpha is set on every bind, because the row colour was just reset.
-                Tools.setViewsAlpha(model.bgTransparency, bgLayout, bg)
+                Tools.setAlpha(model.bgTransparency, bgLayout, bg)
                 line83.visibility = if (item.isSelect) View.GONE else View.VISIBLE
 
                 textTitle.setTextSizeDp((12f * model.size).toInt())
@@ -161,7 +161,7 @@ class WatermarkTemplate83(waterModel: Any?, view: View, isEdit: Boolean) {
                     defaultTextColor = model.textColor
                 }
                 textValue.setTextColor(Color.parseColor(defaultTextColor))
-                TextDecorHelper.applyFont(13, textValue)
+                WatermarkUtils2.applyFont(13, textValue)
             }
         }
         view.findViewById<RecyclerView>(R.id.item_83_recycler).let { recycler ->
@@ -170,8 +170,8 @@ class WatermarkTemplate83(waterModel: Any?, view: View, isEdit: Boolean) {
             // removes itself.
             recycler.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
-                    TextDecorHelper.titleTextList.clear()
-                    TextDecorHelper.titleTextList.addAll(DataUtils.getTitleTextList(currentModel))
+                    WatermarkUtils2.titleTextList.clear()
+                    WatermarkUtils2.titleTextList.addAll(DataUtils.getTitleTextList(currentModel))
                     recycler.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             })

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -18,7 +18,7 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_84_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.weight.LineTextView17
 import com.google.gson.Gson
@@ -47,21 +47,21 @@ class WatermarkTemplate84(waterModel: Any?, view: View, isEdit: Boolean) {
         currentModel = model
 
         // The shared title list is cleared only when the previous template was a different type.
-        if (TextDecorHelper.currentModel !is Water_84_Model) {
-            TextDecorHelper.currentModel = model
-            TextDecorHelper.titleTextList.clear()
+        if (WatermarkUtils2.currentModel !is Water_84_Model) {
+            WatermarkUtils2.currentModel = model
+            WatermarkUtils2.titleTextList.clear()
         }
 
         val recyclerView = view.findViewById<RecyclerView>(R.id.item_84_recycler)
         val bgLayout1 = view.findViewById<LinearLayout>(R.id.linear_84_bg1)
         val bgLayout2 = view.findViewById<LinearLayout>(R.id.linear_84_bg2)
-        Tools.setViewsAlpha(model.bgTransparency, bgLayout1, bgLayout2)
+        Tools.setAlpha(model.bgTransparency, bgLayout1, bgLayout2)
 
         val titleParent = view.findViewById<LinearLayout>(R.id.linear_make)
 
-        val pad6 = g1.b(model.size * 6f)
-        val pad5 = g1.b(model.size * 5f)
-        val pad7 = g1.b(model.size * 7f)
+        val pad6 = SizeUtils.dp2px(model.size * 6f)
+        val pad5 = SizeUtils.dp2px(model.size * 5f)
+        val pad7 = SizeUtils.dp2px(model.size * 7f)
         bgLayout2.setPadding(pad7, pad7, pad7, pad7)
         // The bottom padding is 0 here because each row adds pad5 below itself.
         recyclerView.setPadding(pad7, pad7, pad7, 0)
@@ -72,13 +72,13 @@ class WatermarkTemplate84(waterModel: Any?, view: View, isEdit: Boolean) {
         titleView.visibility = (if (model.iscTitle) View.VISIBLE else View.GONE)
         titleView.textSize = 16f * model.size
         titleView.setTextColor(Color.parseColor(model.textColor))
-        TextDecorHelper.applyFont(13, titleView)
+        WatermarkUtils2.applyFont(13, titleView)
         Tools.setMarginsScaled(titleView, model.size, rightMar = 5f)
 
         val logoView = view.findViewById<ImageView>(R.id.item_84_img)
         Tools.setImageSize(model.size, 35f, 26f, logoView)
 
-        Tools.mark(view, model.mark, model.iscMark, model.size)
+        Tools.setJrMark(view, model.mark, model.iscMark, model.size)
 
         val innerList = DataUtils.getTitleTextList(currentModel)
         val adapter = object : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(R.layout.item_line_text_84, innerList) {
@@ -88,7 +88,7 @@ class WatermarkTemplate84(waterModel: Any?, view: View, isEdit: Boolean) {
                 val textValue = holder.getView<TextView>(R.id.item_value_84)
                 holder.getView<LinearLayout>(R.id.linear_water_84).setPadding(0, 0, 0, pad5)
 
-                Tools.setMarginsScaled(textSymbol, model.size, rightMar = 3f)
+                Tools.setMarginsByType(textSymbol, model.size, right = 3f)
 
                 // An empty or null title hides both the title and its symbol, while the value
                 // still shows.
@@ -102,13 +102,13 @@ class WatermarkTemplate84(waterModel: Any?, view: View, isEdit: Boolean) {
                 textTitle.setFontIndex(13)
                 textTitle.setContent(item?.title)
 
-                TextDecorHelper.applyFont(13, textSymbol, textValue)
+                WatermarkUtils2.applyFont(13, textSymbol, textValue)
 
                 // When the date is enabled, row 0 uses size 12 instead of 11. For example, with
                 // model.size 1.5 that gives 18 instead of 16.5.
                 val size = if (model.iscDate() && holder.adapterPosition == 0)
                     12f else 11f
-                TextDecorHelper.setTextColorAndSize(size * model.size, model.textColor, textSymbol, textValue)
+                WatermarkUtils2.setTextColorAndSize(size * model.size, model.textColor, textSymbol, textValue)
             }
         }
         recyclerView.adapter = adapter
@@ -116,8 +116,8 @@ class WatermarkTemplate84(waterModel: Any?, view: View, isEdit: Boolean) {
         // model.
         recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                TextDecorHelper.titleTextList.clear()
-                TextDecorHelper.titleTextList.addAll(DataUtils.getTitleTextList(currentModel))
+                WatermarkUtils2.titleTextList.clear()
+                WatermarkUtils2.titleTextList.addAll(DataUtils.getTitleTextList(currentModel))
                 recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })

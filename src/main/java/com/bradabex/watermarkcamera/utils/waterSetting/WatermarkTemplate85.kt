@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -38,9 +38,9 @@ class WatermarkTemplate85(
 
     private fun applyViewSize(model: Water_85_Model, view: View): Int {
         // Paddings grow with model.size: at size 2 the inputs are 6, 10 and 16.
-        val padding = g1.b(model.size * 3f)
-        val padding2 = g1.b(model.size * 5f)
-        val padding3 = g1.b(model.size * 8f)
+        val padding = SizeUtils.dp2px(model.size * 3f)
+        val padding2 = SizeUtils.dp2px(model.size * 5f)
+        val padding3 = SizeUtils.dp2px(model.size * 8f)
         val title1: TextView = view.findViewById(R.id.item_85_title1)
         val title2: TextView = view.findViewById(R.id.item_85_title2)
         val timer: TextView = view.findViewById(R.id.item_85_time)
@@ -51,14 +51,14 @@ class WatermarkTemplate85(
 
         bgLayout.setPadding(padding3, padding3, padding3, padding3)
         title1.setPadding(padding, padding2, padding, padding2)
-        Tools.setViewPadding(title2, model.size, end = 5f)
-        Tools.setViewPadding(lineImg, model.size, top = 3f, start = 4f)
+        Tools.setMarginsByType(title2, model.size, right = 5f)
+        Tools.setMarginsByType(lineImg, model.size, top = 3f, left = 4f)
 
-        Tools.setViewOffsetScaled(lineView, model.size, y = 1)
-        Tools.setViewOffsetScaled(lineImg, model.size, y = 3)
+        Tools.setViewSizeScaled(lineView, model.size, height = 1)
+        Tools.setViewSizeScaled(lineImg, model.size, height = 3)
 
         val alpha = model.bgTransparency
-        Tools.setViewsAlpha(alpha, bgLayout, lineView, lineImg, title1)
+        Tools.setAlpha(alpha, bgLayout, lineView, lineImg, title1)
 
         title1.text = model.title1
         title2.text = model.title2
@@ -135,7 +135,7 @@ class WatermarkTemplate85(
                     // padding3 already carries model.size and is multiplied by it again here: with
                     // padding3 at 24 and size 1.5 the top gap is 36.
                     helper.itemView.setPadding(0, (padding3 * model.size).toInt(), 0, 0)
-                    Tools.setViewPadding(img, model.size, start = 3f, bottom = 5f)
+                    Tools.setMarginsByType(img, model.size, left = 3f, bottom = 5f)
                 }
             }
 

@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -58,7 +58,7 @@ class WatermarkTemplate9 {
   val spSize2: Float = 13 * model.size
   WatermarkUtils2.setTextColorAndSize(spSize2, "#FFFFFF", title)
   // Padding also scales with size. For example, size 1.2 gives an input of 6.
-  val packing2 = g1.b(5 * model.size)
+  val packing2 = SizeUtils.dp2px(5 * model.size)
   title.setPadding(packing2, packing2, packing2, packing2)
   if (model.iscTitle) {
    title.text = model.title
@@ -69,13 +69,13 @@ class WatermarkTemplate9 {
   // themeColor must be non-null or this throws. Unlike theme1Color below, it is used without
   // normalizing.
   val normalizedThemeColor = model.themeColor!!
-  title.background = Tools.createRoundBackground(normalizedThemeColor)
+  title.background = Tools.createGradientDrawable(normalizedThemeColor)
 
   // 设置容器背景
   val linearContainer = view.findViewById<LinearLayout>(R.id.linear_9_width)
   val rawcolor = model.theme1Color!!
-  val color = Tools.normalizeThemeColor(rawcolor)
-  linearContainer.background = Tools.createRoundBackground(color,5f,5f,5f,5f)
+  val color = Tools.removeAlpha66(rawcolor)
+  linearContainer.background = Tools.createGradientDrawable(color,5f,5f,5f,5f)
 
   val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
   recyclerView.setPadding(packing2, packing2, packing2, packing2)
@@ -124,60 +124,60 @@ class WatermarkTemplate9 {
   // 施工区域
   if (model.iscExecutionArea) {
    // An empty value shows the placeholder so the user is prompted to edit it.
-   val executionArea = "${model.executionAreaTitle}：${WatermarkUtils2.defaultIfEmpty(model.executionArea, PLACEHOLDER_TEXT)}"
+   val executionArea = "${model.executionAreaTitle}：${WatermarkUtils2.nullToDefault(model.executionArea, PLACEHOLDER_TEXT)}"
    dataList.add(TitleTextInfo("", executionArea))
   }
 
   // 验收内容
   if (model.iscAcceptance) {
-   val acceptance = "验收内容：" + WatermarkUtils2.defaultIfEmpty(model.acceptance, PLACEHOLDER_TEXT)
+   val acceptance = "验收内容：" + WatermarkUtils2.nullToDefault(model.acceptance, PLACEHOLDER_TEXT)
    dataList.add(TitleTextInfo("", acceptance))
   }
 
   // 负责人
   if (model.iscResponsible) {
-   val responsible ="${model.responsibleTitle}：${WatermarkUtils2.defaultIfEmpty(model.responsible, PLACEHOLDER_TEXT)}"
+   val responsible ="${model.responsibleTitle}：${WatermarkUtils2.nullToDefault(model.responsible, PLACEHOLDER_TEXT)}"
    dataList.add(TitleTextInfo("", responsible))
   }
 
   // 验收人
   if (model.iscAcceptor) {
-   val acceptor = "验\u2002收\u2002人：" + WatermarkUtils2.defaultIfEmpty(model.acceptor, PLACEHOLDER_TEXT)
+   val acceptor = "验\u2002收\u2002人：" + WatermarkUtils2.nullToDefault(model.acceptor, PLACEHOLDER_TEXT)
    dataList.add(TitleTextInfo("", acceptor))
   }
 
   // 建筑单位
   if (model.iscConstructionUnit) {
-   val constructionUnit = "建筑单位：" + WatermarkUtils2.defaultIfEmpty(model.constructionUnit, PLACEHOLDER_TEXT)
+   val constructionUnit = "建筑单位：" + WatermarkUtils2.nullToDefault(model.constructionUnit, PLACEHOLDER_TEXT)
    dataList.add(TitleTextInfo("", constructionUnit))
   }
 
   // 设计单位
   if (model.iscDesignOrganization) {
-   dataList.add(TitleTextInfo("", "${model.designOrganizationTitle}：${WatermarkUtils2.defaultIfEmpty(model.designOrganization,PLACEHOLDER_TEXT)}"))
+   dataList.add(TitleTextInfo("", "${model.designOrganizationTitle}：${WatermarkUtils2.nullToDefault(model.designOrganization,PLACEHOLDER_TEXT)}"))
   }
 
   // 勘察单位
   if (model.iscExplorationUnit) {
-   dataList.add(TitleTextInfo("", "${model.explorationUnitTitle}：${WatermarkUtils2.defaultIfEmpty(model.explorationUnit,PLACEHOLDER_TEXT)}"))
+   dataList.add(TitleTextInfo("", "${model.explorationUnitTitle}：${WatermarkUtils2.nullToDefault(model.explorationUnit,PLACEHOLDER_TEXT)}"))
   }
 
   // 备注
   if (model.iscRemark) {
    // remarkTitle must be non-null. The remark uses its own placeholder text.
-   dataList.add(TitleTextInfo("", "${WatermarkUtils2.insertSpace(model.remarkTitle!!,"　　")}：${WatermarkUtils2.defaultIfEmpty(model.remark,"点击水印编辑备注")}"))
+   dataList.add(TitleTextInfo("", "${WatermarkUtils2.insertSpace(model.remarkTitle!!,"　　")}：${WatermarkUtils2.nullToDefault(model.remark,"点击水印编辑备注")}"))
   }
 
   // 设置适配器
   val adapter = object : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(R.layout.item_title_text, dataList) {
    override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
-    helper.t(R.id.title, true)
+    helper.setGone(R.id.title, true)
     helper.getView<TextView>(R.id.title).textSize = 10 * model.size
     val textView = helper.getView<TextView>(R.id.value)
     WatermarkUtils2.setTextColorAndSize((10 * model.size), model.textColor!!, textView)
-    val packing = g1.b(1.5f * model.size)
+    val packing = SizeUtils.dp2px(1.5f * model.size)
     helper.itemView.setPadding(0, packing, 0, packing)
-    Tools.setScaledPadding(textView, model.size, right = 5f)
+    Tools.setMarginsByType(textView, model.size, right = 5f)
 
     if (animate) {
      var shouldAnimate = true

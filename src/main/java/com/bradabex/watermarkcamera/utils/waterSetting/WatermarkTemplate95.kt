@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -21,7 +21,7 @@ import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.weight.LineTextView17
-import e.f.a.f_2
+import com.google.gson.Gson
 
 @SuppressLint("SetTextI18n")
 class WatermarkTemplate95(waterModel: Any?, activity: View) {
@@ -38,7 +38,7 @@ class WatermarkTemplate95(waterModel: Any?, activity: View) {
             waterModel as Water_95_Model? ?: WaterDbManager.getInstance().getContent("95")
                 .let { json ->
                     if (null != json) {
-                        f_2().n(json, Water_95_Model::class.java)
+                        Gson().fromJson(json, Water_95_Model::class.java)
                     } else {
                         Water_95_Model().apply { init() }
                     }
@@ -90,14 +90,14 @@ class WatermarkTemplate95(waterModel: Any?, activity: View) {
         Tools.setMarginsByType(the, watermarkModel.size, false, 0f, 2f, 0f, 0f)
         Tools.setMarginsByType(item_95_hint, watermarkModel.size, false, 0f, 0f, 2f, 0f)
 
-        Tools.setViewPadding(view_95_1, watermarkModel.size, 5)
-        Tools.setViewPadding(view_95_2, watermarkModel.size, 5)
+        Tools.setViewSizeScaled(view_95_1, watermarkModel.size, 5)
+        Tools.setViewSizeScaled(view_95_2, watermarkModel.size, 5)
         Tools.setMarginsByType(item_95_hint, watermarkModel.size, false, 0f, 0f, 2f, 0f)
 
         //内边距
-        val pad1 = (g1.b(1.toFloat() * watermarkModel.size))
-        val pad2 = (g1.b(2.toFloat() * watermarkModel.size))
-        val pad5 = (g1.b(5.toFloat() * watermarkModel.size))
+        val pad1 = (SizeUtils.dp2px(1.toFloat() * watermarkModel.size))
+        val pad2 = (SizeUtils.dp2px(2.toFloat() * watermarkModel.size))
+        val pad5 = (SizeUtils.dp2px(5.toFloat() * watermarkModel.size))
 
         linear_ai.setPadding(pad5, pad2, 0, pad5)
         recycler_95.setPadding(0, pad5, 0, pad5)
