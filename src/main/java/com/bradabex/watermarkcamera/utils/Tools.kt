@@ -890,7 +890,7 @@ class Tools {
             val gzfImg = view.findViewById<ImageView>(R.id.water_gzf_img)
             gzfImg.visibility = if (show) View.VISIBLE else View.GONE
             // The icon is 12 wide by 14 high before scaling by mImageScale.
-            ViewUtils.setSize(gzfImg, (SizeUtils.dp2px(12f) * mImageScale).toInt(), (SizeUtils.dp2px(14f) * mImageScale).toInt())
+            WatermarkUtils2.setSize(gzfImg, (SizeUtils.dp2px(12f) * mImageScale).toInt(), (SizeUtils.dp2px(14f) * mImageScale).toInt())
 
             val gzfLinear = view.findViewById<LinearLayout>(R.id.water_gzf_linear)
             gzfLinear.visibility = if (show) View.VISIBLE else View.GONE
@@ -1994,7 +1994,7 @@ class Tools {
          */
         fun setImageSize(scale: Float, width: Float, height: Float, vararg tv: View) {
             tv.forEach {
-                ViewUtils.setSize(it, (SizeUtils.dp2px(width) * scale).toInt(), (SizeUtils.dp2px(height) * scale).toInt())
+                WatermarkUtils2.setSize(it, (SizeUtils.dp2px(width) * scale).toInt(), (SizeUtils.dp2px(height) * scale).toInt())
             }
         }
 
@@ -2003,13 +2003,13 @@ class Tools {
             if (textColor != "#FFFFFF") {
                 img.setColorFilter(Color.parseColor(textColor))
             }
-            ViewUtils.setSize(img, (SizeUtils.dp2px(width) * scale).toInt(), (scale * SizeUtils.dp2px(height)).toInt())
+            WatermarkUtils2.setSize(img, (SizeUtils.dp2px(width) * scale).toInt(), (scale * SizeUtils.dp2px(height)).toInt())
         }
 
         fun setColorFilterAndSize(textColor: String, scale: Float, width: Float, height: Float, vararg img: ImageView) {
             img.forEach {
                 it.setColorFilter(Color.parseColor(textColor))
-                ViewUtils.setSize(it, (SizeUtils.dp2px(width) * scale).toInt(), (SizeUtils.dp2px(height) * scale).toInt())
+                WatermarkUtils2.setSize(it, (SizeUtils.dp2px(width) * scale).toInt(), (SizeUtils.dp2px(height) * scale).toInt())
             }
         }
 
