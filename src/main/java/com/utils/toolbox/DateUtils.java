@@ -85,6 +85,32 @@ public class DateUtils {
 
     public static String fileStampFormat = "yyyy_MM_dd_HHmmssSSS"; //   获取文件名 年-月-日-时分秒毫秒
 
+    // The same patterns under the constant names the templates read.
+    public static String DOT_DATE = dotDate;
+    public static String SLASH_DATE = slashDate;
+    public static String CHINESE_DATE = chineseDate;
+    public static String DASH_DATE_WEEK = dashDateWeek;
+    public static String DASH_DATE_SHORT_WEEK_DAY = dashDateShortWeekDay;
+    public static String SLASH_DATE_WEEK_TIME = slashDateWeekTime;
+    public static String DASH_DATE_WEEK_TIME = dashDateWeekTime;
+    public static String CHINESE_DATE_WEEK_TIME = chineseDateWeekTime;
+    public static String DOT_DATE_TIME = dotDateTime;
+    public static String DASH_DATE_TIME = dashDateTime;
+    public static String DASH_DATE_TIME_SECONDS = dashDateTimeSeconds;
+    public static String SLASH_DATE_TIME_SECONDS = slashDateTimeSeconds;
+    public static String FILE_STAMP_FORMAT = fileStampFormat;
+    public static String chineseYearMonthDay = chineseShortDate;
+
+    // The date pattern of each template, used to read back its edited date text.
+    public static String WATER_56_DATE_FORMAT = chineseYearMonthDay;
+    public static String WATER_58_DATE_FORMAT = dotShortDate;
+    public static String WATER_60_DATE_FORMAT = dotDate;
+    public static String WATER_65_DATE_FORMAT = dashDate;
+    public static String WATER_66_DATE_FORMAT = slashDate;
+    public static String WATER_82_DATE_FORMAT = dotDateTime;
+    public static String WATER_87_DATE_FORMAT = slashDateWeek;
+    public static String WATER_96_DATE_FORMAT = dashDateWeek;
+
     /*
      功能：根据给定的时间格式串，获取对应的现在的时间，以该格式返回
      @param timeFormat:要使用的时间格式
@@ -93,6 +119,10 @@ public class DateUtils {
         // A new SimpleDateFormat is built on each call because instances are not thread-safe and
         // so cannot be shared between threads.
         return new SimpleDateFormat(timeFormat).format(new Date());
+    }
+
+    public static String getCurDate(String timeFormat) {
+        return formatNow(timeFormat);
     }
 
     /*
@@ -181,6 +211,14 @@ public class DateUtils {
         }
 
         return time2 + "";
+    }
+
+    public static String getDateToString(long milSecond, String timeFormat) {
+        return formatTime(milSecond, timeFormat);
+    }
+
+    public static long parseTime(String time, String timeFormat) {
+        return parseTimeToMillis(time, timeFormat);
     }
 
     /*
@@ -414,6 +452,10 @@ public class DateUtils {
         return mm + ":" + ss;
     }
 
+    public static String formatDuration(int seconds) {
+        return formatSecondsAsClock(seconds);
+    }
+
     /*
     获取日期的天数差,时间格式yyyyMMdd，如20181022
     */
@@ -479,6 +521,10 @@ public class DateUtils {
         return weekDaysName[intWeek];
     }
 
+    public static String dateToWeek(Date date) {
+        return getWeekDayName(date);
+    }
+
     /****
      * 根据日期获取星期（短名）
      */
@@ -492,6 +538,10 @@ public class DateUtils {
         return weekDaysName[intWeek];
     }
 
+
+    public static String dateToWeek2(Date date) {
+        return getWeekDayNameAlt(date);
+    }
 
     private static final long ONE_MINUTE_MILLIS = 60 * 1000;
     private static final long ONE_HOUR_MILLIS = 60 * ONE_MINUTE_MILLIS;

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import com.bradabex.watermarkcamera.MyApplication
 import com.utils.toolbox.ScreenUtils.TopInset
-import com.utils.toolbox.dialog.LoadingDialog
+import com.bradabex.watermarkcamera.dialog.LoadingDialog
 import com.utils.toolbox.callback.AppConfig
 import java.lang.reflect.ParameterizedType
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.utils.toolbox.DisplayUtils
 import com.utils.toolbox.dialog.ConfirmDialog
-import com.utils.toolbox.dialog.LoadingDialog
+import com.bradabex.watermarkcamera.dialog.LoadingDialog
 import com.utils.toolbox.callback.AppConfig
 import com.utils.toolbox.callback.OnResultListener
 import java.lang.reflect.ParameterizedType

@@ -25,7 +25,7 @@ import com.http.model.YourBrand
 import com.luck.picture.oldlib.permission.h_2
 import com.luck.picture.oldlib.permission.j_2
 import com.utils.toolbox.ToastUtils2
-import com.utils.toolbox.TopInset
+import com.utils.toolbox.ScreenUtils.TopInset
 import com.yalantis.ucrop.c_2
 import com.yalantis.ucrop.d.f_2
 import com.yalantis.ucrop.model.b_2

@@ -16,7 +16,7 @@ import com.bradabex.watermarkcamera.utils.MapService
 import com.bradabex.watermarkcamera.utils.Tools
 import com.utils.toolbox.DensityUtil
 import com.utils.toolbox.KeyboardHelper
-import com.utils.toolbox.TopInset
+import com.utils.toolbox.ScreenUtils.TopInset
 import com.google.gson.Gson
 
 class GDSearchAct : BaseActivity<GdSearchLayoutBinding>() {

@@ -1194,7 +1194,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                     // Full-screen water stretches the per-page capture over the whole image, but
                     // only when every page was captured.
                     if (isSignatureWater && fullScreenBitmaps.size() >= photos.size()) {
-                        Bitmap tempBitmap = ImageUtils.Companion.resize(fullScreenBitmaps.get(i), bmp.getWidth(), bmp.getHeight());
+                        Bitmap tempBitmap = ImageUtils.Companion.scaleBitmap(fullScreenBitmaps.get(i), bmp.getWidth(), bmp.getHeight());
                         canvas.drawBitmap(tempBitmap, 0, 0, p);
                     } else {
                         Bitmap waterBitmap = buildWaterBitmap(water, photo);

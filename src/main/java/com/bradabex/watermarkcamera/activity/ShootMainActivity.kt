@@ -77,11 +77,11 @@ import com.tencent.map.geolocation.TencentLocationListener
 import com.tencent.map.geolocation.TencentLocationRequest
 import com.utils.toolbox.DateUtils
 import com.utils.toolbox.NetworkUtils
-import com.utils.toolbox.ToastHelper
-import com.utils.toolbox.observer.DataChangeObserver
-import com.utils.toolbox.observer.DataObserver
-import com.utils.toolbox.observer.ObserverManager
-import com.utils.toolbox.observer.TopActivityHolder
+import com.utils.toolbox.ToastUtils2
+import com.utils.toolbox.callbacks.DataEventDispatcher
+import com.utils.toolbox.callbacks.DataEventListener
+import com.utils.toolbox.callbacks.StringProvider
+import com.utils.toolbox.callbacks.StringProviderHolder
 import java.util.LinkedList
 import java.util.Stack
 import java.util.Timer
@@ -95,7 +95,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
-    DataObserver, DataChangeObserver,
+    DataEventListener, StringProvider,
     WaterLayoutListener,
     OrientationCallback, CameraCallback,
     WatermarkDialog.VipListener,
@@ -186,7 +186,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
      * initTopUi needs myCamera.
      */
     override fun initView(bundle: Bundle?) {
-        ObserverManager.register(this)
+        DataEventDispatcher.addListener(this)
         WaterEditPopup.currentTab = 0
         gdJRMapView = binding.includeRoute.includeDialog.mGaoDeMapView
         mkBDMapView = binding.includeRoute.includeDialog.mBaiduMapView
@@ -241,8 +241,8 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         LocationHelper.removeUpdates(this)
         // Stops the refresh loop, which would otherwise keep reaching into this activity's views.
         dispatcherJob?.cancel()
-        TopActivityHolder.clear()
-        ObserverManager.unregister(this)
+        StringProviderHolder.clearProvider()
+        DataEventDispatcher.removeListener(this)
         sensorManager?.unregisterListener(sensorListener)
         super.onDestroy()
     }
@@ -307,7 +307,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         gdJRMapView.onResume()
         mMapViewNew.onResume()
         mkBDMapView.onResume()
-        TopActivityHolder.setCurrent(this)
+        StringProviderHolder.setProvider(this)
         ListenerRegistry.register(this)
         zeroWaterDialog?.refresh()
         ShootHelper.updateRightCorner(this, binding.viewRightCorner)
@@ -680,7 +680,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             if (binding.cbTogether.isChecked) {
                 checkVip { takePicture() }
             } else {
-                ToastHelper.showLayout(
+                ToastUtils2.showLayoutToast(
                     this@ShootMainActivity,
                     R.layout.toast_finish_picture
                 )
@@ -697,7 +697,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             // && binds first: blocked when multiCapture holds with CameraConfig.mode 1, or
             // whenever shootMode is 0.
             if (multiCapture && CameraConfig.mode == 1 || shootMode == 0) {
-                ToastHelper.showShort(
+                ToastUtils2.show(
                     this@ShootMainActivity,
                     this@ShootMainActivity.getString(R.string.no_take_picture_type)
                 )
@@ -768,7 +768,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                     shootMode = 3
                     updateBottomButtons()
                 } else {
-                    ToastHelper.showLong(
+                    ToastUtils2.showLong(
                         this@ShootMainActivity, getString(
                             if (twoPosition) {
                                 R.string.rout_photo_hint
@@ -1067,7 +1067,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         if (!ShootHelper.isPreviewIdle(binding.glSurfaceView)) return
         refreshDelay = 60 * 1000
         mapRefreshDelay = 60 * 1000
-        ToastHelper.showShort(this, if (isFinish) "连拍模式" else "拍照模式")
+        ToastUtils2.show(this, if (isFinish) "连拍模式" else "拍照模式")
         binding.llTypesetting.visibility = if (isFinish) View.VISIBLE else View.GONE
         binding.hfImage.visibility = if (isFinish) View.GONE else View.VISIBLE
 
@@ -1108,14 +1108,14 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                 array.size + 1 < 2
             resolutionString = "已拍" + (array.size + 1) + "张"
             binding.tvFinish.isEnabled = array.size + 1 > 1
-            ToastHelper.showShort(this@ShootMainActivity, "已拍" + (array.size + 1) + "张")
+            ToastUtils2.show(this@ShootMainActivity, "已拍" + (array.size + 1) + "张")
         }
 
         binding.shootMainNumber.text = resolutionString
         binding.tvWater.visibility = View.GONE
         Tools.setRotateEnabled(this, binding.llRotate, true)
         if (isRedo) {
-            ToastHelper.showLong(
+            ToastUtils2.showLong(
                 this@ShootMainActivity,
                 if (isUndo) "已撤销上一张拍照,需要恢复请点击重做" else "已恢复上张照片"
             )
@@ -1381,8 +1381,8 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                     } else {
                         firstLocation = true
                         locationEnabled = true
-                        ToastHelper.showLayout(this, R.layout.toast_location_loading)
-                        ToastHelper.showLayout(this, R.layout.toast_location_success)
+                        ToastUtils2.showLayoutToast(this, R.layout.toast_location_loading)
+                        ToastUtils2.showLayoutToast(this, R.layout.toast_location_success)
                         LocationHelper.requestLocation(this, locationRequest, this)
                     }
                 }
@@ -1614,14 +1614,14 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         // shootMode is set even if the camera is already in CameraConfig.mode 1. Only then is the
         // restart skipped.
         shootMode = 2
-        ToastHelper.showShort(
+        ToastUtils2.show(
             this@ShootMainActivity,
             "视频模式"
         )
         binding.llTypesetting.visibility = View.GONE
         watermarkHelp.getCurrentWater()?.let {
             if (Tools.isZeroWater(it)) {
-                ToastHelper.showLong(
+                ToastUtils2.showLong(
                     this@ShootMainActivity,
                     this@ShootMainActivity.getString(R.string.not_support_watermark_style)
                 )

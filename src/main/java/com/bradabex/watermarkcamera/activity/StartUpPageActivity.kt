@@ -15,7 +15,7 @@ import com.bradabex.watermarkcamera.utils.WaterApiClient
 import com.http.model.ConfigInfo
 import com.utils.toolbox.SettingsHolder
 import com.utils.toolbox.StatusCodes
-import text.random.NetworkUtils
+import com.utils.toolbox.NetworkUtils
 
 class StartUpPageActivity : BaseActivity<ActivityStartPageActivityBinding>() {
 
@@ -101,7 +101,7 @@ class StartUpPageActivity : BaseActivity<ActivityStartPageActivityBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This value is set before super.onCreate runs.
-        SettingsHolder.instance.setValue(StatusCodes.getSuccess())
+        SettingsHolder.value = StatusCodes.getSuccess()
         super.onCreate(savedInstanceState)
     }
 

@@ -24,8 +24,8 @@ import android.widget.TextView
 import com.blankj.utilcode.util.c1
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.activity.web.WebActivity
-import com.luck.picture.oldlib.dialog.h.b_2
-import com.luck.picture.oldlib.dialog.h.d_2
+import com.luck.picture.oldlib.dialog.h.DialogBuilder
+import com.luck.picture.oldlib.dialog.h.DialogStyle
 import com.utils.toolbox.DeviceUtils
 import com.utils.toolbox.ToastUtils2
 
@@ -43,7 +43,7 @@ class AgreementDialog(
      * Inflated lazily but first touched in init, so every view exists before show() is called.
      */
     private val mView: View by lazy { LayoutInflater.from(mContext).inflate(R.layout.agreement_dialog, null) }
-    private var dialog: b_2? = null
+    private var dialog: DialogBuilder? = null
 
     /**
      * Turns automatic image loading back on once a page finishes, in case it was switched off.
@@ -117,7 +117,7 @@ class AgreementDialog(
             tips.text = mContext.getString(R.string.look_reminder)
             // Here the dialog is dismissed before the callback runs, unlike cancel and sure.
             tips.setOnClickListener {
-                dialog?.b()
+                dialog?.dismiss()
                 listener.invoke(2)
             }
             cancel.text = mContext.getString(R.string.use_only_version)
@@ -137,12 +137,12 @@ class AgreementDialog(
         // Applies in both modes; the callback runs before the dialog is dismissed.
         cancel.setOnClickListener {
             listener.invoke(0)
-            dialog?.b()
+            dialog?.dismiss()
         }
 
         sure.setOnClickListener {
             listener.invoke(1)
-            dialog?.b()
+            dialog?.dismiss()
         }
 
     }
@@ -227,16 +227,16 @@ class AgreementDialog(
     }
 
     /**
-     * Each call creates a new b_2. The button handlers only reach the one created most recently.
+     * Each call creates a new DialogBuilder. The button handlers only reach the one created most recently.
      */
     fun show() {
-        dialog = b_2(mContext)
+        dialog = DialogBuilder(mContext)
         dialog?.run {
-            n(mView)
-                .j(d_2.d)
-                .e(false)
-                .g(false)
-                .o((c1.i() * 0.85f).toInt()).p()
+            setView(mView)
+                .setStyle(DialogStyle.CENTER)
+                .setCancelable(false)
+                .setFullScreen(false)
+                .setWidth((c1.i() * 0.85f).toInt()).show()
         }
     }
 

@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.TextView
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.Tools
-import com.luck.picture.oldlib.dialog.h.b_2
-import com.luck.picture.oldlib.dialog.h.d_2
+import com.luck.picture.oldlib.dialog.h.DialogBuilder
+import com.luck.picture.oldlib.dialog.h.DialogStyle
 
 /**
  * Picks a countdown of 3, 5 or 10. Taps only change the local beat, and back receives it only when
@@ -18,7 +18,7 @@ class BeatModeDialog(var mContext: Context, var beat: Int, var back: (Int) -> Un
 
     private val mView: View by lazy { LayoutInflater.from(mContext).inflate(R.layout.beat_mode_dialog, null) }
 
-    private var dialog: b_2? = null
+    private var dialog: DialogBuilder? = null
     private val beat3View: TextView = mView.findViewById(R.id.beat_3)
     private val beat5View: TextView = mView.findViewById(R.id.beat_5)
     private val beat10View: TextView = mView.findViewById(R.id.beat_10)
@@ -37,7 +37,7 @@ class BeatModeDialog(var mContext: Context, var beat: Int, var back: (Int) -> Un
 
         // The dialog is dismissed before back runs.
         Tools.setupTitleBar(mContext, mView, mContext.getString(R.string.beat_time)) {
-            dialog?.b()
+            dialog?.dismiss()
             if (it) {
                 back.invoke(beat)
             }
@@ -55,11 +55,11 @@ class BeatModeDialog(var mContext: Context, var beat: Int, var back: (Int) -> Un
     }
 
     fun show() {
-        dialog = b_2(mContext)
+        dialog = DialogBuilder(mContext)
         dialog!!
-            .n(mView)
-            .j(d_2.f)
-            .p()
+            .setView(mView)
+            .setStyle(DialogStyle.BOTTOM)
+            .show()
     }
 
     override fun onClick(v: View?) {

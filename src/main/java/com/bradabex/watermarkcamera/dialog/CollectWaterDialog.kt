@@ -15,8 +15,8 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.info.CollectDto
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.luck.picture.oldlib.dialog.h.b_2
-import com.luck.picture.oldlib.dialog.h.d_2
+import com.luck.picture.oldlib.dialog.h.DialogBuilder
+import com.luck.picture.oldlib.dialog.h.DialogStyle
 import com.utils.toolbox.DateUtils
 import com.utils.toolbox.ToastUtils2
 import org.json.JSONObject
@@ -30,7 +30,7 @@ class CollectWaterDialog(
     var waterName: String,
     var listener:(String, String)->Unit):View.OnClickListener {
 
-    private var pictureDialog: b_2? = null
+    private var pictureDialog: DialogBuilder? = null
 
 
 //    获取布局
@@ -92,13 +92,13 @@ class CollectWaterDialog(
 
 
     fun show(){
-        pictureDialog = b_2(context)
-        pictureDialog?.n(mView)!!
-            .j(d_2.d)
-            .e(false)
-            .d(false)
-            .g(false)
-            .o((c1.i() * 0.85f).toInt()).p()
+        pictureDialog = DialogBuilder(context)
+        pictureDialog?.setView(mView)!!
+            .setStyle(DialogStyle.CENTER)
+            .setCancelable(false)
+            .setCanceledOnTouchOutside(false)
+            .setFullScreen(false)
+            .setWidth((c1.i() * 0.85f).toInt()).show()
     }
 
 
@@ -125,9 +125,9 @@ class CollectWaterDialog(
                 // An edit passes an empty string in place of the selections.
                 listener(name, "")
             }
-            pictureDialog?.b()
+            pictureDialog?.dismiss()
         } else if (v == cancelButton) {
-            pictureDialog?.b()
+            pictureDialog?.dismiss()
         }
     }
 

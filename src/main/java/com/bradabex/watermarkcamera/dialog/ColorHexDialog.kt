@@ -11,8 +11,8 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.k0
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.Tools
-import com.luck.picture.oldlib.dialog.h.b_2
-import com.luck.picture.oldlib.dialog.h.d_2
+import com.luck.picture.oldlib.dialog.h.DialogBuilder
+import com.luck.picture.oldlib.dialog.h.DialogStyle
 
 /**
  * back receives hexColor, which starts as "#FFFFFF" if nothing is picked or typed.
@@ -20,13 +20,13 @@ import com.luck.picture.oldlib.dialog.h.d_2
 class ColorHexDialog(var mContext: Context, back: (String) -> Unit) {
 
     private val mView: View by lazy { LayoutInflater.from(mContext).inflate(R.layout.color_hex_dialog, null) }
-    private var dialog: b_2? = null
+    private var dialog: DialogBuilder? = null
     private var hexColor: String = "#FFFFFF"
     private var alphaEnabled: Boolean = true
 
     init {
         mView.findViewById<ImageView>(R.id.mixer_back_img).setOnClickListener {
-            dialog?.b()
+            dialog?.dismiss()
         }
 
         val linearPopHex = mView.findViewById<LinearLayout>(R.id.linear_pop_hex)
@@ -47,7 +47,7 @@ class ColorHexDialog(var mContext: Context, back: (String) -> Unit) {
                 k0.l("类型：$hexColor")
             }
             back.invoke(hexColor)
-            dialog?.b()
+            dialog?.dismiss()
         }
 
         // The picker overwrites hexColor and stores its alpha flag. The flag passed in is read
@@ -60,12 +60,12 @@ class ColorHexDialog(var mContext: Context, back: (String) -> Unit) {
     }
 
     fun show() {
-        dialog = b_2(mContext)
+        dialog = DialogBuilder(mContext)
         dialog!!
-            .n(mView)
-            .j(d_2.f)
-            .e(false)
-            .p()
+            .setView(mView)
+            .setStyle(DialogStyle.BOTTOM)
+            .setCancelable(false)
+            .show()
     }
 
 }

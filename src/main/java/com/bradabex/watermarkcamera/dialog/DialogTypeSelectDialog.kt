@@ -11,8 +11,8 @@ import com.blankj.utilcode.util.k0
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.Tools
-import com.luck.picture.oldlib.dialog.h.b_2
-import com.luck.picture.oldlib.dialog.h.d_2
+import com.luck.picture.oldlib.dialog.h.DialogBuilder
+import com.luck.picture.oldlib.dialog.h.DialogStyle
 import com.utils.toolbox.DateUtils
 
 class DialogTypeSelectDialog(
@@ -30,16 +30,16 @@ class DialogTypeSelectDialog(
 
         val view =
             LayoutInflater.from(mContext).inflate(R.layout.include_customize, null)
-        val builder = b_2(mContext)
+        val builder = DialogBuilder(mContext)
         val linearHighlight = view.findViewById<LinearLayout>(R.id.linear_highlight)
         val checkBox = view.findViewById<CheckBox>(R.id.check_box)
         val linearCustom = view.findViewById<LinearLayout>(R.id.linear_dialog_custom)
 
         linearHighlight.visibility = if (Tools.isDateHighlightEnabled() || Tools.isTimeHighlightEnabled()) View.VISIBLE else View.GONE//任一开启时才显示高亮选项
         linearCustom.visibility = View.VISIBLE
-        builder.n(view)
-            .j(d_2.f)
-            .p()
+        builder.setView(view)
+            .setStyle(DialogStyle.BOTTOM)
+            .show()
 
         checkBox.isChecked = checked
         // Writes back into the constructor property so the confirm handler sends the latest
@@ -57,11 +57,11 @@ class DialogTypeSelectDialog(
                 0
             }
             listener(selectedValue,item,checked,false)
-            builder.b()
+            builder.dismiss()
         }
         val weatherBack: ImageView = view.findViewById(R.id.weather_back)
         weatherBack.setOnClickListener {
-            builder.b()
+            builder.dismiss()
         }
         // The listener's index refers to positions in this list, which is built from the current
         // date in the default pattern.
@@ -80,7 +80,7 @@ class DialogTypeSelectDialog(
         // check the flag before using the other arguments.
         dialogCustomMode.setOnClickListener {
             listener("",0,false,true)
-            builder.b()
+            builder.dismiss()
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.blankj.utilcode.util.ToastUtils
 import com.bradabex.watermarkcamera.R
-import com.luck.picture.oldlib.dialog.h.b_2
+import com.luck.picture.oldlib.dialog.h.DialogBuilder
 
 class EditTextDialog(
     var context: Context,
@@ -17,7 +17,7 @@ class EditTextDialog(
     var back: (String) -> Unit
 ) {
     fun show(){
-        val dialog = b_2(context)
+        val dialog = DialogBuilder(context)
         val view =
             LayoutInflater.from(context).inflate(R.layout.edit_dialog, null)
         val editTitle: TextView = view.findViewById(R.id.edit_title)
@@ -43,17 +43,17 @@ class EditTextDialog(
                 ToastUtils.W("请输入$title")
                 return@setOnClickListener
             }
-            dialog.b()
+            dialog.dismiss()
             back(tempC)
         }
         val cancel: TextView = view.findViewById(R.id.cancel)
         // Cancel never calls back.
         cancel.setOnClickListener {
-            dialog.b()
+            dialog.dismiss()
         }
 
-        dialog.n(view)
-            .o(300)
-            .p()
+        dialog.setView(view)
+            .setWidth(300)
+            .show()
     }
 }

@@ -18,8 +18,8 @@ import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.NavigationUtils
 import com.bradabex.watermarkcamera.utils.WaterApiClient
-import com.luck.picture.oldlib.dialog.h.b_2
-import com.luck.picture.oldlib.dialog.h.d_2
+import com.luck.picture.oldlib.dialog.h.DialogBuilder
+import com.luck.picture.oldlib.dialog.h.DialogStyle
 
 @SuppressLint("NotifyDataSetChanged")
 class FeedBackDialog(var mContext: Context, var waterId:String,var cate:String) {
@@ -27,14 +27,14 @@ class FeedBackDialog(var mContext: Context, var waterId:String,var cate:String) 
      * Starts at the first row, so a reason is always selected.
      */
     private var selectedIndex: Int = 0
-    private var dialog: b_2? = null
+    private var dialog: DialogBuilder? = null
     private val mView: View by lazy {
         LayoutInflater.from(mContext).inflate(R.layout.feedback_dialog, null)
     }
 
     init {
         mView.findViewById<TextView>(R.id.feedback_cancel).setOnClickListener {
-            dialog?.b()
+            dialog?.dismiss()
         }
         mView.findViewById<TextView>(R.id.feedback_sure).setOnClickListener {
             submitFeedback()
@@ -87,20 +87,20 @@ class FeedBackDialog(var mContext: Context, var waterId:String,var cate:String) 
         // Reason numbers are 1-based, so the first row sends 1. The dialog closes only inside the
         // callback.
         WaterApiClient.updateWaterRecord(waterId,selectedIndex + 1, content, cate) {
-            dialog?.b()
+            dialog?.dismiss()
         }
         k0.l("举报内容：${waterId} > ${selectedIndex + 1} > ${content} > ${cate}")
     }
 
     fun showDialog() {
-        dialog = b_2(mContext)
+        dialog = DialogBuilder(mContext)
         dialog?.let {
-            it.n(mView)
-                .j(d_2.d)
-                .e(false)
-                .g(false)
-                .o((c1.i() * 0.8f).toInt())
-                .p()
+            it.setView(mView)
+                .setStyle(DialogStyle.CENTER)
+                .setCancelable(false)
+                .setFullScreen(false)
+                .setWidth((c1.i() * 0.8f).toInt())
+                .show()
         }
     }
 }

@@ -6,15 +6,15 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.bradabex.watermarkcamera.R
-import com.luck.picture.oldlib.dialog.h.b_2
-import com.luck.picture.oldlib.dialog.h.d_2
+import com.luck.picture.oldlib.dialog.h.DialogBuilder
+import com.luck.picture.oldlib.dialog.h.DialogStyle
 
 /**
  * type 0 is a hint with one button. type 1 is the close-store confirmation with cancel. type 2
  * edits a name prefilled from cont.
  */
 class HintDialog(var context: Context, var type : Int = 0, var cont : String = "", back : (Boolean, String) -> Unit) {
-    private var dialog : b_2? = null
+    private var dialog : DialogBuilder? = null
     private val mView by lazy { LayoutInflater.from(context).inflate(R.layout.dialog_recognize_hint, null) }
     init {
         val tv = mView.findViewById<TextView>(R.id.recognize_tv)
@@ -33,7 +33,7 @@ class HintDialog(var context: Context, var type : Int = 0, var cont : String = "
         tv.visibility = if (type==2) View.GONE else View.VISIBLE
 
         cancel.setOnClickListener {
-            dialog?.b()
+            dialog?.dismiss()
             // Cancel still passes the current name text, with false.
             back(false, name.text.toString())
         }
@@ -42,7 +42,7 @@ class HintDialog(var context: Context, var type : Int = 0, var cont : String = "
                 // An empty name blocks confirm. The text is not trimmed, so spaces pass.
                 if (name.text.toString().isEmpty()) return@setOnClickListener
             }
-            dialog?.b()
+            dialog?.dismiss()
             back(true, name.text.toString())
         }
         var mStr = R.string.recognize_hint
@@ -64,14 +64,14 @@ class HintDialog(var context: Context, var type : Int = 0, var cont : String = "
     }
 
     fun show() {
-        // Type 2 uses style d_2.f and passes true to g(). Other types use d_2.d and false.
-        val style = if (type==2) d_2.f else d_2.d
-        dialog = b_2(context)
-        dialog?.n(mView)!!
-            .j(style)
-            .e(false)
-            .g(type==2)
-            .d(false)
-            .p()
+        // Type 2 uses style DialogStyle.BOTTOM and passes true to setFullScreen(). Other types use DialogStyle.CENTER and false.
+        val style = if (type==2) DialogStyle.BOTTOM else DialogStyle.CENTER
+        dialog = DialogBuilder(context)
+        dialog?.setView(mView)!!
+            .setStyle(style)
+            .setCancelable(false)
+            .setFullScreen(type==2)
+            .setCanceledOnTouchOutside(false)
+            .show()
     }
 }

@@ -10,8 +10,8 @@ import com.blankj.utilcode.util.k0
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.Tools
-import com.luck.picture.oldlib.dialog.h.b_2
-import com.luck.picture.oldlib.dialog.h.d_2
+import com.luck.picture.oldlib.dialog.h.DialogBuilder
+import com.luck.picture.oldlib.dialog.h.DialogStyle
 
 class ItemOptionDialog(
     var mContext: Context,
@@ -27,7 +27,7 @@ class ItemOptionDialog(
      * Stays null until show(). showTypeDialog uses !!, so it may only run after show(); rebuild is
      * reachable only through the view that show() attaches.
      */
-    var dialog: b_2? = null
+    var dialog: DialogBuilder? = null
     var label = ""
 
     /**
@@ -60,7 +60,7 @@ class ItemOptionDialog(
             showTypeDialog()
         }
         Tools.setupOptionView(mContext, view, title) {
-            dialog?.b()
+            dialog?.dismiss()
             if (it) {
                 k0.l("选中的：${temperature.text} >>> $selectedIndex >>> $hideRebuild")
                 // Stored globally before the callback, so the callback already sees the new index.
@@ -95,14 +95,14 @@ class ItemOptionDialog(
             dialog.checkPermissionAndShow()
 
         }
-        dialog!!.b()
+        dialog!!.dismiss()
     }
 
     fun show(){
-        dialog = b_2(mContext)
+        dialog = DialogBuilder(mContext)
         dialog!!
-            .n(view)
-            .j(d_2.f)
-            .p()
+            .setView(view)
+            .setStyle(DialogStyle.BOTTOM)
+            .show()
     }
 }

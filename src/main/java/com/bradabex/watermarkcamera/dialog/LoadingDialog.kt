@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bradabex.watermarkcamera.R
-import com.luck.picture.oldlib.dialog.h.b_2
-import com.luck.picture.oldlib.dialog.h.d_2
+import com.luck.picture.oldlib.dialog.h.DialogBuilder
+import com.luck.picture.oldlib.dialog.h.DialogStyle
 
 /**
  * The animated image starts loading at construction. dismiss() does nothing if show() was never
@@ -16,7 +16,10 @@ import com.luck.picture.oldlib.dialog.h.d_2
 class LoadingDialog(var context: Context) {
 
     private val mView: View by lazy { LayoutInflater.from(context).inflate(R.layout.ailoading_dialog, null) }
-    var dialog: b_2? = null
+    var dialog: DialogBuilder? = null
+
+    val isShowing: Boolean
+        get() = dialog?.isShowing == true
 
     init {
         val img = mView.findViewById<ImageView>(R.id.ai_loading)
@@ -27,16 +30,16 @@ class LoadingDialog(var context: Context) {
      * Each call replaces the held dialog.
      */
     fun show() {
-        dialog = b_2(context)
+        dialog = DialogBuilder(context)
         dialog!!
-            .n(mView)
-            .j(d_2.d)
-            .e(false)
-            .p()
+            .setView(mView)
+            .setStyle(DialogStyle.CENTER)
+            .setCancelable(false)
+            .show()
     }
 
     fun dismiss() {
-        dialog?.b()
+        dialog?.dismiss()
     }
 
 }

@@ -14,8 +14,8 @@ import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.Tools
-import com.luck.picture.oldlib.dialog.h.b_2
-import com.luck.picture.oldlib.dialog.h.d_2
+import com.luck.picture.oldlib.dialog.h.DialogBuilder
+import com.luck.picture.oldlib.dialog.h.DialogStyle
 import com.luck.picture.oldlib.permission.f_2
 import com.utils.toolbox.ToastUtils2
 
@@ -30,7 +30,7 @@ class LongitudeDialog(
 ) : View.OnClickListener {
     
     private val rootView: View by lazy { LayoutInflater.from(context).inflate(R.layout.longitude_dialog, null) }
-    var dialog: b_2? = null
+    var dialog: DialogBuilder? = null
     var value: String = DataUtils.normalizeValue(value)
     private var rebuildClicked = false
 
@@ -81,7 +81,7 @@ class LongitudeDialog(
         loadCurrentLocation()
         updateLabels()
         // Save from the title bar runs the length check. The other action only dismisses.
-        Tools.setupTitleBar(context, rootView, dialogType) { isSave -> if (isSave) save() else dialog?.b() }
+        Tools.setupTitleBar(context, rootView, dialogType) { isSave -> if (isSave) save() else dialog?.dismiss() }
     }
 
     fun checkPermissionAndShow() {
@@ -95,8 +95,8 @@ class LongitudeDialog(
     }
 
     private fun showPopup() {
-        dialog = b_2(context)
-        dialog!!.n(rootView).j(d_2.f).p()
+        dialog = DialogBuilder(context)
+        dialog!!.setView(rootView).setStyle(DialogStyle.BOTTOM).show()
     }
 
     /**
@@ -188,7 +188,7 @@ class LongitudeDialog(
             } else {
                 callback(formatCoordinate(2), checked, mode, selectedLalo != formatCoordinate(2))
             }
-            dialog?.b()
+            dialog?.dismiss()
             k0.l("保存：$value  > ${selectedLalo != formatCoordinate(2)} > $editable > $rebuildClicked")
             k0.l("保存：$selectedLalo > ${formatCoordinate(2)}")
         } else {
@@ -291,12 +291,12 @@ class LongitudeDialog(
 
     override fun onClick(v: View?) {
         when {
-            v === backImage -> dialog?.b()
+            v === backImage -> dialog?.dismiss()
             // This flag is never cleared, so every later save from this dialog reports isSave
             // false. fillInputs also discards any edits.
             v === rebuildText -> { rebuildClicked = true; fillInputs() }
             v === divText -> {
-                dialog?.b()
+                dialog?.dismiss()
                 // This dialog closes first. The option dialog's result is reported with isSave
                 // false and also sets MyApplication.optionChanged.
                 ItemOptionDialog(context, dialogType, formatCoordinate(2), { s, _, _ -> MyApplication.optionChanged = true; callback(s, checked, mode, false) }, false, checked).show()

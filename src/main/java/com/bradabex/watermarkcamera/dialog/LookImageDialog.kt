@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import com.blankj.utilcode.util.c1
 import com.bradabex.watermarkcamera.R
-import com.luck.picture.oldlib.dialog.h.b_2
-import com.luck.picture.oldlib.dialog.h.d_2
+import com.luck.picture.oldlib.dialog.h.DialogBuilder
+import com.luck.picture.oldlib.dialog.h.DialogStyle
 import com.utils.toolbox.image.ImageUtils
 
 class LookImageDialog(var mContext: Context, var path: String) {
 
-    private var dialog: b_2? = null
+    private var dialog: DialogBuilder? = null
 
     /**
      * Inflated on first access, which happens in init, so building this object needs a context
@@ -34,17 +34,17 @@ class LookImageDialog(var mContext: Context, var path: String) {
     }
 
     private fun onCloseClick() {
-        dialog?.b()
+        dialog?.dismiss()
     }
 
     fun show() {
-        dialog = b_2(mContext)
-        dialog!!.n(mView)
-            .j(d_2.d)
-            .e(false)
-            .g(false)
-            .o(c1.i())
-            .p()
+        dialog = DialogBuilder(mContext)
+        dialog!!.setView(mView)
+            .setStyle(DialogStyle.CENTER)
+            .setCancelable(false)
+            .setFullScreen(false)
+            .setWidth(c1.i())
+            .show()
     }
 
 }

@@ -15,8 +15,8 @@ import com.bradabex.watermarkcamera.activity.MapSettingActivity
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.utils.PreferenceStore
 import com.bradabex.watermarkcamera.utils.Tools
-import com.luck.picture.oldlib.dialog.h.b_2
-import com.luck.picture.oldlib.dialog.h.d_2
+import com.luck.picture.oldlib.dialog.h.DialogBuilder
+import com.luck.picture.oldlib.dialog.h.DialogStyle
 
 @SuppressLint("NotifyDataSetChanged")
 class MapSettingDialog(var mContext: AppCompatActivity, var model: BaseWaterModel, var back: (Int, Boolean) -> Unit) {
@@ -35,7 +35,7 @@ class MapSettingDialog(var mContext: AppCompatActivity, var model: BaseWaterMode
     private val standardMapText = mView.findViewById<TextView>(R.id.standard_map_tv)
     private val satelliteMapImg = mView.findViewById<ImageView>(R.id.satellite_map_img)
     private val satelliteMapText = mView.findViewById<TextView>(R.id.satellite_map_tv)
-    private var dialog: b_2? = null
+    private var dialog: DialogBuilder? = null
 
     init {
         mView.findViewById<TextView>(R.id.map_setting)
@@ -71,7 +71,7 @@ class MapSettingDialog(var mContext: AppCompatActivity, var model: BaseWaterMode
         satelliteMapImg.setOnClickListener { onSatelliteClick(it) }
         Tools.initDialogHeader(mContext, mView, "地图设置") {
             // Closes the dialog if it was shown, then reports the current choices.
-            dialog?.b()
+            dialog?.dismiss()
             back.invoke(mapType, showMapAngle)
         }
     }
@@ -104,14 +104,14 @@ class MapSettingDialog(var mContext: AppCompatActivity, var model: BaseWaterMode
     }
 
     fun dismiss() {
-        dialog?.b()
+        dialog?.dismiss()
     }
 
     fun show() {
-        dialog = b_2(mContext)
-        dialog!!.n(mView)
-            .j(d_2.f)
-            .e(false)
-            .p()
+        dialog = DialogBuilder(mContext)
+        dialog!!.setView(mView)
+            .setStyle(DialogStyle.BOTTOM)
+            .setCancelable(false)
+            .show()
     }
 }

@@ -8,8 +8,8 @@ import android.widget.TextView
 import com.blankj.utilcode.util.c1
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.constants.AppConstants
-import com.luck.picture.oldlib.dialog.h.b_2
-import com.luck.picture.oldlib.dialog.h.d_2
+import com.luck.picture.oldlib.dialog.h.DialogBuilder
+import com.luck.picture.oldlib.dialog.h.DialogStyle
 
 /**
  * 模式选择弹窗
@@ -21,7 +21,7 @@ class ModeSelectDialog(
 ) {
 
     // 对话框构建器，用于显示和管理弹窗的UI
-    private var dialog: b_2? = null
+    private var dialog: DialogBuilder? = null
 
     // 使用延迟初始化定义内容视图，用于显示弹窗的布局
     private val mView: View by lazy {
@@ -55,7 +55,7 @@ class ModeSelectDialog(
         // 调用监听器，并传入0表示“时间地址”模式
         listener.invoke(0)
         // 关闭弹窗
-        dialog?.b()
+        dialog?.dismiss()
     }
 
     /**
@@ -66,7 +66,7 @@ class ModeSelectDialog(
         // 调用监听器，并传入1表示“图片”模式
         listener.invoke(1)
         // 关闭弹窗
-        dialog?.b()
+        dialog?.dismiss()
     }
 
     /**
@@ -75,7 +75,7 @@ class ModeSelectDialog(
      */
     private fun onCloseClick(view: View) {
         // 关闭弹窗
-        dialog?.b()
+        dialog?.dismiss()
     }
 
     /**
@@ -83,17 +83,17 @@ class ModeSelectDialog(
      * 创建和展示弹窗
      */
     fun show() {
-        // Each call builds a new b_2 and keeps only the latest in dialog, so the click handlers
+        // Each call builds a new DialogBuilder and keeps only the latest in dialog, so the click handlers
         // act on that one, while the same mView goes to every instance.
-        dialog = b_2(mContext)
+        dialog = DialogBuilder(mContext)
         dialog?.apply {
-            // The value passed to o is c1.i() times 0.8, truncated to Int: 1080 gives 864.
-            n(mView) // 设置弹窗的内容视图
-                .j(d_2.d)
-                .e(false)
-                .g(false)
-                .o((c1.i() * 0.8f).toInt())
-                .p()
+            // The value passed to setWidth is c1.i() times 0.8, truncated to Int: 1080 gives 864.
+            setView(mView) // 设置弹窗的内容视图
+                .setStyle(DialogStyle.CENTER)
+                .setCancelable(false)
+                .setFullScreen(false)
+                .setWidth((c1.i() * 0.8f).toInt())
+                .show()
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.blankj.utilcode.util.ToastUtils
 import com.bradabex.watermarkcamera.R
-import com.luck.picture.oldlib.dialog.h.b_2
+import com.luck.picture.oldlib.dialog.h.DialogBuilder
 
 class NicknameEditDialog(
     var context: Context,
@@ -16,7 +16,7 @@ class NicknameEditDialog(
      * The field starts empty; nothing is prefilled.
      */
     fun show(){
-        val dialog = b_2(context)
+        val dialog = DialogBuilder(context)
         val view =
             LayoutInflater.from(context).inflate(R.layout.edit_user_name_dialog, null)
         val editContent: EditText = view.findViewById(R.id.edit_content)
@@ -29,16 +29,16 @@ class NicknameEditDialog(
                 ToastUtils.W("请输入昵称")
                 return@setOnClickListener
             }
-            dialog.b()
+            dialog.dismiss()
             back(tempC)
         }
         val cancel: TextView = view.findViewById(R.id.cancel)
         // Cancel never calls back.
         cancel.setOnClickListener {
-            dialog.b()
+            dialog.dismiss()
         }
-        dialog.n(view)
-            .o(300)
-            .p()
+        dialog.setView(view)
+            .setWidth(300)
+            .show()
     }
 }

@@ -12,8 +12,8 @@ import com.blankj.utilcode.util.k0
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.Tools
-import com.luck.picture.oldlib.dialog.h.b_2
-import com.luck.picture.oldlib.dialog.h.d_2
+import com.luck.picture.oldlib.dialog.h.DialogBuilder
+import com.luck.picture.oldlib.dialog.h.DialogStyle
 
 class NumberDialog(
     var mContext: Context,
@@ -24,7 +24,7 @@ class NumberDialog(
     var back: (key: String, value: String, highlight: Boolean, autoChecked: Boolean) -> Unit
 ) {
 
-    private var dialog: b_2? = null
+    private var dialog: DialogBuilder? = null
 
     private val mView by lazy {
         LayoutInflater.from(mContext).inflate(R.layout.number_dialog, null)
@@ -53,7 +53,7 @@ class NumberDialog(
         // The flag passed to this callback selects the confirm path; only then are the three parts
         // read.
         Tools.setupTitleBar(mContext, mView, key) {
-            dialog?.b()
+            dialog?.dismiss()
             if (it) {
                 val t1 = edit1.text.toString()
                 val t2 = edit2.text.toString()
@@ -64,7 +64,7 @@ class NumberDialog(
                     // Highlight comes from the field kept by the checkbox listener, while the auto
                     // flag is read straight from its checkbox.
                     back(titleEdit.text.toString(), "$t1-$t2-$t3", highlight,autoCheckBox.isChecked)
-                    dialog?.b()
+                    dialog?.dismiss()
                 } else {
                     ToastUtils.W("请输入编号")
                 }
@@ -95,7 +95,7 @@ class NumberDialog(
     }
 
     fun show() {
-        dialog = b_2(mContext)
+        dialog = DialogBuilder(mContext)
         fillEdits(any)
         titleEdit.setText(key)
         // The highlight row shows only for time or location watermarks, but the highlight flag is
@@ -112,6 +112,6 @@ class NumberDialog(
         highlightCheckBox.setOnCheckedChangeListener { _, isChecked ->
             onHighlightChecked(isChecked)
         }
-        dialog!!.n(mView).j(d_2.f).p()
+        dialog!!.setView(mView).setStyle(DialogStyle.BOTTOM).show()
     }
 }

@@ -24,8 +24,8 @@ import com.bradabex.watermarkcamera.utils.AppPrefs
 import com.bradabex.watermarkcamera.utils.BitmapUtils
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.Tools
-import com.luck.picture.oldlib.dialog.h.b_2
-import com.luck.picture.oldlib.dialog.h.d_2
+import com.luck.picture.oldlib.dialog.h.DialogBuilder
+import com.luck.picture.oldlib.dialog.h.DialogStyle
 
 /**
  * Every change refreshes the whole list, so the lint warning about notifyDataSetChanged is
@@ -34,7 +34,7 @@ import com.luck.picture.oldlib.dialog.h.d_2
 @SuppressLint("NotifyDataSetChanged")
 class PersonalCardDialog(mContext: AppCompatActivity, var model: BaseWaterModel)
     : ImageHelper.PathListener {
-    private var dialog: b_2? = null
+    private var dialog: DialogBuilder? = null
 
     private var adapter: BaseQuickAdapter<PersonalDto, BaseViewHolder>? = null
 
@@ -81,14 +81,14 @@ class PersonalCardDialog(mContext: AppCompatActivity, var model: BaseWaterModel)
     }
 
     fun dismissDialog() {
-        dialog?.b()
+        dialog?.dismiss()
     }
 
     private val rootView: View get() = viewLazy
 
     fun show() {
-        dialog = b_2(activity)
-        dialog!!.n(rootView).j(d_2.f).e(false).p()
+        dialog = DialogBuilder(activity)
+        dialog!!.setView(rootView).setStyle(DialogStyle.BOTTOM).setCancelable(false).show()
     }
 
     init {

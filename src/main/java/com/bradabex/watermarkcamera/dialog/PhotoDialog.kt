@@ -12,8 +12,8 @@ import com.blankj.utilcode.util.k0
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.weight.TextSeekBar
-import com.luck.picture.oldlib.dialog.h.b_2
-import com.luck.picture.oldlib.dialog.h.d_2
+import com.luck.picture.oldlib.dialog.h.DialogBuilder
+import com.luck.picture.oldlib.dialog.h.DialogStyle
 
 class PhotoDialog(
     var context: Context,
@@ -22,7 +22,7 @@ class PhotoDialog(
     var back: (scale: Float) -> Unit
 ) : View.OnClickListener {
 
-    private var dialog: b_2? = null
+    private var dialog: DialogBuilder? = null
     /**
      * Scale at construction. Cancel reports it back, and reset in modes other than 0 returns the
      * bar to it.
@@ -81,18 +81,18 @@ class PhotoDialog(
             }, 100)
         }
 
-        dialog = b_2(context)
-        dialog!!.n(mView)
-            .j(if (mode == 1) d_2.f else d_2.e)
-            .p()
+        dialog = DialogBuilder(context)
+        dialog!!.setView(mView)
+            .setStyle(if (mode == 1) DialogStyle.BOTTOM else DialogStyle.BOTTOM_DIM)
+            .show()
     }
 
     override fun onClick(v: View?) {
         if (v == photo_sure) {
-            dialog?.b()
+            dialog?.dismiss()
             back(scale)
         } else if (v == photo_cancel) {
-            dialog?.b()
+            dialog?.dismiss()
             // Reporting the starting scale lets the caller undo changes already sent live in mode
             // 1.
             back(defaultScale)

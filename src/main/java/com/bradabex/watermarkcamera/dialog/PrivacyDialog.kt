@@ -19,8 +19,8 @@ import com.blankj.utilcode.util.c1
 import com.blankj.utilcode.util.g1
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.activity.web.WebActivity
-import com.luck.picture.oldlib.dialog.h.b_2
-import com.luck.picture.oldlib.dialog.h.d_2
+import com.luck.picture.oldlib.dialog.h.DialogBuilder
+import com.luck.picture.oldlib.dialog.h.DialogStyle
 
 /**
  * 隐私政策和用户协议显示对话框。
@@ -37,7 +37,7 @@ class PrivacyDialog(
 ) {
 
     // 对话框实例，用于管理对话框的展示。
-    private var dialog: b_2? = null
+    private var dialog: DialogBuilder? = null
 
     // 对话框的内容视图。
     private val contentView: View by lazy {
@@ -144,7 +144,7 @@ class PrivacyDialog(
      */
     fun dismiss() {
         // Before the first show() dialog is null and this does nothing.
-        dialog?.b()
+        dialog?.dismiss()
     }
 
     /**
@@ -152,16 +152,16 @@ class PrivacyDialog(
      * 构建并显示一个带有指定布局的对话框。
      */
     fun show() {
-        dialog = b_2(context)
-        dialog?.n(contentView)!!
-            .j(d_2.d)
-            .e(false)
-            .d(false)
-            .g(false)
-            .o(c1.i() - g1.b(36.0f))
-            .f {
+        dialog = DialogBuilder(context)
+        dialog?.setView(contentView)!!
+            .setStyle(DialogStyle.CENTER)
+            .setCancelable(false)
+            .setCanceledOnTouchOutside(false)
+            .setFullScreen(false)
+            .setWidth(c1.i() - g1.b(36.0f))
+            .setOnDismissListener {
                 onDismiss.invoke() // 对话框关闭时执行回调
             }
-            .p()
+            .show()
     }
 }

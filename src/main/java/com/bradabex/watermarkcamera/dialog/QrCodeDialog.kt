@@ -14,8 +14,8 @@ import com.bradabex.watermarkcamera.info.QrCodeInfo
 import com.bradabex.watermarkcamera.utils.AppPrefs
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.Tools
-import com.luck.picture.oldlib.dialog.h.b_2
-import com.luck.picture.oldlib.dialog.h.d_2
+import com.luck.picture.oldlib.dialog.h.DialogBuilder
+import com.luck.picture.oldlib.dialog.h.DialogStyle
 import com.utils.toolbox.DateUtils
 
 /**
@@ -37,7 +37,7 @@ class QrCodeDialog(
 
     private var qrCodeType = 0
 
-    private var dialog: b_2? = null
+    private var dialog: DialogBuilder? = null
     var activity: AppCompatActivity = mActivity
     private val dialogView by lazy {
         LayoutInflater.from(activity).inflate(R.layout.dialog_qrcode_type, null)
@@ -150,9 +150,9 @@ class QrCodeDialog(
                 AppPrefs.getInstance(activity).saveQrCodeInfo(qrCodeInfo)
                 back(qrCodeType)
 
-                dialog?.b()
+                dialog?.dismiss()
             } else {
-                dialog?.b()
+                dialog?.dismiss()
             }
         }
     }
@@ -197,11 +197,11 @@ class QrCodeDialog(
 
     fun show() {
         // A new dialog is built on each show, reusing the same inflated view.
-        dialog = b_2(activity)
-        dialog?.n(dialogView)!!
-            .j(d_2.f)
-            .e(false)
-            .d(false)
-            .p()
+        dialog = DialogBuilder(activity)
+        dialog?.setView(dialogView)!!
+            .setStyle(DialogStyle.BOTTOM)
+            .setCancelable(false)
+            .setCanceledOnTouchOutside(false)
+            .show()
     }
 }

@@ -15,14 +15,14 @@ import com.bradabex.watermarkcamera.info.RecognizeInfo
 import com.bradabex.watermarkcamera.utils.AppPrefs
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.Tools
-import com.luck.picture.oldlib.dialog.h.b_2
-import com.luck.picture.oldlib.dialog.h.d_2
+import com.luck.picture.oldlib.dialog.h.DialogBuilder
+import com.luck.picture.oldlib.dialog.h.DialogStyle
 import com.utils.toolbox.DateUtils
 
 @SuppressLint("SetTextI18n")
 class RecognizeDialog(mActivity: AppCompatActivity) {
     var activity : AppCompatActivity = mActivity
-    private var dialog : b_2? = null
+    private var dialog : DialogBuilder? = null
     private var isShopDisplay : Boolean = false
     private val mView by lazy { LayoutInflater.from(activity).inflate(R.layout.dialog_recognize, null) }
     private var isPeopleCheck : Boolean = false
@@ -78,9 +78,9 @@ class RecognizeDialog(mActivity: AppCompatActivity) {
             })
         }
 
-        // Tapping the shop label only calls b() on the dialog and saves nothing.
+        // Tapping the shop label only calls dismiss() on the dialog and saves nothing.
         recognize_shop.setOnClickListener {
-            dialog?.b()
+            dialog?.dismiss()
         }
 
         mView.findViewById<TextView>(R.id.recognize_close).setOnClickListener {
@@ -90,7 +90,7 @@ class RecognizeDialog(mActivity: AppCompatActivity) {
                 if (z) {
                     dto.setShowRecognize(false)
                     AppPrefs.getInstance(activity).saveRecognizeInfo(dto)
-                    dialog?.b()
+                    dialog?.dismiss()
                 }
             }).show()
         }
@@ -127,10 +127,10 @@ class RecognizeDialog(mActivity: AppCompatActivity) {
 
         bindCloseButton(closeImg, edit)
 
-        // The callback calls b() on the dialog first. Only z == true persists, reusing the loaded
+        // The callback calls dismiss() on the dialog first. Only z == true persists, reusing the loaded
         // object or a fresh one when nothing was stored.
         Tools.setupTitleBar(activity, mView, "门店识别") { z ->
-            dialog?.b()
+            dialog?.dismiss()
             if (z) {
                 val info = if(dto != null) dto else RecognizeInfo()
                 info.setStoreName(edit.text.toString().trim())
@@ -184,11 +184,11 @@ class RecognizeDialog(mActivity: AppCompatActivity) {
     fun show() {
         // The dialog exists only after show(), so earlier dialog?. calls do nothing. The !! throws
         // if n() returns null.
-        dialog = b_2(activity)
-        dialog?.n(mView)!!
-            .j(d_2.f)
-            .e(false)
-            .d(false)
-            .p()
+        dialog = DialogBuilder(activity)
+        dialog?.setView(mView)!!
+            .setStyle(DialogStyle.BOTTOM)
+            .setCancelable(false)
+            .setCanceledOnTouchOutside(false)
+            .show()
     }
 }

@@ -16,8 +16,8 @@ import com.bradabex.watermarkcamera.info.ColorInfo
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
-import com.luck.picture.oldlib.dialog.h.b
-import com.luck.picture.oldlib.dialog.h.d
+import com.luck.picture.oldlib.dialog.h.DialogBuilder
+import com.luck.picture.oldlib.dialog.h.DialogStyle
 
 @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
 class RemarkColorDialog(
@@ -39,7 +39,7 @@ class RemarkColorDialog(
         )
     }
 
-    private var dialog: b? = null
+    private var dialog: DialogBuilder? = null
 
     init {
         val recyclerView = rootView.findViewById<RecyclerView>(R.id.recycler_color)
@@ -162,15 +162,15 @@ class RemarkColorDialog(
 
     fun dismiss() {
         // Does nothing if show() was never called.
-        dialog?.b()
+        dialog?.dismiss()
     }
 
     fun show() {
-        dialog = b(activity)
-        dialog!!.n(rootView)
-            .j(d.f)
-            .e(false)
-            .p()
+        dialog = DialogBuilder(activity)
+        dialog!!.setView(rootView)
+            .setStyle(DialogStyle.BOTTOM)
+            .setCancelable(false)
+            .show()
     }
 
 }

@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.bradabex.watermarkcamera.R
-import com.luck.picture.oldlib.dialog.h.b
-import com.luck.picture.oldlib.dialog.h.d
+import com.luck.picture.oldlib.dialog.h.DialogBuilder
+import com.luck.picture.oldlib.dialog.h.DialogStyle
 
 /**
  * 形状弹窗
@@ -20,7 +20,7 @@ class ShapeDialog(
     private val rootView by lazy {
         LayoutInflater.from(context).inflate(R.layout.shape_dialog, null)
     }
-    private var dialog: b? = null
+    private var dialog: DialogBuilder? = null
     /**
      * Property initializers run in order, so the first findViewById here inflates the lazy
      * rootView.
@@ -58,9 +58,9 @@ class ShapeDialog(
     }
 
     fun show() {
-        dialog = b(context)
-        dialog!!.n(rootView).d(false)
-            .j(d.f).p()
+        dialog = DialogBuilder(context)
+        dialog!!.setView(rootView).setCanceledOnTouchOutside(false)
+            .setStyle(DialogStyle.BOTTOM).show()
     }
 
     override fun onClick(v: View?) {
@@ -80,13 +80,13 @@ class ShapeDialog(
             }
             cancelView -> {
                 // Cancel closes the dialog without calling the callback.
-                dialog?.b()
+                dialog?.dismiss()
             }
             sureView -> {
                 // The callback gets the index of the last selected shape, from 0 to 3, before the
                 // dialog closes.
                 callback.invoke(selectIndex)
-                dialog?.b()
+                dialog?.dismiss()
             }
         }
     }

@@ -12,8 +12,8 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.Tools
-import com.luck.picture.oldlib.dialog.h.b_2
-import com.luck.picture.oldlib.dialog.h.d_2
+import com.luck.picture.oldlib.dialog.h.DialogBuilder
+import com.luck.picture.oldlib.dialog.h.DialogStyle
 
 @SuppressLint("NotifyDataSetChanged")
 class SpeedDialog(
@@ -24,7 +24,7 @@ class SpeedDialog(
     var speedIndex: Int,
     var listener: (String,Boolean,Int,Int) -> Unit
 ) {
-    private var dialog: b_2? = null
+    private var dialog: DialogBuilder? = null
 
     private var adapter:BaseQuickAdapter<String,BaseViewHolder>
 
@@ -34,10 +34,10 @@ class SpeedDialog(
     private val rootView: View get() = viewLazy
 
     fun show(){
-        dialog = b_2(context)
-        dialog!!.n(rootView)
-            .j(d_2.f)
-            .p()
+        dialog = DialogBuilder(context)
+        dialog!!.setView(rootView)
+            .setStyle(DialogStyle.BOTTOM)
+            .show()
     }
 
     /**
@@ -84,7 +84,7 @@ class SpeedDialog(
         highlightView.visibility = if(Tools.isSpecialCardWater() || Tools.isHighlightWater() || Tools.isHighlightModel()) View.VISIBLE else View.GONE
 
         Tools.setupTitleBar(context,rootView,title) {
-            dialog?.b()
+            dialog?.dismiss()
             if(it) {
                 if (title == "刷新频率") {
                     // refreshIndex here is the speed row chosen in the first step, and checked is

@@ -12,8 +12,8 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.Tools
 import com.http.model.RecognizeDto
-import com.luck.picture.oldlib.dialog.h.b_2
-import com.luck.picture.oldlib.dialog.h.d_2
+import com.luck.picture.oldlib.dialog.h.DialogBuilder
+import com.luck.picture.oldlib.dialog.h.DialogStyle
 
 /**
  * Rows are redrawn through notifyDataSetChanged, so the lint check for it is suppressed.
@@ -31,7 +31,7 @@ class StoreNameDialog(mContext: AppCompatActivity, list: MutableList<RecognizeDt
     /**
      * Dialog
      */
-    private var bottomDialog: b_2? = null
+    private var bottomDialog: DialogBuilder? = null
     private var selectedIndex = 0
     private var adapter: BaseQuickAdapter<RecognizeDto, BaseViewHolder>? = null
 
@@ -66,7 +66,7 @@ class StoreNameDialog(mContext: AppCompatActivity, list: MutableList<RecognizeDt
         }
         val ivClose = contentView.findViewById<ImageView>(R.id.store_close)
         ivClose.setOnClickListener {
-            bottomDialog?.b()
+            bottomDialog?.dismiss()
         }
 
         val tvSure = contentView.findViewById<TextView>(R.id.store_sure)
@@ -74,7 +74,7 @@ class StoreNameDialog(mContext: AppCompatActivity, list: MutableList<RecognizeDt
             // If no row was clicked, selectedIndex is still 0 and the first entry's words are
             // passed.
             back(recognizeList[selectedIndex].words)
-            bottomDialog?.b()
+            bottomDialog?.dismiss()
         }
     }
 
@@ -82,10 +82,10 @@ class StoreNameDialog(mContext: AppCompatActivity, list: MutableList<RecognizeDt
      * show
      */
     fun show() {
-        // A new b_2 replaces bottomDialog on each call, so close and confirm act on the latest
+        // A new DialogBuilder replaces bottomDialog on each call, so close and confirm act on the latest
         // one.
-        bottomDialog = b_2(activity)
-        bottomDialog!!.n(contentView).j(d_2.f).e(false).p()
+        bottomDialog = DialogBuilder(activity)
+        bottomDialog!!.setView(contentView).setStyle(DialogStyle.BOTTOM).setCancelable(false).show()
     }
 
     /**

@@ -44,8 +44,8 @@ import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.utils.WaterLevelBuilder
 import com.bradabex.watermarkcamera.utils.waterSetting.WatermarkModelFactory
 import com.bradabex.watermarkcamera.weight.TextSeekBar
-import com.luck.picture.oldlib.dialog.h.b_2
-import com.luck.picture.oldlib.dialog.h.d_2
+import com.luck.picture.oldlib.dialog.h.DialogBuilder
+import com.luck.picture.oldlib.dialog.h.DialogStyle
 import com.utils.toolbox.callbacks.DataEventDispatcher
 import com.utils.toolbox.callbacks.VisibilityHolder
 import com.yalantis.ucrop.d.f_2
@@ -186,7 +186,7 @@ class WaterSettingDialog(
     private val titleList = java.util.ArrayList<String>()
     private val originalList = java.util.ArrayList<String>()
     private var lastPosition = 0
-    private var loadingDialog: b_2? = null
+    private var loadingDialog: DialogBuilder? = null
 
     companion object {
         var sharedModel: BaseWaterModel = BaseWaterModel()
@@ -1294,7 +1294,7 @@ class WaterSettingDialog(
         popupListener?.onDismiss()
 
         MyApplication.isDialogShowing = false
-        loadingDialog?.b()
+        loadingDialog?.dismiss()
     }
 
     fun show() {
@@ -1304,16 +1304,16 @@ class WaterSettingDialog(
 
         popupListener?.onShow()
 
-        loadingDialog = b_2(activity)
+        loadingDialog = DialogBuilder(activity)
         MyApplication.isDialogShowing = true
         VisibilityHolder.dispatchShowChange(true)
         loadingDialog!!
-            .n(view)
-            .j(d_2.f)
-            .e(false)
-            .d(false)
-            .f { onDialogDismiss() }
-            .p()
+            .setView(view)
+            .setStyle(DialogStyle.BOTTOM)
+            .setCancelable(false)
+            .setCanceledOnTouchOutside(false)
+            .setOnDismissListener { onDialogDismiss() }
+            .show()
     }
 
     private fun onDialogDismiss() {

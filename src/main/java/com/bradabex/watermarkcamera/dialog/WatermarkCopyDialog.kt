@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.c1
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
-import com.luck.picture.oldlib.dialog.h.b_2
+import com.luck.picture.oldlib.dialog.h.DialogBuilder
 import com.utils.toolbox.ToastUtils2
 
 class WatermarkCopyDialog(var context: Context, var back: (String) -> Unit) {
@@ -32,7 +32,7 @@ class WatermarkCopyDialog(var context: Context, var back: (String) -> Unit) {
 
     }
 
-    private fun onSaveClick(dialogStyle: b_2, view: View) {
+    private fun onSaveClick(dialogStyle: DialogBuilder, view: View) {
         // A null editText gives the string "null", whose length is 4.
         if (editText?.text.toString().length != requiredLength) {
             ToastUtils2.show(
@@ -41,12 +41,12 @@ class WatermarkCopyDialog(var context: Context, var back: (String) -> Unit) {
             )
         } else {
             back.invoke(editText?.text.toString())
-            dialogStyle.b()
+            dialogStyle.dismiss()
         }
     }
 
-    private fun onCancelClick(dialogStyle: b_2, view: View) {
-        dialogStyle.b()
+    private fun onCancelClick(dialogStyle: DialogBuilder, view: View) {
+        dialogStyle.dismiss()
     }
 
     @SuppressLint("SetTextI18n")
@@ -91,7 +91,7 @@ class WatermarkCopyDialog(var context: Context, var back: (String) -> Unit) {
     }
 
     fun showDialog() {
-        val dialogStyle = b_2(context)
+        val dialogStyle = DialogBuilder(context)
         val view = LayoutInflater.from(context).inflate(R.layout.watermark_copy_layout, null)
         editText = view.findViewById(R.id.content)
         // The listener is never removed, so showKeyboard runs on every layout pass.
@@ -102,10 +102,10 @@ class WatermarkCopyDialog(var context: Context, var back: (String) -> Unit) {
         val sure = view.findViewById<TextView>(R.id.sure)
         sure.setOnClickListener { onSaveClick(dialogStyle, it) }
         cancel.setOnClickListener { onCancelClick(dialogStyle, it) }
-        dialogStyle.n(view)
-            .g(false)
-            .o((c1.i() * 0.8f).toInt())
-            .p()
+        dialogStyle.setView(view)
+            .setFullScreen(false)
+            .setWidth((c1.i() * 0.8f).toInt())
+            .show()
 
     }
 }

@@ -20,8 +20,8 @@ import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.WeatherViewUtils
 import com.http.model.WeatherInfo
-import com.luck.picture.oldlib.dialog.h.b_2
-import com.luck.picture.oldlib.dialog.h.d_2
+import com.luck.picture.oldlib.dialog.h.DialogBuilder
+import com.luck.picture.oldlib.dialog.h.DialogStyle
 
 class WeatherDialog(
     mContext: Context,
@@ -39,7 +39,7 @@ class WeatherDialog(
      */
     private val mView: View by lazy { LayoutInflater.from(context).inflate(R.layout.weather_dialog, null) }
 
-    var dialog: b_2? = null
+    var dialog: DialogBuilder? = null
     var selectedPosition = g1
     var checked = h1
     var displayMode = i1
@@ -127,7 +127,7 @@ class WeatherDialog(
         if (Tools.isWaterId15Group()) hintView.text = "°"
         Tools.setupTitleBar(context, mView, "天气") { onSubmit ->
             if (onSubmit) submitChoice()
-            else dialog?.b()
+            else dialog?.dismiss()
         }
     }
 
@@ -287,7 +287,7 @@ class WeatherDialog(
             }
         }
         // Reached only after a callback; early returns leave the dialog open.
-        dialog?.b()
+        dialog?.dismiss()
     }
 
     // Extra fields appended according to the chosen display mode
@@ -297,17 +297,17 @@ class WeatherDialog(
         else ""
 
     fun show() {
-        dialog = b_2(context)
-        // Until show runs, dialog is null and every dialog?.b() dismiss is a no-op.
-        dialog!!.n(mView).j(d_2.f).p()
+        dialog = DialogBuilder(context)
+        // Until show runs, dialog is null and every dialog?.dismiss() dismiss is a no-op.
+        dialog!!.setView(mView).setStyle(DialogStyle.BOTTOM).show()
     }
 
     override fun onClick(v: View?) {
         when (v) {
-            backView -> dialog?.b()
+            backView -> dialog?.dismiss()
             rebuildView -> fetchWeather(true)
             divView -> {
-                dialog?.b()
+                dialog?.dismiss()
                 // The third argument from CustomContentDialog is ignored; this dialog's checked
                 // and displayMode are passed instead.
                 CustomContentDialog(context, title, value, { content, position, _ ->

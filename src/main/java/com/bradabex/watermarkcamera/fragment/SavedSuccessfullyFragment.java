@@ -53,7 +53,7 @@ public class SavedSuccessfullyFragment extends BaseFragment<FragmentSavedSuccess
                 // 照片预览
                 binding.imageView.setVisibility(View.VISIBLE);
                 binding.videoView.setVisibility(View.GONE);
-                ImageUtils.Companion.loadImage(binding.imageView, path);
+                ImageUtils.Companion.setImagePath(binding.imageView, path);
                 k0.l("路径：" + path);
             } else if (this.status == 1) {
                 // 视频预览

@@ -28,7 +28,7 @@ import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.utils.toolbox.ToastUtils2
-import com.utils.toolbox.dialog.ActionListener
+import com.utils.toolbox.listener.ActionListener
 import com.utils.toolbox.dialog.TipDialog
 import com.utils.toolbox.image.ImageUtils
 import com.utils.toolbox.popup.ButtonUpPopup

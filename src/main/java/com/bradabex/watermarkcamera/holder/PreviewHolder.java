@@ -30,7 +30,7 @@ public class PreviewHolder extends BaseViewHolder implements View.OnClickListene
         this.data = data;
         itemView.findViewById(R.id.group).setOnClickListener(this);
         thumbnail = itemView.findViewById(R.id.image);
-        ImageUtils.Companion.loadThumbnail(thumbnail,data.getPath());
+        ImageUtils.Companion.setImagePath(thumbnail,data.getPath());
 
         videoView = itemView.findViewById(R.id.video_view);
         playIcon = itemView.findViewById(R.id.play);

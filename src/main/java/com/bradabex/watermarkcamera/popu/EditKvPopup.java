@@ -26,8 +26,8 @@ import com.bradabex.watermarkcamera.R;
 import com.bradabex.watermarkcamera.utils.HistoryStore;
 import com.bradabex.watermarkcamera.utils.Tools;
 import com.bradabex.watermarkcamera.weight.MaxHeightRecyclerView;
-import com.luck.picture.oldlib.dialog.h.b_2;
-import com.luck.picture.oldlib.dialog.h.d_2;
+import com.luck.picture.oldlib.dialog.h.DialogBuilder;
+import com.luck.picture.oldlib.dialog.h.DialogStyle;
 import com.utils.toolbox.KeyboardHelper;
 
 import kotlin.Unit;
@@ -41,7 +41,7 @@ import org.jetbrains.annotations.Nullable;
  * run before show(), which reads their values to build the view.
  */
 public class EditKvPopup implements View.OnClickListener {
-    b_2 dialog;
+    DialogBuilder dialog;
     String historyType = "";
     private Activity activity;
     private View contentView;
@@ -211,7 +211,7 @@ public class EditKvPopup implements View.OnClickListener {
      */
     public void dismiss() {
         KeyboardHelper.hideKeyboard(activity, valueEdit);
-        if (dialog != null) dialog.b();
+        if (dialog != null) dialog.dismiss();
     }
 
     @Override
@@ -250,7 +250,7 @@ public class EditKvPopup implements View.OnClickListener {
      * Builds a new dialog and view on each call.
      */
     public void show() {
-        dialog = new b_2(this.activity);
+        dialog = new DialogBuilder(this.activity);
         contentView = LayoutInflater.from(activity).inflate(R.layout.popup_edit_kv, null);
         keyEdit = contentView.findViewById(R.id.key);
         historyRecycler = contentView.findViewById(R.id.recyclerView);
@@ -374,10 +374,10 @@ public class EditKvPopup implements View.OnClickListener {
 
         historyRecycler.setLayoutManager(new LinearLayoutManager(activity));
         historyRecycler.setAdapter(historyAdapter);
-        dialog.n(contentView)
-                .j(d_2.f)
-                .e(false)
-                .p();
+        dialog.setView(contentView)
+                .setStyle(DialogStyle.BOTTOM)
+                .setCancelable(false)
+                .show();
     }
 
     public interface EditKvListener {

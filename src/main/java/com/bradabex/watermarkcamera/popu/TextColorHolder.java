@@ -29,6 +29,6 @@ public class TextColorHolder extends BaseViewHolder {
         }
 
         ImageView imageView = itemView.findViewById(R.id.image_view);
-        ImageUtils.INSTANCE.loadDrawable(imageView, new ColorDrawable(item));
+        ImageUtils.Companion.setCircleImageDrawable(imageView, new ColorDrawable(item));
     }
 }

@@ -48,7 +48,7 @@ public class ZhiTiHolder extends BaseViewHolder {
         }
 
         textView.setText(info.getTitle());
-        ImageUtils.INSTANCE.loadUrl(imageView, info.getPreUrl());
+        ImageUtils.Companion.setImagePath(imageView, info.getPreUrl());
         ImageView vipTip = itemView.findViewById(R.id.im_vip_tip);
         if (info.getIsVip() == 1) {
             vipTip.setVisibility(View.VISIBLE);

@@ -16,8 +16,8 @@ import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
-import com.luck.picture.oldlib.dialog.h.b_2
-import com.luck.picture.oldlib.dialog.h.d_2
+import com.luck.picture.oldlib.dialog.h.DialogBuilder
+import com.luck.picture.oldlib.dialog.h.DialogStyle
 import com.luck.picture.oldlib.permission.f_2
 
 /**
@@ -35,7 +35,7 @@ class LocationEditPopup(val mContext: Context, titleInfo: String, var any: Strin
     private val title2: TextView
     private val linearSpecialTag: LinearLayout
     private val checkBoxSpecialTag: CheckBox
-    var dialog: b_2? = null
+    var dialog: DialogBuilder? = null
     private lateinit var mLocationClient: AMapLocationClient
     private var isGetLocation:Boolean = false
     init {
@@ -109,9 +109,9 @@ class LocationEditPopup(val mContext: Context, titleInfo: String, var any: Strin
                     text += MyApplication.getInstance().valueSuffix
                 }
                 back.invoke(text, autoLocation)
-                dialog?.b()
+                dialog?.dismiss()
             }else{
-                dialog?.b()
+                dialog?.dismiss()
             }
         }
     }
@@ -158,8 +158,8 @@ class LocationEditPopup(val mContext: Context, titleInfo: String, var any: Strin
     }
 
     fun show(){
-        dialog = b_2(mContext)
-        dialog!!.n(mView).j(d_2.f).p()
+        dialog = DialogBuilder(mContext)
+        dialog!!.setView(mView).setStyle(DialogStyle.BOTTOM).show()
     }
 
 }

@@ -13,8 +13,8 @@ import com.blankj.utilcode.util.k0
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkAddressHelper
-import com.luck.picture.oldlib.dialog.h.b_2
-import com.luck.picture.oldlib.dialog.h.d_2
+import com.luck.picture.oldlib.dialog.h.DialogBuilder
+import com.luck.picture.oldlib.dialog.h.DialogStyle
 
 /**
  * Picks a value from the list that WatermarkAddressHelper gives for titleInfo, then reports the
@@ -31,7 +31,7 @@ class SpinnerEditPopup(val mContext: Context, var titleInfo: String, var any: St
     private val title2: TextView
     private val linearSpecialTag: LinearLayout
     private val checkBoxSpecialTag: CheckBox
-    private var dialog: b_2? = null
+    private var dialog: DialogBuilder? = null
     private var spinnerList = ArrayList<String>()
     private val adapter: ArrayAdapter<String>
     init {
@@ -88,16 +88,16 @@ class SpinnerEditPopup(val mContext: Context, var titleInfo: String, var any: St
                 text = text.subSequence(0, text.indexOf("-"))
                 back.invoke(text.toString() + content, checkBox.isChecked, isSpecialTag)
                 // dialog stays null until show() runs, so the safe call does nothing before that.
-                dialog?.b()
+                dialog?.dismiss()
             }else{
-                dialog?.b()
+                dialog?.dismiss()
             }
         }
     }
 
     fun show(){
-        dialog = b_2(mContext)
-        dialog!!.n(mView).j(d_2.f).p()
+        dialog = DialogBuilder(mContext)
+        dialog!!.setView(mView).setStyle(DialogStyle.BOTTOM).show()
     }
 
 }

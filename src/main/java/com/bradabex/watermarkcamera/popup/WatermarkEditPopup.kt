@@ -20,8 +20,8 @@ import com.bradabex.watermarkcamera.utils.ShootMainUtils
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkOverlay
-import com.luck.picture.oldlib.dialog.h.b_2
-import com.luck.picture.oldlib.dialog.h.d_2
+import com.luck.picture.oldlib.dialog.h.DialogBuilder
+import com.luck.picture.oldlib.dialog.h.DialogStyle
 
 class WatermarkEditPopup(
     val activity: AppCompatActivity,
@@ -31,12 +31,12 @@ class WatermarkEditPopup(
     var textHightLightCheckBoxChecked: Boolean,
     var back: (text: String, selected: Boolean, textHightLightCheckBoxChecked: Boolean) -> Unit
 ) : View.OnClickListener {
-    private var dialogBuilder: b_2? = null
-    fun getDialogBuilder(): b_2? {
+    private var dialogBuilder: DialogBuilder? = null
+    fun getDialogBuilder(): DialogBuilder? {
         return dialogBuilder
     }
 
-    fun setDialogBuilder(dialogBuilder: b_2?) {
+    fun setDialogBuilder(dialogBuilder: DialogBuilder?) {
         this.dialogBuilder = dialogBuilder
     }
 
@@ -229,7 +229,7 @@ class WatermarkEditPopup(
             if (it) {
                 submit()
             } else {
-                dialogBuilder?.b()
+                dialogBuilder?.dismiss()
             }
         }
     }
@@ -245,13 +245,13 @@ class WatermarkEditPopup(
         if (titleInfo == "导航二维码") {
             return
         }
-        dialogBuilder = b_2(activity)
-        dialogBuilder!!.n(
+        dialogBuilder = DialogBuilder(activity)
+        dialogBuilder!!.setView(
             mView
         )
-            .j(d_2.f)
-            .f { onConfirm() }
-            .p()
+            .setStyle(DialogStyle.BOTTOM)
+            .setOnDismissListener { onConfirm() }
+            .show()
     }
 
     /**
@@ -266,7 +266,7 @@ class WatermarkEditPopup(
                 checkBox.isChecked,
                 textHightLightCheckBoxChecked
             )
-            dialogBuilder?.b()
+            dialogBuilder?.dismiss()
         }
         val todayFlag = shootFlag && valueEt.text.toString() == "今天"
         AppPrefs.getInstance(activity).saveBooleanValue(
@@ -282,7 +282,7 @@ class WatermarkEditPopup(
     private fun submit() {
         // This item is filled in automatically, so the dialog closes without calling back.
         if ("检测人数" == titleInfo) {
-            dialogBuilder?.b()
+            dialogBuilder?.dismiss()
             return
         }
         val sb = StringBuffer(valueEt.text.toString())
@@ -311,7 +311,7 @@ class WatermarkEditPopup(
             checkBox.isChecked,
             textHightLightCheckBoxChecked
         )
-        dialogBuilder?.b()
+        dialogBuilder?.dismiss()
         // This local flag shadows the work-hour field. Preference 14 is true only for the clock-in
         // title when the text is exactly "今天".
         val flag =

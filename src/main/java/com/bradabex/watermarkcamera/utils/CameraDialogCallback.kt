@@ -5,13 +5,13 @@ import android.widget.ImageView
 
 import com.bradabex.watermarkcamera.utils.CameraUtils.CameraController
 import com.bradabex.watermarkcamera.weight.FocalDistanceView
-import com.luck.picture.oldlib.dialog.e_2
+import com.luck.picture.oldlib.dialog.PermissionHintDialog
 
 /**
  * 相机对话框回调
  */
 internal class CameraDialogCallback(
-    private val cameraDialog: e_2,
+    private val cameraDialog: PermissionHintDialog,
     private val activity: Activity,
     private val myCamera: CameraController,
     private val surfaceIsCreate: Boolean,
@@ -21,7 +21,7 @@ internal class CameraDialogCallback(
     private val listener: () -> Unit
 ) : (Boolean) -> Unit {
     override fun invoke(success: Boolean) {
-        cameraDialog.a()
+        cameraDialog.dismiss()
         if (success) {
             ShootMainUtils.prepareCamera(
                 activity,

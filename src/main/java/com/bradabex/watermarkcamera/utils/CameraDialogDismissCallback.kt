@@ -5,10 +5,10 @@ import android.widget.ImageView
 
 import com.bradabex.watermarkcamera.utils.CameraUtils.CameraController
 import com.bradabex.watermarkcamera.weight.FocalDistanceView
-import com.luck.picture.oldlib.dialog.e_2
+import com.luck.picture.oldlib.dialog.PermissionHintDialog
 
 internal class CameraDialogDismissCallback(
-    private val cameraDialog: e_2,
+    private val cameraDialog: PermissionHintDialog,
     private val activity: Activity,
     private val myCamera: CameraController,
     private val surfaceIsCreate: Boolean,
@@ -20,7 +20,7 @@ internal class CameraDialogDismissCallback(
     override fun invoke(success: Boolean) {
         // Called on both outcomes. On success the camera is prepared first, and then the listener
         // runs directly, without the checkInsertScreen step used in CameraDialogCallback.
-        cameraDialog.a()
+        cameraDialog.dismiss()
         if (success) {
             ShootMainUtils.prepareCamera(
                 activity,

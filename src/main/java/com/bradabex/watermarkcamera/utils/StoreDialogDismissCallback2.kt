@@ -2,13 +2,13 @@ package com.bradabex.watermarkcamera.utils
 
 import android.app.Activity
 
-import com.luck.picture.oldlib.dialog.e_2
+import com.luck.picture.oldlib.dialog.PermissionHintDialog
 
 /**
  * 商店对话框的回调
  */
 internal class StoreDialogDismissCallback2(
-    private val storeDialog: e_2,
+    private val storeDialog: PermissionHintDialog,
     private val isBasic: Boolean,
     private val listener: () -> Unit,
     private val activity: Activity,
@@ -16,7 +16,7 @@ internal class StoreDialogDismissCallback2(
 ) : (Boolean) -> Unit {
     override fun invoke(success: Boolean) {
         // Called before the success check, so it runs whether the outcome succeeded or failed.
-        storeDialog.a()
+        storeDialog.dismiss()
         if (success) {
             if (isBasic) {
                 listener()

@@ -115,12 +115,12 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import com.utils.toolbox.FileUtils
-import com.utils.toolbox.KeyboardUtils
+import com.utils.toolbox.KeyboardHelper
 import com.utils.toolbox.PrefsUtils
 import com.utils.toolbox.StringUtils
 import com.utils.toolbox.TimeUtils
 import com.utils.toolbox.dialog.TipDialog
-import com.utils.toolbox.statusbar.StatusBarUtil
+import com.utils.toolbox.ScreenUtils.TopInset
 import java.io.File
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -2104,7 +2104,7 @@ class Tools {
          */
         fun setTopMargin(mContext: Context, view: View) {
             val lay = view.layoutParams as LinearLayout.LayoutParams
-            lay.topMargin = StatusBarUtil.getStatusBarHeight(mContext)
+            lay.topMargin = TopInset.getStatusBarHeight(mContext)
             view.layoutParams = lay
         }
 
@@ -2522,8 +2522,8 @@ class Tools {
 
         fun setStatusBar(mActivity: AppCompatActivity) {
             // Light mode is set before the transparent status bar.
-            StatusBarUtil.setLightMode(mActivity, true)
-            StatusBarUtil.setTransparent(mActivity)
+            TopInset.setStatusBarTextStyle(mActivity, true)
+            TopInset.setImmersiveStatusBar(mActivity)
         }
 
         fun isFeature15Enabled(context: Context): Boolean {
@@ -2924,7 +2924,7 @@ class Tools {
             useDateFormat: Boolean = false,
             listener: (String) -> Unit
         ) {
-            KeyboardUtils.hideKeyboard(activity)
+            KeyboardHelper.hideKeyboard(activity)
             var timeView: TimePickerView? = null
             // The chosen date is formatted with pattern unless useDateFormat is set, in which case
             // TimeUtils.formatDate replaces that result.
@@ -2973,7 +2973,7 @@ class Tools {
         ) {
             // Only type 3 passes 9 to w(). Every other type passes 0.
             val itemsVisible = if (type == 3) 9 else 0
-            KeyboardUtils.hideKeyboard(activity)
+            KeyboardHelper.hideKeyboard(activity)
             // The callback looks up the first-column index in list, so list must be the same one
             // given to setPicker.
             val pickerView = OptionsPickerBuilder(activity) { options1, _, _, _ ->

@@ -16,7 +16,8 @@ public interface DataEventListener {
     void onDataChanged(Object data, int source);
 
     /**
-     * 布局有改变
+     * 布局有改变。Listeners that do not follow layout changes need not override it.
      */
-    void onLayoutChanged(int type, int direction);
+    default void onLayoutChanged(int type, int direction) {
+    }
 }

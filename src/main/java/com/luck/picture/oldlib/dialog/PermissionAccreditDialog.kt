@@ -7,8 +7,8 @@ import android.widget.TextView
 import com.luck.picture.oldlib.R
 import com.luck.picture.oldlib.dialog.h.DialogBuilder
 import com.luck.picture.oldlib.dialog.h.DialogStyle
-import com.luck.picture.oldlib.permission.DisplayUtils
 import com.luck.picture.oldlib.permission.PermissionUtils
+import com.utils.toolbox.DisplayUtils
 import lib.permission.request.PermissionRequester
 
 /**

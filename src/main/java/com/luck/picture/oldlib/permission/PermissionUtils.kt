@@ -10,6 +10,7 @@ import android.provider.Settings
 import androidx.appcompat.app.AppCompatActivity
 import com.luck.picture.oldlib.dialog.PermissionAccreditDialog
 import com.luck.picture.oldlib.dialog.PermissionHintDialog
+import com.utils.toolbox.ToastUtils2
 import e.g.a.k_2
 import e.g.a.m0
 
@@ -22,16 +23,16 @@ class PermissionUtils {
          * The getters return these arrays themselves, so a caller writing into one changes every
          * later check and request.
          */
-        private val locationPermissions = arrayOf(
+        val locationPermissions = arrayOf(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION
         )
-        private val storagePermissions = arrayOf(
+        val storagePermissions = arrayOf(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE)
-        private val cameraPermissions = arrayOf(Manifest.permission.CAMERA)
-        private val audioPermissions = arrayOf(Manifest.permission.RECORD_AUDIO)
-        private val phoneStatePermissions = arrayOf(Manifest.permission.READ_PHONE_STATE)
+        val cameraPermissions = arrayOf(Manifest.permission.CAMERA)
+        val audioPermissions = arrayOf(Manifest.permission.RECORD_AUDIO)
+        val phoneStatePermissions = arrayOf(Manifest.permission.READ_PHONE_STATE)
         private val alertWindowPermissions = arrayOf(Manifest.permission.SYSTEM_ALERT_WINDOW)
         private val installPackagesPermissions = arrayOf(Manifest.permission.REQUEST_INSTALL_PACKAGES)
         /**
@@ -172,7 +173,7 @@ class PermissionUtils {
                 if (isFirst) {
                     PermissionAccreditDialog(mContext, ar) {
                         listener(it)
-                    }.showDialog()
+                    }.show()
                 } else {
                     m0.b0(mContext).s(ar)
                             .t(object : k_2 {
@@ -212,7 +213,7 @@ class PermissionUtils {
             // requestPermissions already passes, it is dismissed right after being shown.
             val hintDialog = PermissionHintDialog(type, context){
             }
-            hintDialog.showDialog()
+            hintDialog.show()
             // Type 0, the default, and any value outside 1 to 5 fall back to the camera
             // permission.
             var permissions = getCameraPermissions()
@@ -224,7 +225,7 @@ class PermissionUtils {
                 5 -> permissions = getInstallPackagesPermissions()
             }
             requestPermissions(context, permissions){
-                hintDialog.dismissDialog()
+                hintDialog.dismiss()
                 listener(it)
             };
         }
@@ -247,11 +248,11 @@ class PermissionUtils {
             val hintDialog = PermissionHintDialog(2, mActivity){
             }
             if (requestHint) {
-                hintDialog.showDialog()
+                hintDialog.show()
             }
             requestPermissions( mActivity, locationPermissions, ){ permission ->
 
-                hintDialog.dismissDialog()
+                hintDialog.dismiss()
                // GPS state is read only when the permission was granted; a denied permission and a
                // disabled GPS provider both give false.
                listener(permission&&isGpsEnabled(mActivity))
