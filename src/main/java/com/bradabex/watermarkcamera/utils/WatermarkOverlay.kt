@@ -31,9 +31,9 @@ import com.bradabex.watermarkcamera.n.MapChangeListener
 import com.bradabex.watermarkcamera.utils.CameraUtils.BitmapRegion
 import com.bradabex.watermarkcamera.utils.CameraUtils.FocusDispatcher
 import com.bradabex.watermarkcamera.utils.CameraUtils.IntDispatcher
-import com.bradabex.watermarkcamera.utils.CameraUtils.PositionChangeHolder
+import com.bradabex.watermarkcamera.utils.CameraUtils.PositionDispatcher
 import com.bradabex.watermarkcamera.utils.CameraUtils.PreviewResultHolder
-import com.bradabex.watermarkcamera.utils.CameraUtils.ProjectCurrentConfigChangeHolder
+import com.bradabex.watermarkcamera.utils.CameraUtils.WatermarkResultHolder
 import com.bradabex.watermarkcamera.utils.waterSetting.WatermarkModelFactory
 import com.luck.picture.oldlib.permission.f_2
 import com.utils.toolbox.DeviceUtils
@@ -529,7 +529,7 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
         val waterModel = waterData ?: return
         // When there is no picture to show, position 0 is dispatched with a null bitmap.
         if (!waterModel.isShowPic || waterModel.picPosition == 0 || waterModel.icon.isNullOrEmpty()) {
-            PositionChangeHolder.dispatchPosition(0, waterModel.x, waterModel.y, waterModel.brandX, waterModel.brandY, null, waterModel.displayHeight)
+            PositionDispatcher.dispatchPosition(0, waterModel.x, waterModel.y, waterModel.brandX, waterModel.brandY, null, waterModel.displayHeight)
             return
         }
         // trans is scaled to 0–255; for example, 0.5 gives 127 after truncation.
@@ -544,7 +544,7 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
             val rawBitmap = BitmapUtils.helper.decodeBase64(iconSource)
             BitmapUtils.helper.applyAlpha(rawBitmap, alpha)
         }
-        PositionChangeHolder.dispatchPosition(waterModel.picPosition, waterModel.x, waterModel.y, waterModel.brandX, waterModel.brandY, iconBitmap, waterModel.displayHeight)
+        PositionDispatcher.dispatchPosition(waterModel.picPosition, waterModel.x, waterModel.y, waterModel.brandX, waterModel.brandY, iconBitmap, waterModel.displayHeight)
     }
 
     /**  更新工程竣工文件   */
@@ -552,9 +552,9 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
         // waterData must be non-null. Unless the model is special and has a stored bitmap, false
         // and null are dispatched.
         if (!WatermarkUtils2.isWaterId17OrId27OrId103(waterData!!) || waterData!!.projectCloseoutBitmap.isNullOrEmpty()) {
-            ProjectCurrentConfigChangeHolder.dispatchResult(false,null)
+            WatermarkResultHolder.dispatchResult(false,null)
         } else {
-            ProjectCurrentConfigChangeHolder.dispatchResult(waterData!!.isProjectCloseout, BitmapUtils.helper.decodeBase64(waterData!!.projectCloseoutBitmap))
+            WatermarkResultHolder.dispatchResult(waterData!!.isProjectCloseout, BitmapUtils.helper.decodeBase64(waterData!!.projectCloseoutBitmap))
         }
     }
 

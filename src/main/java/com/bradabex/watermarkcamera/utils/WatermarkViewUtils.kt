@@ -151,6 +151,10 @@ import com.bradabex.watermarkcamera.popup.SpinnerEditPopup
 import com.bradabex.watermarkcamera.popup.WatermarkEditPopup
 import com.bradabex.watermarkcamera.utils.CameraUtils.BitmapHub
 import com.bradabex.watermarkcamera.utils.CameraUtils.ShotBitmapHub
+import com.bradabex.watermarkcamera.utils.WaterEditUtils.Companion.WaterLevelApplyListener
+import com.bradabex.watermarkcamera.utils.WaterEditUtils.Companion.WaterLevelPositionListener
+import com.bradabex.watermarkcamera.utils.WaterEditUtils.Companion.WaterLevelSelectListener
+import com.bradabex.watermarkcamera.utils.WaterEditUtils.Companion.WaterLevelTextListener
 import com.bradabex.watermarkcamera.utils.waterSetting.WatermarkModelFactory
 import com.bradabex.watermarkcamera.view.OutLineView
 import com.bradabex.watermarkcamera.view.ShadowTextView
@@ -656,7 +660,7 @@ class WatermarkViewUtils {
             }
         }
 
-        fun showSettingDialog(mContext: AppCompatActivity, data: Int, position: Int, model: Water_Level_Model, adapter: WaterSettingAdapter, weatherAdapterPosition: String, tabPosition: Int, listener: (String) -> Unit){
+        fun showSettingDialog(mContext: AppCompatActivity, data: Int, position: Int, model: Water_Level_Model, adapter: WaterSettingAdapter, weatherAdapterPosition: String = "", index: Int = 0, listener: (String, Int) -> Unit){
             // Any position not listed, including negative values, falls back to the generic edit
             // popup.
             when (position) {
@@ -665,7 +669,7 @@ class WatermarkViewUtils {
                         mContext,
                         model.title,
                         model.value,
-                        WaterLevelSelectListener(weatherAdapterPosition, adapter, data, model),
+                        WaterLevelSelectListener(adapter, data, model, weatherAdapterPosition),
                         false,
                         model.isHighlighted,
                     ).show()
@@ -681,7 +685,7 @@ class WatermarkViewUtils {
                         model.position,
                         model.isHighlighted,
                         weatherPosition,
-                        WaterLevelApplyListener(adapter, data, model, listener, weatherAdapterPosition)
+                        WaterLevelApplyListener(adapter, data, model, { listener(it, index) }, weatherAdapterPosition)
                     ).show()
                 }
                 2 -> { // 经纬度
@@ -689,10 +693,12 @@ class WatermarkViewUtils {
                         mContext,
                         model.title,
                         model.value,
-                        tabPosition,
+                        index,
                         model.isHighlighted,
                         model.isShootLaLo,
-                        WaterLevelTextListener(listener, adapter, data, model)
+                        // The text listener reports "show,position,value"; position is the new
+                        // coordinate display index.
+                        WaterLevelTextListener({ listener(it, it.split(",")[1].toInt()) }, adapter, data, model)
                     ).checkPermissionAndShow()
                 }
                 3 -> {
@@ -741,7 +747,7 @@ class WatermarkViewUtils {
                         model.value,
                         model.isAuto(),
                         model.isHighlighted(),
-                        WaterValueChangeHandler(model, listener, adapter, data)
+                        WaterValueChangeHandler(model, { listener(it, index) }, adapter, data)
                     ).show()
                 }
             }
@@ -832,7 +838,7 @@ class WatermarkViewUtils {
                     // A failed capture is swallowed and the listener is not called. The
                     // transparent-background branch below has no such guard.
                     kotlin.runCatching {
-                        listener(watermarkView.viewToBitmap())
+                        listener(com.bradabex.watermarkcamera.activity.bitmap.BitmapUtils.viewToBitmap(watermarkView))
                     }
                 } else {
                     // Non-image formats get a transparent placeholder bitmap instead of a capture
@@ -2846,18 +2852,10 @@ class WatermarkViewUtils {
                     // The handler must deliver a WeatherInfo for this call. Any other type fails
                     // the cast and throws.
                     val model = result as WeatherInfo
-                    SharePreferencesUtils.getInstance().waterCityCurrenTemperature =
-                        model.temperature + "℃"
-                    val code = model.weatherCode
-                    SharePreferencesUtils.getInstance().waterCityCurrenWeatherCode =
-                        WatermarkUtils.toEmoji(code).toString()
-                    SharePreferencesUtils.getInstance().waterCityCurrenWeatherCodeStr =
-                        WeatherUtils.STR_WEATHER(code)
-                    SharePreferencesUtils.getInstance().WaterWarInfo = model
-                    // Preferences are written before completionWatermarkInformation and before the
-                    // broadcast. That way receivers of the broadcast read the new temperature and
-                    // weather values.
-                    DataValueUtils.getInstance().completionWatermarkInformation()
+                    // The weather is stored on the application, where the templates read it,
+                    // before the broadcast. That way receivers of the broadcast read the new
+                    // temperature and weather values.
+                    WeatherInfoUpdater(model, city)
                     // force only chooses which broadcast action is sent. The request and the
                     // stored values are the same either way.
                     MyApplication.getInstance().sendBroadcast(Intent(if (force)
