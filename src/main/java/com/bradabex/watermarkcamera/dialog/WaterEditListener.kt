@@ -18,7 +18,7 @@ internal class WaterEditListener(private val dialog: WaterSettingDialog) : EditK
             // A type-11 row is never edited: saving inserts a new type-10 entry at its index,
             // pushing the type-11 row down one place.
             dialog.waterModels[position].type == 11 -> {
-                dialog.waterModels.add(position, Water_Level_Model(10, title, value, true, highlighted = show))
+                dialog.waterModels.add(position, Water_Level_Model(10, title, value, true, isHighlighted = show))
             }
             else -> {
                 dialog.waterModels[position].title = title

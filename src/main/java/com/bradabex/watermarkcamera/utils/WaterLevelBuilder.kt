@@ -265,7 +265,7 @@ object WaterLevelBuilder {
         levels.add(Water_Level_Model(8, m.designOrganizationTitle, m.designOrganization, m.iscDesignOrganization, isHighlighted = m.iscDesignOrganizationGl).apply { fieldKey = "designOrganization" })
         levels.add(Water_Level_Model(8, m.explorationUnitTitle, m.explorationUnit, m.iscExplorationUnit, isHighlighted = m.iscExplorationUnitGl).apply { fieldKey = "explorationUnit" })
         val mapValue = WatermarkUtils2.nullToDefault(m.map, "")
-        levels.add(Water_Level_Model(4, "地图", mapValue, m.isMap, mapLock2 = m.mapLock2))
+        levels.add(Water_Level_Model(4, "地图", mapValue, m.isMap, mapLock = m.mapLock2))
         // This row carries no value. Only isQrCode is passed, so the row works as an on/off
         // switch.
         levels.add(Water_Level_Model(2, "导航二维码", "", m.isQrCode))
@@ -563,7 +563,7 @@ object WaterLevelBuilder {
                         data.loLa,
                         data.isCLoLa,
                         loLaIndex = data.loLaIndex,
-                        isLoLaHighlighted = data.isShootLaLo
+                        isShootLaLo = data.isShootLaLo
                     )
                 )
                 // Every weather entry in this builder uses kind 3. This template reads the flag
@@ -658,7 +658,7 @@ object WaterLevelBuilder {
                         data.loLa,
                         data.isCLoLa,
                         loLaIndex = data.loLaIndex,
-                        isLoLaHighlighted = data.isShootLaLo
+                        isShootLaLo = data.isShootLaLo
                     )
                 )
                 waterLevelArray.add(
@@ -756,7 +756,7 @@ object WaterLevelBuilder {
                         data.loLa,
                         data.isCLoLa,
                         loLaIndex = data.loLaIndex,
-                        isLoLaHighlighted = data.isShootLaLo
+                        isShootLaLo = data.isShootLaLo
                     )
                 )
                 waterLevelArray.add(
@@ -812,7 +812,7 @@ object WaterLevelBuilder {
                         "天气 ",
                         data.weather,
                         data.iscWeather(),
-                        pos = data.pos
+                        position = data.pos
                     )
                 )
                 waterLevelArray.add(
@@ -869,7 +869,7 @@ object WaterLevelBuilder {
                         data.loLa,
                         data.isCLoLa,
                         loLaIndex = data.loLaIndex,
-                        isLoLaHighlighted = data.isShootLaLo
+                        isShootLaLo = data.isShootLaLo
                     )
                 )
                 waterLevelArray.add(
@@ -955,7 +955,7 @@ object WaterLevelBuilder {
                         data.loLa,
                         data.isCLoLa,
                         loLaIndex = data.loLaIndex,
-                        isLoLaHighlighted = data.isShootLaLo
+                        isShootLaLo = data.isShootLaLo
                     )
                 )
                 waterLevelArray.add(
@@ -1257,7 +1257,7 @@ object WaterLevelBuilder {
                         data.isCLoLa,
                         isHighlighted = data.isLoLaHighlighted,
                         loLaIndex = data.loLaIndex,
-                        isLoLaHighlighted = data.isShootLaLo
+                        isShootLaLo = data.isShootLaLo
                     )
                 )
                 // 天气
@@ -1577,7 +1577,7 @@ object WaterLevelBuilder {
                         data.isCLoLa,
                         isHighlighted = data.isLoLaHighlighted,
                         loLaIndex = data.loLaIndex,
-                        isLoLaHighlighted = data.isShootLaLo
+                        isShootLaLo = data.isShootLaLo
                     )
                 )
                 // 海拔
@@ -1742,7 +1742,7 @@ object WaterLevelBuilder {
                         data.loLa,
                         data.isCLoLa,
                         loLaIndex = data.loLaIndex,
-                        isLoLaHighlighted = data.isShootLaLo
+                        isShootLaLo = data.isShootLaLo
                     )
                 )
                 waterLevelArray.add(
@@ -1799,7 +1799,7 @@ object WaterLevelBuilder {
                         data.loLa,
                         data.isCLoLa,
                         loLaIndex = data.loLaIndex,
-                        isLoLaHighlighted = data.isShootLaLo
+                        isShootLaLo = data.isShootLaLo
                     )
                 )
                 waterLevelArray.add(
@@ -2021,7 +2021,7 @@ object WaterLevelBuilder {
                         data.isCLoLa,
                         isHighlighted = data.isLoLaHighlighted,
                         loLaIndex = data.loLaIndex,
-                        isLoLaHighlighted = data.isShootLaLo
+                        isShootLaLo = data.isShootLaLo
                     )
                 )
                 // The same customList precondition applies: JSON array text, with [] for no custom
@@ -2265,7 +2265,7 @@ object WaterLevelBuilder {
                         data.isCLoLa,
                         isHighlighted = data.isLoLaHighlighted,
                         loLaIndex = data.loLaIndex,
-                        isLoLaHighlighted = data.isShootLaLo
+                        isShootLaLo = data.isShootLaLo
                     )
                 )
                 //备注
@@ -2433,7 +2433,7 @@ object WaterLevelBuilder {
                         data.loLa,
                         data.isCLoLa,
                         loLaIndex = data.loLaIndex,
-                        isLoLaHighlighted = data.isShootLaLo
+                        isShootLaLo = data.isShootLaLo
                     )
                 )
                 waterLevelArray.add(
@@ -2528,7 +2528,7 @@ object WaterLevelBuilder {
                         data.loLa,
                         data.isCLoLa,
                         loLaIndex = data.loLaIndex,
-                        isLoLaHighlighted = data.isShootLaLo
+                        isShootLaLo = data.isShootLaLo
                     )
                 )
                 waterLevelArray.add(
@@ -2646,7 +2646,7 @@ object WaterLevelBuilder {
                         data.loLa,
                         data.isCLoLa,
                         loLaIndex = data.loLaIndex,
-                        isLoLaHighlighted = data.isShootLaLo
+                        isShootLaLo = data.isShootLaLo
                     )
                 )
                 // "提示" reads tip and isTip; unlike template 11, no default is written back here.
@@ -2859,7 +2859,7 @@ object WaterLevelBuilder {
                         data.loLa,
                         data.isCLoLa,
                         loLaIndex = data.loLaIndex,
-                        isLoLaHighlighted = data.isShootLaLo
+                        isShootLaLo = data.isShootLaLo
                     )
                 )
                 // The QR entry is the last one of template 22.
@@ -2907,7 +2907,7 @@ object WaterLevelBuilder {
                         data.loLa,
                         data.isCLoLa,
                         loLaIndex = data.loLaIndex,
-                        isLoLaHighlighted = data.isShootLaLo
+                        isShootLaLo = data.isShootLaLo
                     )
                 )
                 // "坐标系" shows coordinate as stored, next to the coordinate entry.
@@ -2931,7 +2931,7 @@ object WaterLevelBuilder {
                         3, "天气 ",
                         data.weather,
                         data.isWeather,
-                        pos = data.pos
+                        position = data.pos
                     )
                 )
                 waterLevelArray.add(
@@ -2954,7 +2954,7 @@ object WaterLevelBuilder {
                         2,
                         "手机号",
                         data.phone,
-                        data.isPhone()
+                        data.isPhone
                     )
                 )
                 // The IMEI entry reads imei with isIMEI().
@@ -2962,7 +2962,7 @@ object WaterLevelBuilder {
                     Water_Level_Model(
                         2, "IMEI",
                         data.imei,
-                        data.isIMEI()
+                        data.isIMEI
                     )
                 )
                 // The signature is kind 1 with signatureIcon as content, the same shape as the
@@ -3134,7 +3134,7 @@ object WaterLevelBuilder {
                         2,
                         "备注",
                         data.remark,
-                        data.isRemark()
+                        data.isRemark
                     )
                 )
                 waterLevelArray.add(
@@ -3168,7 +3168,7 @@ object WaterLevelBuilder {
                         data.loLa,
                         data.isCLoLa,
                         loLaIndex = data.loLaIndex,
-                        isLoLaHighlighted = data.isShootLaLo
+                        isShootLaLo = data.isShootLaLo
                     )
                 )
                 //自定义字段
@@ -3205,7 +3205,7 @@ object WaterLevelBuilder {
                         2,
                         "标题",
                         data.title,
-                        data.isTitle()
+                        data.isTitle
                     )
                 )
                 waterLevelArray.add(
@@ -3237,7 +3237,7 @@ object WaterLevelBuilder {
                         2,
                         "备注",
                         data.remark,
-                        data.isRemark()
+                        data.isRemark
                     )
                 )
                 waterLevelArray.add(
@@ -3245,7 +3245,7 @@ object WaterLevelBuilder {
                         2,
                         "巡逻内容",
                         data.content,
-                        data.isContent()
+                        data.isContent
                     )
                 )
             }
@@ -3390,7 +3390,7 @@ object WaterLevelBuilder {
                         data.loLa,
                         data.isCLoLa,
                         loLaIndex = data.loLaIndex,
-                        isLoLaHighlighted = data.isShootLaLo
+                        isShootLaLo = data.isShootLaLo
                     )
                 )
                 waterLevelArray.add(
@@ -3577,7 +3577,7 @@ object WaterLevelBuilder {
                         data.loLa,
                         data.isCLoLa,
                         loLaIndex = data.loLaIndex,
-                        isLoLaHighlighted = data.isShootLaLo
+                        isShootLaLo = data.isShootLaLo
                     )
                 )
                 waterLevelArray.add(
@@ -3651,7 +3651,7 @@ object WaterLevelBuilder {
                         data.loLa,
                         data.isCLoLa,
                         loLaIndex = data.loLaIndex,
-                        isLoLaHighlighted = data.isShootLaLo
+                        isShootLaLo = data.isShootLaLo
                     )
                 )
                 waterLevelArray.add(
@@ -3683,7 +3683,7 @@ object WaterLevelBuilder {
                         2,
                         "备注",
                         data.remark,
-                        data.isRemark()
+                        data.isRemark
                     )
                 )
                 // The watermark entry is kind 6 with empty content and is the last entry.
@@ -3719,7 +3719,7 @@ object WaterLevelBuilder {
                         2,
                         "备注",
                         data.remark,
-                        data.isRemark()
+                        data.isRemark
                     )
                 )
                 waterLevelArray.add(
@@ -3738,7 +3738,7 @@ object WaterLevelBuilder {
                         2,
                         "标题",
                         data.title,
-                        data.isTitle()
+                        data.isTitle
                     )
                 )
                 waterLevelArray.add(
@@ -3762,7 +3762,7 @@ object WaterLevelBuilder {
                         2,
                         "工作内容",
                         data.workInfo,
-                        data.isWorkInfo()
+                        data.isWorkInfo
                     )
                 )
                 waterLevelArray.add(
@@ -3770,7 +3770,7 @@ object WaterLevelBuilder {
                         2,
                         "工作区域",
                         data.workArea,
-                        data.isWorkArea()
+                        data.isWorkArea
                     )
                 )
                 waterLevelArray.add(
@@ -3778,7 +3778,7 @@ object WaterLevelBuilder {
                         2,
                         "负责人",
                         data.principal,
-                        data.isPrincipal()
+                        data.isPrincipal
                     )
                 )
                 waterLevelArray.add(
@@ -3794,7 +3794,7 @@ object WaterLevelBuilder {
                         2,
                         "备注",
                         data.remark,
-                        data.isRemark()
+                        data.isRemark
                     )
                 )
                 waterLevelArray.add(
@@ -3960,7 +3960,7 @@ object WaterLevelBuilder {
                         data.loLa,
                         data.isCLoLa,
                         loLaIndex = data.loLaIndex,
-                        isLoLaHighlighted = data.isShootLaLo
+                        isShootLaLo = data.isShootLaLo
                     )
                 )
                 waterLevelArray.add(
@@ -4109,7 +4109,7 @@ object WaterLevelBuilder {
                         data.loLa,
                         data.isCLoLa,
                         loLaIndex = data.loLaIndex,
-                        isLoLaHighlighted = data.isShootLaLo
+                        isShootLaLo = data.isShootLaLo
                     )
                 )
                 listener.invoke(data.zoom, data.trans)
@@ -4149,7 +4149,7 @@ object WaterLevelBuilder {
                         data.loLa,
                         data.isCLoLa,
                         loLaIndex = data.loLaIndex,
-                        isLoLaHighlighted = data.isShootLaLo
+                        isShootLaLo = data.isShootLaLo
                     )
                 )
                 waterLevelArray.add(
@@ -4558,7 +4558,7 @@ object WaterLevelBuilder {
                         data.loLa,
                         data.isCLoLa,
                         loLaIndex = data.loLaIndex,
-                        isLoLaHighlighted = data.isShootLaLo
+                        isShootLaLo = data.isShootLaLo
                     )
                 )
                 waterLevelArray.add(
@@ -4976,7 +4976,7 @@ object WaterLevelBuilder {
                         data.loLa,
                         data.isCLoLa,
                         loLaIndex = data.loLaIndex,
-                        isLoLaHighlighted = data.isShootLaLo
+                        isShootLaLo = data.isShootLaLo
                     )
                 )
                 waterLevelArray.add(
@@ -4992,7 +4992,7 @@ object WaterLevelBuilder {
                         2,
                         "备注",
                         data.remark,
-                        data.isRemark()
+                        data.isRemark
                     )
                 )
                 waterLevelArray.add(
@@ -5000,7 +5000,7 @@ object WaterLevelBuilder {
                         2,
                         "巡检单位",
                         data.company,
-                        data.isCompany()
+                        data.isCompany
                     )
                 )
                 waterLevelArray.add(
@@ -5087,7 +5087,7 @@ object WaterLevelBuilder {
                         data.loLa,
                         data.isCLoLa,
                         loLaIndex = data.loLaIndex,
-                        isLoLaHighlighted = data.isShootLaLo
+                        isShootLaLo = data.isShootLaLo
                     )
                 )
                 waterLevelArray.add(
@@ -5095,7 +5095,7 @@ object WaterLevelBuilder {
                         2,
                         "备注",
                         data.remark,
-                        data.isRemark()
+                        data.isRemark
                     )
                 )
                 waterLevelArray.add(
@@ -5147,7 +5147,7 @@ object WaterLevelBuilder {
                         2,
                         "手机号",
                         data.photo,
-                        data.isPhoto()
+                        data.isPhoto
                     )
                 )
                 waterLevelArray.add(
@@ -5157,7 +5157,7 @@ object WaterLevelBuilder {
                         data.loLa,
                         data.isCLoLa,
                         loLaIndex = data.loLaIndex,
-                        isLoLaHighlighted = data.isShootLaLo
+                        isShootLaLo = data.isShootLaLo
                     )
                 )
                 // "定位精度" shows positionaIAccuracy with isPositionaIAccuracy() as its flag.
@@ -5166,7 +5166,7 @@ object WaterLevelBuilder {
                         2,
                         "定位精度",
                         data.positionaIAccuracy,
-                        data.isPositionaIAccuracy()
+                        data.isPositionaIAccuracy
                     )
                 )
                 waterLevelArray.add(
@@ -5192,7 +5192,7 @@ object WaterLevelBuilder {
                         "天气 ",
                         data.weather,
                         data.iscWeather,
-                        pos = data.pos
+                        position = data.pos
                     )
                 )
                 waterLevelArray.add(
@@ -5280,7 +5280,7 @@ object WaterLevelBuilder {
                         2,
                         "手机号",
                         data.photo,
-                        data.isPhoto()
+                        data.isPhoto
                     )
                 )
                 waterLevelArray.add(
@@ -5290,7 +5290,7 @@ object WaterLevelBuilder {
                         data.loLa,
                         data.isCLoLa,
                         loLaIndex = data.loLaIndex,
-                        isLoLaHighlighted = data.isShootLaLo
+                        isShootLaLo = data.isShootLaLo
                     )
                 )
                 waterLevelArray.add(
@@ -5307,7 +5307,7 @@ object WaterLevelBuilder {
                         "天气 ",
                         data.weather,
                         data.iscWeather,
-                        pos = data.pos
+                        position = data.pos
                     )
                 )
                 waterLevelArray.add(
@@ -5323,7 +5323,7 @@ object WaterLevelBuilder {
                         2,
                         "IMEI",
                         data.imei,
-                        data.isIMEI()
+                        data.isIMEI
                     )
                 )
                 waterLevelArray.add(
@@ -5386,7 +5386,7 @@ object WaterLevelBuilder {
                         2,
                         "拜访人",
                         data.visitor,
-                        data.isVisitor()
+                        data.isVisitor
                     )
                 )
                 waterLevelArray.add(
@@ -5479,7 +5479,7 @@ object WaterLevelBuilder {
                         5,
                         "抗疫标题",
                         data.title,
-                        data.isTitle()
+                        data.isTitle
                     )
                 )
                 waterLevelArray.add(
@@ -5509,7 +5509,7 @@ object WaterLevelBuilder {
                         2,
                         "防疫主题",
                         data.title,
-                        data.isTitle()
+                        data.isTitle
                     )
                 )
                 waterLevelArray.add(
@@ -5565,7 +5565,7 @@ object WaterLevelBuilder {
                         2,
                         "备注",
                         data.remark,
-                        data.isRemark()
+                        data.isRemark
                     )
                 )
             }
@@ -5633,10 +5633,10 @@ object WaterLevelBuilder {
             result.add(Water_Level_Model(2, "标题", data.title, data.iscTitle))
             // pos is passed on the weather rows of 52, 53, 54 and 59 only. Every other weather row
             // leaves it at the constructor default.
-            result.add(Water_Level_Model(3, "天气", data.weather, data.iscWeather, pos = data.pos))
+            result.add(Water_Level_Model(3, "天气", data.weather, data.iscWeather, position = data.pos))
             // loLaIndex and isShootPoint travel together on the coordinate row. The 65 branch
             // passes loLaIndex alone.
-            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootPoint = data.isShootLaLo))
+            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootLaLo = data.isShootLaLo))
             result.add(Water_Level_Model(2, "海拔", data.altitude, data.iscAltitude))
             result.add(Water_Level_Model(4, "地点", data.address, data.iscAddress()))
             // Code 8 rows here take their title from the model, so a title stored on the model
@@ -5644,7 +5644,7 @@ object WaterLevelBuilder {
             result.add(Water_Level_Model(8, data.designOrganizationTitle, data.designOrganization, data.iscDesignOrganization))
             result.add(Water_Level_Model(8, data.constructionSiteTitle, data.constructionSite, data.iscConstructionSite))
             result.add(Water_Level_Model(5, "拍摄时间", data.date, data.iscDate()))
-            result.add(Water_Level_Model(2, "方位角", data.chooseFw, data.isChooseFw, isAutoBacking = data.isAutoFW))
+            result.add(Water_Level_Model(2, "方位角", data.chooseFw, data.isChooseFw, isAuto = data.isAutoFW))
             // user-defined title/value rows are stored as JSON
             val listType = object : TypeToken<List<TitleTextInfo>>() {
             }.type
@@ -5667,9 +5667,9 @@ object WaterLevelBuilder {
             result.add(Water_Level_Model(5, "拍摄时间", data.date, data.iscDate()))
             result.add(Water_Level_Model(4, "地点", data.address, data.iscAddress()))
             result.add(Water_Level_Model(2, "手机号", data.photo, data.iscPhoto))
-            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootPoint = data.isShootLaLo))
+            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootLaLo = data.isShootLaLo))
             result.add(Water_Level_Model(2, "海拔", data.altitude, data.iscAltitude))
-            result.add(Water_Level_Model(3, "天气", data.weather, data.iscWeather, pos = data.pos))
+            result.add(Water_Level_Model(3, "天气", data.weather, data.iscWeather, position = data.pos))
             result.add(Water_Level_Model(2, "备注", data.remark, data.iscRemark))
             result.add(Water_Level_Model(2, "IMEI", data.IMEI, data.iscIMEI))
             // Flag-only row: the value is always the empty string, and only isWatermark is
@@ -5681,9 +5681,9 @@ object WaterLevelBuilder {
             result.add(Water_Level_Model(1, "品牌图片", data.icon, data.isShowPic))
             result.add(Water_Level_Model(5, "拍摄时间", data.date, data.iscDate()))
             result.add(Water_Level_Model(4, "地点", data.address, data.iscAddress()))
-            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootPoint = data.isShootLaLo))
+            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootLaLo = data.isShootLaLo))
             result.add(Water_Level_Model(2, "海拔", data.altitude, data.iscAltitude))
-            result.add(Water_Level_Model(3, "天气", data.weather, data.iscWeather, pos = data.pos))
+            result.add(Water_Level_Model(3, "天气", data.weather, data.iscWeather, position = data.pos))
             result.add(Water_Level_Model(2, "备注", data.remark, data.iscRemark))
             result.add(Water_Level_Model(6, "现场拍照水印", "", data.isWatermark))
         } else if (data is Water_55_Model) {
@@ -5767,9 +5767,9 @@ object WaterLevelBuilder {
             result.add(Water_Level_Model(2, "重点内容", data.title, data.iscTitle))
             result.add(Water_Level_Model(2, "宣传语", data.slogan, data.iscSlogan))
             result.add(Water_Level_Model(2, "业务介绍", data.businessIntroduction, data.iscBusinessIntroduction))
-            result.add(Water_Level_Model(3, "天气", data.weather, data.iscWeather, pos = data.pos))
+            result.add(Water_Level_Model(3, "天气", data.weather, data.iscWeather, position = data.pos))
             result.add(Water_Level_Model(4, "地点", data.address, data.iscAddress()))
-            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootPoint = data.isShootLaLo))
+            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootLaLo = data.isShootLaLo))
             result.add(Water_Level_Model(2, "海拔", data.altitude, data.iscAltitude))
             result.add(Water_Level_Model(2, "备注", data.remark, data.iscRemark))
             // This branch reads the declare flag through a method call, iscDeclare(), rather than
@@ -5781,7 +5781,7 @@ object WaterLevelBuilder {
         } else if (data is Water_61_Model) {
             result.add(Water_Level_Model(4, "地点", data.address, data.iscAddress()))
             result.add(Water_Level_Model(5, "日期", data.date, data.iscDate()))
-            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootPoint = data.isShootLaLo))
+            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootLaLo = data.isShootLaLo))
         } else if (data is Water_62_Model) {
             result.add(Water_Level_Model(2, "项目名称", data.title, data.iscTitle))
             result.add(Water_Level_Model(5, "时间", data.time, data.iscTime()))
@@ -5803,7 +5803,7 @@ object WaterLevelBuilder {
             // replace returns a new string. Every occurrence of MyApplication.init().SIGN is
             // dropped from the shown value, while data.date itself keeps it.
             result.add(Water_Level_Model(5, "拍摄时间", data.date.replace(MyApplication.init().SIGN, ""), data.iscDate()))
-            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootPoint = data.isShootLaLo))
+            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootLaLo = data.isShootLaLo))
             result.add(Water_Level_Model(8, data.projectNameTitle, data.projectName, data.iscProjectName))
             result.add(Water_Level_Model(8, data.constructionSiteTitle, data.constructionSite, data.iscConstructionSite))
         } else if (data is Water_64_Model) {
@@ -5848,7 +5848,7 @@ object WaterLevelBuilder {
             }
             result.add(Water_Level_Model(2, "日期参数", myWeek, data.isMyWeek))
             result.add(Water_Level_Model(5, "时间", data.time, data.iscTime()))
-            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootPoint = data.isShootLaLo))
+            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootLaLo = data.isShootLaLo))
             result.add(Water_Level_Model(2, "操作员", data.content, data.iscContent))
             result.add(Water_Level_Model(2, "备注", data.remark, data.iscRemark))
             result.add(Water_Level_Model(4, "地点", data.address, data.iscAddress()))
@@ -5877,7 +5877,7 @@ object WaterLevelBuilder {
             result.add(Water_Level_Model(5, "时间", data.time, data.iscTime()))
             result.add(Water_Level_Model(3, "天气", data.weather, data.iscWeather))
             result.add(Water_Level_Model(2, "海拔", data.altitude, data.iscAltitude))
-            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootPoint = data.isShootLaLo))
+            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootLaLo = data.isShootLaLo))
             result.add(Water_Level_Model(4, "地点", data.address, data.iscAddress()))
             result.add(Water_Level_Model(8, data.executionAreaTitle, data.executionArea, data.iscExecutionArea))
             result.add(Water_Level_Model(8, data.constructionContentTitle, data.constructionContent, data.iscConstructionContent))
@@ -5960,13 +5960,13 @@ object WaterLevelBuilder {
             result.add(Water_Level_Model(2, "日期参数", weekStr, data.isMyWeek))
             result.add(Water_Level_Model(5, "时间", data.time, data.iscTime()))
             result.add(Water_Level_Model(4, "地点", data.address, data.iscAddress()))
-            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootPoint = data.isShootLaLo))
+            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootLaLo = data.isShootLaLo))
             result.add(Water_Level_Model(2, "操作员", data.operator, data.iscOperator))
             result.add(Water_Level_Model(2, "备注", data.remark, data.iscRemark))
             // The map row and the following 导航二维码 row always appear as a pair. This holds in 74,
             // 83, 85, 86 and 98. The map text goes through textOrDefault with an empty fallback,
             // and mapLock2 is carried as isLockReSetAddress.
-            result.add(Water_Level_Model(4, "地图", WatermarkUtils2.nullToDefault(data.map, ""), data.isMap, isLockReSetAddress = data.mapLock2))
+            result.add(Water_Level_Model(4, "地图", WatermarkUtils2.nullToDefault(data.map, ""), data.isMap, mapLock = data.mapLock2))
             // The QR row's value is always empty; only isQrCode is carried.
             result.add(Water_Level_Model(2, "导航二维码", "", data.isQrCode))
         } else if (data is Water_75_Model) {
@@ -5977,7 +5977,7 @@ object WaterLevelBuilder {
             // as it also does in 76, 87, 89, 91, 92 and 93.
             result.add(Water_Level_Model(2, "日期参数", data.myWeek, data.isMyWeek))
             result.add(Water_Level_Model(4, "地点", data.address, data.iscAddress()))
-            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootPoint = data.isShootLaLo))
+            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootLaLo = data.isShootLaLo))
             result.add(Water_Level_Model(2, "操作员", data.operator, data.iscOperator))
             result.add(Water_Level_Model(2, "备注", data.remark, data.iscRemark))
         } else if (data is Water_76_Model) {
@@ -5986,7 +5986,7 @@ object WaterLevelBuilder {
             result.add(Water_Level_Model(5, "拍摄时间", data.date, data.iscDate()))
             result.add(Water_Level_Model(2, "日期参数", data.myWeek, data.isMyWeek))
             result.add(Water_Level_Model(4, "地点", data.address, data.iscAddress()))
-            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootPoint = data.isShootLaLo))
+            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootLaLo = data.isShootLaLo))
             result.add(Water_Level_Model(2, "操作员", data.operator, data.iscOperator))
             result.add(Water_Level_Model(2, "备注", data.remark, data.iscRemark))
         } else if (data is Water_77_Model) {
@@ -6027,7 +6027,7 @@ object WaterLevelBuilder {
         } else if (data is Water_81_Model) {
             result.add(Water_Level_Model(1, "品牌图片", data.icon, data.isShowPic))
             result.add(Water_Level_Model(2, "手机", data.photo, data.iscPhoto))
-            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootPoint = data.isShootLaLo))
+            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootLaLo = data.isShootLaLo))
             result.add(Water_Level_Model(2, "海拔", data.altitude, data.iscAltitude))
             result.add(Water_Level_Model(3, "天气", data.weather, data.iscWeather))
             result.add(Water_Level_Model(4, "地点", data.address, data.iscAddress()))
@@ -6047,7 +6047,7 @@ object WaterLevelBuilder {
             result.add(Water_Level_Model(2, "日期参数", weekStr, data.isMyWeek))
             result.add(Water_Level_Model(5, "时间", data.time, data.iscTime()))
             result.add(Water_Level_Model(4, "地点", data.address, data.iscAddress()))
-            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootPoint = data.isShootLaLo))
+            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootLaLo = data.isShootLaLo))
             result.add(Water_Level_Model(2, "备注", data.remark, data.iscRemark))
         } else if (data is Water_83_Model) {
             result.add(Water_Level_Model(1, "品牌图片", data.icon, data.isShowPic))
@@ -6057,10 +6057,10 @@ object WaterLevelBuilder {
             result.add(Water_Level_Model(5, "拍摄时间", data.date.replace(MyApplication.init().SIGN, ""), data.iscDate(), data.isAutoDate))
             result.add(Water_Level_Model(3, "天气", data.weather, data.iscWeather))
             result.add(Water_Level_Model(2, "海拔", data.altitude, data.iscAltitude))
-            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootPoint = data.isShootLaLo))
+            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootLaLo = data.isShootLaLo))
             result.add(Water_Level_Model(4, "地点", data.address, data.iscAddress()))
             // textOrDefault supplies "" when map has no text.
-            result.add(Water_Level_Model(4, "地图", WatermarkUtils2.nullToDefault(data.map, ""), data.isMap, isLockReSetAddress = data.mapLock2))
+            result.add(Water_Level_Model(4, "地图", WatermarkUtils2.nullToDefault(data.map, ""), data.isMap, mapLock = data.mapLock2))
             result.add(Water_Level_Model(2, "导航二维码", "", data.isQrCode))
             result.add(Water_Level_Model(8, data.executionAreaTitle, data.executionArea, data.iscExecutionArea))
             result.add(Water_Level_Model(8, data.constructionContentTitle, data.constructionContent, data.iscConstructionContent))
@@ -6111,7 +6111,7 @@ object WaterLevelBuilder {
             result.add(Water_Level_Model(5, "时间", data.time, data.iscTime()))
             result.add(Water_Level_Model(4, "地点", data.address, data.iscAddress()))
             result.add(Water_Level_Model(2, "备注", data.remark, data.iscRemark))
-            result.add(Water_Level_Model(4, "地图", WatermarkUtils2.nullToDefault(data.map, ""), data.isMap, isLockReSetAddress = data.mapLock2))
+            result.add(Water_Level_Model(4, "地图", WatermarkUtils2.nullToDefault(data.map, ""), data.isMap, mapLock = data.mapLock2))
             result.add(Water_Level_Model(2, "导航二维码", "", data.isQrCode))
             val listType = object : TypeToken<List<TitleTextInfo>>() {
             }.type
@@ -6128,30 +6128,30 @@ object WaterLevelBuilder {
             result.add(Water_Level_Model(8, "标题", data.projectName, data.iscProjectName))
             // Highlight state is carried per row through the named isCHighlighted argument. Rows
             // that pass none, such as address and date, keep the constructor default.
-            result.add(Water_Level_Model(2, "计数", data.count, data.iscCount, isCHighlighted = data.iscCountHighlighted))
-            result.add(Water_Level_Model(4, "地图", WatermarkUtils2.nullToDefault(data.map, ""), data.isMap, isLockReSetAddress = data.mapLock2))
+            result.add(Water_Level_Model(2, "计数", data.count, data.iscCount, isHighlighted = data.iscCountHighlighted))
+            result.add(Water_Level_Model(4, "地图", WatermarkUtils2.nullToDefault(data.map, ""), data.isMap, mapLock = data.mapLock2))
             result.add(Water_Level_Model(2, "导航二维码", "", data.isQrCode))
-            result.add(Water_Level_Model(8, data.executionAreaTitle, data.executionArea, data.iscExecutionArea, isCHighlighted = data.iscExecutionAreaHighlighted))
-            result.add(Water_Level_Model(8, data.constructionContentTitle, data.constructionContent, data.iscConstructionContent, isCHighlighted = data.iscConstructionContentHighlighted))
-            result.add(Water_Level_Model(8, data.responsibleTitle, data.responsible, data.iscResponsible, data.iscConstructionContent, isCHighlighted = data.iscResponsibleHighlighted))
-            result.add(Water_Level_Model(8, data.supervisorTitle, data.supervisor, data.iscSupervisor, isCHighlighted = data.iscSupervisorHighlighted))
+            result.add(Water_Level_Model(8, data.executionAreaTitle, data.executionArea, data.iscExecutionArea, isHighlighted = data.iscExecutionAreaHighlighted))
+            result.add(Water_Level_Model(8, data.constructionContentTitle, data.constructionContent, data.iscConstructionContent, isHighlighted = data.iscConstructionContentHighlighted))
+            result.add(Water_Level_Model(8, data.responsibleTitle, data.responsible, data.iscResponsible, data.iscConstructionContent, isHighlighted = data.iscResponsibleHighlighted))
+            result.add(Water_Level_Model(8, data.supervisorTitle, data.supervisor, data.iscSupervisor, isHighlighted = data.iscSupervisorHighlighted))
             // isAutoDate goes in as the fifth positional argument, as on the 拍摄时间 rows of 83, 91
             // and 97.
             result.add(Water_Level_Model(5, "拍摄时间", data.date, data.iscDate(), data.isAutoDate))
-            result.add(Water_Level_Model(3, "天气", data.weather, data.iscWeather, isCHighlighted = data.iscWeatherHighlighted))
+            result.add(Water_Level_Model(3, "天气", data.weather, data.iscWeather, isHighlighted = data.iscWeatherHighlighted))
             result.add(Water_Level_Model(4, "地点", data.address, data.iscAddress()))
-            result.add(Water_Level_Model(2, "海拔", data.altitude, data.iscAltitude, isCHighlighted = data.iscAlHighlighted))
-            result.add(Water_Level_Model(2, "方位角", data.chooseFw, data.isChooseFw, data.isAutoFW, isCHighlighted = data.iscChooseFwHighlighted))
-            result.add(Water_Level_Model(2, "速度", data.speed, data.iscSpeed, false, isCHighlighted = data.iscSpeedHighlighted))
-            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex, isCHighlighted = data.iscLoLaHighlighted,isShootPoint = data.isShootLaLo))
+            result.add(Water_Level_Model(2, "海拔", data.altitude, data.iscAltitude, isHighlighted = data.iscAlHighlighted))
+            result.add(Water_Level_Model(2, "方位角", data.chooseFw, data.isChooseFw, data.isAutoFW, isHighlighted = data.iscChooseFwHighlighted))
+            result.add(Water_Level_Model(2, "速度", data.speed, data.iscSpeed, false, isHighlighted = data.iscSpeedHighlighted))
+            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex, isHighlighted = data.iscLoLaHighlighted,isShootLaLo = data.isShootLaLo))
             // A code 8 remark row with a fixed label 备注. In 69, 81 and 83 the remark label comes
             // from remarkInfoTitle instead.
-            result.add(Water_Level_Model(8, "备注", data.remark, data.iscRemark, isCHighlighted = data.iscRemarkHighlighted))
-            result.add(Water_Level_Model(8, data.constructionUnitTitle, data.constructionUnit, data.iscConstructionUnit, isCHighlighted = data.iscConstructionUnitHighlighted))
-            result.add(Water_Level_Model(8, data.supervisingUnitTitle, data.supervisingUnit, data.iscSupervisingUnit, isCHighlighted = data.iscSupervisingUnitHighlighted))
-            result.add(Water_Level_Model(8, data.constructionOrganizationTitle, data.constructionOrganization, data.iscConstructionOrganization, isCHighlighted = data.iscConstructionOrganizationHighlighted))
-            result.add(Water_Level_Model(8, data.designOrganizationTitle, data.designOrganization, data.iscDesignOrganization, isCHighlighted = data.iscDesignOrganizationHighlighted))
-            result.add(Water_Level_Model(8, data.explorationUnitTitle, data.explorationUnit, data.iscExplorationUnit, isCHighlighted = data.iscExplorationUnitHighlighted))
+            result.add(Water_Level_Model(8, "备注", data.remark, data.iscRemark, isHighlighted = data.iscRemarkHighlighted))
+            result.add(Water_Level_Model(8, data.constructionUnitTitle, data.constructionUnit, data.iscConstructionUnit, isHighlighted = data.iscConstructionUnitHighlighted))
+            result.add(Water_Level_Model(8, data.supervisingUnitTitle, data.supervisingUnit, data.iscSupervisingUnit, isHighlighted = data.iscSupervisingUnitHighlighted))
+            result.add(Water_Level_Model(8, data.constructionOrganizationTitle, data.constructionOrganization, data.iscConstructionOrganization, isHighlighted = data.iscConstructionOrganizationHighlighted))
+            result.add(Water_Level_Model(8, data.designOrganizationTitle, data.designOrganization, data.iscDesignOrganization, isHighlighted = data.iscDesignOrganizationHighlighted))
+            result.add(Water_Level_Model(8, data.explorationUnitTitle, data.explorationUnit, data.iscExplorationUnit, isHighlighted = data.iscExplorationUnitHighlighted))
             val listType = object : TypeToken<List<TitleTextInfo>>() {
             }.type
             // Same JSON array precondition as above.
@@ -6169,7 +6169,7 @@ object WaterLevelBuilder {
             result.add(Water_Level_Model(5, "时间", data.time, data.iscTime()))
             result.add(Water_Level_Model(4, "地点", data.address, data.iscAddress()))
             result.add(Water_Level_Model(2, "备注", data.remark, data.iscRemark))
-            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootPoint = data.isShootLaLo))
+            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootLaLo = data.isShootLaLo))
             result.add(Water_Level_Model(2, "时间认证", data.mark, data.iscMark))
         } else if (data is Water_88_Model) {
             result.add(Water_Level_Model(5, "日期", data.date, data.iscDate()))
@@ -6181,7 +6181,7 @@ object WaterLevelBuilder {
             result.add(Water_Level_Model(2, "日期参数", weekStr, data.isMyWeek))
             result.add(Water_Level_Model(5, "时间", data.time, data.iscTime()))
             result.add(Water_Level_Model(4, "地点", data.address, data.iscAddress()))
-            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootPoint = data.isShootLaLo))
+            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootLaLo = data.isShootLaLo))
             result.add(Water_Level_Model(2, "备注", data.remark, data.iscRemark))
             result.add(Water_Level_Model(2, "海拔", data.altitude, data.iscAltitude))
             result.add(Water_Level_Model(2, "方位角", data.chooseFw, data.isChooseFw, data.isAutoFW))
@@ -6227,7 +6227,7 @@ object WaterLevelBuilder {
             result.add(Water_Level_Model(3, "天气", data.weather, data.iscWeather))
             result.add(Water_Level_Model(2, "空气质量", data.airQuality, data.iscAirQuality))
             result.add(Water_Level_Model(2, "海拔", data.altitude, data.iscAltitude))
-            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootPoint = data.isShootLaLo))
+            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootLaLo = data.isShootLaLo))
             result.add(Water_Level_Model(4, "地点", data.address, data.iscAddress()))
             result.add(Water_Level_Model(2, "PM2.5", data.PM25, data.iscPM25))
             result.add(Water_Level_Model(2, "SO2", data.SO2, data.iscSO2))
@@ -6253,16 +6253,16 @@ object WaterLevelBuilder {
             result.add(Water_Level_Model(2, "计数", data.count, data.iscCount, data.iscCountHighlighted))
             result.add(Water_Level_Model(8, data.executionAreaTitle, data.executionArea, data.iscExecutionArea, data.iscExecutionAreaHighlighted))
             result.add(Water_Level_Model(8, data.constructionContentTitle, data.constructionContent, data.iscConstructionContent, data.iscConstructionContentHighlighted))
-            result.add(Water_Level_Model(8, data.responsibleTitle, data.responsible, data.iscResponsible, data.iscConstructionContent, isCHighlighted = data.iscResponsibleHighlighted))
+            result.add(Water_Level_Model(8, data.responsibleTitle, data.responsible, data.iscResponsible, data.iscConstructionContent, isHighlighted = data.iscResponsibleHighlighted))
             result.add(Water_Level_Model(8, data.supervisorTitle, data.supervisor, data.iscSupervisor, data.iscSupervisorHighlighted))
             result.add(Water_Level_Model(2, "昵称", data.nickName, data.iscNickName, data.iscNickNameHighlighted))
             result.add(Water_Level_Model(3, "天气", data.weather, data.iscWeather, data.iscWeatherHighlighted))
             result.add(Water_Level_Model(4, "地点", data.address, data.iscAddress()))
             result.add(Water_Level_Model(2, "海拔", data.altitude, data.iscAltitude, data.iscAlHighlighted))
-            result.add(Water_Level_Model(2, "方位角", data.chooseFw, data.isChooseFw, data.isAutoFW, isCHighlighted = data.iscChooseFwHighlighted))
+            result.add(Water_Level_Model(2, "方位角", data.chooseFw, data.isChooseFw, data.isAutoFW, isHighlighted = data.iscChooseFwHighlighted))
             // The fifth positional argument here is iscLoLaHighlighted, with loLaIndex and
             // isShootPoint named after it.
-            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, data.iscLoLaHighlighted, loLaIndex = data.loLaIndex,isShootPoint = data.isShootLaLo))
+            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, data.iscLoLaHighlighted, loLaIndex = data.loLaIndex,isShootLaLo = data.isShootLaLo))
             result.add(Water_Level_Model(2, "备注", data.remark, data.iscRemark, data.iscRemarkHighlighted))
             result.add(Water_Level_Model(8, data.constructionUnitTitle, data.constructionUnit, data.iscConstructionUnit, data.iscConstructionUnitHighlighted))
             result.add(Water_Level_Model(8, data.supervisingUnitTitle, data.supervisingUnit, data.iscSupervisingUnit, data.iscSupervisingUnitHighlighted))
@@ -6329,13 +6329,13 @@ object WaterLevelBuilder {
             result.add(Water_Level_Model(2, "小标题", data.subtitle, data.isSubtitle))
             // The only code 9 row. Its title is read from numberName, and isWaterNumberIsAuto is
             // carried as isAutoBacking.
-            result.add(Water_Level_Model(9, data.numberName, data.waterNumber, data.isWaterStatus, isAutoBacking = data.isWaterNumberIsAuto))
+            result.add(Water_Level_Model(9, data.numberName, data.waterNumber, data.isWaterStatus, isAuto = data.isWaterNumberIsAuto))
             result.add(Water_Level_Model(4, "地点", data.address, data.iscAddress()))
             result.add(Water_Level_Model(2, "备注", data.remark, data.isRemark))
             result.add(Water_Level_Model(3, "天气", data.weather, data.iscWeather))
-            result.add(Water_Level_Model(4, "地图", WatermarkUtils2.nullToDefault(data.map, ""), data.isMap, isLockReSetAddress = data.mapLock2))
+            result.add(Water_Level_Model(4, "地图", WatermarkUtils2.nullToDefault(data.map, ""), data.isMap, mapLock = data.mapLock2))
             result.add(Water_Level_Model(2, "导航二维码", "", data.isQrCode))
-            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootPoint = data.isShootLaLo))
+            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, loLaIndex = data.loLaIndex,isShootLaLo = data.isShootLaLo))
             val listType = object : TypeToken<List<TitleTextInfo>>() {
             }.type
             // Same JSON array precondition as above.
@@ -6343,7 +6343,7 @@ object WaterLevelBuilder {
             for (info in customList) {
                 // This branch alone keeps both the stored isSelect and the stored highlighted flag
                 // of each custom entry.
-                result.add(Water_Level_Model(10, info.title, info.value, info.isSelect, isCHighlighted = info.highlighted))
+                result.add(Water_Level_Model(10, info.title, info.value, info.isSelect, isHighlighted = info.highlighted))
             }
             result.add(Water_Level_Model(11, "", ""))
         } else if (data is Water_99_Model) {

@@ -706,8 +706,8 @@ class WatermarkViewUtils {
                         mContext,
                         model.title,
                         model.value,
-                        model.isHighlighted(),
-                        model.isAuto(),
+                        model.isHighlighted,
+                        model.isAuto,
                         WaterLevelPositionListener(adapter, data)
                     ).show()
                 }
@@ -717,7 +717,7 @@ class WatermarkViewUtils {
                         mContext,
                         model.title,
                         model.value,
-                        model.isHighlighted(),
+                        model.isHighlighted,
                         SettingValueCallback(adapter, data, model)
                     ).show()
                 }
@@ -727,8 +727,8 @@ class WatermarkViewUtils {
                         mContext,
                         model.title,
                         model.value,
-                        model.isAuto(),
-                        model.isHighlighted(),
+                        model.isAuto,
+                        model.isHighlighted,
                         WaterSettingAdapterCallback(adapter, data, model)
                     ).show()
                 }
@@ -745,8 +745,8 @@ class WatermarkViewUtils {
                         mContext,
                         model.title,
                         model.value,
-                        model.isAuto(),
-                        model.isHighlighted(),
+                        model.isAuto,
+                        model.isHighlighted,
                         WaterValueChangeHandler(model, { listener(it, index) }, adapter, data)
                     ).show()
                 }
@@ -2215,7 +2215,7 @@ class WatermarkViewUtils {
             var finalValue = value
             // Fixed-position watermarks snap indexes 0, 1 and 2 to 0, 50 and 100, and any other
             // index keeps the value. The seek bar is moved only in this branch.
-            if (Tools.isFixedPositionWater() || Tools.isWaterId17_1) {
+            if (Tools.isFixedPositionWater() || Tools.isWaterId17_1()) {
                 finalValue = when (index) {
                     0 -> 0f
                     1 -> 50f

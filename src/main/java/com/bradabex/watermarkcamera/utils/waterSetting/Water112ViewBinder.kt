@@ -63,10 +63,10 @@ class Water112ViewBinder(model: Any?, view: View) {
         tvTitle.visibility = if (waterModel.isTitle) View.VISIBLE else View.GONE
         //设置时间
         tvTime.text = waterModel.date
-        tvTime.visibility = if (waterModel.iscTime) View.VISIBLE else View.GONE;
+        tvTime.visibility = if (waterModel.iscTime()) View.VISIBLE else View.GONE;
         //设置地址
         tvAddress.text = waterModel.address
-        tvAddress.visibility = if (waterModel.iscAddress) View.VISIBLE else View.GONE
+        tvAddress.visibility = if (waterModel.iscAddress()) View.VISIBLE else View.GONE
 
         //设置图片大小
         Tools.setViewSizeScaled(imgContact, 1f, 8, 12)

@@ -65,7 +65,7 @@ class Water113ViewBinder(model: Any?, view: View) {
         }
 
         tvDay.text = waterModel.time
-        tvDay.visibility = if (waterModel.iscTime) View.VISIBLE else View.GONE
+        tvDay.visibility = if (waterModel.iscTime()) View.VISIBLE else View.GONE
         // The date view's size is set directly at 23 times size; its colour is not set here.
         tvDay.textSize=23f*waterModel.size
 
@@ -80,7 +80,7 @@ class Water113ViewBinder(model: Any?, view: View) {
         tvLoLa.visibility= if(waterModel.isCLoLa) View.VISIBLE else View.GONE
         //地址
         tvAddress?.text = "地　址：" + waterModel.address
-        tvAddress.visibility = if (waterModel.iscAddress) View.VISIBLE else View.GONE
+        tvAddress.visibility = if (waterModel.iscAddress()) View.VISIBLE else View.GONE
 
         //大小
         val textSize: Float = 13.5f * waterModel.size;

@@ -138,7 +138,7 @@ class Water39Binder(model: Any?, view: View, animateChanges: Boolean, resetMyWee
 
         val layoutWeather = view.findViewById<ViewGroup>(R.id.layout_weather)
         val tvWeather = view.findViewById<TextView>(R.id.tv_weather)
-        if (waterModel.isWeather()) {
+        if (waterModel.isWeather) {
             layoutWeather.visibility = View.VISIBLE
             var weatherStr = waterModel.weather
             // Removes SIGN from the weather text and rewrites ℃ as °C, so "25℃" shows as "25°C".

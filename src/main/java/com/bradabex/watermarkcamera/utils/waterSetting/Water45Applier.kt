@@ -134,14 +134,14 @@ class Water45Applier(
             layLoLa.visibility = View.GONE
         }
 
-        if (m.isRemark()) {
+        if (m.isRemark) {
             layNote.visibility = View.VISIBLE
             WatermarkUtils2.setTextAnimated(txvNote, m.remark, fontOverrideA)
         } else {
             layNote.visibility = View.GONE
         }
 
-        if (m.isMake()) {
+        if (m.isMake) {
             layMake.visibility = View.VISIBLE
             WatermarkUtils2.setTextAnimated(txvMake, m.make, fontOverrideA)
         } else {

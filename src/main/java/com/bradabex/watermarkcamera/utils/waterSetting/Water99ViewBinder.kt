@@ -45,7 +45,7 @@ class Water99ViewBinder(model: Any?, view: View) {
         val tvLoLa = view.findViewById<TextView>(R.id.item_99_address) //经纬/地址
         val cl = view.findViewById<RelativeLayout>(R.id.item_99_linear) //容器
         // The container is hidden when both date and time are off.
-        cl.visibility = if (waterModel.iscDate || waterModel.iscTime) View.VISIBLE else View.GONE
+        cl.visibility = if (waterModel.iscDate() || waterModel.iscTime()) View.VISIBLE else View.GONE
         Tools.setViewsAlpha(waterModel.bgTransparency, cl)
         // The container is 170 by 85, scaled by size.
         Tools.setImageSize(waterModel.size, 170f, 85f, cl)
@@ -64,12 +64,12 @@ class Water99ViewBinder(model: Any?, view: View) {
         Tools.setViewMargins(llInfo, waterModel.size, start = 5f,end = 3f)
         //日期
         tvDate.text = waterModel.date
-        tvDate.visibility = if (waterModel.iscDate) View.VISIBLE else View.GONE
+        tvDate.visibility = if (waterModel.iscDate()) View.VISIBLE else View.GONE
         // Date and time use the fixed colour #414141. Only remark and address follow textColor.
         WatermarkUtils2.setTextColorAndSize(waterModel.size * 17f, "#414141", tvDate)
         //时间
         tvTime.text = waterModel.time
-        tvTime.visibility = if (waterModel.iscTime) View.VISIBLE else View.GONE
+        tvTime.visibility = if (waterModel.iscTime()) View.VISIBLE else View.GONE
 
         // The time is drawn at 38 times size, against 17 for the date; at size 1 that is 38 versus
         // 17.
@@ -80,7 +80,7 @@ class Water99ViewBinder(model: Any?, view: View) {
         tvRemark.visibility = if (waterModel.isRemark) View.VISIBLE else View.GONE
         //地址
         tvLoLa.text = waterModel.address
-        tvLoLa.visibility = if (waterModel.iscAddress) View.VISIBLE else View.GONE
+        tvLoLa.visibility = if (waterModel.iscAddress()) View.VISIBLE else View.GONE
 
         //大小
         val textSize: Float = 15f * waterModel.size;
@@ -101,7 +101,7 @@ class Water99ViewBinder(model: Any?, view: View) {
 
         //经纬/地址
         val imgLoLa = view.findViewById<ImageView>(R.id.item_99_img2)
-        imgLoLa.visibility = if (waterModel.iscAddress) View.VISIBLE else View.GONE
+        imgLoLa.visibility = if (waterModel.iscAddress()) View.VISIBLE else View.GONE
         imgLoLa.setColorFilter(Color.parseColor(waterModel.textColor))
         Tools.setImageSize(waterModel.size, 12f, 12f, imgLoLa)
 

@@ -74,7 +74,7 @@ class WaterModel30Binder(info: Any?, view: View, cDateAndTimeChanged: Boolean) {
 
         // The remark row is gated by isRemark(). The whole remarkLL row is hidden, not just the
         // text.
-        if (b30.isRemark()) {
+        if (b30.isRemark) {
             WatermarkUtils2.setTextAnimated(remark, b30.remark, cDateAndTimeChanged)
             remarkLL.visibility = View.VISIBLE
         } else {

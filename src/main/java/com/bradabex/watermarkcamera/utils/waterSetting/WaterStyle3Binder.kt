@@ -145,7 +145,7 @@ class WaterStyle3Binder(
             gLoLa.visibility = View.GONE
         }
         val weather = itemView.findViewById<TextView>(R.id.weather)
-        if (m.isWeather()) {
+        if (m.isWeather) {
             // Only "℃" is replaced with a plain "°". All other weather text passes through
             // unchanged.
             WatermarkUtils2.setTextAnimated(weather, m.weather.replace("℃","°"),isA)
@@ -155,7 +155,7 @@ class WaterStyle3Binder(
         }
 
         val tvNote = itemView.findViewById<TextView>(R.id.note)
-        if (m.isNote()) {
+        if (m.isNote) {
             WatermarkUtils2.setTextAnimated(tvNote, m.getNote(),isA)
             gNote.visibility = View.VISIBLE
         } else {

@@ -91,7 +91,7 @@ class WaterView24Binder(saved: Any?, layoutId: Int, view: View, isA: Boolean, se
                 WatermarkUtils2.setTextAnimated(dateView, dateText, isA)
 
                 weekView.visibility =
-                    if (data.isWeek()) View.VISIBLE else View.GONE
+                    if (data.isWeek) View.VISIBLE else View.GONE
                 WatermarkUtils2.setTextAnimated(weekView, if (data.isMyWeek) data.myWeek else data.week, isA)
             }
 

@@ -100,7 +100,7 @@ class WaterView26Binder(saved: Any?, view: View, isA: Boolean) {
                         ItemViewFactory.createWhiteDigitView(view.context, s.toString(), data.size)
                     )
                 }
-            } else if (data.isTitle()) {
+            } else if (data.isTitle) {
                 // With a title but no date, INVISIBLE keeps the date block's space. With neither,
                 // GONE collapses it.
                 dateAll.visibility = View.INVISIBLE
@@ -110,7 +110,7 @@ class WaterView26Binder(saved: Any?, view: View, isA: Boolean) {
 
             // Each section toggles its whole container, so a hidden section leaves no label
             // behind.
-            if (data.isTitle()){
+            if (data.isTitle){
                 title_ll.visibility = View.VISIBLE
                 WatermarkUtils2.setTextAnimated(title,data.title,isA)
             }else{
@@ -122,13 +122,13 @@ class WaterView26Binder(saved: Any?, view: View, isA: Boolean) {
             }else{
                 address_ll.visibility = View.GONE
             }
-            if (data.isRemark()){
+            if (data.isRemark){
                 remark_ll.visibility = View.VISIBLE
                 WatermarkUtils2.setTextAnimated(remark,data.remark,isA)
             }else{
                 remark_ll.visibility = View.GONE
             }
-            if (data.isContent()){
+            if (data.isContent){
                 content_ll.visibility = View.VISIBLE
                 WatermarkUtils2.setTextAnimated(content,data.content,isA)
             }else{

@@ -75,7 +75,7 @@ class WatermarkTemplate100(waterType: Any?, view: View) {
         recycler100Top.setPadding(0, offSetPadding5, 0, offSetPadding5)
 
         item100Title.text = waterbean.getTitle()
-        item100Title.visibility = if (waterbean.isTitle()) View.VISIBLE else View.GONE
+        item100Title.visibility = if (waterbean.isTitle) View.VISIBLE else View.GONE
         item100Time.text = waterbean.getTime()
         item100Time.visibility = if (waterbean.iscTime()) View.VISIBLE else View.GONE
         item100Date.text = waterbean.getDate()
@@ -96,7 +96,7 @@ class WatermarkTemplate100(waterType: Any?, view: View) {
 
         // The remark, when enabled, is always the first bottom row; its empty title hides the
         // symbol.
-        if (waterbean.isRemark()) {
+        if (waterbean.isRemark) {
             list.add(TitleTextInfo("", waterbean.getRemark()))
         }
 

@@ -337,22 +337,22 @@ class WatermarkTemplate17 {
                 dataList.add(TitleTextInfo(waterModel.getSupervisorTitle(), waterModel.getSupervisor(), waterModel.getIscSupervisorHighlighted()))
             }
 
-            if (waterModel.isCustom1()) {
+            if (waterModel.isCustom1) {
                 val title = waterModel.getCustom1Title()
                 val value = waterModel.getCustom1()
-                dataList.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted1()))
+                dataList.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted1))
             }
 
-            if (waterModel.isCustom2()) {
+            if (waterModel.isCustom2) {
                 val title = waterModel.getCustom2Title()
                 val value = waterModel.getCustom2()
-                dataList.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted2()))
+                dataList.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted2))
             }
 
-            if (waterModel.isCustom3()) {
+            if (waterModel.isCustom3) {
                 val title = waterModel.getCustom3Title()
                 val value = waterModel.getCustom3()
-                dataList.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted3()))
+                dataList.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted3))
             }
 
             if (waterModel.iscDate()) {
@@ -419,25 +419,25 @@ class WatermarkTemplate17 {
                 dataList2.add(TitleTextInfo(waterModel.getExplorationUnitTitle(), waterModel.getExplorationUnit(), waterModel.getIscExplorationUnitHighlighted()))
             }
 
-            if (waterModel.isCustom4()) {
+            if (waterModel.isCustom4) {
                 val title = waterModel.getCustom4Title()
                 val value = waterModel.getCustom4()
-                dataList2.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted4()))
+                dataList2.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted4))
             }
 
-            if (waterModel.isCustom5()) {
+            if (waterModel.isCustom5) {
                 val title = waterModel.getCustom5Title()
                 val value = waterModel.getCustom5()
-                dataList2.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted5()))
+                dataList2.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted5))
             }
 
-            if (waterModel.isCustom6()) {
+            if (waterModel.isCustom6) {
                 val title = waterModel.getCustom6Title()
                 val value = waterModel.getCustom6()
-                dataList2.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted6()))
+                dataList2.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted6))
                 val title2 = waterModel.getCustom6Title()
                 val value2 = waterModel.getCustom6()
-                dataList2.add(TitleTextInfo(title2, value2, waterModel.isCustomHighlighted6()))
+                dataList2.add(TitleTextInfo(title2, value2, waterModel.isCustomHighlighted6))
                 LogUtils.e(
                     "自定义：" + waterModel.getCustom6() + " > " + waterModel.getCustom6Title()
                 )

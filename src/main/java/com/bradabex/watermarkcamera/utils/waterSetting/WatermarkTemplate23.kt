@@ -61,7 +61,7 @@ class WatermarkTemplate23(obj: Any?, root: View, isAnimation: Boolean) {
         val titleTextInfoList = ArrayList<TitleTextInfo>()
 
         // 添加数据
-        if (water23Model.isPhone()) {
+        if (water23Model.isPhone) {
             val text = "手机号：${water23Model.getPhone()}"
             titleTextInfoList.add(TitleTextInfo("", text))
         }
@@ -80,7 +80,7 @@ class WatermarkTemplate23(obj: Any?, root: View, isAnimation: Boolean) {
             titleTextInfoList.add(TitleTextInfo("", loLa2str))
         }
 
-        if (water23Model.isCoordinate()) {
+        if (water23Model.isCoordinate) {
             val coordinate = "坐标系：${water23Model.getCoordinate()}"
             titleTextInfoList.add(TitleTextInfo("", coordinate))
         }
@@ -103,24 +103,24 @@ class WatermarkTemplate23(obj: Any?, root: View, isAnimation: Boolean) {
 
         // The two spaces after the colon are what drawWeatherText works on: an icon span over
         // indices 3–4 in one case, removal of all spaces in the other.
-        if (water23Model.isWeather()) {
+        if (water23Model.isWeather) {
             val weather = "天气：  ${
                 water23Model.weather.replace(MyApplication.init().SIGN, "")
             }"
             titleTextInfoList.add(TitleTextInfo("", weather))
         }
 
-        if (water23Model.isIMEI()) {
+        if (water23Model.isIMEI) {
             val IMEI = "IMEI：${water23Model.getIMEI()}"
             titleTextInfoList.add(TitleTextInfo("", IMEI))
         }
 
-        if (water23Model.isRemark()) {
+        if (water23Model.isRemark) {
             val IMEI = "${water23Model.getRemarkTitle()}：${water23Model.getRemark()}"
             titleTextInfoList.add(TitleTextInfo("", IMEI))
         }
 
-        if (water23Model.isClassify()) {
+        if (water23Model.isClassify) {
             val classify = "分类：${water23Model.getClassify()}"
             titleTextInfoList.add(TitleTextInfo("", classify))
         }
@@ -135,7 +135,7 @@ class WatermarkTemplate23(obj: Any?, root: View, isAnimation: Boolean) {
 
         // Only selected custom tags are added, after all built-in rows and in list order.
         for (info in listTextInfo) {
-            if (info.isSelect()) {
+            if (info.isSelect) {
                 val text = "${info.getTitle()}：${info.getValue()}"
                 titleTextInfoList.add(TitleTextInfo("", text))
             }

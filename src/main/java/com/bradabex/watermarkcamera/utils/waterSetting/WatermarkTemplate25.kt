@@ -138,9 +138,9 @@ class WatermarkTemplate25(dbModel: Any?, item: View, isA: Boolean) {
         // This spacer view appears only when the subtitle is hidden.
         textView.visibility = if (model.isSubtitle) View.GONE else View.VISIBLE
 
-        textTime.visibility = if (model.iscTime) View.VISIBLE else View.GONE
+        textTime.visibility = if (model.iscTime()) View.VISIBLE else View.GONE
         textTime.text = model.time
-        textDate.visibility = if (model.iscDate) View.VISIBLE else View.GONE
+        textDate.visibility = if (model.iscDate()) View.VISIBLE else View.GONE
         textDate.text = model.date
         WatermarkUtils2.setTextColorAndSize(
             model.size * 30F,

@@ -98,7 +98,7 @@ class WatermarkTemplate29 {
             ).replace(" ", "  ")
             titleTextList.add(TitleTextInfo("天 气 ", weather))
         }
-        if (model.isRemark()) {
+        if (model.isRemark) {
             titleTextList.add(TitleTextInfo("备 注 ", model.remark))
         }
 

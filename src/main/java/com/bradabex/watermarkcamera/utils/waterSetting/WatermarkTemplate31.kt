@@ -81,7 +81,7 @@ class WatermarkTemplate31 {
 
         // Header fields animate whenever isA is true; only the list rows are compared with the
         // snapshot.
-        if (model.isTitle()) {
+        if (model.isTitle) {
             WatermarkUtils2.setTextAnimated(title, model.title, isA)
             title.visibility = View.VISIBLE
         } else {
@@ -102,7 +102,7 @@ class WatermarkTemplate31 {
 
         // The whole company row is hidden through companyLL; an empty company shows the edit
         // placeholder.
-        if (model.isCompany()) {
+        if (model.isCompany) {
             WatermarkUtils2.setTextAnimated(
                 company,
                 WatermarkUtils2.nullToDefault(model.company, "点击编辑本条内容"),
@@ -144,19 +144,19 @@ class WatermarkTemplate31 {
         Tools.setImageColorAndSize(model.textColor, model.size, 15f, 15f, itemImg)
 
         val titleTextList = ArrayList<TitleTextInfo>()
-        if (model.isWorkInfo()) {
+        if (model.isWorkInfo) {
             titleTextList.add(TitleTextInfo("工作内容", model.workInfo))
         }
-        if (model.isWorkArea()) {
+        if (model.isWorkArea) {
             titleTextList.add(TitleTextInfo("工作区域", model.workArea))
         }
-        if (model.isPrincipal()) {
+        if (model.isPrincipal) {
             titleTextList.add(TitleTextInfo("负责人", model.principal))
         }
         if (model.iscAddress()) {
             titleTextList.add(TitleTextInfo("地点", model.address))
         }
-        if (model.isRemark()) {
+        if (model.isRemark) {
             titleTextList.add(TitleTextInfo("备注", model.remark))
         }
         val adapter =

@@ -139,7 +139,7 @@ class WatermarkTemplate47(
             list.add(TitleTextInfo("", s))
         }
 
-        if (water47Model.isIMEI()) {
+        if (water47Model.isIMEI) {
             val s = "IMEI：" + water47Model.getIMEI()
             list.add(TitleTextInfo("", s))
         }

@@ -131,7 +131,7 @@ class WatermarkTemplate48(
                 )
             )
         }
-        if (model48.isPhoto()) {
+        if (model48.isPhoto) {
             contentList.add(TitleTextInfo(model48.photoTitle, model48.photo))
         }
         if (model48.isVisitSummary) {
