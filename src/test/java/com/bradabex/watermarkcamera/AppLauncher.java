@@ -3,7 +3,6 @@ package com.bradabex.watermarkcamera;
 import android.content.Intent;
 
 import com.bradabex.standin.BackendServer;
-import com.http.httputils.ApiUrls;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +15,7 @@ import java.io.File;
  * Starts the program the way Android does and takes steps as a user would. Not a test (mvn test skips it):
  * mvn test -Dtest=AppLauncher -Dsteps="click:agreement_cancel;click:仅使用基础版;restart"
  * Options: -Dactivity=ClassName (in the activity package, or a full name) -Dextras="key=value,key2=value2"
+ * -Dstandin.location=LAT,LNG (the device's location fix for the location stand-ins)
  * Steps, split by ';': click:ID-or-text, type:ID=text, back, wait:SECONDS, restart (leave and start again).
  * After each step it prints the foreground activity, the visible views of the top window, the latest toast,
  * the photos and videos the app wrote, and writes target/launcher/step-N.png.
@@ -27,7 +27,7 @@ public class AppLauncher {
     public void run() throws Exception {
         // The app's backend: the stand-in on a free loopback port, and the app's setting pointed at it.
         BackendServer backend = BackendServer.start();
-        ApiUrls.setBaseUrl(backend.baseUrl());
+        System.setProperty("watermark.api.base", backend.baseUrl());
         AppHost host = new AppHost();
         host.grantAll();
         startApp(host);
