@@ -180,6 +180,7 @@ import java.util.Date
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
+import net.api.ApiClient
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
