@@ -180,9 +180,9 @@ import java.util.Date
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
-import net.api.ApiClient
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import net.api.ApiClient
 
 /**
  * 水印视图工具类
