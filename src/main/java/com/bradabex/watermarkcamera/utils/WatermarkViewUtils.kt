@@ -182,6 +182,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import net.api.ApiClient
 
 /**
  * 水印视图工具类
