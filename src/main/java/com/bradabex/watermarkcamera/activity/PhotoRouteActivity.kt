@@ -386,7 +386,7 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
             1 -> {
                 model.apply {
                     routeMapRoute = address
-                    routeTitleRoute = DataUtils.getRouteMapTitleString(routeMapNumbers)
+                    routeTitleRoute = DataUtils.getMapString(routeMapNumbers)
                 }
             }
 
@@ -892,7 +892,7 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
 
     private fun showPhotoTimePicker(view: View) {
         Tools.showTimePicker(
-            this, DataUtils.getTimeYMD(), callback = PhotoTimeCallback()
+            this, DataUtils.getTimeYMD(), listener = PhotoTimeCallback()
         )
     }
 

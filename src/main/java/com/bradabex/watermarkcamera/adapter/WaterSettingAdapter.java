@@ -211,7 +211,7 @@ public class WaterSettingAdapter extends BaseMultiItemQuickAdapter<Water_Level_M
                         helper.setText(R.id.tv_value, "");
                         // The raw value must be an integer index into the shape icons. Text that
                         // is not a number, or an index out of range, throws.
-                        helper.setImageResource(R.id.set_shape, DataUtils.Companion.getShapeIcons()[Integer.parseInt(item.getValue())]);
+                        helper.setImageResource(R.id.set_shape, DataUtils.Companion.getShapeResIds()[Integer.parseInt(item.getValue())]);
                         helper.setGone(R.id.set_shape, true);
 
                     }

@@ -69,7 +69,7 @@ class DialogTypeSelectDialog(
         val list = DataUtils.getDateFormatList(format)
 
         LogUtils.e("弹框类型：$value > $clickPosition")
-        DataUtils.setupDateList(mContext, view, list,clickPosition) {
+        DataUtils.showChoiceDialog(mContext, view, list,clickPosition) {
             selectedValue = list[it]
             clickPosition = it.toString()
             LogUtils.e("弹框类型：${list[it]}")

@@ -70,7 +70,7 @@ class LolaChangeDialog(
         // 获取初始经纬度值，如果为空则使用默认值“0.0,0.0”
         val originPosition = startLola.ifEmpty { "0.0,0.0" }
         // 设置“修改前”的经纬度信息，格式化显示
-        lolaStartTv.text = "修改前:${DataUtils.formatLaLo(originPosition)}"
+        lolaStartTv.text = "修改前:${DataUtils.formatLoLa(originPosition)}"
         // 获取并显示“修改后”的经纬度信息，使用传入的纬度和经度进行格式化
         lolaEndTv.text = "修改后:${Tools.encodeLocation(DataUtils.getLaloList(latitude, longitude)[index])}"
 

@@ -31,7 +31,7 @@ class LongitudeDialog(
     
     private val rootView: View by lazy { LayoutInflater.from(context).inflate(R.layout.longitude_dialog, null) }
     var dialog: b_2? = null
-    var value: String = DataUtils.normalizeValue(value)
+    var value: String = DataUtils.formatValue(value)
     private var rebuildClicked = false
 
     private val rebuildText: TextView = rootView.findViewById(R.id.rebuild)
@@ -268,10 +268,10 @@ class LongitudeDialog(
     private fun loadCurrentLocation() {
         // Without a current location, laloList stays empty and the next button only shows a toast.
         MyApplication.getInstance().currentLocation?.let { loc ->
-            laloList = DataUtils.getLaloCandidates(loc.latitude, loc.longitude)
+            laloList = DataUtils.getLaloList(loc.latitude, loc.longitude)
             // Picking a candidate overwrites mode with its index, so the list order decides which
             // format each entry uses.
-            DataUtils.showLaloPicker(context, rootView, laloList, mode.toString()) { idx -> mode = idx; fillInputs() }
+            DataUtils.showChoiceDialog(context, rootView, laloList, mode.toString()) { idx -> mode = idx; fillInputs() }
         }
     }
 

@@ -11,6 +11,6 @@ internal class WaterLevelSelectHandler(
     override fun invoke(it: Int) {
         dialog.setBeatModeTime(it)
         // Rewrites only this row, showing the chosen time as text from beatModeTimeText.
-        dialog.getAdapter().updateItem(position, item.getTitle(), DataUtils.beatModeTimeText(it), true, false)
+        dialog.getAdapter().updateItem(position, item.getTitle(), DataUtils.formatTime(it), true, false)
     }
 }

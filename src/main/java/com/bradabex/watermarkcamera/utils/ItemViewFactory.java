@@ -31,7 +31,7 @@ public class ItemViewFactory {
         if (!TextUtils.isEmpty(txt)) {
             pre = pre + ":  " + txt;
         } else if (TextUtils.isEmpty(pre) && TextUtils.isEmpty(txt)) {
-            pre = DataUtils.INSTANCE.getHintText();
+            pre = DataUtils.Companion.getPlaceholderText();
             txtColor = "#66b7b7b7";
         }
         label.setText(pre);

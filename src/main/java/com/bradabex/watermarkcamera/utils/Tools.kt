@@ -633,7 +633,7 @@ class Tools {
             // isSpecialIdList. Ids such as 17, 25 and 103 are in both, so their text passes
             // through unchanged.
             return if(isWaterIdGroupEncode() && !isSpecialIdList()){
-                DataUtils.encodeLatLng(lola)
+                DataUtils.formatLoLa(lola)
             }else{
                 lola
             }

@@ -15,6 +15,6 @@ class Water97Adapter(list: ArrayList<TitleTextInfo>) : BaseQuickAdapter<TitleTex
         // Both item and title must be non-null before formatting.
         val key = item!!.title
         // The full-width colon separates the formatted title from the value.
-        value.text = DataUtils.formatTitle(key!!)+"："+item.value
+        value.text = DataUtils.formatValue(key!!)+"："+item.value
     }
 }

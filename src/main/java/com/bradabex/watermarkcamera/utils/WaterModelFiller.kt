@@ -86,7 +86,7 @@ object WaterModelFiller {
 
                 "\u7ecf\u7eac\u5ea6" -> {
                     // DataUtils receives the whole row and decides which model fields it sets.
-                    DataUtils.setLongitude(model, item)
+                    DataUtils.applyLatLng(model, item)
                 }
 
                 "\u5907\u6ce8" -> {
@@ -287,7 +287,7 @@ object WaterModelFiller {
                     model.mapLock2 = item.mapLock
                     // The mask is set from the row together with rlMakeMap, which the caller must
                     // pass in for this branch.
-                    DataUtils.setMapMask(item, model, rlMakeMap)
+                    DataUtils.applyMap(item, model, rlMakeMap)
                 }
 
                 "\u5929\u6c14" -> {
@@ -312,7 +312,7 @@ object WaterModelFiller {
                 }
 
                 "\u65b9\u4f4d\u89d2" -> {
-                    DataUtils.setAzimuthAngle(model, item)
+                    DataUtils.applyAzimuth(model, item)
                 }
 
                 "\u62cd\u6444\u65f6\u95f4" -> {
@@ -342,11 +342,11 @@ object WaterModelFiller {
                 }
 
                 "\u6d77\u62d4" -> {
-                    DataUtils.setSeaBuoys(model, item)
+                    DataUtils.applyAltitude(model, item)
                 }
 
                 "\u7ecf\u7eac\u5ea6" -> {
-                    DataUtils.setLongitude(model, item)
+                    DataUtils.applyLatLng(model, item)
                     model.iscLoLaGl = item.isHighlighted
                 }
 
@@ -408,7 +408,7 @@ object WaterModelFiller {
                 }
 
                 "\u7ecf\u7eac\u5ea6" -> {
-                    DataUtils.setLongitude(model, item)
+                    DataUtils.applyLatLng(model, item)
                 }
 
                 "\u6807\u9898" -> {
@@ -609,7 +609,7 @@ object WaterModelFiller {
                 }
 
                 "\u7ecf\u7eac\u5ea6" -> {
-                    DataUtils.setLongitude(model, item)
+                    DataUtils.applyLatLng(model, item)
                 }
 
                 "\u5929\u6c14" -> {
@@ -627,7 +627,7 @@ object WaterModelFiller {
                 }
 
                 "\u6d77\u62d4" -> {
-                    DataUtils.setSeaBuoys(model, item)
+                    DataUtils.applyAltitude(model, item)
                 }
 
                 "\u4e0a\u4f20\u53f3\u4e0b\u89d2" -> {
@@ -721,11 +721,11 @@ object WaterModelFiller {
                 }
 
                 "\u65b9\u4f4d\u89d2" -> {
-                    DataUtils.setAzimuthAngle(model, item)
+                    DataUtils.applyAzimuth(model, item)
                 }
 
                 "\u6d77\u62d4" -> {
-                    DataUtils.setSeaBuoys(model, item)
+                    DataUtils.applyAltitude(model, item)
                 }
 
                 "\u8ba1\u6570" -> {
@@ -847,11 +847,11 @@ object WaterModelFiller {
                 }
 
                 "\u65b9\u4f4d\u89d2" -> {
-                    DataUtils.setAzimuthAngle(model, item)
+                    DataUtils.applyAzimuth(model, item)
                 }
 
                 "\u7ecf\u7eac\u5ea6" -> {
-                    DataUtils.setLongitude(model, item)
+                    DataUtils.applyLatLng(model, item)
                 }
 
                 "\u5929\u6c14" -> {
@@ -860,7 +860,7 @@ object WaterModelFiller {
                 }
 
                 "\u6d77\u62d4" -> {
-                    DataUtils.setSeaBuoys(model, item)
+                    DataUtils.applyAltitude(model, item)
                 }
 
                 "\u5730\u70b9" -> {
@@ -1064,7 +1064,7 @@ object WaterModelFiller {
                 }
 
                 "\u7ecf\u7eac\u5ea6" -> {
-                    DataUtils.setLongitude(model, item)
+                    DataUtils.applyLatLng(model, item)
                 }
 
                 "\u65e5\u671f\u53c2\u6570" -> {
@@ -1090,11 +1090,11 @@ object WaterModelFiller {
                 }
 
                 "\u6d77\u62d4" -> {
-                    DataUtils.setSeaBuoys(model, item)
+                    DataUtils.applyAltitude(model, item)
                 }
 
                 "\u65b9\u4f4d\u89d2" -> {
-                    DataUtils.setAzimuthAngle(model, item)
+                    DataUtils.applyAzimuth(model, item)
                 }
 
                 "\u5907\u6ce8" -> {

@@ -88,7 +88,7 @@ object WaterModelFiller3
                 "经纬度" -> {
                     // The whole entry is handed over, so every latitude and longitude field the
                     // entry carries is available to fillLatLng.
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "拍摄时间" -> {
                     mModel.date = it.value
@@ -273,10 +273,10 @@ object WaterModelFiller3
                     mModel.iscPhoto = it.isC
                 }
                 "海拔" -> {
-                    DataUtils.fillAltitude(mModel, it)
+                    DataUtils.applyAltitude(mModel, it)
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "天气" -> {
                     mModel.weather = it.value
@@ -335,7 +335,7 @@ object WaterModelFiller3
                     mModel.cTime = it.isC
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "日期参数" -> {
                     mModel.myWeek = it.value
@@ -434,10 +434,10 @@ object WaterModelFiller3
                     mModel.mapLock2 = it.mapLock
                     // The model fields are set first, then fillMap gets the entry, the model and
                     // the layout passed in by the caller.
-                    DataUtils.fillMap(it, mModel, rlMakeMap)
+                    DataUtils.applyMap(it, mModel, rlMakeMap)
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "拍摄时间" -> {
                     mModel.date = it.value
@@ -455,7 +455,7 @@ object WaterModelFiller3
                     mModel.iscWeather = it.isC
                 }
                 "海拔" -> {
-                    DataUtils.fillAltitude(mModel, it)
+                    DataUtils.applyAltitude(mModel, it)
                 }
                 "导航二维码" -> {
                     // Only the flag is read for the QR code; the entry's value is ignored.
@@ -559,7 +559,7 @@ object WaterModelFiller3
                     mModel.map = it.value
                     mModel.setMap(it.isC)
                     mModel.mapLock2 = it.mapLock
-                    DataUtils.fillMap(it, mModel, rlMakeMap)
+                    DataUtils.applyMap(it, mModel, rlMakeMap)
                 }
                 "备注" -> {
                     mModel.remark = it.value
@@ -653,7 +653,7 @@ object WaterModelFiller3
                     mModel.map = it.value
                     mModel.setMap(it.isC)
                     mModel.mapLock2 = it.mapLock
-                    DataUtils.fillMap(it, mModel, rlMakeMap)
+                    DataUtils.applyMap(it, mModel, rlMakeMap)
                 }
                 "地点" -> {
                     mModel.address = it.value
@@ -669,7 +669,7 @@ object WaterModelFiller3
                     mModel.iscProjectName = it.isC
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "拍摄时间" -> {
                     mModel.date = it.value
@@ -684,7 +684,7 @@ object WaterModelFiller3
                     mModel.iscWeatherHighlighted = it.isHighlighted
                 }
                 "海拔" -> {
-                    DataUtils.fillAltitude(mModel, it)
+                    DataUtils.applyAltitude(mModel, it)
                 }
                 "速度" -> {
                     mModel.speed = it.value
@@ -697,7 +697,7 @@ object WaterModelFiller3
                     mModel.position2 = it.position3
                 }
                 "方位角" -> {
-                    DataUtils.fillAzimuth(mModel, it)
+                    DataUtils.applyAzimuth(mModel, it)
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
@@ -753,7 +753,7 @@ object WaterModelFiller3
                     mModel.cTime = it.isC
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "日期参数" -> {
                     mModel.myWeek = it.value
@@ -803,13 +803,13 @@ object WaterModelFiller3
                     mModel.cTime = it.isC
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "方位角" -> {
-                    DataUtils.fillAzimuth(mModel, it)
+                    DataUtils.applyAzimuth(mModel, it)
                 }
                 "海拔" -> {
-                    DataUtils.fillAltitude(mModel, it)
+                    DataUtils.applyAltitude(mModel, it)
                 }
                 "指南针" -> {
                     // The compass angle is taken from the entry's value text, and the on/off state
@@ -952,10 +952,10 @@ object WaterModelFiller3
                     mModel.cTime = it.isC
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "海拔" -> {
-                    DataUtils.fillAltitude(mModel, it)
+                    DataUtils.applyAltitude(mModel, it)
                 }
                 "空气质量" -> {
                     mModel.airQuality = it.value
@@ -1073,13 +1073,13 @@ object WaterModelFiller3
                     mModel.iscWeatherHighlighted = it.isHighlighted
                 }
                 "海拔" -> {
-                    DataUtils.fillAltitude(mModel, it)
+                    DataUtils.applyAltitude(mModel, it)
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "方位角" -> {
-                    DataUtils.fillAzimuth(mModel, it)
+                    DataUtils.applyAzimuth(mModel, it)
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
@@ -1347,7 +1347,7 @@ object WaterModelFiller3
                     mModel.mapLock2 = it.mapLock
                     // map, the map flag and mapLock2 are assigned before fillMap runs, so fillMap
                     // receives a model already holding this entry's values.
-                    DataUtils.fillMap(it, mModel, popReal)
+                    DataUtils.applyMap(it, mModel, popReal)
                 }
                 "备注" -> {
                     mModel.remark = it.value
@@ -1372,7 +1372,7 @@ object WaterModelFiller3
                     mModel.iscWeather = it.isC
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "大标题" -> {
                     mModel.spreadHead = it.value
@@ -1547,13 +1547,13 @@ object WaterModelFiller3
                     mModel.iscWeather = it.isC
                 }
                 "海拔" -> {
-                    DataUtils.fillAltitude(mModel, it)
+                    DataUtils.applyAltitude(mModel, it)
                 }
                 "方位角" -> {
-                    DataUtils.fillAzimuth(mModel, it)
+                    DataUtils.applyAzimuth(mModel, it)
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "标题" -> {
                     mModel.title = it.value
@@ -1595,14 +1595,14 @@ object WaterModelFiller3
                     mModel.iscWeather = it.isC
                 }
                 "海拔" -> {
-                    DataUtils.fillAltitude(mModel, it)
+                    DataUtils.applyAltitude(mModel, it)
                 }
                 "签名" -> {
                     mModel.signatureIcon = it.value
                     mModel.signature = it.isC
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "项目名称" -> {
                     mModel.title = it.value
@@ -1651,10 +1651,10 @@ object WaterModelFiller3
                     mModel.iscWeather = it.isC
                 }
                 "海拔" -> {
-                    DataUtils.fillAltitude(mModel, it)
+                    DataUtils.applyAltitude(mModel, it)
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
@@ -1904,10 +1904,10 @@ object WaterModelFiller3
                     mModel.cTime = it.isC
                 }
                 "海拔" -> {
-                    DataUtils.fillAltitude(mModel, it)
+                    DataUtils.applyAltitude(mModel, it)
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "重点内容" -> {
                     mModel.title = it.value
@@ -1961,7 +1961,7 @@ object WaterModelFiller3
                     mModel.cAddress = it.isC
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "日期" -> {
                     mModel.date = it.value
@@ -2046,7 +2046,7 @@ object WaterModelFiller3
 
             when (it.title) {
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "拍摄时间" -> {
                     mModel.date = it.value
@@ -2153,7 +2153,7 @@ object WaterModelFiller3
                     mModel.cTime = it.isC
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "日期参数" -> {
                     mModel.myWeek = it.value
@@ -2198,7 +2198,7 @@ object WaterModelFiller3
                     mModel.iscContent = it.isC
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
@@ -2396,10 +2396,10 @@ object WaterModelFiller3
                     mModel.cTime = it.isC
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "海拔" -> {
-                    DataUtils.fillAltitude(mModel, it)
+                    DataUtils.applyAltitude(mModel, it)
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
@@ -2619,7 +2619,7 @@ object WaterModelFiller3
                     mModel.map = it.value
                     mModel.setMap(it.isC)
                     mModel.mapLock2 = it.mapLock
-                    DataUtils.fillMap(it, mModel, rlMakeMap)
+                    DataUtils.applyMap(it, mModel, rlMakeMap)
                 }
                 "备注" -> {
                     mModel.remark = it.value
@@ -2643,7 +2643,7 @@ object WaterModelFiller3
                     mModel.iscOperator = it.isC
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
@@ -2683,7 +2683,7 @@ object WaterModelFiller3
                     mModel.iscOperator = it.isC
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value

@@ -195,7 +195,7 @@ class WatermarkViewUtils {
             // upper bound 51 is excluded.
             var items: List<String> = DataUtils.defaultPickerItems()
             when (type) {
-                1 -> items = DataUtils.primaryPickerItems()
+                1 -> items = DataUtils.getManagePropertyList()
                 2 -> items = DataUtils.secondaryPickerItems()
                 3 -> items = mutableListOf<String>().apply {
                     for (i in 1 until 51) {
@@ -582,9 +582,9 @@ class WatermarkViewUtils {
                 val alphaPercent = alpha.toInt()
                 // Each layer uses the chosen transparency shifted by its own offset. Before
                 // clamping, a value of 50 looks up entries 40, 15 and 60.
-                var hex: String? = DataUtils.alphaHexTable()[clampPercent(alphaPercent - 10)] as String?
-                var hex1: String? = DataUtils.alphaHexTable()[clampPercent(alphaPercent - 35)] as String?
-                var hex2: String? = DataUtils.alphaHexTable()[clampPercent(alphaPercent + 10)] as String?
+                var hex: String? = DataUtils.getTransparencyList()[clampPercent(alphaPercent - 10)] as String?
+                var hex1: String? = DataUtils.getTransparencyList()[clampPercent(alphaPercent - 35)] as String?
+                var hex2: String? = DataUtils.getTransparencyList()[clampPercent(alphaPercent + 10)] as String?
                 if (alphaPercent == 100) {
                     // At 100 all three layers are forced to FF, whatever the offset lookups
                     // returned.
@@ -1630,11 +1630,11 @@ class WatermarkViewUtils {
                 val num04 = time.subSequence(4, 5).toString().toInt()
 
                 // 设置各个位置的图片
-                itemTime1.setImageResource(DataUtils.hourTensImages[num00])
+                itemTime1.setImageResource(DataUtils.dateDigitImages[num00])
                 // Each digit position uses its own image array rather than one shared digit table.
-                itemTime2.setImageResource(DataUtils.hourOnesImages[num01])
-                itemTime4.setImageResource(DataUtils.minuteTensImages[num03])
-                itemTime5.setImageResource(DataUtils.minuteOnesImages[num04])
+                itemTime2.setImageResource(DataUtils.dateDigitImages[num01])
+                itemTime4.setImageResource(DataUtils.dateDigitImages[num03])
+                itemTime5.setImageResource(DataUtils.dateDigitImages[num04])
 
                 // 设置图片大小
                 Tools.setImageSize(
@@ -1678,7 +1678,7 @@ class WatermarkViewUtils {
                 if (isVisible) {
                     weatherStyleView.text = data.weatherStyle
                     // weatherStyleIndex must be a valid index into weatherStyleBackgrounds.
-                    weatherStyleView.setBackgroundResource(DataUtils.weatherStyleBackgrounds[data.weatherStyleIndex])
+                    weatherStyleView.setBackgroundResource(DataUtils.getWeatherBgResources()[data.weatherStyleIndex])
                     WatermarkUtils2.applyFont(1, weatherStyleView)
                     val layoutParams = weatherStyleView.layoutParams
                     // Height depends on data.size only, not size. For example, data.size 1.5
@@ -2900,7 +2900,7 @@ class WatermarkViewUtils {
                 // weatherStyleIndex must be a valid index into the array from
                 // getWeatherStyleBackgrounds(). An out-of-range index throws
                 // ArrayIndexOutOfBoundsException instead of falling back to a default background.
-                tv.setBackgroundResource(DataUtils.getWeatherStyleBackgrounds()[data.weatherStyleIndex])
+                tv.setBackgroundResource(DataUtils.getWeatherBgResources()[data.weatherStyleIndex])
                 WatermarkUtils2.applyFont(1, tv)
                 // The base size of 14.5 is scaled by the model's size factor. For example, a size
                 // of 1.2 gives 17.4.

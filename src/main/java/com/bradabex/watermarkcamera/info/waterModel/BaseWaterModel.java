@@ -611,7 +611,7 @@ public class BaseWaterModel implements Serializable, Cloneable {
         // Same fallback as getAddress: an empty or null loLa yields the value DataUtils gives for
         // id, and the field is left unchanged.
         if (TextUtils.isEmpty(loLa)) {
-            return DataUtils.INSTANCE.getLoLa(id);
+            return DataUtils.Companion.getLoLa(id);
         }
         return loLa;
     }

@@ -70,11 +70,11 @@ class Water113ViewBinder(model: Any?, view: View) {
         tvDay.textSize=23f*waterModel.size
 
         //日期、天气、海拔
-        val altitude = DataUtils.formatDisplay(waterModel.altitude).toDouble()
+        val altitude = DataUtils.formatValue(waterModel.altitude).toDouble()
         tvTime?.text = waterModel.date + " " + waterModel.weather + " " + altitude + "米"
 
         //经纬度
-        val loLa = DataUtils.formatDisplay(waterModel.loLa)
+        val loLa = DataUtils.formatValue(waterModel.loLa)
         // When loLaIndex is 1, degree signs are stripped.
         tvLoLa?.text = "经纬度：" + if (waterModel.loLaIndex == 1) loLa.replace("°", "") else loLa
         tvLoLa.visibility= if(waterModel.isCLoLa) View.VISIBLE else View.GONE

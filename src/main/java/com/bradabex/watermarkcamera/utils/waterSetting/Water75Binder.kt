@@ -125,7 +125,7 @@ class Water75Binder(model: Any?, view: View, resetMyWeekLabel: Boolean) {
 
         // With isMyWeek set, date and myWeek are combined. Otherwise the date is shown alone.
         val dateText = if (waterModel.isMyWeek)
-            DataUtils.combineDateWeek(waterModel.date, waterModel.myWeek)
+            DataUtils.getDateWithWeek(waterModel.date, waterModel.myWeek)
         else waterModel.date
 
         date.text = dateText

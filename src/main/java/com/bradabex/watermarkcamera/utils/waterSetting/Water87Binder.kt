@@ -76,7 +76,7 @@ class Water87Binder(data: Any?, view: View, isPreview: Boolean, uiMode: Boolean)
         // The weekday is added only when isMyWeek is set. Otherwise the stored date string is
         // shown unchanged.
         date.text = if (waterModel.isMyWeek) {
-            DataUtils.formatDateWeek(waterModel.date, waterModel.myWeek)
+            DataUtils.getDateWithWeek(waterModel.date, waterModel.myWeek)
         } else waterModel.date
         date.visibility = if (waterModel.iscDate()) View.VISIBLE else View.GONE
         address.text = waterModel.address

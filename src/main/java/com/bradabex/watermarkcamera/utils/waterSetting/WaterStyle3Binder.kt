@@ -139,7 +139,7 @@ class WaterStyle3Binder(
 
         if (m.isCLoLa) {
             val loLa = m.getLoLa()
-            WatermarkUtils2.setTextAnimated(tvLoLa, DataUtils.formatPoint(loLa),isA)
+            WatermarkUtils2.setTextAnimated(tvLoLa, DataUtils.formatLoLa(loLa),isA)
             gLoLa.visibility = View.VISIBLE
         } else {
             gLoLa.visibility = View.GONE

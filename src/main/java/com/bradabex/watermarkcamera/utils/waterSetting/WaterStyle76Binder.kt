@@ -104,10 +104,10 @@ class WaterStyle76Binder(
         font7.visibility = if(m.getIscTitle()) View.VISIBLE else View.GONE
 
 
-        // With isMyWeek, date and myWeek are joined by DataUtils.joinDateWeek. Otherwise only the
+        // With isMyWeek, date and myWeek are joined by DataUtils.getDateWithWeek. Otherwise only the
         // date is shown, with no week, unlike style 3.
         font6.text = if(m.isMyWeek){
-            DataUtils.joinDateWeek(m.getDate(),m.myWeek)
+            DataUtils.getDateWithWeek(m.getDate(),m.myWeek)
         }else{
             m.getDate()
         }

@@ -87,7 +87,7 @@ class WaterStyle93Renderer(model: Any?, watermarkView: View, isAnimation: Boolea
         // With myWeek set, the custom week is merged into the date. Otherwise the date shows
         // alone.
         date.text = if (waterModel.isMyWeek){
-            DataUtils.formatDateWeek(waterModel.date, waterModel.myWeek)
+            DataUtils.getDateWithWeek(waterModel.date, waterModel.myWeek)
         }else{
             waterModel.date
         }

@@ -146,7 +146,7 @@ class WaterTemplate13Renderer(
             var weatherTextStr =
                 if (model.iscWeather) {
                     val str: String = model.weather
-                    DataUtils.formatDisplayText(str)
+                    DataUtils.formatValue(str)
                 } else ""
 
             // This runs before bindWeatherText, so the weather-style view also gets "°C". An empty
@@ -294,7 +294,7 @@ class WaterTemplate13Renderer(
                     ItemViewFactory.createPairView(
                         context,
                         "海拔",
-                        DataUtils.formatDisplayText(altitude) + "米",
+                        DataUtils.formatValue(altitude) + "米",
                         model.size,
                         model.textColor,
                         model.iscAlHighlighted

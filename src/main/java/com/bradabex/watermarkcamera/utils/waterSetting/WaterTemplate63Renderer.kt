@@ -122,7 +122,7 @@ class WaterTemplate63Renderer(
         // 拍摄经纬度
         if (model.isCLoLa) {
             val locationText = "经纬度:${model.loLa}"
-            loLa.text = DataUtils.formatDisplayText(locationText)
+            loLa.text = DataUtils.formatValue(locationText)
         }
 
         // 设置字体大小与颜色

@@ -88,7 +88,7 @@ class WatermarkTemplate100(waterType: Any?, view: View) {
 
         WatermarkUtils2.applyFont(13, item100Title, item100Time, item100Date)
 
-        val list_1 = DataUtils.getTitleInfoList(waterbean)
+        val list_1 = DataUtils.getTitleTextList(waterbean)
 
         setupRecycler(waterbean, list_1, recycler100Top, view.context, false)
 

@@ -64,7 +64,7 @@ class WatermarkTemplate103(cachedModel: Any?, waterLayout: View) {
         // removes the background.
         mRelative.setBackgroundResource(if (mWaterModelNew.getBrandStyle() == 0) com.bradabex.watermarkcamera.R.drawable.shape_white_radius_3 else 0)
 
-        val mDataList = DataUtils.buildTitleList(mWaterModelNew)
+        val mDataList = DataUtils.getTitleTextList(mWaterModelNew)
 
         mRecycler.adapter = object : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(
             R.layout.item_line_text_17,
@@ -78,9 +78,9 @@ class WatermarkTemplate103(cachedModel: Any?, waterLayout: View) {
                 val mItemTextTitle: UnderLineTextView = helper.itemView.findViewById(R.id.title)
                 val mItemSymbol: TextView = helper.itemView.findViewById(R.id.symbol)
                 val mItemValue: UnderLineTextView = helper.itemView.findViewById(R.id.value)
-                val valueText = WatermarkUtils2.nullToDefault(item!!.value, DataUtils.getEmptyPlaceholder())
+                val valueText = WatermarkUtils2.nullToDefault(item!!.value, DataUtils.getPlaceholderText())
                 WatermarkViewUtils.setWeatherStyle(mWaterModelNew, item!!.itemIsBottom, helper, 12.5f)
-                mItemTextTitle.text = DataUtils.getTitleLabel(item!!.title)
+                mItemTextTitle.text = DataUtils.formatValue(item!!.title)
                 mItemTextTitle.paint.isFakeBoldText = item!!.highlighted
                 // The value view is GONE only for bottom rows when iscWeather is false.
                 val hideTitleAndShowValueOnly = item!!.itemIsBottom && !mWaterModelNew.iscWeather

@@ -100,7 +100,7 @@ class WatermarkTemplate107(cachedModel: Any?, waterLayout: View) {
             water_00_6060, water_00_5050
         )
 
-        val mDataList = DataUtils.buildTitleList(mWaterModelNew)
+        val mDataList = DataUtils.getTitleTextList(mWaterModelNew)
 
         recycler.adapter =
             object : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(

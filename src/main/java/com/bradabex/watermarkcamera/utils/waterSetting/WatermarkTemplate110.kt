@@ -52,7 +52,7 @@ class WatermarkTemplate110(cachedModel: Any?, waterLayout: View) {
 
         WatermarkUtils2.setTextColorAndSize(11.5f * mWaterModelNew.size, mWaterModelNew.textColor, mTextTitle)
 
-        val mDataList = DataUtils.buildTitleList(mWaterModelNew)
+        val mDataList = DataUtils.getTitleTextList(mWaterModelNew)
 
         mRecycler.adapter = object : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(R.layout.item_line_text_110, mDataList) {
             override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {

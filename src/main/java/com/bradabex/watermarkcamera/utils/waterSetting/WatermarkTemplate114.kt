@@ -74,7 +74,7 @@ class WatermarkTemplate114 constructor(waterInfo: Any?, waterView: View) {
 
         // model was just set to data, so the rows come from the same instance the views were bound
         // from.
-        val list = DataUtils.buildTitleInfos(model)
+        val list = DataUtils.getTitleTextList(model)
         recyclerView.adapter =
             object : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(R.layout.item_line_text_114,list){
                 override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {

@@ -81,7 +81,7 @@ constructor(
             imageView.visibility =  if (isSunscreen && data.isShowPic) View.VISIBLE else View.GONE
         }
         recyclerView.layoutManager = GridLayoutManager(waterView.context, 2)
-        val list = DataUtils.buildTitleInfos(model)
+        val list = DataUtils.getTitleTextList(model)
         recyclerView.adapter =
             object : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(R.layout.item_line_text_84,list){
                 override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
@@ -132,7 +132,7 @@ constructor(
             // rows rebuilt from model, then unregisters so later layouts do not repeat it.
             override fun onGlobalLayout() {//数据初始化后 记得清楚文字数据 重新布局
                 WatermarkUtils2.titleTextList.clear()
-                WatermarkUtils2.titleTextList.addAll(DataUtils.buildTitleInfos(model))
+                WatermarkUtils2.titleTextList.addAll(DataUtils.getTitleTextList(model))
                 recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })

@@ -78,8 +78,8 @@ constructor(
         if (data.isCLoLa) {
             // Longitude and latitude are both derived from the same loLa value, and the boolean
             // selects which part.
-            val longitude = DataUtils.formatLoLa(data.loLa, true)
-            val latitude = DataUtils.formatLoLa(data.loLa, false)
+            val longitude = DataUtils.getLoLaPart(data.loLa, true)
+            val latitude = DataUtils.getLoLaPart(data.loLa, false)
             titleTextList.add(
                 TitleTextInfo(
                     "经度", longitude

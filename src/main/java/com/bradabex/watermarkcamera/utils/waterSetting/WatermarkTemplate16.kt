@@ -142,12 +142,12 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
         val list = ArrayList<TitleTextInfo>()
 
         if (water_16_model.getIscHeadLine()) {
-            val formatTitle = DataUtils.formatTitle(water_16_model.getHeadLineTitle())
+            val formatTitle = DataUtils.formatValue(water_16_model.getHeadLineTitle())
             list.add(TitleTextInfo(formatTitle, water_16_model.getHeadLine(), water_16_model.getIscHeadLineHighlighted()))
         }
 
         if (water_16_model.getIscContent()) {
-            val formatTitle = DataUtils.formatTitle(water_16_model.getContentTitle())
+            val formatTitle = DataUtils.formatValue(water_16_model.getContentTitle())
             list.add(TitleTextInfo(formatTitle, water_16_model.getContent(), water_16_model.getIscContentHighlighted()))
         }
 
@@ -166,7 +166,7 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
 
         if (water_16_model.iscDate()) {
             val timeTitle = "时" + spaceChar + "间"
-            list.add(TitleTextInfo(timeTitle, DataUtils.formatText(water_16_model.getDate()), water_16_model.getTimeHighlighted()))
+            list.add(TitleTextInfo(timeTitle, DataUtils.formatValue(water_16_model.getDate()), water_16_model.getTimeHighlighted()))
         }
 
         // This is declared before the check because the adapter compares row titles against it to
@@ -174,7 +174,7 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
         val weatherTitle = "天" + spaceChar + "气"
         // The weather row is added when either plain weather or a weather style is enabled.
         if (water_16_model.getIscWeather() || water_16_model.isWeatherStyle()) {
-            list.add(TitleTextInfo(weatherTitle, DataUtils.formatText(water_16_model.weather), water_16_model.getWeatherHighlighted()))
+            list.add(TitleTextInfo(weatherTitle, DataUtils.formatValue(water_16_model.weather), water_16_model.getWeatherHighlighted()))
         }
 
         if (water_16_model.iscAddress()) {
@@ -184,12 +184,12 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
 
         if (water_16_model.iscAltitude) {
             val altitudeTitle = "海" + spaceChar + "拔"
-            val altitudeText = DataUtils.formatText(water_16_model.altitude)
+            val altitudeText = DataUtils.formatValue(water_16_model.altitude)
             list.add(TitleTextInfo(altitudeTitle, altitudeText + "米", water_16_model.iscAlHighlighted))
         }
 
         if (water_16_model.isChooseFw) {
-            list.add(TitleTextInfo("方位角", DataUtils.formatChooseFw(water_16_model.chooseFw), water_16_model.iscChooseFwHighlighted))
+            list.add(TitleTextInfo("方位角", DataUtils.formatValue(water_16_model.chooseFw), water_16_model.iscChooseFwHighlighted))
         }
 
         if (water_16_model.getIscSpeed()) {

@@ -212,7 +212,7 @@ class WatermarkTemplate17 {
             val sbColor = StringBuffer(colorWaterValue)
             // The background transparency is mapped to an alpha hex string, which becomes the
             // alpha of the title fill and of both list backgrounds.
-            val alphaValue2 = DataUtils.alphaHexList()[WatermarkViewUtils.clampPercent(waterModel.getBgTransparency().toInt())]
+            val alphaValue2 = DataUtils.getTransparencyList()[WatermarkViewUtils.clampPercent(waterModel.getBgTransparency().toInt())]
             colorStart = alphaValue2
             colorStart2 = alphaValue2
             // Builds an #AARRGGBB string by putting the alpha hex right after '#', e.g. "#176EFC"
@@ -379,7 +379,7 @@ class WatermarkTemplate17 {
             }
 
             if (waterModel.isChooseFw) {
-                val chooseFw = DataUtils.formatDirection(waterModel.chooseFw)
+                val chooseFw = DataUtils.formatValue(waterModel.chooseFw)
                 dataList.add(TitleTextInfo("方位角", chooseFw, waterModel.iscChooseFwHighlighted))
             }
 
@@ -390,8 +390,8 @@ class WatermarkTemplate17 {
 
             // Longitude and latitude become two rows sharing one highlight flag.
             if (waterModel.isCLoLa) {
-                val lon = DataUtils.formatLoLa(waterModel.getLoLa(), true)
-                val lat = DataUtils.formatLoLa(waterModel.getLoLa(), false)
+                val lon = DataUtils.getLoLaPart(waterModel.getLoLa(), true)
+                val lat = DataUtils.getLoLaPart(waterModel.getLoLa(), false)
                 dataList.add(TitleTextInfo("经度", lon, waterModel.isLoLaHighlighted()))
                 dataList.add(TitleTextInfo("纬度", lat, waterModel.isLoLaHighlighted()))
             }
@@ -484,9 +484,9 @@ class WatermarkTemplate17 {
 
                     setItemMargin(helper.adapterPosition, helper.itemView, waterModel.getSize())
 
-                    val finalValue = WatermarkUtils2.nullToDefault(info.value, DataUtils.defaultValueText())
+                    val finalValue = WatermarkUtils2.nullToDefault(info.value, DataUtils.getPlaceholderText())
                     val textSize = (contextSize - 2) * waterModel.getSize()
-                    val finalTitle = DataUtils.formatTitle(info.title)
+                    val finalTitle = DataUtils.formatValue(info.title)
                     Tools.setMarginsByType(value, waterModel.getSize(), left = 5f)
 
                     WatermarkViewUtils.setWeatherStyle(waterModel, info.itemIsBottom, helper)
@@ -549,9 +549,9 @@ class WatermarkTemplate17 {
 
                     setItemMargin(helper.adapterPosition, helper.itemView, waterModel.getSize())
 
-                    val finalValue = WatermarkUtils2.nullToDefault(info.value, DataUtils.defaultValueText())
+                    val finalValue = WatermarkUtils2.nullToDefault(info.value, DataUtils.getPlaceholderText())
                     val textSize = (contextSize - 2) * waterModel.getSize()
-                    val finalTitle = DataUtils.formatTitle(info.title)
+                    val finalTitle = DataUtils.formatValue(info.title)
                     Tools.setMarginsByType(value, waterModel.getSize(), left = 5f)
                     bindLine(
                         title,
@@ -621,7 +621,7 @@ class WatermarkTemplate17 {
      */
     private fun bindLine(tvValue: UnderLineTextView, tvTitleSymbol: TextView, title: String, value: String?, textSize: Float, bgTextColor: Boolean, is_height: Boolean, is_center: Boolean = false, adapterPosition: Int = 0, is_format: Boolean = true, is_true_value: Boolean = true) {
         tvValue.text = if (is_format) {
-            DataUtils.formatTitle(title)
+            DataUtils.formatValue(title)
         } else title
         tvValue.visibility = if (value.isNullOrEmpty() || !is_true_value) View.GONE else View.VISIBLE
 

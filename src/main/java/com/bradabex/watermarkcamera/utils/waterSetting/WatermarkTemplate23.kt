@@ -69,10 +69,10 @@ class WatermarkTemplate23(obj: Any?, root: View, isAnimation: Boolean) {
         if (water23Model.isCLoLa) {
             val loLa = water23Model.getLoLa()
             // The same value is formatted twice: true gives the 经度 row, false the 纬度 row.
-            val loLatStr1 = DataUtils.formatCoordinate(loLa, true, false)
+            val loLatStr1 = DataUtils.getLoLaPart(loLa, true, false)
 
             val loLa2 = water23Model.getLoLa()
-            val loLatStr2 = DataUtils.formatCoordinate(loLa2, false, false)
+            val loLatStr2 = DataUtils.getLoLaPart(loLa2, false, false)
 
             val loLa1 = "经度：$loLatStr1"
             val loLa2str = "纬度：$loLatStr2"

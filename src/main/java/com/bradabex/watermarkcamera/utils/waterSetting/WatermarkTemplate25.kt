@@ -161,7 +161,7 @@ class WatermarkTemplate25(dbModel: Any?, item: View, isA: Boolean) {
         // Standard rows come first, followed by the selected custom rows, which are copied with
         // only their title and value.
         val list: MutableList<TitleTextInfo> = ArrayList()
-        list.addAll(DataUtils.getTitleTextInfoList(waterModel))
+        list.addAll(DataUtils.getTitleTextList(waterModel))
         val listType = object : TypeToken<List<TitleTextInfo>>() {}.type
         val myOwnList = Gson().fromJson<MutableList<TitleTextInfo>>(model.customList, listType)
         for (data in myOwnList) {

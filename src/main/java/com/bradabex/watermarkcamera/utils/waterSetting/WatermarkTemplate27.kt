@@ -226,18 +226,18 @@ class WatermarkTemplate27(
         if (currentModel.iscAltitude) data.add(
             TitleTextInfo(
                 "海拔",
-                DataUtils.formatAltitude(currentModel.altitude).let { if (it.isEmpty()) str1 else "$it米" })
+                DataUtils.formatAltitude(currentModel.altitude).let { if (it.isEmpty()) str1 else "${it}米" })
         )
         if (currentModel.isChooseFw) data.add(
             TitleTextInfo(
                 "方位角",
-                (DataUtils.formatDirection(currentModel.chooseFw))
+                (DataUtils.formatValue(currentModel.chooseFw))
             )
         )
         if (currentModel.iscSpeed) data.add(TitleTextInfo("速度", "${currentModel.speed}公里/小时"))
         if (currentModel.isCLoLa) {
-            data.add(TitleTextInfo("经度", DataUtils.formatLoLa(currentModel.loLa, true)))
-            data.add(TitleTextInfo("纬度", DataUtils.formatLoLa(currentModel.loLa, false)))
+            data.add(TitleTextInfo("经度", DataUtils.getLoLaPart(currentModel.loLa, true)))
+            data.add(TitleTextInfo("纬度", DataUtils.getLoLaPart(currentModel.loLa, false)))
         }
         if (currentModel.iscRemark) data.add(
             TitleTextInfo(
@@ -338,7 +338,7 @@ class WatermarkTemplate27(
         val textTitle: TextView = holder.getView<UnderLineTextView>(R.id.title)
         val textview = holder.getView<UnderLineTextView>(R.id.value)
         val textSymbol = holder.getView<TextView>(R.id.symbol)
-        val title = DataUtils.formatTitle(item.title)
+        val title = DataUtils.formatValue(item.title)
         // Black text only for the centre list on a theme other than 2. Rows in bottomRc are always
         // white.
         val color = if (currentModel.themeStyle != 2 && useCenterRcLineSpacing) {

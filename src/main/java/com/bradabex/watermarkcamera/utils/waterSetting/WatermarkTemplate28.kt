@@ -195,7 +195,7 @@ class WatermarkTemplate28(saveArray: Any?, templateItemView: View, isA: Boolean)
             data.add(TitleTextInfo("海拔", resAl))
         }
         if (model.isChooseFw) {
-            val value = DataUtils.formatAzimuth(model.chooseFw)
+            val value = DataUtils.formatValue(model.chooseFw)
             data.add(TitleTextInfo("方位角", value))
         }
         if (model.iscSpeed) {
@@ -204,8 +204,8 @@ class WatermarkTemplate28(saveArray: Any?, templateItemView: View, isA: Boolean)
         }
         // One stored value feeds two rows, longitude first and then latitude.
         if (model.isCLoLa) {
-            val lo = DataUtils.formatLoLa(model.getLoLa(), true)
-            val la = DataUtils.formatLoLa(model.getLoLa(), false)
+            val lo = DataUtils.getLoLaPart(model.getLoLa(), true)
+            val la = DataUtils.getLoLaPart(model.getLoLa(), false)
             data.add(TitleTextInfo("经度", lo))
             data.add(TitleTextInfo("纬度", la))
         }
@@ -347,7 +347,7 @@ class WatermarkTemplate28(saveArray: Any?, templateItemView: View, isA: Boolean)
         val value = holder.getView<UnderLineTextView>(R.id.value)
         val symbol = holder.getView<TextView>(R.id.symbol)
 
-        val titleStr = DataUtils.formatTitle(info.title)
+        val titleStr = DataUtils.formatValue(info.title)
 
         // Black text only in the center list and only when the theme is not 2; otherwise white.
         val textColor = if (model.themeStyle != 2 && useDarkText) Color.BLACK else Color.WHITE

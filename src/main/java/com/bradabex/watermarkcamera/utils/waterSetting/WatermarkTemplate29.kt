@@ -73,8 +73,8 @@ class WatermarkTemplate29 {
         }
         if (model.isCLoLa) {
             // Both rows come from the same loLa; true feeds the 经度 row, false the 纬度 row.
-            val cJingdu = DataUtils.formatCoordinate(model.loLa, true)
-            val cWeidu = DataUtils.formatCoordinate(model.loLa, false)
+            val cJingdu = DataUtils.getLoLaPart(model.loLa, true)
+            val cWeidu = DataUtils.getLoLaPart(model.loLa, false)
             titleTextList.add(TitleTextInfo("经 度 ", cJingdu))
             titleTextList.add(TitleTextInfo("纬 度 ", cWeidu))
         }
@@ -82,7 +82,7 @@ class WatermarkTemplate29 {
             titleTextList.add(TitleTextInfo("地 点 ", model.address))
         }
         if (model.iscAltitude) {
-            var altitude = DataUtils.cleanValue(model.altitude)
+            var altitude = DataUtils.formatValue(model.altitude)
             // The unit is added only to a non-empty value, so an empty altitude still shows the
             // edit placeholder.
             if (altitude.isNotEmpty()) {
@@ -91,7 +91,7 @@ class WatermarkTemplate29 {
             titleTextList.add(TitleTextInfo("海 拔 ", altitude))
         }
         if (model.iscWeather) {
-            var weather = DataUtils.cleanValue(model.weather)
+            var weather = DataUtils.formatValue(model.weather)
             // For example "晴 25℃" becomes "晴  25°".
             weather = weather.replace(
                 "℃", "°"

@@ -92,7 +92,7 @@ class WatermarkTemplate36(
             // The user's own week text wins over the default one when the flag is set.
             val tme = if (m.isMyWeek) m.myWeek else m.week
             val date = m.date
-            val time = DataUtils.formatDate(date)
+            val time = DataUtils.formatValue(date)
             // With no custom time pattern, every space becomes " week ", so a date and a time
             // joined by one space get the week label between them.
             val timeTx = if (TextUtils.isEmpty(m.patternTime)) time.replace(" ", " $tme ") else time

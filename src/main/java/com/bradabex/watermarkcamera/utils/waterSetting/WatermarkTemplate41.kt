@@ -91,7 +91,7 @@ class WatermarkTemplate41(inModel: Any?, layout: Int, view: View,isA : Boolean, 
         // When isMyWeek is set, the custom week text replaces the computed week.
         val week = if (res.isMyWeek) res.myWeek else res.week
         val weatherString = if (res.isWeather) {
-            DataUtils.getWeatherText(res.weather)
+            DataUtils.formatWeather(res.weather)
         } else {
             ""
         }

@@ -104,8 +104,8 @@ class WatermarkTemplate47(
         }
 
         if (water47Model.isCLoLa) {
-            val longitude = DataUtils.formatLoLa(water47Model.loLa, true)
-            val latitude = DataUtils.formatLoLa(water47Model.loLa, false)
+            val longitude = DataUtils.getLoLaPart(water47Model.loLa, true)
+            val latitude = DataUtils.getLoLaPart(water47Model.loLa, false)
 
             val s = "经度：$longitude"
             list.add(TitleTextInfo("", s))

@@ -96,7 +96,7 @@ class WatermarkTemplate52(obj: Any?, itemView: View, isA: Boolean) {
          * Fixed rows from DataUtils come first, followed by the selected custom entries in their
          * stored order.
          */
-        list.addAll(DataUtils.getTitleList(waterModel))
+        list.addAll(DataUtils.getTitleTextList(waterModel))
         val phone52TextList: List<TitleTextInfo> = Gson().fromJson(
             model.customList,
             TitleListTypeToken().type

@@ -170,7 +170,7 @@ class WatermarkTemplate57(
         tvSign.text = "拍照人 ：" + Tools.getSignOrNick(type57Model.photoGraphedPeople)
         tvAddress.text = type57Model.address
 
-        val list = DataUtils.buildTitleTextList(model)
+        val list = DataUtils.getTitleTextList(model)
         val adapter = object : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(
             R.layout.item_title_text, list
         ) {
@@ -202,7 +202,7 @@ class WatermarkTemplate57(
         recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 WatermarkUtils2.titleTextList.clear()
-                WatermarkUtils2.titleTextList.addAll(DataUtils.buildTitleTextList(model))
+                WatermarkUtils2.titleTextList.addAll(DataUtils.getTitleTextList(model))
                 // The listener removes itself, so the refresh runs once per template build, not on
                 // every later layout pass.
                 recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)

@@ -98,7 +98,7 @@ class WatermarkTemplate59 {
         // are off.
         linear.visibility = if (type59Model.iscDate() || type59Model.iscTime()) View.VISIBLE else View.INVISIBLE
         // The divider shows only when there is at least one title/value row.
-        view_line.visibility = if (DataUtils.buildTitleTextList(model).size != 0) View.VISIBLE else View.GONE
+        view_line.visibility = if (DataUtils.getTitleTextList(model).size != 0) View.VISIBLE else View.GONE
 
         // The time is drawn large in fixed black and is left out of the shadow call below.
         WatermarkUtils2.setTextColorAndSize(type59Model.size * 23f, "#000000", tvWeek)
@@ -109,7 +109,7 @@ class WatermarkTemplate59 {
         val imageView: OutLineView = view.findViewById(R.id.image_view)
         WatermarkViewUtils.bindModelImage(imageView, type59Model)
 
-        val list = DataUtils.buildTitleTextList(model)
+        val list = DataUtils.getTitleTextList(model)
         val adapter = object: BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(R.layout.item_line_text_59, list) {
             override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
                 val lineTextView17: LineTextView17 = helper.getView(R.id.item_title)
@@ -133,7 +133,7 @@ class WatermarkTemplate59 {
             // The listener runs once and then removes itself.
             override fun onGlobalLayout() {
                 WatermarkUtils2.titleTextList.clear()
-                WatermarkUtils2.titleTextList.addAll(DataUtils.buildTitleTextList(model))
+                WatermarkUtils2.titleTextList.addAll(DataUtils.getTitleTextList(model))
                 recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })

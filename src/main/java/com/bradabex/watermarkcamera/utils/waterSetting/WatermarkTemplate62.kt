@@ -132,7 +132,7 @@ class WatermarkTemplate62(water: Any?, view: View, isA: Boolean, setMyWeek: Bool
         val watermarkBottomTextAdapter =
             object : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(
                 R.layout.item_line_text_62,
-                DataUtils.buildTitleTextList(
+                DataUtils.getTitleTextList(
                     waterModel
                 )
             ) {
@@ -170,7 +170,7 @@ class WatermarkTemplate62(water: Any?, view: View, isA: Boolean, setMyWeek: Bool
                     override fun onGlobalLayout() {
                         WatermarkUtils2.getTitleTextList().clear()
                         WatermarkUtils2.getTitleTextList()
-                            .addAll(DataUtils.buildTitleTextList(waterModel))
+                            .addAll(DataUtils.getTitleTextList(waterModel))
                         recycler.viewTreeObserver
                             .removeOnGlobalLayoutListener(this)
                     }

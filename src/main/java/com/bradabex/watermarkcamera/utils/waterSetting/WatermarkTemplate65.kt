@@ -130,7 +130,7 @@ class WatermarkTemplate65 (water: Any?, view: View, isA: Boolean, setMyWeek: Boo
         val watermarkBottomTextAdapter =
             object : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(
                 R.layout.item_line_text_65,
-                DataUtils.buildTitleTextList(waterModel)
+                DataUtils.getTitleTextList(waterModel)
             ) {
                 override fun convert(
                     holder: BaseViewHolder,
@@ -185,7 +185,7 @@ class WatermarkTemplate65 (water: Any?, view: View, isA: Boolean, setMyWeek: Boo
                     override fun onGlobalLayout() {
                         WatermarkUtils2.getTitleTextList().clear()
                         WatermarkUtils2.getTitleTextList()
-                            .addAll(DataUtils.buildTitleTextList(waterModel))
+                            .addAll(DataUtils.getTitleTextList(waterModel))
                         recycler.viewTreeObserver
                             .removeOnGlobalLayoutListener(this)
                     }

@@ -70,7 +70,7 @@ class WatermarkTemplate69(modelTName: Any?, newimage: View, isPreview: Boolean) 
 
         Tools.setJrMark(newimage, model.mark, model.iscMark, model.size)
 
-        var titleTextList: ArrayList<TitleTextInfo> = DataUtils.loadTitleTexts(waterModel)
+        var titleTextList: ArrayList<TitleTextInfo> = DataUtils.getTitleTextList(waterModel)
 
         val mAdapter =
             object :
@@ -103,7 +103,7 @@ class WatermarkTemplate69(modelTName: Any?, newimage: View, isPreview: Boolean) 
                 object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
                         WatermarkUtils2.getTitleTextList().clear()
-                        WatermarkUtils2.getTitleTextList().addAll(DataUtils.loadTitleTexts(waterModel))
+                        WatermarkUtils2.getTitleTextList().addAll(DataUtils.getTitleTextList(waterModel))
                         mTitleTextRecycler
                             .getViewTreeObserver()
                             .removeOnGlobalLayoutListener(this)

@@ -52,7 +52,7 @@ class WatermarkTemplate81(modelTName: Any?, newimage: View, isPreview: Boolean) 
             }
         }
         WatermarkViewUtils.bindModelImage(newimage.findViewById<OutLineView>(R.id.image_view), model)
-        var titleTextList: ArrayList<TitleTextInfo> = DataUtils.loadTitleTexts(waterModel)
+        var titleTextList: ArrayList<TitleTextInfo> = DataUtils.getTitleTextList(waterModel)
 
         val mAdapter =
             object :
@@ -83,7 +83,7 @@ class WatermarkTemplate81(modelTName: Any?, newimage: View, isPreview: Boolean) 
                 object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
                         WatermarkUtils2.getTitleTextList().clear()
-                        WatermarkUtils2.getTitleTextList().addAll(DataUtils.loadTitleTexts(waterModel))
+                        WatermarkUtils2.getTitleTextList().addAll(DataUtils.getTitleTextList(waterModel))
                         mTitleTextRecycler
                             .getViewTreeObserver()
                             .removeOnGlobalLayoutListener(this)

@@ -71,7 +71,7 @@ class WatermarkTemplate86(
         buffer.insert(1, "80")
 
         // This reads the waterModel property, so init must assign it before calling initList.
-        val dataList: ArrayList<TitleTextInfo> = DataUtils.buildTitleList(waterModel)
+        val dataList: ArrayList<TitleTextInfo> = DataUtils.getTitleTextList(waterModel)
 
         val customList = Gson().fromJson<List<TitleTextInfo>>(
             model.customList, object : TypeToken<List<TitleTextInfo>>() {}.type

@@ -98,9 +98,9 @@ class WatermarkTemplate9 {
    // getLoLa() must be non-null. The same value is formatted once as longitude (true) and once as
    // latitude (false).
    val getloLa = model.getLoLa()!!
-   val longitude = DataUtils.formatLoLa(getloLa,true)
+   val longitude = DataUtils.getLoLaPart(getloLa,true)
    val gloLa = model.getLoLa()!!
-   val latitude = DataUtils.formatLoLa(gloLa,false)
+   val latitude = DataUtils.getLoLaPart(gloLa,false)
    dataList.add(TitleTextInfo("", "经　　度：" + longitude))
    dataList.add(TitleTextInfo("", "纬　　度：" + latitude))
   }

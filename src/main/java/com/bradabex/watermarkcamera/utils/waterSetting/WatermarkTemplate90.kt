@@ -163,13 +163,13 @@ class WatermarkTemplate90(data: Any?, rootView: View, isA: Boolean, setMyWeekFal
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 WatermarkUtils2.getTitleTextList().clear()
-                WatermarkUtils2.getTitleTextList().addAll(DataUtils.buildTitleList(model))
+                WatermarkUtils2.getTitleTextList().addAll(DataUtils.getTitleTextList(model))
                 marTime.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })
 
         // The second list takes every entry from buildTitleList, not only the selected ones.
-        val dataList = DataUtils.buildTitleList(model)
+        val dataList = DataUtils.getTitleTextList(model)
         val adapter2 = WatermarkTemplate90Adapter2(currentData, dataList)
         selectTime.adapter = adapter2
         // Same one-shot refresh as the first list; both build from model, so whichever runs last
@@ -178,7 +178,7 @@ class WatermarkTemplate90(data: Any?, rootView: View, isA: Boolean, setMyWeekFal
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 WatermarkUtils2.getTitleTextList().clear()
-                WatermarkUtils2.getTitleTextList().addAll(DataUtils.buildTitleList(model))
+                WatermarkUtils2.getTitleTextList().addAll(DataUtils.getTitleTextList(model))
                 selectTime.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })

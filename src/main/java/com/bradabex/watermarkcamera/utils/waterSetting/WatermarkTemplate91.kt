@@ -135,7 +135,7 @@ class WatermarkTemplate91(
 
         titleBg.setBackgroundColor(Color.parseColor(color))
 
-        val listModel = DataUtils.getTitleTextInfoList(this.model)
+        val listModel = DataUtils.getTitleTextList(this.model)
 
         // Style 3 uses equal side and vertical padding. Other styles use double padding at the
         // sides.
@@ -207,7 +207,7 @@ class WatermarkTemplate91(
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 WatermarkUtils2.getTitleTextList().clear()
-                WatermarkUtils2.getTitleTextList().addAll(DataUtils.getTitleTextInfoList(this@WatermarkTemplate91.model))
+                WatermarkUtils2.getTitleTextList().addAll(DataUtils.getTitleTextList(this@WatermarkTemplate91.model))
                 recycler.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
             }

@@ -161,7 +161,7 @@ class WatermarkTemplate95(waterModel: Any?, activity: View) {
 
         // Rows are built from this.waterModel, which at this point holds the same model as
         // watermarkModel.
-        val data = DataUtils.buildTitleTexts(this.waterModel)
+        val data = DataUtils.getTitleTextList(this.waterModel)
 
         recycler_95.adapter =
             object : BaseQuickAdapter<TitleTextInfo?, BaseViewHolder?>(
@@ -209,7 +209,7 @@ class WatermarkTemplate95(waterModel: Any?, activity: View) {
             override fun onGlobalLayout() {
                 WatermarkUtils2.getTitleTextList().clear()
                 WatermarkUtils2.getTitleTextList()
-                    .addAll(DataUtils.buildTitleTexts(this@WatermarkTemplate95.waterModel))
+                    .addAll(DataUtils.getTitleTextList(this@WatermarkTemplate95.waterModel))
                 recycler_95.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })
@@ -291,7 +291,7 @@ class WatermarkTemplate95(waterModel: Any?, activity: View) {
             override fun onGlobalLayout() {
                 WatermarkUtils2.getTitleTextList().clear()
                 WatermarkUtils2.getTitleTextList()
-                    .addAll(DataUtils.buildTitleTexts(this@WatermarkTemplate95.waterModel))
+                    .addAll(DataUtils.getTitleTextList(this@WatermarkTemplate95.waterModel))
                 recycler_95_bottom.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })

@@ -73,7 +73,7 @@ class WatermarkTemplate97(waterModel: Any?, activity: View) {
         recycler_97.background =
             Tools.createGradientDrawable("#4DFFFFFF", 0f, 0f, 5f, 5f)
 
-        val data = DataUtils.buildTitleTexts(this.waterModel)
+        val data = DataUtils.getTitleTextList(this.waterModel)
         recycler_97.adapter =
             object : BaseQuickAdapter<TitleTextInfo?, BaseViewHolder?>(
                 R.layout.item_line_text_97,
@@ -97,7 +97,7 @@ class WatermarkTemplate97(waterModel: Any?, activity: View) {
                     // Both info and its title must be non-null here. Each row is the formatted
                     // title, a full-width colon, then the value.
                     item_97_value.text =
-                        DataUtils.formatTitle(info?.title!!) + "：" + info!!.value
+                        DataUtils.formatValue(info?.title!!) + "：" + info!!.value
 
 
                     WatermarkUtils2.setTextColorAndSize(
@@ -115,7 +115,7 @@ class WatermarkTemplate97(waterModel: Any?, activity: View) {
             override fun onGlobalLayout() {
                 WatermarkUtils2.getTitleTextList().clear()
                 WatermarkUtils2.getTitleTextList()
-                    .addAll(DataUtils.buildTitleTexts(this@WatermarkTemplate97.waterModel))
+                    .addAll(DataUtils.getTitleTextList(this@WatermarkTemplate97.waterModel))
                 recycler_97.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })
