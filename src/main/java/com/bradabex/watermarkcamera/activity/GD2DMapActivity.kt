@@ -1,5 +1,6 @@
 package com.bradabex.watermarkcamera.activity
 
+import com.bradabex.watermarkcamera.utils.AppPrefs
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -18,7 +19,6 @@ import com.bradabex.watermarkcamera.databinding.Gd2dMapLayoutBinding
 import com.bradabex.watermarkcamera.info.PoiGdDto
 import com.bradabex.watermarkcamera.utils.GDMapUtils
 import com.bradabex.watermarkcamera.utils.MapServiceUtils
-import com.bradabex.watermarkcamera.utils.PreferenceStore
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -76,7 +76,7 @@ class GD2DMapActivity : BaseActivity<Gd2dMapLayoutBinding>() {
         setResult(RESULT_OK, intent)
         // Stored as "lat,lon", the same comma-separated order locateCurrent splits from the
         // "location" extra.
-        PreferenceStore.recordLocation(this, 30, "$lat,$lon")
+        AppPrefs.getInstance(this).saveStringValue(30, "$lat,$lon")
         finish()
     }
 

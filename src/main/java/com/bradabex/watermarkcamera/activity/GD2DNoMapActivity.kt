@@ -1,5 +1,6 @@
 package com.bradabex.watermarkcamera.activity
 
+import com.bradabex.watermarkcamera.utils.AppPrefs
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -18,7 +19,6 @@ import com.bradabex.watermarkcamera.databinding.Gd2dNoMapLayoutBinding
 import com.bradabex.watermarkcamera.info.PoiGdDto
 import com.bradabex.watermarkcamera.utils.GDMapUtils
 import com.bradabex.watermarkcamera.utils.MapServiceUtils
-import com.bradabex.watermarkcamera.utils.PreferenceStore
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -236,11 +236,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
                 setResult(RESULT_OK, intent)
                 // The position is saved as "first,second", the same comma form that the "location"
                 // extra is parsed from.
-                PreferenceStore.saveLocation(
-                    this,
-                    30,
-                    "${selectPosition!!.e},${selectPosition!!.f}"
-                )
+                AppPrefs.getInstance(this).saveStringValue(30, "${selectPosition!!.e},${selectPosition!!.f}")
                 finish()
             }
         }

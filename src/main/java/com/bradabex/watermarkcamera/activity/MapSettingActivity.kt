@@ -1,5 +1,6 @@
 package com.bradabex.watermarkcamera.activity
 
+import com.bradabex.watermarkcamera.utils.AppPrefs
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
@@ -168,8 +169,8 @@ class MapSettingActivity : BaseActivity<ActivityMapSettingBinding>() {
         // saves as 0.8; both values are stored as strings under keys 28 and 29.
         val scale = (binding.mapSeekbarScale.e() + 50).toFloat() / 100
         val size = (binding.mapSeekbarSize.e() + 50).toFloat() / 100
-        PreferenceStore.saveValue(this, 28, scale.toString())
-        PreferenceStore.saveValue(this, 29, size.toString())
+        AppPrefs.getInstance(this).saveStringValue(28, scale.toString())
+        AppPrefs.getInstance(this).saveStringValue(29, size.toString())
         finish()
         LogUtils.e("新版本地图：${scale} > ${size} > ${binding.mapSeekbarScale.e()} > ${binding.mapSeekbarSize.e()}")
     }

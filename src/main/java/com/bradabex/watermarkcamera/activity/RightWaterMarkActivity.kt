@@ -30,7 +30,6 @@ import com.bradabex.watermarkcamera.utils.MediaUtils
 import com.bradabex.watermarkcamera.utils.NavigationUtils
 import com.bradabex.watermarkcamera.utils.RandomStrings
 import com.bradabex.watermarkcamera.utils.RightWaterUtils
-import com.bradabex.watermarkcamera.utils.ShootMainUtils
 import com.bradabex.watermarkcamera.utils.StatusCodes
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
@@ -214,9 +213,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
                 fwRightMargin
             )
             val key = if (isMainMode) AppConstants.SP_MAIN_RIGHT_WATER else AppConstants.SP_EDIT_RIGHT_WATER
-            ShootMainUtils.saveShootStringSetting(
-                this, 17, key
-            )
+            AppPrefs.getInstance(this).saveStringValue(17, key)
             // The saved image is a capture of the watermark container as it is drawn now, so
             // visibility, alpha and margins set on its children end up in the PNG.
             val b = binding.includeWater.includeRightWater.linearWater

@@ -9,7 +9,6 @@ import com.blankj.utilcode.util.ToastUtils
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.databinding.ActivityTimeSettingBinding
 import com.bradabex.watermarkcamera.utils.AppPrefs
-import com.bradabex.watermarkcamera.utils.ShootMainUtils
 
 class SettingTimeActivity : BaseActivity<ActivityTimeSettingBinding>() {
 
@@ -44,14 +43,8 @@ class SettingTimeActivity : BaseActivity<ActivityTimeSettingBinding>() {
     @SuppressLint("SetTextI18n")
     private fun loadIntentExtras() {
         // Setting keys 31 and 32 hold the range start and end
-        val start = ShootMainUtils.getShootSettingInt(
-            this,
-            31
-        )
-        val end = ShootMainUtils.getShootSettingInt(
-            this,
-            32
-        )
+        val start = AppPrefs.getInstance(this).getIntValue(31)
+        val end = AppPrefs.getInstance(this).getIntValue(32)
         binding.etStart.setText("$start")
         binding.etEnd.setText("$end")
         val intent: Intent? = getIntent()
@@ -89,16 +82,8 @@ class SettingTimeActivity : BaseActivity<ActivityTimeSettingBinding>() {
                 .putValue(AppPrefs.chooseTimerB, unitIndex)
             AppPrefs.getInstance(this)
                 .putValue(AppPrefs.chooseTimeStart, start)
-            ShootMainUtils.saveShootSetting(
-                this,
-                31,
-                start
-            )
-            ShootMainUtils.saveShootSetting(
-                this,
-                32,
-                end
-            )
+            AppPrefs.getInstance(this).saveIntValue(31, start)
+            AppPrefs.getInstance(this).saveIntValue(32, end)
             // The result carries no data, and the caller reads the saved values back itself.
             setResult(RESULT_OK, Intent())
             finish()

@@ -1,5 +1,6 @@
 package com.bradabex.watermarkcamera.activity
 
+import com.bradabex.watermarkcamera.utils.AppPrefs
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
@@ -23,7 +24,6 @@ import com.bradabex.watermarkcamera.info.ColorInfo
 import com.bradabex.watermarkcamera.utils.BitmapUtils
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.MediaUtils
-import com.bradabex.watermarkcamera.utils.ShootMainUtils
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.view.CustomLayoutManager
@@ -105,10 +105,10 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
             // The default state stores the literal "SIGN_PATH" instead of a path, so no file is
             // written.
             if (mode == 0 && !useColor && selectedIndex == 0) {
-                ShootMainUtils.saveValue(this, 26, "SIGN_PATH")
+                AppPrefs.getInstance(this).saveStringValue(26, "SIGN_PATH")
             } else {
                 val path = BitmapUtils.helper.saveBitmap(result)
-                ShootMainUtils.saveValue(this, 26, path!!)
+                AppPrefs.getInstance(this).saveStringValue(26, path!!)
             }
             val intent = Intent()
             intent.putExtra("SIGN_PATH", "")

@@ -1,5 +1,6 @@
 package com.bradabex.watermarkcamera.adapter;
 
+import com.bradabex.watermarkcamera.utils.AppPrefs;
 import android.annotation.SuppressLint;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -25,7 +26,6 @@ import com.bradabex.watermarkcamera.info.waterModel.LayoutModel;
 import com.bradabex.watermarkcamera.info.waterModel.Water_Level_Model;
 import com.bradabex.watermarkcamera.utils.BitmapUtils;
 import com.bradabex.watermarkcamera.utils.DataUtils;
-import com.bradabex.watermarkcamera.utils.ShootMainUtils;
 import com.bradabex.watermarkcamera.utils.Tools;
 import com.bradabex.watermarkcamera.utils.WatermarkOverlay;
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils;
@@ -277,7 +277,7 @@ public class WaterSettingAdapter extends BaseMultiItemQuickAdapter<Water_Level_M
                 helper.setText(R.id.tv_value, item.getValue());
                 break;
             case 12:
-                String bgv = ShootMainUtils.Companion.getStoredString(mContext, 26);
+                String bgv = AppPrefs.getInstance(mContext).getStringValue(26);
                 ImageView bgm = helper.getView(R.id.shading_img);
                 ImageView colors = helper.getView(R.id.set_point);
                 ImageView dot = helper.getView(R.id.shading_point);

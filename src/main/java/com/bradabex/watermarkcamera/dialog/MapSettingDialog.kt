@@ -1,5 +1,6 @@
 package com.bradabex.watermarkcamera.dialog
 
+import com.bradabex.watermarkcamera.utils.AppPrefs
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
@@ -13,7 +14,6 @@ import androidx.appcompat.app.AppCompatActivity
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.activity.MapSettingActivity
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
-import com.bradabex.watermarkcamera.utils.PreferenceStore
 import com.bradabex.watermarkcamera.utils.Tools
 import com.luck.picture.oldlib.dialog.h.b_2
 import com.luck.picture.oldlib.dialog.h.d_2
@@ -45,8 +45,8 @@ class MapSettingDialog(var mContext: AppCompatActivity, var model: BaseWaterMode
                 intent.putExtra("MAP_SHOW_FWJ", showMapAngle)
                 intent.putExtra("MAP_SHOW_QRCODE", model.qrCodeType)
                 intent.putExtra("MAP_SHOW_IS_QRCODE", model.isQrCode)
-                val settingMapScale = PreferenceStore.getShootSetting(mContext, 28)
-                val settingMapSize = PreferenceStore.getShootSetting(mContext, 29)
+                val settingMapScale = AppPrefs.getInstance(mContext).getStringValue(28)
+                val settingMapSize = AppPrefs.getInstance(mContext).getStringValue(29)
                 // Stored settings 28 and 29 replace the model's scale and size only when both are
                 // non-empty; toFloat throws on non-numeric text.
                 if (settingMapScale.isNotEmpty()) {

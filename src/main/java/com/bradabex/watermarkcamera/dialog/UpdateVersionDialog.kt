@@ -1,5 +1,6 @@
 package com.bradabex.watermarkcamera.dialog
 
+import com.bradabex.watermarkcamera.utils.AppPrefs
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
@@ -15,7 +16,6 @@ import androidx.core.content.FileProvider
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.R
-import com.bradabex.watermarkcamera.utils.PreferenceStore
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.weight.ProgressSeekBar
 import com.http.httputils.HttpCallbacks
@@ -71,7 +71,7 @@ class UpdateVersionDialog(mContext: Context, dto: CheckVersionRep?) : Dialog(mCo
     private fun onSureClick(mContext: Context, rep: CheckVersionRep?, v: View?) {
         if (notRemind) {
             dismiss()
-            PreferenceStore.putValue(mContext,24,"0x123")
+            AppPrefs.getInstance(mContext).saveStringValue(24, "0x123")
         } else {
             if (f_2.m(mContext)) {
                 downloadUpdate(mContext, rep)

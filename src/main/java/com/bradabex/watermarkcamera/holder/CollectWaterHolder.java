@@ -19,7 +19,6 @@ import com.bradabex.watermarkcamera.dialog.CollectWaterDialog;
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel;
 import com.bradabex.watermarkcamera.popu.WaterEditPopup;
 import com.bradabex.watermarkcamera.utils.AppPrefs;
-import com.bradabex.watermarkcamera.utils.PreferenceStore;
 import com.bradabex.watermarkcamera.utils.Tools;
 import com.bradabex.watermarkcamera.utils.WaterApiClient;
 import com.bradabex.watermarkcamera.utils.WatermarkOverlay;
@@ -314,7 +313,7 @@ public class CollectWaterHolder extends AbstractWaterHolder {
         }
         selectedPosition = position;
         WaterApiClient.INSTANCE.collectWater(waterId);
-        PreferenceStore.INSTANCE.saveRecord(context, 16, waterId);
+        AppPrefs.getInstance(context).saveStringValue(16, waterId);
         LogUtils.e("搜藏：" + mid + " > " + waterId);
     }
 

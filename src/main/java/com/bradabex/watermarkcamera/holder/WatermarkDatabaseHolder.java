@@ -21,7 +21,6 @@ import com.bradabex.watermarkcamera.n.ActionCallback;
 import com.bradabex.watermarkcamera.n.DefaultWaterModelProvider;
 import com.bradabex.watermarkcamera.popu.WaterEditPopup;
 import com.bradabex.watermarkcamera.utils.AppPrefs;
-import com.bradabex.watermarkcamera.utils.PreferenceStore;
 import com.bradabex.watermarkcamera.utils.Tools;
 import com.bradabex.watermarkcamera.utils.WatermarkOverlay;
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2;
@@ -456,7 +455,7 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
             layoutId = ((BaseWaterModel) this.adapter.N().get(position)).getLayoutId();
             WatermarkModelFactory.Companion.applyWaterData(layoutId, waterBundle, source, "", wid);
         } else if (id == R.id.rl_main) {
-            PreferenceStore.INSTANCE.recordAction(context,16,"");
+            AppPrefs.getInstance(context).saveStringValue(16, "");
             BaseWaterModel baseWaterModel = (BaseWaterModel) this.adapter.getData().get(position);
             LogUtils.eTag("clinkItemSY","水印列表 position="+position+", source="+source,new GsonBuilder().serializeNulls().create().toJson(baseWaterModel));
             int targetLayoutId = WatermarkUtils2.INSTANCE.getTemplateLayout(baseWaterModel.getId(),true);

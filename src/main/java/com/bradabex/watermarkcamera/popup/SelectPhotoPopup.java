@@ -1,5 +1,6 @@
 package com.bradabex.watermarkcamera.popup;
 
+import com.bradabex.watermarkcamera.utils.AppPrefs;
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
@@ -11,7 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
 import com.bradabex.watermarkcamera.R;
-import com.bradabex.watermarkcamera.utils.PreferenceStore;
 
 /**
  * One drop-down picker serves three settings, chosen by mode. It shows its own inner popupWindow
@@ -71,9 +71,9 @@ public class SelectPhotoPopup extends PopupWindow implements PopupWindow.OnDismi
 
         // time is a delay in seconds (0, 3, 5 or 10), flash is 0, 2 or another value, and ratio is
         // a text such as "1:1".
-        int time = PreferenceStore.Companion.getShootSettingInt(activity,5);
-        int flash = PreferenceStore.Companion.getShootSettingInt(activity,9);
-        String ratio = PreferenceStore.Companion.getShootSetting(activity,6);
+        int time = AppPrefs.getInstance(activity).getIntValue(5);
+        int flash = AppPrefs.getInstance(activity).getIntValue(9);
+        String ratio = AppPrefs.getInstance(activity).getStringValue(6);
 
         // Flash uses three rows: close is off, open is on, time5 is auto.
         if(this.mode == 0){

@@ -16,7 +16,6 @@ import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.utils.AppPrefs
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.RandomStrings
-import com.bradabex.watermarkcamera.utils.ShootMainUtils
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkOverlay
@@ -319,11 +318,7 @@ class WatermarkEditPopup(
         AppPrefs.getInstance(activity).saveBooleanValue(14, flag)
         // For this watermark the submitted text is also saved as setting 27.
         if (Tools.isWaterId58Group()) {
-            ShootMainUtils.saveShootStringSetting(
-                activity,
-                27,
-                sb.toString()
-            )
+            AppPrefs.getInstance(activity).saveStringValue(27, sb.toString())
         }
     }
 

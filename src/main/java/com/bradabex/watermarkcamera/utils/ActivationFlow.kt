@@ -53,7 +53,7 @@ class ActivationFlow {
             val userInfo = MyApplication.getInstance().userInfo
             if (userInfo != null) {
                 WaterApiClient.fetchTemplates("0", {})
-                val collectId = ShootMainUtils.readWaterId(mContext, 16)
+                val collectId = AppPrefs.getInstance(mContext).getStringValue(16)
                 if (!TextUtils.isEmpty(collectId)) {
                     WaterApiClient.collectWater(collectId)
                 }

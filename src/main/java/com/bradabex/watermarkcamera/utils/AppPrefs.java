@@ -269,7 +269,7 @@ public class AppPrefs {
      * the channel name: 0 gives "15"; otherwise "20" on the "yingyongbao" channel, else "13".
      */
     public String getWaterId() {
-        int whoSign = ShootMainUtils.companion.getIntValue(MyApplication.getContext(), 21);
+        int whoSign = getIntValue(21);
         boolean isYyb = "yingyongbao".equals(DeviceUtils.getChannelName(MyApplication.getContext()));
         String defId;
         if (whoSign == 0) {

@@ -283,7 +283,7 @@ class GDMapUtils {
         }
         // 获取默认经纬度
         fun getDefaultLatLng(): LatLng {
-            val shootSetString = ShootMainUtils.getShootSetting(MyApplication.sContext, 30)
+            val shootSetString = AppPrefs.getInstance(MyApplication.sContext).getStringValue(30)
             return if (shootSetString.isNotEmpty() && shootSetString.length > 10) {
                 val latLng = shootSetString.split(",")
                 LatLng(latLng[0].toDouble(), latLng[1].toDouble())

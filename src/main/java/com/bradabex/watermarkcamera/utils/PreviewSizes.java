@@ -36,7 +36,7 @@ public class PreviewSizes {
         selectedPhotoIndex = 0;
         selectedVideoIndex = 0;
         selectedRatioIndex = 0;
-        aspectRatio = ShootMainUtils.INSTANCE.getStringSetting(MyApplication.getContext(), 6);
+        aspectRatio = AppPrefs.getInstance(MyApplication.getContext()).getStringValue(6);
         watermarkStyle = MyApplication.getInstance().getPrefs().getChooseType();
         watermarkSize = MyApplication.getInstance().getPrefs().getSettingSave();
     }

@@ -14,7 +14,7 @@ class VersionCheckHandler internal constructor(private val context: Context, pri
     override fun invoke(rep: CheckVersionRep?) {
         if (rep != null) {
             // Throws if the stored remind text is null.
-            val remindText = PreferenceStore.getRemindText(context, 24)
+            val remindText = AppPrefs.getInstance(context).getStringValue(24)
             val isUpdateRemind = remindText!!.length > 0 && rep.forceUpdate != "1" // 强制更新的话，不管提醒不提醒都要弹框
             // The dialog opens only when isUpdate is not "0" and the reminder does not suppress
             // it.

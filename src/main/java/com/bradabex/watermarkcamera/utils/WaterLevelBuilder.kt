@@ -7024,11 +7024,11 @@ object WaterLevelBuilder {
             this.isShowMapAngle = isShootAngle
             // map scale and size come from the saved shoot settings, only when both are set
             val shootSetting =
-                ShootMainUtils.getShootSetting(MyApplication.sContext, 28)
+                AppPrefs.getInstance(MyApplication.sContext).getStringValue(28)
             // Both settings are read through the application context on every call, so
             // MyApplication.sContext must be set before the first model is built.
             val shootSetting1 =
-                ShootMainUtils.getShootSetting(MyApplication.sContext, 29)
+                AppPrefs.getInstance(MyApplication.sContext).getStringValue(29)
             // If either setting is empty, mapScale and mapSize keep whatever the filler or the
             // model's defaults gave them.
             if (shootSetting.isNotEmpty()) {

@@ -2180,10 +2180,7 @@ class WatermarkViewUtils {
                 "29" -> R.mipmap.mark_29
                 "14" -> R.mipmap.mark_14
                 "107" -> R.mipmap.mark_107
-                "58", "58.1" -> if (PreferenceStore.getString(
-                        mContext,
-                        27
-                    ) == "\u9489\u9489"
+                "58", "58.1" -> if (AppPrefs.getInstance(mContext).getStringValue(27) == "\u9489\u9489"
                 ) R.mipmap.water_58_mark_true else R.mipmap.water_58_mark_false
                 else -> if (MyApplication.getInstance().getSettings().isMark4Style()) R.mipmap.mark4 else R.mipmap.mark5_1
             }

@@ -1,5 +1,6 @@
 package com.bradabex.watermarkcamera.view;
 
+import com.bradabex.watermarkcamera.utils.AppPrefs;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -15,7 +16,6 @@ import android.view.View;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.watermarkcamera.utils.BitmapUtils;
-import com.bradabex.watermarkcamera.utils.ShootMainUtils;
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2;
 
 /**
@@ -69,7 +69,7 @@ public class MaskImageView extends View{
         this.shading = shading;
 
         textPaint.setTextSize(this.textSize);
-        this.imageBase64 = ShootMainUtils.Companion.getConfigString(context,26);
+        this.imageBase64 = AppPrefs.getInstance(context).getStringValue(26);
         // Strings longer than 100 characters are treated as holding image data, and the text is
         // tightened slightly.
         if(imageBase64.length()>100) {

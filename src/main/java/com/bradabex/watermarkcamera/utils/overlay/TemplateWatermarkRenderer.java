@@ -1,5 +1,6 @@
 package com.bradabex.watermarkcamera.utils.overlay;
 
+import com.bradabex.watermarkcamera.utils.AppPrefs;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -13,7 +14,6 @@ import com.bradabex.watermarkcamera.MyApplication;
 import com.bradabex.watermarkcamera.R;
 import com.bradabex.watermarkcamera.utils.CameraUtils.ZoomDispatcher;
 import com.bradabex.watermarkcamera.utils.CameraUtils.ZoomListener;
-import com.bradabex.watermarkcamera.utils.ShootMainUtils;
 import com.bradabex.watermarkcamera.utils.Tools;
 import com.bradabex.watermarkcamera.utils.BitmapUtils;
 import com.bradabex.watermarkcamera.utils.WatermarkOverlay;
@@ -77,7 +77,7 @@ public class TemplateWatermarkRenderer implements ZoomListener {
             // 组合模板处理
             // 设置透明度（调整0-255范围）
             int alpha = 100;
-            String opacityValue = ShootMainUtils.Companion.getSettingValue(context, 34);
+            String opacityValue = AppPrefs.getInstance(context).getStringValue(34);
             if (!TextUtils.isEmpty(opacityValue)) {
                 alpha = (int) (Integer.parseInt(opacityValue) / 100F * 255);
             }

@@ -1,5 +1,6 @@
 package com.bradabex.watermarkcamera.utils.waterSetting
 
+import com.bradabex.watermarkcamera.utils.AppPrefs
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.LinearLayout
@@ -16,7 +17,6 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_13_3_Model
 import com.bradabex.watermarkcamera.info.waterModel.Water_13_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.ItemViewFactory
-import com.bradabex.watermarkcamera.utils.ShootMainUtils
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
@@ -208,7 +208,7 @@ class WaterTemplate13Renderer(
 
                 val showMask: MaskImageView = findViewById(R.id.mask_view)
                 val rlBg: RelativeLayout = findViewById(R.id.rl_13_bg)
-                val shootSetting = ShootMainUtils.getShootSetting(context, 26)
+                val shootSetting = AppPrefs.getInstance(context).getStringValue(26)
                 // The signed style needs both shading on the model and shoot setting 26 equal to
                 // "SIGN_PATH".
                 val setSign = model.isShading && shootSetting == "SIGN_PATH"
