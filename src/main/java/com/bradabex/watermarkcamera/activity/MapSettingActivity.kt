@@ -15,7 +15,7 @@ import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.databinding.ActivityMapSettingBinding
 import com.bradabex.watermarkcamera.utils.GDMapUtils
-import com.bradabex.watermarkcamera.utils.PreferenceStore
+import com.bradabex.watermarkcamera.utils.ShootMainUtils
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkOverlay
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
@@ -94,7 +94,7 @@ class MapSettingActivity : BaseActivity<ActivityMapSettingBinding>() {
     }
 
     private fun bindSensorRotation() {
-        PreferenceStore.registerSensors(this) { sm, sl, angle ->
+        ShootMainUtils.registerSensors(this) { sm, sl, angle ->
             sensorManager = sm
             sensorListener = sl
             binding.includeSetting.mapLight.rotation = Tools.parseScopeValue(angle)

@@ -61,7 +61,7 @@ import com.bradabex.watermarkcamera.utils.GDMapUtils;
 import com.bradabex.watermarkcamera.utils.MapServiceUtils;
 import com.bradabex.watermarkcamera.utils.MediaUtils;
 import com.bradabex.watermarkcamera.utils.NavigationUtils;
-import com.bradabex.watermarkcamera.utils.PreferenceStore;
+import com.bradabex.watermarkcamera.utils.ShootMainUtils;
 import com.bradabex.watermarkcamera.utils.StatusCodes;
 import com.bradabex.watermarkcamera.utils.Tools;
 import com.bradabex.watermarkcamera.utils.ViewCapture;
@@ -435,7 +435,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         mapView.setVisibility(View.GONE);
         mapImg.setVisibility(View.VISIBLE);
         mapImg.setImageBitmap(bitmap);
-        PreferenceStore.Companion.loadMapQrCode(this, binding.includeMap, currentWater, code -> onTextAddedD(photos, i, position, code));
+        ShootMainUtils.Companion.loadMapQrCode(this, binding.includeMap, currentWater, code -> onTextAddedD(photos, i, position, code));
 
         return null;
     }
@@ -444,7 +444,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
     private void initWaterManager() {
         GDMapUtils.Companion.initMap(mapView.getMap(), map -> null);
 
-        PreferenceStore.Companion.registerSensors(this, (sm, listener, heading) -> setSensor(sm, listener, heading));
+        ShootMainUtils.Companion.registerSensors(this, (sm, listener, heading) -> setSensor(sm, listener, heading));
     }
 
     private Unit setSensor(SensorManager sm, SensorEventListener sensorListener, String heading) {
@@ -597,10 +597,10 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
      */
     private void addMap(List<EditPhoto> photos, int i, int position) {
         if (Tools.Companion.isWaterIdGroupSignAll(currentWater.getId())) {
-            PreferenceStore.Companion.loadMapQrCode(this, binding.includeMap, currentWater, code -> onTextAddedA(photos, i, position, code));
+            ShootMainUtils.Companion.loadMapQrCode(this, binding.includeMap, currentWater, code -> onTextAddedA(photos, i, position, code));
         } else {
             RoundedImageView qrImage = binding.includeMap.includeMapMk.qrCodeImgTopMake;
-            PreferenceStore.Companion.showQrCode(this, currentWater, qrImage, (bitmap, code) -> onTextAddedB(photos, i, position, bitmap, code));
+            ShootMainUtils.Companion.showQrCode(this, currentWater, qrImage, (bitmap, code) -> onTextAddedB(photos, i, position, bitmap, code));
         }
     }
 
@@ -715,8 +715,8 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
             String real_lo = DataUtils.Companion.getLoLaPart(water.getLoLa(), true, false);
             String real_la = DataUtils.Companion.getLoLaPart(water.getLoLa(), false, false);
             int loLaIndex = water.getLoLaIndex() == -1 ? 0 : water.getLoLaIndex();
-            String realTimeLo = PreferenceStore.Companion.addRandomDigits(real_lo, loLaIndex, 0);
-            String realTimeLa = PreferenceStore.Companion.addRandomDigits(real_la, loLaIndex, 1);
+            String realTimeLo = ShootMainUtils.Companion.addRandomDigits(real_lo, loLaIndex, 0);
+            String realTimeLa = ShootMainUtils.Companion.addRandomDigits(real_la, loLaIndex, 1);
             water.loLa = realTimeLo + "," + realTimeLa;
             LogUtils.e("realTimeLaLoDoTu：" + water.getLoLa() + "改变后的值:" + realTimeLo + ">" + realTimeLa);
         }
@@ -1006,7 +1006,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
             return;
         }
 
-        PreferenceStore.Companion.loadMapQrCode(this, binding.includeMap, currentWater, code -> onTextAddedC(photos, mode, position, code));
+        ShootMainUtils.Companion.loadMapQrCode(this, binding.includeMap, currentWater, code -> onTextAddedC(photos, mode, position, code));
     }
 
     /**

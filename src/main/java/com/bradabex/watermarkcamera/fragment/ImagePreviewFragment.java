@@ -144,7 +144,7 @@ public class ImagePreviewFragment extends BaseFragment<FragmentImagePreviewBindi
     }
 
     private Unit requestMediaAccess() {
-        ShootMainUtils.INSTANCE.requestMediaPermission((Activity) mContext, -1, new RefreshAfterPermissionRetryCallback(this));
+        ShootMainUtils.Companion.requestMediaPermission((Activity) mContext, -1, new RefreshAfterPermissionRetryCallback(this));
         return null;
     }
 
@@ -170,7 +170,7 @@ public class ImagePreviewFragment extends BaseFragment<FragmentImagePreviewBindi
 
     public void openImagePicker() {
         if (Tools.Companion.hasPendingNotice(mContext)) {
-            ShootMainUtils.INSTANCE.requestMediaPermission((Activity) mContext, -1, new RefreshAfterPermissionCallback(this));
+            ShootMainUtils.Companion.requestMediaPermission((Activity) mContext, -1, new RefreshAfterPermissionCallback(this));
         } else {
             Tools.Companion.showVipDialog(mContext, new RequestMediaAccessCallback(this));
         }

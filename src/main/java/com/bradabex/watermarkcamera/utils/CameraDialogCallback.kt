@@ -23,7 +23,7 @@ internal class CameraDialogCallback(
     override fun invoke(success: Boolean) {
         cameraDialog.a()
         if (success) {
-            ShootMainUtils.prepareCamera(
+            ShootMainUtils.startShootCamera(
                 activity,
                 myCamera,
                 surfaceIsCreate,

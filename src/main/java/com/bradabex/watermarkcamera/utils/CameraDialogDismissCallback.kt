@@ -22,7 +22,7 @@ internal class CameraDialogDismissCallback(
         // runs directly, without the checkInsertScreen step used in CameraDialogCallback.
         cameraDialog.a()
         if (success) {
-            ShootMainUtils.prepareCamera(
+            ShootMainUtils.startShootCamera(
                 activity,
                 myCamera,
                 surfaceIsCreate,

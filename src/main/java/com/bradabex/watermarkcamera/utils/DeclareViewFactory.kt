@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Builds the anti-theft statement (防盗图申明) a template lays over the photo. The views come back
@@ -48,7 +48,7 @@ object DeclareViewFactory {
         textView.setTextColor(Color.parseColor("#80FFFFFF"))
         textView.gravity = Gravity.CENTER
         textView.rotation = rotation
-        val padding = g1.b(20f)
+        val padding = SizeUtils.dp2px(20f)
         textView.setPadding(padding, padding, padding, padding)
         return textView
     }
