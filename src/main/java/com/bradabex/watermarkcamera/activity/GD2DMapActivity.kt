@@ -110,7 +110,7 @@ class GD2DMapActivity : BaseActivity<Gd2dMapLayoutBinding>() {
      */
     private fun searchNearby(lng: LatLng, toFirst: Boolean) {
         showLocation(lng)
-        MapServiceUtils.searchPoi(
+        MapServiceUtils.searchPois(
             this, "", lng.latitude,
             lng.longitude
         ) { mutableList ->

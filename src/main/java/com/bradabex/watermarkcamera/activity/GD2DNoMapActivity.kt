@@ -84,7 +84,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
 
     private fun loadAddress(latLng: LatLng, select: Boolean) {
         changeMarkState(latLng)
-        MapServiceUtils.instance.reverseGeocode(this, "", latLng.e, latLng.f) { result ->
+        MapServiceUtils.searchPois(this, "", latLng.e, latLng.f) { result ->
             addressString = result[0].title
             binding.recyclerView.visibility = View.VISIBLE
             if (selectPoi != null) {
@@ -301,7 +301,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
     }
 
     private fun startLocationService() {
-        MapServiceUtils.instance.requestLocation(this) {
+        MapServiceUtils.requestLocation(this) {
             // A non-empty "location" extra overrides the device fix, although the fix is still
             // what triggers the load.
             if (tmpLocation.isNullOrEmpty()) {

@@ -143,7 +143,7 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
 
     private fun searchPoisAt(lng: LatLng, selectFirst: Boolean) {
         showLocation(lng)
-        MapServiceUtils.instance.searchPois(this, "", lng.latitude, lng.longitude) { poiList ->
+        MapServiceUtils.searchPois(this, "", lng.latitude, lng.longitude) { poiList ->
             address = poiList[0].title
             binding!!.recyclerView.visibility = View.VISIBLE
             // A collected entry picked from the favourites tab is put at the top and marked
@@ -195,7 +195,7 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
     }
 
     private fun requestLocation() {
-        MapServiceUtils.instance.locate(this) { location ->
+        MapServiceUtils.requestLocation(this) { location ->
             if (initialLocation.isNullOrEmpty()) {
                 searchPoisAt(LatLng(location.latitude, location.longitude), true)
             } else {

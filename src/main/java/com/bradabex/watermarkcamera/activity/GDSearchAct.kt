@@ -12,7 +12,7 @@ import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.databinding.GdSearchLayoutBinding
 import com.bradabex.watermarkcamera.info.PoiGdDto
 import com.bradabex.watermarkcamera.popu.AddressPopup
-import com.bradabex.watermarkcamera.utils.MapService
+import com.bradabex.watermarkcamera.utils.MapServiceUtils
 import com.bradabex.watermarkcamera.utils.Tools
 import com.utils.toolbox.DensityUtil
 import com.utils.toolbox.KeyboardHelper
@@ -63,7 +63,7 @@ class GDSearchAct : BaseActivity<GdSearchLayoutBinding>() {
         Tools.addTextChangedListener(binding.searchEdited) {
             // Text that was just searched needs no suggestions
             if (keyword == it) return@addTextWatcher
-            MapService.searchTips(it) { tips ->
+            MapServiceUtils.searchTips(it) { tips ->
                 popup.setData(tips)
                 popup.showAsDropDown(binding.searchEdited)
             }
@@ -91,7 +91,7 @@ class GDSearchAct : BaseActivity<GdSearchLayoutBinding>() {
         // Recorded before results arrive, so a later setText of the same text is ignored by the
         // watcher.
         keyword = it
-        MapService.searchPois(this, it, 0.0, 0.0) { pois ->
+        MapServiceUtils.searchPois(this, it, 0.0, 0.0) { pois ->
             adapter.setNewData(pois)
             binding.emptyView.visibility = View.GONE
         }

@@ -231,7 +231,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
 
     //启动定位
     private Unit requestLocation(TencentLocationRequest request) {
-        MapServiceUtils.INSTANCE.startLocation(this, request, this);
+        MapServiceUtils.Companion.requestLocationUpdates(this, request, this);
         return null;
     }
 
@@ -364,7 +364,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
     private Unit onPermissionResult(Boolean result) {
         if (result) {
             //开始定位
-            MapServiceUtils.INSTANCE.createLocationRequest(request -> requestLocation(request));
+            MapServiceUtils.Companion.createLocationRequest(request -> requestLocation(request));
         }
         return null;
     }
@@ -1911,7 +1911,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         if (sensorManager != null) {
             sensorManager.unregisterListener(sensorListener);
         }
-        MapServiceUtils.INSTANCE.stopLocation(this);
+        MapServiceUtils.Companion.stopLocationUpdates(this);
     }
 
     @Override

@@ -268,11 +268,11 @@ class SearchMapPop(var searchType: Int, var waterId: String, var activity: Activ
         } else {
             addressText.text = query
             // Perform search, falling back to the POI search when no results come back
-            MapServiceUtils.searchTencentPoi(activity, query) { searchResults ->
+            MapServiceUtils.searchKeyword(activity, query) { searchResults ->
                 if (searchResults != null) {
                     showSearchResults(searchResults)
                 } else {
-                    MapServiceUtils.searchAmapPoi(activity, query, region) { poiItems ->
+                    MapServiceUtils.searchPoiInCity(activity, query, region) { poiItems ->
                         showPoiItems(poiItems)
                     }
                 }

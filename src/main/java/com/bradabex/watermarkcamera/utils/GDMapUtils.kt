@@ -157,7 +157,7 @@ class GDMapUtils {
                     // Address, city and province are saved to prefs and MapServiceUtils before the
                     // listener runs.
                     AppPrefs.getInstance(mContext).saveReverseDto(reverseDto)
-                    MapServiceUtils.saveLocation(reverseProvince, reverseCity)
+                    MapServiceUtils.reportEvent(reverseProvince, reverseCity)
                     listener(reverseAddress, reverseCity)
 
                     LogUtils.e("逆地理成功：${reverseAddress} > $reverseCity > $reverseProvince")

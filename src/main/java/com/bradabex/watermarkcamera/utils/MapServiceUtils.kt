@@ -119,6 +119,57 @@ class MapServiceUtils {
             }
         }
 
+        /**
+         * One AMap fix; listener hears it only when it succeeds (see onLocationResult).
+         */
+        fun requestLocation(mContext: Context, listener: (aMapLocation: AMapLocation) -> Unit) {
+            val mLocationClient = AMapLocationClient(mContext.applicationContext)
+            val option = AMapLocationClientOption()
+            option.setOnceLocation(true)
+            mLocationClient.setLocationOption(option)
+            mLocationClient.setLocationListener { onLocationResult(listener, mLocationClient, it) }
+            mLocationClient.startLocation()
+        }
+
+        /**
+         * Places matching keyword (all places for an empty one) within 1000 of the given point, or
+         * of the stored location when the point is 0,0. An empty or failed search reports nothing.
+         */
+        fun searchPois(
+            mContext: Context,
+            keyword: String,
+            latitude: Double,
+            longitude: Double,
+            listener: (MutableList<PoiGdDto>) -> Unit
+        ) {
+            val location: TencentLocation? = MyApplication.getInstance().zLocation
+            val center = if (latitude != 0.0 || longitude != 0.0) LatLonPoint(latitude, longitude)
+            else location?.let { LatLonPoint(it.latitude, it.longitude) }
+            val query = PoiSearch.Query(keyword, "", "")
+            query.pageSize = 30
+            val poiSearch = PoiSearch(mContext, query)
+            poiSearch.setOnPoiSearchListener(object : PoiSearch.OnPoiSearchListener {
+                override fun onPoiSearched(result: PoiResult?, code: Int) {
+                    val pois = result?.pois ?: return
+                    val list = pois.map { item ->
+                        PoiGdDto().apply {
+                            title = item.title
+                            snippet = item.snippet
+                            point = item.latLonPoint
+                        }
+                    }.toMutableList()
+                    if (list.isNotEmpty()) listener(list)
+                }
+
+                override fun onPoiItemSearched(item: PoiItem?, code: Int) {
+                }
+            })
+            if (center != null) {
+                poiSearch.bound = PoiSearch.SearchBound(center, 1000)
+            }
+            poiSearch.searchPOIAsyn()
+        }
+
         fun reportEvent(string: String?, string1: String?) {
             UnlockManager.updateCityLevel(string, string1)
         }
