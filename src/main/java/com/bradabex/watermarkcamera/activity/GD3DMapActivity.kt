@@ -137,7 +137,7 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
         currentLatLng = latLng
         latLng?.let {
             GDMapUtils.addStartMarker(this, aMap, it)
-            GDMapUtils.moveToLatLngZoom(aMap, it)
+            GDMapUtils.moveCamera(aMap, it)
         }
     }
 

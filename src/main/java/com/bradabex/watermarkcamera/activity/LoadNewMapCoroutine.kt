@@ -10,5 +10,5 @@ import kotlinx.coroutines.delay
  */
 suspend fun loadNewMapCoroutine(mMapView: MapView) {
     delay(500L)
-    GDMapUtils.getMapScreenShot(mMapView.map, MapBitmapCallback)
+    GDMapUtils.getMapScreenshot(mMapView.map, MapBitmapCallback)
 }

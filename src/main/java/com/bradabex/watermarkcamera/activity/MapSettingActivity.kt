@@ -161,7 +161,7 @@ class MapSettingActivity : BaseActivity<ActivityMapSettingBinding>() {
     private fun applyMapZoom() {
         mapZoom = GDMapUtils.computeZoom(mapScale)
         LogUtils.e("比例尺：$mapScale > $mapZoom > $scaleProgress")
-        GDMapUtils.moveCamera(mapView.map, GDMapUtils.defaultLatLng, mapZoom)
+        GDMapUtils.moveCamera(mapView.map, GDMapUtils.getDefaultLatLng(), mapZoom)
     }
 
     private fun saveSettingsAndFinish() {

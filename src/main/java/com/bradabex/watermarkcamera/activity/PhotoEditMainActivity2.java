@@ -271,7 +271,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
             mapView.setVisibility(View.VISIBLE);
             if (mode.isNewMap()) {
                 mode.setChooseFw(lastWaterText);
-                GDMapUtils.Companion.setNewMap(binding.includeMap, mode, photo.getNowScale());
+                GDMapUtils.Companion.applyMapConfig(binding.includeMap, mode, photo.getNowScale());
                 // After 500 ms the live map is replaced by a static snapshot in mapImg.
                 waterHandler.postDelayed(() -> refreshMap(mapImg), 500);
                 LogUtils.e("执行：" + mode.isNewMap() + " > " + mode.getMapType());
@@ -442,7 +442,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
 
     //初始化水印管理器
     private void initWaterManager() {
-        GDMapUtils.Companion.initMap(mapView.getMap(), map -> null);
+        GDMapUtils.Companion.configureMap(mapView.getMap(), map -> null);
 
         ShootMainUtils.Companion.registerSensors(this, (sm, listener, heading) -> setSensor(sm, listener, heading));
     }
@@ -619,7 +619,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
     }
 
     private void refreshMap(ImageView image) {
-        GDMapUtils.Companion.snapshot(mapView.getMap(), bitmap -> showImageView(image, bitmap));
+        GDMapUtils.Companion.getMapScreenshot(mapView.getMap(), bitmap -> showImageView(image, bitmap));
     }
 
     @Override
@@ -1002,7 +1002,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         if (mapRl.getVisibility() == View.VISIBLE) {
             mapView.setVisibility(View.VISIBLE);
             mapImg.setVisibility(View.GONE);
-            GDMapUtils.Companion.snapshot(mapView.getMap(), bitmap -> showMapImage(mapImg, photos, mode, position, bitmap));
+            GDMapUtils.Companion.getMapScreenshot(mapView.getMap(), bitmap -> showMapImage(mapImg, photos, mode, position, bitmap));
             return;
         }
 

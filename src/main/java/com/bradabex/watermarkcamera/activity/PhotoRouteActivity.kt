@@ -538,7 +538,7 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
         // Loading stays up until the markers are added. In combined mode it is dismissed only
         // after the screenshot callback.
         showLoading()
-        GDMapUtils.addRouteMarkers(
+        GDMapUtils.addMarkerXY(
             this, gdMapView.map, bdMapView.map, list, time, model.id
         ) {
             if (MyApplication.init().ROUTE_COMBINED) {

@@ -66,7 +66,7 @@ class RouteNoDialogActivity : BaseActivity<ActivityRouteNoDialogBinding>() {
         }
         GDMapUtils.drawRoutePolyline(gdMapView.map, baiduMapView?.map, routePoints, waterModel.id)
 
-        GDMapUtils.addRouteMarkers(
+        GDMapUtils.addMarkerXY(
             this,
             gdMapView.map,
             baiduMapView?.map,
