@@ -55,14 +55,14 @@ import com.bradabex.watermarkcamera.utils.ApiHelper
 import com.bradabex.watermarkcamera.utils.PreviewSizes
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.AnalyticsEvents
-import com.bradabex.watermarkcamera.utils.LocationHelper
+import com.bradabex.watermarkcamera.utils.MapServiceUtils
 import com.bradabex.watermarkcamera.utils.MapCaptureHelper
 import com.bradabex.watermarkcamera.utils.MapHelper
 import com.bradabex.watermarkcamera.utils.MapLayoutHelper
 import com.bradabex.watermarkcamera.utils.MediaHelper
 import com.bradabex.watermarkcamera.utils.OrientationListener
 import com.bradabex.watermarkcamera.utils.ShootHelper
-import com.bradabex.watermarkcamera.utils.ShootPreferences
+import com.bradabex.watermarkcamera.utils.AppPrefs
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.UploadManager
 import com.bradabex.watermarkcamera.utils.WaterStyles
@@ -238,7 +238,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         gdJRMapView.onDestroy()
         mMapViewNew.onDestroy()
         mkBDMapView.onDestroy()
-        LocationHelper.removeUpdates(this)
+        MapServiceUtils.stopLocationUpdates(this)
         // Stops the refresh loop, which would otherwise keep reaching into this activity's views.
         dispatcherJob?.cancel()
         TopActivityHolder.clear()
@@ -268,7 +268,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             applyLocation(locContent)
         } else {
             // 定位失败
-            LocationHelper.saveCity(null, null)
+            MapServiceUtils.reportEvent(null, null)
         }
         LogUtils.e("地址信息：$locContent")
     }
@@ -408,7 +408,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
 
         // map
         MapLayoutHelper.bindMapLayout(model, binding.includeMap)
-        val currentQrCode = ShootPreferences.getInstance(this).getQrCodeInfo()
+        val currentQrCode = AppPrefs.getInstance(this).getQrCodeInfo()
         // Without saved QR info the map is drawn at scale 1.
         val currentSize = if (currentQrCode != null) currentQrCode.size else 1f
         MapLayoutHelper.scaleMap(currentSize, binding.includeMap.includeMapJr)
@@ -532,9 +532,9 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     }
 
     private fun initLocation() {
-        LocationHelper.createRequest {
+        MapServiceUtils.createLocationRequest {
             locationRequest = it
-            LocationHelper.requestLocation(this, it, this)
+            MapServiceUtils.requestLocationUpdates(this, it, this)
         }
     }
 
@@ -968,7 +968,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     private fun recognizeDoor(imgPath: String) {
         // A new RecognizeInfo is used when none is saved. The door picture is saved either way.
         // With results, the store is only saved once one is picked in the dialog.
-        val recognizeInfo = ShootPreferences.getInstance(this).getRecognizeInfo() ?: RecognizeInfo()
+        val recognizeInfo = AppPrefs.getInstance(this).getRecognizeInfo() ?: RecognizeInfo()
         runOnUiThread {
             showLoading()
         }
@@ -979,13 +979,13 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                     StoreNameDialog(this@ShootMainActivity, list) { recognize, _ ->
                         recognizeInfo.recognizeBean = recognize
                         recognizeInfo.doorPicture = imgPath
-                        ShootPreferences.getInstance(this@ShootMainActivity)
+                        AppPrefs.getInstance(this@ShootMainActivity)
                             .saveRecognizeInfo(recognizeInfo)
                     }.showDialog()
                 } else {
                     //缓存自拍杆照片
                     recognizeInfo.doorPicture = imgPath
-                    ShootPreferences.getInstance(this@ShootMainActivity)
+                    AppPrefs.getInstance(this@ShootMainActivity)
                         .saveRecognizeInfo(recognizeInfo)
                     dismissLoading()
                 }
@@ -1317,7 +1317,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         // for the fix. Otherwise the popup opens now and the flag is cleared.
         if (waitingLocation) {
             if (wl) {
-                LocationHelper.requestLocation(this, locationRequest, this)
+                MapServiceUtils.requestLocationUpdates(this, locationRequest, this)
             } else {
                 dismissLoading()
                 waitingLocation = false
@@ -1328,7 +1328,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         } else if (waitingRightWater) {
             if (send) {
                 if (wl) {
-                    LocationHelper.requestLocation(this, locationRequest, this)
+                    MapServiceUtils.requestLocationUpdates(this, locationRequest, this)
                 } else {
                     dismissLoading()
                     waitingRightWater = false
@@ -1383,7 +1383,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                         locationEnabled = true
                         ToastHelper.showLayout(this, R.layout.toast_location_loading)
                         ToastHelper.showLayout(this, R.layout.toast_location_success)
-                        LocationHelper.requestLocation(this, locationRequest, this)
+                        MapServiceUtils.requestLocationUpdates(this, locationRequest, this)
                     }
                 }
             }
@@ -1642,7 +1642,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
      * startRightWater(false) then finishes any request waiting for a fix.
      */
     private fun applyLocation(location: TencentLocation) {
-        LocationHelper.saveCity(location.province, location.city)
+        MapServiceUtils.reportEvent(location.province, location.city)
         ShootHelper.onLocated(binding)
         if (location.latitude > 0) latitude = location.latitude
         if (location.longitude > 0) longitude = location.longitude

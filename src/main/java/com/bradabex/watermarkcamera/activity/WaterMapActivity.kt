@@ -24,8 +24,8 @@ import com.bradabex.watermarkcamera.info.MapAddressInfo
 import com.bradabex.watermarkcamera.popup.SearchMapPop
 import com.bradabex.watermarkcamera.utils.AddressUtils
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.LocationHelper
-import com.bradabex.watermarkcamera.utils.SpHelper
+import com.bradabex.watermarkcamera.utils.MapServiceUtils
+import com.bradabex.watermarkcamera.utils.AppPrefs
 import com.bradabex.watermarkcamera.utils.Tools
 import com.tencent.lbssearch.`object`.result.ExploreResultObject
 import com.tencent.map.geolocation.TencentLocation
@@ -109,14 +109,15 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
 
     override fun onDestroy() {
         super.onDestroy()
-        LocationHelper.removeLocationListener(this)
+        MapServiceUtils.stopLocationUpdates(this)
     }
 
     // ─── 定位相关 ──────────────────────────────────────────────────────────────
 
     private fun startLocation() {
         if (MyApplication.init().tencentLocation == null) {
-            LocationHelper.requestLocation(this, this) {
+            MapServiceUtils.createLocationRequest { request ->
+                MapServiceUtils.requestLocationUpdates(this, request, this)
                 showLoading()
             }
         } else {
@@ -137,7 +138,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
             refreshNearbyAddresses()
             // Only the first non-null fix is used. onDestroy removes the listener again for the
             // case where no fix ever came.
-            LocationHelper.removeLocationListener(this)
+            MapServiceUtils.stopLocationUpdates(this)
         }
         LogUtils.e("地址信息：${location}")
     }
@@ -153,7 +154,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
         // the last search. For example, a move of 150 m shows the cached list and a move of 250 m
         // searches again. The saved value is "lat,lng", written by saveAddressCache, so parts[0]
         // is the latitude.
-        val lalo = SpHelper.getString(this, 36)
+        val lalo = AppPrefs.getInstance(this).getStringValue(36)
         if (!lalo.isNullOrEmpty() && MyApplication.init().tencentLocation != null) {
             val curLat = MyApplication.init().tencentLocation.latitude
             val curLng = MyApplication.init().tencentLocation.longitude
@@ -175,14 +176,14 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
         showLoading()
         // The Tencent search is tried first. A null result falls back to the AMap POI search. If
         // that also yields null, loading is dismissed and the list is left unchanged.
-        LocationHelper.requestSearchRange(this, page) { results ->
+        MapServiceUtils.exploreNearby(this, page) { results ->
             if (results != null) {
                 // 腾讯地图 SDK 结果
                 dismissLoading()
                 applyExploreItems(results)
             } else {
                 // 高德地图备用结果
-                LocationHelper.searchPoi(this, page) { poiItems ->
+                MapServiceUtils.searchNearbyPoi(this, page) { poiItems ->
                     dismissLoading()
                     if (poiItems != null) applyPoiItems(poiItems)
                 }
@@ -515,7 +516,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
         val lat = MyApplication.init().tencentLocation.latitude
         val lng = MyApplication.init().tencentLocation.longitude
         // This write feeds the 200 m check in refreshNearbyAddresses.
-        SpHelper.putString(this, 36, "$lat,$lng")
+        AppPrefs.getInstance(this).saveStringValue(36, "$lat,$lng")
         LogUtils.e("保存的数据：${list.size} > $lat,$lng")
     }
 
@@ -531,7 +532,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
                 la = Tools.formatDecimal(it.latitude, 6)
             }
             1 -> { lo = longitude.toString();la = latitude.toString() }
-            2 -> SpHelper.putString(this,31,"map_lola")
+            2 -> AppPrefs.getInstance(this).saveStringValue(31, "map_lola")
         }
         val txFront = binding.tv1.text.toString()
         val txEnd = binding.tv2.text.toString()
