@@ -52,6 +52,7 @@ import com.bradabex.watermarkcamera.utils.CameraUtils.WaterBitmap
 import com.bradabex.watermarkcamera.utils.CameraUtils.WaterRenderer
 import com.bradabex.watermarkcamera.utils.CameraUtils.WorkRender
 import com.bradabex.watermarkcamera.utils.ApiHelper
+import com.bradabex.watermarkcamera.utils.WaterApiClient
 import com.bradabex.watermarkcamera.utils.PreviewSizes
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.AnalyticsEvents
@@ -1359,7 +1360,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     }
 
     private fun loadUserInfo() {
-        ApiHelper.checkLogin { isLogin ->
+        WaterApiClient.checkWaterAuth { isLogin ->
             if (isLogin) {
                 watermarkHelp.reloadUserInfo()
                 ApiHelper.loadActivityInfo(this) { activityCountdown = it }

@@ -128,7 +128,7 @@ class AnalyticsEvents {
         fun logVipReturnEvent(context: Context) {
             // All three VIP functions branch on MyApplication.vipSource in the same order. Any value other
             // than the five codes logs nothing.
-            when (MyApplication.s) {
+            when (MyApplication.vipSource) {
                 StatusCodes.getCodeNone() -> {
                     logEvent(context, "first_right_vip_return")
                 }
@@ -151,7 +151,7 @@ class AnalyticsEvents {
          * Each code's id here should match its return and finish ids in the sibling functions.
          */
         fun logVipSubmitPaymentEvent(context: Context) {
-            when (MyApplication.s) {
+            when (MyApplication.vipSource) {
                 StatusCodes.getCodeNone() -> {
                     logEvent(context, "first_right_vip_submit_payment")
                 }
@@ -174,7 +174,7 @@ class AnalyticsEvents {
          * Codes map to the same screens as in logVipReturnEvent, with "finish_payment" ids.
          */
         fun logVipFinishPaymentEvent(context: Context) {
-            when (MyApplication.s) {
+            when (MyApplication.vipSource) {
                 StatusCodes.getCodeNone() -> {
                     logEvent(context, "first_right_vip_finish_payment")
                 }

@@ -2808,23 +2808,19 @@ class Tools {
             // Progress is reposted to the main looper, so the listener always runs on the main
             // thread, after the current message finishes.
             val handler = Handler(Looper.getMainLooper())
-            textSeekBar.setOnProgressListener(object : TextSeekBar.OnProgressListener {
-                override fun onProgress(progress: Float) {
-                    handler.post { listener(progress) }
-                }
-            })
-            textSeekBar.showText()
+            textSeekBar.setOnChangeListener { progress ->
+                handler.post { listener(progress.toFloat()) }
+            }
+            textSeekBar.setSeekLabels()
         }
 
         fun setupAlphaSeekBar(textSeekBar: TextSeekBar, listener: (Float) -> Unit) {
             // The alpha bar spans 0–100, matching the percentage setAlpha expects.
             textSeekBar.setRange(100, 0)
             val handler = Handler(Looper.getMainLooper())
-            textSeekBar.setOnProgressListener(object : TextSeekBar.OnProgressListener {
-                override fun onProgress(progress: Float) {
-                    handler.post { listener(progress) }
-                }
-            })
+            textSeekBar.setOnChangeListener { progress ->
+                handler.post { listener(progress.toFloat()) }
+            }
         }
 
         fun setupColorPicker(
