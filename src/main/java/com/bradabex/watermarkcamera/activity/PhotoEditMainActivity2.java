@@ -679,8 +679,8 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         }
 
         LinearLayout linearBg1 = binding.includePersonal.linearBg1;
-        if (Tools.Companion.hasPersonalCard(mode)) {
-            LogUtils.e("setPersonalWater：" + Tools.Companion.hasPersonalCard(mode) + photo.getNowScale());
+        if (Tools.Companion.isPersonalCardEnabled(mode)) {
+            LogUtils.e("setPersonalWater：" + Tools.Companion.isPersonalCardEnabled(mode) + photo.getNowScale());
             WatermarkViewUtils.Companion.applyPersonalInfo2(this, binding, true, photo.getNowScale());
             linearBg1.post(() -> {
                 photo.setPersonalL(linearBg1.getLeft());
@@ -1194,7 +1194,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                     // Full-screen water stretches the per-page capture over the whole image, but
                     // only when every page was captured.
                     if (isSignatureWater && fullScreenBitmaps.size() >= photos.size()) {
-                        Bitmap tempBitmap = ImageUtils.Companion.resize(fullScreenBitmaps.get(i), bmp.getWidth(), bmp.getHeight());
+                        Bitmap tempBitmap = ImageUtils.Companion.scaleBitmap(fullScreenBitmaps.get(i), bmp.getWidth(), bmp.getHeight());
                         canvas.drawBitmap(tempBitmap, 0, 0, p);
                     } else {
                         Bitmap waterBitmap = buildWaterBitmap(water, photo);

@@ -360,7 +360,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
     private fun initAdapters() {
         val custom1List = WatermarkUtils2.getColorList("", 0)
         custom1Adapter = Tools.getAdapter(custom1List, isIca = true)
-        custom2Adapter = Tools.getShadingAdapter()
+        custom2Adapter = Tools.getColorShadingAdapter()
         // 设置 UI 显示第一个底纹选中
         custom2Adapter.data[0] = true
     

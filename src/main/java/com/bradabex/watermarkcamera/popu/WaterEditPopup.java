@@ -291,7 +291,7 @@ public class WaterEditPopup implements PopupWindow.OnDismissListener, View.OnCli
         LayoutInflater mInflater = LayoutInflater.from(weatherLayout.getContext());
         //界面布局转换成View对象
         View childView = mInflater.inflate(layoutId, null);
-        WatermarkModelFactory.Companion.createWatermarkModel(model, layoutId, childView, false, Tools.Companion.getWaterFlag(model.getId()), false);
+        WatermarkModelFactory.Companion.createWatermarkModel(model, layoutId, childView, false, Tools.Companion.isLegacyWaterId(model.getId()), false);
         // The preview width is the model's width multiplied by the layout's scale. For example, a
         // scale of 1.5 and width 200 give 300 px. The cast to int drops any fraction.
         float width = WatermarkUtils2.INSTANCE.getTemplateHeight(layoutId, weatherLayout.getContext(), model.getThemeStyle()) * model.getWidth();

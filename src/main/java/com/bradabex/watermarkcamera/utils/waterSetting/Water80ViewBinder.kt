@@ -90,7 +90,7 @@ class Water80ViewBinder(any: Any?, view: View, animation: Boolean, boolean: Bool
         WatermarkUtils2.setTextColorAndSize(14.0f * model.getSize(), model.textColor, date, address)
         // Only the title and time get a shadow, and the date and address do not.
         WatermarkUtils2.applyShadowColor(1f, 1f, 1f, "#535353", title, time)
-        Tools.setMarkImage(view, model.mark, model.iscMark, model.getSize())
+        Tools.setJrMark(view, model.mark, model.iscMark, model.getSize())
         // Both flags are cleared only after every view is bound, so an earlier exception leaves
         // them unchanged.
         MyApplication.needRefreshWatermark = false

@@ -134,7 +134,7 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
         WatermarkUtils2.setTextAnimated(tvCustom, WatermarkUtils2.nullToEmpty(water_16_model.getCustom()), isA)
         WatermarkUtils2.applyFont(1, tvCustom)
         WatermarkUtils2.applyShadowLarge(tvCustom)
-        Tools.setBackgroundPadding(tvCustom, water_16_model.getCustomHighlighted())
+        Tools.setWater13Background(tvCustom, water_16_model.getCustomHighlighted())
         val watermark: OutLineView = view.findViewById(R.id.image_view)
         WatermarkViewUtils.bindModelImage(watermark, water_16_model)
         val recyclerView: RecyclerView = view.findViewById(R.id.recyclerView)

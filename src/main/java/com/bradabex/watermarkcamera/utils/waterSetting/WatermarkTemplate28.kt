@@ -355,7 +355,7 @@ class WatermarkTemplate28(saveArray: Any?, templateItemView: View, isA: Boolean)
         title.textSize = model.getSize() * 13f
         title.setTextColor(textColor)
         WatermarkUtils2.applyFont(Typeface.BOLD, title)
-        Tools.setViewShadow(title, model.getSize(), right = 5f)
+        Tools.setMarginsByType(title, model.getSize(), right = 5f)
         // 天气类型只显示标题
         val titleVisible = if (info.itemIsBottom && !model.iscWeather) View.GONE else View.VISIBLE
         value.setVisibility(titleVisible)

@@ -180,7 +180,7 @@ class WatermarkTemplate57(
             override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
                 val item_value: TextView = helper.getView(R.id.value)
                 val item_title: TextView = helper.getView(R.id.title)
-                Tools.setMarginsScaled(item_value, type57Model.size, left = 5f)
+                Tools.setMarginsByType(item_value, type57Model.size, left = 5f)
                 WatermarkUtils2.setTextColorAndSize(type57Model.size * 10, "#BBBBBB", item_title)
                 val dp = SizeUtils.dp2px(type57Model.size * 2)
                 helper.itemView.setPadding(0, dp, 0, dp)

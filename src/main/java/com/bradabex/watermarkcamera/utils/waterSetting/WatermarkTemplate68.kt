@@ -68,7 +68,7 @@ class WatermarkTemplate68(modelTName: Any?, newimage: View, isPreview: Boolean) 
 
         // Text sizes scale with model.size. At size 1.5 the title is 21 and each row is 18.75.
         WatermarkUtils2.setTextColorAndSize(model.size*14f, model.textColor, textMiddle)
-        Tools.updateTopMargin(textMiddle, model.size, left = 5f)
+        Tools.setMarginsByType(textMiddle, model.size, left = 5f)
 
         Tools.setJrMark(newimage, model.mark, model.iscMark, model.size)
 
