@@ -23,7 +23,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
-import com.bradabex.watermarkcamera.activity.BitmapScaler
+import com.bradabex.watermarkcamera.activity.bitmap.BitmapUtils as BitmapScaler
 import com.bradabex.watermarkcamera.activity.PhotoEditMainActivity
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.utils.toolbox.DateUtils
@@ -116,7 +116,7 @@ class BitmapUtils {
             // and bitmap2 540×200 gives 1080×400.
             val scale = bitmap1.width.toFloat() / bitmap2.width
             list.add(
-                BitmapScaler.getNewBitmap(
+                BitmapScaler.resizeBitmap(
                     bitmap2,
                     bitmap1.width,
                     (bitmap2.height * scale).toInt()
@@ -309,7 +309,7 @@ class BitmapUtils {
                 Bitmap.createBitmap(
                     bitmap1.width,
                     bitmap1.height,
-                    bitmap1.config
+                    bitmap1.config ?: Bitmap.Config.ARGB_8888
                 )
             val canvas = Canvas(result)
             val matfg = Matrix()
@@ -319,7 +319,7 @@ class BitmapUtils {
                 // When needInvert is set, bitmap2 is narrowed by SizeUtils.dp2px(20f) before it is drawn at
                 // the SizeUtils.dp2px(10f) offset.
                 val padding = SizeUtils.dp2px(20f)
-                resizeBg = BitmapScaler.getNewBitmap(
+                resizeBg = BitmapScaler.resizeBitmap(
                     bitmap2,
                     bitmap2.width - padding,
                     bitmap2.height
@@ -375,7 +375,7 @@ class BitmapUtils {
             val top = MyApplication.secondBeatBitmap
             // Both target dimensions come from the base width. A base 1000 wide gives a 300×350
             // inset, drawn at (50, 50).
-            val scaledTop = BitmapScaler.getNewBitmap(
+            val scaledTop = BitmapScaler.resizeBitmap(
                 roundCornerWithBorder(context, top),
                 (base.width * 0.3f).toInt(),
                 (base.width * 0.35f).toInt()
@@ -619,7 +619,7 @@ class BitmapUtils {
 
                 }
             }
-            val sdf = SdfControlHelper.getInstance()
+            val sdf = WatermarkOverlay.instance
             var endBitmap: Bitmap? = sdf?.createAiNumberBitmap(visibleNum)
 
             if (MyApplication.getInstance().isPhotoEdit) endBitmap = PhotoEditMainActivity.createWaterBitmap(visibleNum.toString())
