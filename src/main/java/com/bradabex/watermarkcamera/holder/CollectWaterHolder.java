@@ -138,7 +138,7 @@ public class CollectWaterHolder extends AbstractWaterHolder {
                         if (showDialog) {
                             // The selection is deferred to SelectConfirmCallback, and on this path
                             // the two prefs are not written.
-                            Tools.Companion.showConfirmDialog(context, 10, true, new SelectConfirmCallback(this, id, waterModel, item, position));
+                            Tools.Companion.showSaveDialog(context, 10, true, new SelectConfirmCallback(this, id, waterModel, item, position));
                         } else {
                             if (WaterEditPopup.currentTabIndex != id) {
                                 MyApplication.getInstance().getPreferences().putValue(AppPrefs.collectWaterInfo, item.getJson());
