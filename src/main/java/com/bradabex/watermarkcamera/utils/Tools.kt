@@ -475,11 +475,11 @@ class Tools {
         fun checkVipAndGo(mActivity: BaseActivity<*>) {
             // Lifetime VIPs only get a toast. Others go to the VIP page if logged in, otherwise to
             // login.
-            if (mActivity.isLifetimeVip()) {
+            if (mActivity.isImmersiveSupported()) {
                 ToastUtils.showShort("你已经是终身会员，享受所有会员服务")
                 return
             } else {
-                if (mActivity.isLoggedIn()) {
+                if (mActivity.isDarkModeEnabled()) {
                     AnalyticsEvents.logEvent(mActivity, "settings_page_vip")
                     NavigationUtils.openVip(mActivity)
                 } else {
@@ -2873,7 +2873,7 @@ class Tools {
                 mixerTextBg.setBackgroundColor(Color.parseColor(color))
                 listener(color, selectType)
             }
-            mixerPickView.setOnColorChangedListener { color ->
+            mixerPickView.setListener { color ->
                 mixerTextBg.setBackgroundColor(Color.parseColor(color))
                 listener(color, selectType)
             }
