@@ -1,5 +1,6 @@
 package com.bradabex.watermarkcamera.activity
 
+import com.bradabex.watermarkcamera.utils.AppPrefs
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -18,7 +19,6 @@ import com.bradabex.watermarkcamera.databinding.Gd2dNoMapLayoutBinding
 import com.bradabex.watermarkcamera.info.PoiGdDto
 import com.bradabex.watermarkcamera.utils.GDMapUtils
 import com.bradabex.watermarkcamera.utils.MapServiceUtils
-import com.bradabex.watermarkcamera.utils.PreferenceStore
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -84,7 +84,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
 
     private fun loadAddress(latLng: LatLng, select: Boolean) {
         changeMarkState(latLng)
-        MapServiceUtils.instance.reverseGeocode(this, "", latLng.e, latLng.f) { result ->
+        MapServiceUtils.searchPois(this, "", latLng.e, latLng.f) { result ->
             addressString = result[0].title
             binding.recyclerView.visibility = View.VISIBLE
             if (selectPoi != null) {
@@ -236,11 +236,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
                 setResult(RESULT_OK, intent)
                 // The position is saved as "first,second", the same comma form that the "location"
                 // extra is parsed from.
-                PreferenceStore.saveLocation(
-                    this,
-                    30,
-                    "${selectPosition!!.e},${selectPosition!!.f}"
-                )
+                AppPrefs.getInstance(this).saveStringValue(30, "${selectPosition!!.e},${selectPosition!!.f}")
                 finish()
             }
         }
@@ -305,7 +301,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
     }
 
     private fun startLocationService() {
-        MapServiceUtils.instance.requestLocation(this) {
+        MapServiceUtils.requestLocation(this) {
             // A non-empty "location" extra overrides the device fix, although the fix is still
             // what triggers the load.
             if (tmpLocation.isNullOrEmpty()) {

@@ -386,7 +386,7 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
             1 -> {
                 model.apply {
                     routeMapRoute = address
-                    routeTitleRoute = DataUtils.getRouteMapTitleString(routeMapNumbers)
+                    routeTitleRoute = DataUtils.getMapString(routeMapNumbers)
                 }
             }
 
@@ -538,7 +538,7 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
         // Loading stays up until the markers are added. In combined mode it is dismissed only
         // after the screenshot callback.
         showLoading()
-        GDMapUtils.addRouteMarkers(
+        GDMapUtils.addMarkerXY(
             this, gdMapView.map, bdMapView.map, list, time, model.id
         ) {
             if (MyApplication.init().ROUTE_COMBINED) {
@@ -892,7 +892,7 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
 
     private fun showPhotoTimePicker(view: View) {
         Tools.showTimePicker(
-            this, DataUtils.getTimeYMD(), callback = PhotoTimeCallback()
+            this, DataUtils.getTimeYMD(), listener = PhotoTimeCallback()
         )
     }
 

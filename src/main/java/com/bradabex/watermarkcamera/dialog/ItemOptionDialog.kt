@@ -59,7 +59,7 @@ class ItemOptionDialog(
         rebuild.setOnClickListener {
             showTypeDialog()
         }
-        Tools.setupOptionView(mContext, view, title) {
+        Tools.setRightTitleBar(mContext, view, title) {
             dialog?.dismiss()
             if (it) {
                 LogUtils.e("选中的：${temperature.text} >>> $selectedIndex >>> $hideRebuild")

@@ -94,7 +94,7 @@ class RemarkColorDialog(
             colorEdit1.visibility = View.GONE
             colorTv.visibility = View.GONE
             val data = WatermarkUtils2.getColorList(color, 0)
-            val colorInfoAdapter = Tools.createColorAdapter(data)
+            val colorInfoAdapter = Tools.getColorAdapter(data)
             recyclerView.layoutManager = GridLayoutManager(activity, 6)
             recyclerView.adapter = colorInfoAdapter
             // Single selection: every item is deselected before the tapped one is selected.

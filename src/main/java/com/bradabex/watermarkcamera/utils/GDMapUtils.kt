@@ -157,7 +157,7 @@ class GDMapUtils {
                     // Address, city and province are saved to prefs and MapServiceUtils before the
                     // listener runs.
                     AppPrefs.getInstance(mContext).saveReverseDto(reverseDto)
-                    MapServiceUtils.saveLocation(reverseProvince, reverseCity)
+                    MapServiceUtils.reportEvent(reverseProvince, reverseCity)
                     listener(reverseAddress, reverseCity)
 
                     LogUtils.e("逆地理成功：${reverseAddress} > $reverseCity > $reverseProvince")
@@ -283,7 +283,7 @@ class GDMapUtils {
         }
         // 获取默认经纬度
         fun getDefaultLatLng(): LatLng {
-            val shootSetString = ShootMainUtils.getShootSetting(MyApplication.sContext, 30)
+            val shootSetString = AppPrefs.getInstance(MyApplication.sContext).getStringValue(30)
             return if (shootSetString.isNotEmpty() && shootSetString.length > 10) {
                 val latLng = shootSetString.split(",")
                 LatLng(latLng[0].toDouble(), latLng[1].toDouble())

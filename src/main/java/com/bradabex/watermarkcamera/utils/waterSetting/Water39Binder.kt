@@ -171,7 +171,7 @@ class Water39Binder(model: Any?, view: View, animateChanges: Boolean, resetMyWee
         val layoutPeople = view.findViewById<View>(R.id.layout_people)
         // The people text is set even when hidden, so it is current as soon as iscPeople turns it
         // on.
-        WatermarkUtils2.setTextAnimated(tvPeople, Tools.resolveSignName(waterModel.people), animateChanges)
+        WatermarkUtils2.setTextAnimated(tvPeople, Tools.getSignOrNick(waterModel.people), animateChanges)
         layoutPeople.visibility = if (waterModel.iscPeople) View.VISIBLE else View.GONE
 
         // Inserts a fixed alpha byte after '#', so "#FFFFFF" becomes "#E6FFFFFF" for the detail

@@ -68,11 +68,11 @@ class WatermarkTemplate68(modelTName: Any?, newimage: View, isPreview: Boolean) 
 
         // Text sizes scale with model.size. At size 1.5 the title is 21 and each row is 18.75.
         WatermarkUtils2.setTextColorAndSize(model.size*14f, model.textColor, textMiddle)
-        Tools.updateTopMargin(textMiddle, model.size, left = 5f)
+        Tools.setMarginsByType(textMiddle, model.size, left = 5f)
 
         Tools.setJrMark(newimage, model.mark, model.iscMark, model.size)
 
-        var titleTextList: ArrayList<TitleTextInfo> = DataUtils.loadTitleTexts(waterModel)
+        var titleTextList: ArrayList<TitleTextInfo> = DataUtils.getTitleTextList(waterModel)
 
         val mAdapter =
             object :
@@ -114,7 +114,7 @@ class WatermarkTemplate68(modelTName: Any?, newimage: View, isPreview: Boolean) 
                 object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
                         WatermarkUtils2.getTitleTextList().clear()
-                        WatermarkUtils2.getTitleTextList().addAll(DataUtils.loadTitleTexts(waterModel))
+                        WatermarkUtils2.getTitleTextList().addAll(DataUtils.getTitleTextList(waterModel))
                         mTitleTextRecycler
                             .getViewTreeObserver()
                             .removeOnGlobalLayoutListener(this)
