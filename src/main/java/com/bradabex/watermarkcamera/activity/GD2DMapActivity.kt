@@ -84,16 +84,16 @@ class GD2DMapActivity : BaseActivity<Gd2dMapLayoutBinding>() {
         refreshLockUi()
         aMap = binding.mMapView.map
         locateCurrent()
-        aMap.I(true)
-        val settings = aMap.v()
-        settings.o(false)
+        aMap.setMyLocationEnabled(true)
+        val settings = aMap.uiSettings
+        settings.setZoomControlsEnabled(false)
         val myLocationStyle = MyLocationStyle()
-        myLocationStyle.o(false)
+        myLocationStyle.showMyLocation(false)
         aMap.setMyLocationStyle(myLocationStyle)
-        aMap.V(true)
+        aMap.setTrafficEnabled(true)
         // Each callback re-runs the nearby search at the reported position without auto-selecting
         // a row.
-        aMap.O { cameraPosition -> searchNearby(cameraPosition, false) }
+        aMap.setOnMapClickListener { cameraPosition -> searchNearby(cameraPosition, false) }
     }
 
     private fun showLocation(latLng: LatLng?) {

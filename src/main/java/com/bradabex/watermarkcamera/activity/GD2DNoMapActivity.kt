@@ -34,7 +34,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
     private var collectList = arrayListOf<PoiGdDto>()
     private var addressString = ""
     override fun initView(savedInstanceState: Bundle?) {
-        binding.mMapView.c(savedInstanceState)
+        binding.mMapView.onCreate(savedInstanceState)
         tmpLocation = intent.getStringExtra("location")
         lock = intent.getBooleanExtra("lock", false)
         // Collected items are stored as one JSON array under "gd_collect". An empty string means
@@ -60,15 +60,15 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
 
     private fun initMap() {
         changeLockState()
-        aMap = binding.mMapView.a()
+        aMap = binding.mMapView.map
         startLocationService()
-        aMap.I(true)
-        aMap.v().o(false)
-        aMap.K(MyLocationStyle().apply {
-            o(false)
+        aMap.setMyLocationEnabled(true)
+        aMap.uiSettings.setZoomControlsEnabled(false)
+        aMap.setMyLocationStyle(MyLocationStyle().apply {
+            showMyLocation(false)
         })
-        aMap.V(true)
-        aMap.O { latlng: LatLng ->
+        aMap.setTrafficEnabled(true)
+        aMap.setOnMapClickListener { latlng: LatLng ->
             loadAddress(latlng, false)
         }
 
@@ -264,7 +264,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
             binding.ivCollect.setImageResource(if (item.isCollect) R.mipmap.ic_collect_on2 else R.mipmap.ic_collect_un2)
             // A row without a point throws here, so every row shown is expected to carry one.
             val latLng = item.point!!.run {
-                LatLng(b(), c())
+                LatLng(getLatitude(), getLongitude())
             }
             changeMarkState(latLng)
         }
@@ -298,7 +298,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
             binding.tvAddress.text = item.title
             binding.ivCollect.setImageResource(R.mipmap.ic_collect_on2)
             val latLng = item.point!!.run {
-                LatLng(b(), c())
+                LatLng(getLatitude(), getLongitude())
             }
             loadAddress(latLng, false)
         }
@@ -338,7 +338,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
             val poi = Gson().fromJson(item, PoiGdDto::class.java)
             binding.tvAddress.text = poi.title
             val latLng = poi.point!!.run {
-                LatLng(b(), c())
+                LatLng(getLatitude(), getLongitude())
             }
             loadAddress(latLng, false)
         }
@@ -346,22 +346,22 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.mMapView.d()
+        binding.mMapView.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.mMapView.f()
+        binding.mMapView.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.mMapView.g()
+        binding.mMapView.onResume()
     }
 
     @SuppressLint("MissingSuperCall")
     override fun onSaveInstanceState(savedInstanceState: Bundle) {
         super.onSaveInstanceState(savedInstanceState)
-        binding.mMapView.h(savedInstanceState)
+        binding.mMapView.onSaveInstanceState(savedInstanceState)
     }
 }

@@ -250,7 +250,7 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
             val poi = searchAdapter.data[position]
             binding!!.tvAddress.text = poi.title
             binding!!.ivCollect.setImageResource(if (poi.isCollect) R.mipmap.ic_collect_on2 else R.mipmap.ic_collect_un2)
-            showLocation(LatLng(poi.point!!.b(), poi.point!!.c()))
+            showLocation(LatLng(poi.point!!.getLatitude(), poi.point!!.getLongitude()))
         }
 
         searchAdapter.setOnItemChildClickListener { _, view, position ->
@@ -277,7 +277,7 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
             currentPoi = selected
             binding!!.tvAddress.text = selected.title
             binding!!.ivCollect.setImageResource(R.mipmap.ic_collect_on2)
-            searchPoisAt(LatLng(selected.point!!.b(), selected.point!!.c()), false)
+            searchPoisAt(LatLng(selected.point!!.getLatitude(), selected.point!!.getLongitude()), false)
         }
     }
 
@@ -289,7 +289,7 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
             val jsonObject = data!!.getStringExtra("item")
             val poi = Gson().fromJson(jsonObject, PoiGdDto::class.java)
             binding!!.tvAddress.text = poi.title
-            searchPoisAt(LatLng(poi.point!!.b(), poi.point!!.c()), false)
+            searchPoisAt(LatLng(poi.point!!.getLatitude(), poi.point!!.getLongitude()), false)
         }
     }
 

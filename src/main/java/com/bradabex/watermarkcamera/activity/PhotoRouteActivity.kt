@@ -269,11 +269,11 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
         setupMap()
 
         locationClient = AMapLocationClient(this).apply {
-            k(this@PhotoRouteActivity)
+            setLocationListener(this@PhotoRouteActivity)
             setLocationOption(AMapLocationClientOption().apply {
                 setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
             })
-            n()
+            startLocation()
         }
     }
 

@@ -15,10 +15,10 @@ public class MapSearchHolder3 extends BaseViewHolder {
     }
 
     /**
-     * Writes the value returned by data.c() into tv_city; nothing else is bound.
+     * Writes the value returned by data.getCityName() into tv_city; nothing else is bound.
      */
-    public void bindCity(com.amap.api.services.core.d_2 data) {
+    public void bindCity(com.amap.api.services.core.SuggestionCity data) {
         TextView textView = itemView.findViewById(R.id.tv_city);
-        textView.setText(data.c());
+        textView.setText(data.getCityName());
     }
 }

@@ -77,7 +77,7 @@ public class AddressPopup {
         dismiss();
         if (listener != null) {
             // index is the clicked row's adapter position in getData().
-            listener.onItemSelected(view, getData().get(index).d());
+            listener.onItemSelected(view, getData().get(index).getName());
         }
     }
 

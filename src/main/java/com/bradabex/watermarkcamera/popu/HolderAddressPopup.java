@@ -31,6 +31,6 @@ public class HolderAddressPopup extends BaseViewHolder {
         } else {
             line.setVisibility(View.VISIBLE);
         }
-        textView.setText(tips.d());
+        textView.setText(tips.getName());
     }
 }

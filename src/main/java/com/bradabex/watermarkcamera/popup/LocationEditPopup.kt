@@ -97,7 +97,7 @@ class LocationEditPopup(val mContext: Context, titleInfo: String, var any: Strin
             // original.
             if(MyApplication.getInstance().locationMode != 1 && ::mLocationClient.isInitialized) {
                 isGetLocation = true
-                mLocationClient.n()
+                mLocationClient.startLocation()
             }
         }
 
@@ -135,16 +135,16 @@ class LocationEditPopup(val mContext: Context, titleInfo: String, var any: Strin
         val option = AMapLocationClientOption()
         // 设置定位模式为高精度模式，Battery_Saving为低功耗模式，Device_Sensors是仅设备模式
         option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
-        option.N(3000)
-        option.Q(false)
-        option.X(true)
-        option.M(300 * 1000)
-        option.e0(true)
+        option.setInterval(3000)
+        option.setOnceLocation(false)
+        option.setNeedAddress(true)
+        option.setHttpTimeOut(300 * 1000)
+        option.setLocationCacheEnable(true)
         // 给定位客户端对象设置定位参数
         mLocationClient.setLocationOption(option)
         // An altitude equal to Double.MIN_VALUE is shown as "0.0". Any other altitude is written
         // with one decimal place.
-        mLocationClient.k { location ->
+        mLocationClient.setLocationListener { location ->
             if(location.altitude == Double.MIN_VALUE){
                 editView.setText("0.0")
             }else {
@@ -153,7 +153,7 @@ class LocationEditPopup(val mContext: Context, titleInfo: String, var any: Strin
                 )
             }
             LogUtils.e("海拔获取："+location.toStr())
-            mLocationClient.h()
+            mLocationClient.onDestroy()
         }
     }
 

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.services.core.PoiItem
-import com.amap.api.services.core.d_2
+import com.amap.api.services.core.SuggestionCity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
@@ -58,7 +58,7 @@ class SearchMapPop(var searchType: Int, var waterId: String, var activity: Activ
     private lateinit var rightBackButton: TextView
 
     private var poiAdapter: BaseQuickAdapter<MapAddressInfo, MapSearchHolder>? = null
-    private var cityAdapter: BaseQuickAdapter<d_2, MapSearchHolder3>? = null
+    private var cityAdapter: BaseQuickAdapter<SuggestionCity, MapSearchHolder3>? = null
     private var keyboardShown = false
 
     init {
@@ -169,8 +169,8 @@ class SearchMapPop(var searchType: Int, var waterId: String, var activity: Activ
         }
 
         // Setup city adapter
-        cityAdapter = object : BaseQuickAdapter<d_2, MapSearchHolder3>(R.layout.item_map_city) {
-            override fun convert(helper: MapSearchHolder3, item: d_2?) {
+        cityAdapter = object : BaseQuickAdapter<SuggestionCity, MapSearchHolder3>(R.layout.item_map_city) {
+            override fun convert(helper: MapSearchHolder3, item: SuggestionCity?) {
                 helper.bindCity(item!!)
             }
         }
@@ -186,7 +186,7 @@ class SearchMapPop(var searchType: Int, var waterId: String, var activity: Activ
         }
 
         cityAdapter?.setOnItemClickListener { _, _, position ->
-            val cityName = cityAdapter?.getData()?.get(position)?.c()
+            val cityName = cityAdapter?.getData()?.get(position)?.getCityName()
             val keyword = searchEdit.text.toString()
             if (!TextUtils.isEmpty(cityName)) {
                 performSearch(keyword, cityName!!)
@@ -222,15 +222,15 @@ class SearchMapPop(var searchType: Int, var waterId: String, var activity: Activ
         val mapList: MutableList<MapAddressInfo> = ArrayList()
         for (i in items.indices) {
             val item = MapAddressInfo()
-            item.la = items[i].l().b()
-            item.lo = items[i].l().c()
+            item.la = items[i].getLatLonPoint().getLatitude()
+            item.lo = items[i].getLatLonPoint().getLongitude()
             val itemName = items[i].title
             item.name = itemName
             item.province = items[i].provinceName
             item.address = items[i].snippet
             item.city = items[i].cityName
             item.district = items[i].adName
-            item.distance = items[i].g()
+            item.distance = items[i].getDistance()
             mapList.add(item)
         }
         poiAdapter?.setNewData(mapList)

@@ -86,7 +86,7 @@ class GDMapUtils {
             }, 1000)
         }
         fun addStartMarker2d(mContext: Context, aMap: AMap2d, latLng: LatLng2d) {
-            aMap.l()
+            aMap.clear()
             // 使用起点图片作为标记
             val markerOptions=MarkerOptions2d().icon(
                 BitmapDescriptorFactory2d.fromBitmap(loadRouteStartBitmap(mContext))
@@ -111,9 +111,9 @@ class GDMapUtils {
         }
 
       fun moveToLatLng2d(aMap: AMap2d, latLng: LatLng2d) {
-            aMap.A(CameraUpdateFactory2d.a(latLng))
+            aMap.moveCamera(CameraUpdateFactory2d.changeLatLng(latLng))
             // 设置缩放级别
-            aMap.A(CameraUpdateFactory2d.l(16.0f))
+            aMap.moveCamera(CameraUpdateFactory2d.zoomTo(16.0f))
         }
      fun moveCamera(aMap: AMap, latLng: LatLng, zoom: Float = 16.0f) {
             val cameraUpdate = CameraUpdateFactory.newCameraPosition(

@@ -95,8 +95,8 @@ class MapServiceUtils {
             if (it != null && it.errorCode == 0) {
                 listener(it)
                 LogUtils.e("定位信息：$it")
-                // p() is called only after a successful result has been handed to the listener.
-                mLocationClient.p()
+                // stopLocation() is called only after a successful result has been handed to the listener.
+                mLocationClient.stopLocation()
             } else {
                 LogUtils.e("定位信息：${it?.errorCode} > ${it?.errorInfo}")
             }
@@ -104,7 +104,7 @@ class MapServiceUtils {
 
         fun searchTips(text: String?, listener: (tips: MutableList<Tip>) -> Unit) {
             val q = InputtipsQuery(text, null).apply {
-                g(false)
+                setCityLimit(false)
             }
             Inputtips(MyApplication.getAppContext(), q).apply {
                 setInputtipsListener { p0, p1 ->
@@ -115,7 +115,7 @@ class MapServiceUtils {
                     )
                 }
             }.run {
-                e()
+                requestInputtipsAsyn()
             }
         }
 
@@ -148,17 +148,17 @@ class MapServiceUtils {
                 ""
             }
             val q = PoiSearch.Query("", a, "").apply {
-                x(30)
-                w(pageIndex)
-                t(true)
+                setPageSize(30)
+                setPageNum(pageIndex)
+                setDistanceSort(true)
             }
 
             val poiSearch = PoiSearch(mContext, q).apply {
                 setOnPoiSearchListener(object : PoiSearch.OnPoiSearchListener {
                     override fun onPoiSearched(p0: PoiResult?, p1: Int) {
-                        // p0?.d() is forwarded as it is, so the listener may receive null.
-                        listener(p0?.d())
-                        LogUtils.e("附近地点有：${p0?.d()?.size}")
+                        // p0?.getPois() is forwarded as it is, so the listener may receive null.
+                        listener(p0?.getPois())
+                        LogUtils.e("附近地点有：${p0?.getPois()?.size}")
                     }
 
                     // Any call to this method reports null to the same listener.
@@ -169,9 +169,9 @@ class MapServiceUtils {
                 })
             }
             // Radius 1000 around the stored location. The bound is attached after the listener is
-            // set and before f() is called.
+            // set and before searchPOIAsyn() is called.
             poiSearch.setBound(PoiSearch.SearchBound(center, 1000))
-            poiSearch.f()
+            poiSearch.searchPOIAsyn()
         }
 
         /**
@@ -226,8 +226,8 @@ class MapServiceUtils {
             }
 
             val query = PoiSearch.Query(keyWord, "", cityCode).apply {
-                x(30)
-                w(0)
+                setPageSize(30)
+                setPageNum(0)
             }
             val poiSearchCity = PoiSearch(mContext, query).apply {
                 setOnPoiSearchListener(object : PoiSearch.OnPoiSearchListener {
@@ -236,13 +236,13 @@ class MapServiceUtils {
                             listener(null)
                             return
                         }
-                        // A null result or null d() both report null rather than an empty list.
-                        if (p0.d() == null) {
+                        // A null result or null getPois() both report null rather than an empty list.
+                        if (p0.getPois() == null) {
                             listener(null)
                             return
                         }
-                        listener(p0.d())
-                        LogUtils.e("poi检索：$keyWord > ${p0.d()?.size}")
+                        listener(p0.getPois())
+                        LogUtils.e("poi检索：$keyWord > ${p0.getPois()?.size}")
                     }
 
                     override fun onPoiItemSearched(p0: PoiItem?, p1: Int) {
@@ -252,7 +252,7 @@ class MapServiceUtils {
 
                 })
             }
-            poiSearchCity.f()
+            poiSearchCity.searchPOIAsyn()
         }
 
         fun searchKeyword(mContext: Context, keyWord: String, listener: (List<SearchResultObject.SearchResultData>?) -> Unit) {
@@ -291,19 +291,19 @@ class MapServiceUtils {
         }
 
         private fun deliverPoiData(listener: (ArrayList<PoiGdDto>) -> Unit, q: PoiSearch.Query, p0: PoiResult, p1: Int) {
-            // Results are passed on only when the code is 1000 and the query returned by e()
+            // Results are passed on only when the code is 1000 and the query returned by getQuery()
             // equals q, the one this call built; an empty or null list also means the listener is
             // never called.
-            if (p1 == 1000 && p0.e() != null && p0.e() == q) {
-                val poiList = p0.d()
+            if (p1 == 1000 && p0.getQuery() != null && p0.getQuery() == q) {
+                val poiList = p0.getPois()
                 val poiGdDtoList = arrayListOf<PoiGdDto>()
                 if (poiList != null && poiList.size > 0) {
                     for (index in poiList.indices) {
                         val item = poiList[index]
                         val dto = PoiGdDto()
-                        dto.setTitle(item.x())
-                        dto.setSnippet(item.u())
-                        dto.setPoint(item.l())
+                        dto.setTitle(item.getTitle())
+                        dto.setSnippet(item.getSnippet())
+                        dto.setPoint(item.getLatLonPoint())
                         poiGdDtoList.add(dto)
                     }
 
@@ -328,8 +328,8 @@ class MapServiceUtils {
                 ""
             )
 
-            q.w(1)
-            q.x(30)
+            q.setPageNum(1)
+            q.setPageSize(30)
             poiSearch = PoiSearch(mContext, q)
             poiSearch!!.setOnPoiSearchListener(object : PoiSearch.OnPoiSearchListener {
                 override fun onPoiSearched(result: PoiResult, p1: Int) {
@@ -352,7 +352,7 @@ class MapServiceUtils {
 
             }
 
-            poiSearch.f()
+            poiSearch.searchPOIAsyn()
             return
         }
 
@@ -367,17 +367,17 @@ class MapServiceUtils {
             //设置定位模式为Hight_Accuracy高精度模式。
             mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
 
-            mLocationOption.N(3000)
-            mLocationOption.Q(false)
-            mLocationOption.X(true)
+            mLocationOption.setInterval(3000)
+            mLocationOption.setOnceLocation(false)
+            mLocationOption.setNeedAddress(true)
             // 5 * 60 * 1000 = 300000 ms, which is five minutes.
             val duration: Long = 5 * 60 * 1000
-            mLocationOption.M(duration)
-            mLocationOption.e0(true)
-            mLocationOption.Q(false)
+            mLocationOption.setHttpTimeOut(duration)
+            mLocationOption.setLocationCacheEnable(true)
+            mLocationOption.setOnceLocation(false)
             mLocationClient.setLocationOption(mLocationOption)
-            mLocationClient.k { onLocationResult(listener, mLocationClient, it) }
-            mLocationClient.n()
+            mLocationClient.setLocationListener { onLocationResult(listener, mLocationClient, it) }
+            mLocationClient.startLocation()
         }
 
         fun startLocationUpdates(mActivity: BaseActivity<*>, listener: TencentLocationListener, listener1: () -> Unit) {
