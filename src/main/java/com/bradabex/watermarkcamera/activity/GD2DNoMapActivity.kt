@@ -84,7 +84,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
 
     private fun loadAddress(latLng: LatLng, select: Boolean) {
         changeMarkState(latLng)
-        MapServiceUtils.instance.reverseGeocode(this, "", latLng.e, latLng.f) { result ->
+        MapServiceUtils.instance.reverseGeocode(this, "", latLng.latitude, latLng.longitude) { result ->
             addressString = result[0].title
             binding.recyclerView.visibility = View.VISIBLE
             if (selectPoi != null) {
@@ -230,8 +230,8 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
                 intent.putExtra("lock", lock)
                 // Both values are sent as strings. The caller gets the lock state back along with
                 // the position.
-                intent.putExtra("la", selectPosition!!.e.toString())
-                intent.putExtra("lo", selectPosition!!.f.toString())
+                intent.putExtra("la", selectPosition!!.latitude.toString())
+                intent.putExtra("lo", selectPosition!!.longitude.toString())
                 intent.putExtra("address", addressString)
                 setResult(RESULT_OK, intent)
                 // The position is saved as "first,second", the same comma form that the "location"
@@ -239,7 +239,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
                 PreferenceStore.saveLocation(
                     this,
                     30,
-                    "${selectPosition!!.e},${selectPosition!!.f}"
+                    "${selectPosition!!.latitude},${selectPosition!!.longitude}"
                 )
                 finish()
             }

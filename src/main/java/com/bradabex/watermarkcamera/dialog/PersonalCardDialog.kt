@@ -133,7 +133,7 @@ class PersonalCardDialog(mContext: AppCompatActivity, var model: BaseWaterModel)
                     if (item.content.length > 100) {
                         icon.setImageBitmap(BitmapUtils.helper.decodeBase64(item.content))
                     } else {
-                        Glide.with(H).load(item.content).into(icon)
+                        Glide.with(mContext).load(item.content).into(icon)
                     }
                 }
 

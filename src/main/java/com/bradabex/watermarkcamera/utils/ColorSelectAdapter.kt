@@ -15,7 +15,7 @@ class ColorSelectAdapter internal constructor(private val colors: List<ColorInfo
         val clickImg = helper.getView<ImageView>(R.id.click_img)
         val selectBg = helper.getView<ImageView>(R.id.select_bg)
         // The new badge can appear only on row 1.
-        helper.R(R.id.select_new_img, (showNew || (Tools.isWaterIdGroup11_13_16_17() && allowNew)) && helper.layoutPosition == 1)
+        helper.setVisible(R.id.select_new_img, (showNew || (Tools.isWaterIdGroup11_13_16_17() && allowNew)) && helper.layoutPosition == 1)
         // Only the exact string "#FFFFFF" gets the inset; other spellings of white get none.
         val padding = if (info?.color == "#FFFFFF") SizeUtils.dp2px(2f) else 0
         // Row 0 shows click_img and hides the swatch.

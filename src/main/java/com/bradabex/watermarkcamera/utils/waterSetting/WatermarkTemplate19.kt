@@ -188,7 +188,7 @@ class WatermarkTemplate19(
             object : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(R.layout.item_line_text_2, itemList) {
                 @SuppressLint("ResourceAsColor")
                 override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
-                    helper.setTextColor(R.id.value, H.getResources().getColor(R.color.color_3C3B4B))
+                    helper.setTextColor(R.id.value, mContext.getResources().getColor(R.color.color_3C3B4B))
                         .setVisible(R.id.line, true)
                     val value = helper.getView<TextView>(R.id.value)
                     val title = helper.getView<LineTextView>(R.id.title)

@@ -168,9 +168,9 @@ class WatermarkTemplate46(data: Any?, view: View, is_a4: Boolean) {
 
                 helper.setGone(R.id.title, true)
 
-                val value = helper.k(R.id.value) as TextView
+                val value = helper.getView(R.id.value) as TextView
                 Tools.setMarginsByType(value, title_46_model.size, right = 5F)
-                val title = helper.k(R.id.title) as TextView
+                val title = helper.getView(R.id.title) as TextView
                 title.textSize = (10F*title_46_model.size)
                 WatermarkUtils2.setTextColorAndSize(10*title_46_model.size,title_46_model.textColor,value)
                 val wha = SizeUtils.dp2px(1.5F * title_46_model.size)
