@@ -76,7 +76,7 @@ class RemarkColorDialog(
             recyclerView.adapter = colorInfoAdapter
             // Single selection: every item is cleared to "-1", then the tapped item gets its own
             // position.
-            colorInfoAdapter.u1 { _, _, position ->
+            colorInfoAdapter.setOnItemClickListener { _, _, position ->
                 val oldPos = colorInfoAdapter.data
                 for (i in oldPos) {
                     (i as ColorInfo).setOldColor("-1")
@@ -98,7 +98,7 @@ class RemarkColorDialog(
             recyclerView.layoutManager = GridLayoutManager(activity, 6)
             recyclerView.adapter = colorInfoAdapter
             // Single selection: every item is deselected before the tapped one is selected.
-            colorInfoAdapter.u1 { _, _, position ->
+            colorInfoAdapter.setOnItemClickListener { _, _, position ->
                 val oldPos = colorInfoAdapter.data
                 for (i in oldPos) {
                     (i as ColorInfo).setSelect(false)
