@@ -8,11 +8,11 @@ import android.content.Intent
 import android.location.LocationManager
 import android.provider.Settings
 import androidx.appcompat.app.AppCompatActivity
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import com.luck.picture.oldlib.dialog.PermissionAccreditDialog
 import com.luck.picture.oldlib.dialog.PermissionHintDialog
 import com.utils.toolbox.ToastUtils2
-import e.g.a.k_2
-import e.g.a.m0
 
 /**
  *  权限请求过滤器
