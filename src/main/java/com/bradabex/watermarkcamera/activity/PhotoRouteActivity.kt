@@ -520,7 +520,7 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
         // becomes part of the route. This happens only for the 108_118 group and only when
         // TENCENT_LOCATION is set.
         if (Tools.isWaterId108Or118(model.id) && list.isEmpty()) {
-            MyApplication.init().TENCENT_LOCATION?.let { list.add(LatLng(it.latitude, it.longitude)) }
+            MyApplication.init().tencentLocation?.let { list.add(LatLng(it.latitude, it.longitude)) }
         }
 
         LogUtils.e("setRouteMap：" + list.size)

@@ -1072,7 +1072,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         binding.hfImage.visibility = if (isFinish) View.GONE else View.VISIBLE
 
         if (PreviewSizes.selectedModeIndex != 0) {
-            MyApplication.getInstance().getShootConfig().setPhotoMode(true)
+            MyApplication.getInstance().isPhotoMode = true
             myCamera.stopPreview(2)
             myCamera.usePhotoMode()
             PreviewSizes.aspectRatio = if (isFinish) {
@@ -1628,7 +1628,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             }
         }
         if (PreviewSizes.selectedModeIndex != 1) {
-            MyApplication.getInstance().getShootConfig().setPhotoMode(false)
+            MyApplication.getInstance().isPhotoMode = false
             binding.hfImage.visibility = View.GONE
             myCamera.stopPreview(2)
             myCamera.useVideoMode()

@@ -163,7 +163,7 @@ public class FrameRenderer {
          if (readbackType == 0) {
             (new WatermarkImageSaver()).saveImageAsync((LinkedList)null, pixels, "O", new Size(h, w), PreviewSizes.selectedPhotoIndex, this.textMode);
          } else if (readbackType == 1) {
-            (new WatermarkImageSaver()).saveImageToAppDir(MyApplication.C(), pixels, "O", new Size(h, w), PreviewSizes.selectedPhotoIndex);
+            (new WatermarkImageSaver()).saveImageToAppDir(MyApplication.getAppContext(), pixels, "O", new Size(h, w), PreviewSizes.selectedPhotoIndex);
          } else if (readbackType == 2) {
             (new WatermarkImageSaver()).saveImageAsync(this.textLines, pixels, "S", new Size(h, w), PreviewSizes.selectedPhotoIndex, this.textMode);
          }

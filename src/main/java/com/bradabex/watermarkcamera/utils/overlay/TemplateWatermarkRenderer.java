@@ -147,7 +147,7 @@ public class TemplateWatermarkRenderer implements ZoomListener {
      */
     public void setViewSize(int width, int height) {
         //获取主模板类型
-        String mainPath = MyApplication.getInstance().getTemplateConfig().getMainTemplate();
+        String mainPath = MyApplication.getInstance().getPrefs().getWaterId();
         currentBitmap = baseBitmap = WatermarkViewUtils.Companion.decodeWaterMarkBitmap(context, mainPath, 0);
         this.viewWidth = width;
         this.viewHeight = height;

@@ -125,7 +125,7 @@ class WaterView24Binder(saved: Any?, layoutId: Int, view: View, isA: Boolean, se
                 WatermarkUtils2.applyFont(1,dateView,weekView,addressView)
             }
             WatermarkUtils2.setTextColorAndSize(size * data.size,data.textColor, dateView,weekView,addressView)
-            MyApplication.p = false
+            MyApplication.needRefreshWatermark = false
             data.watermark = false
     }
 }
