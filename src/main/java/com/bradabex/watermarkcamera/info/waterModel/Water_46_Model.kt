@@ -186,16 +186,16 @@ class Water_46_Model : BaseWaterModel(), Serializable {
             // Builds a range from the reported temperature to two degrees above it, then adds the
             // wind direction. For example, "25℃" gives "25~27℃ " followed by the wind. The
             // temperature must be a whole number once ℃ is removed, or toInt throws.
-            val s = MyApplication.init().realTime.getTemperature().replace("℃", "")
-            weather = s + "~" + (MyApplication.init().realTime.getTemperature().replace("℃", "").toInt() + 2) + "℃" + " " + MyApplication.init().realTime.getWind_dir()
+            val s = MyApplication.init().realTime.temperature.replace("℃", "")
+            weather = s + "~" + (MyApplication.init().realTime.temperature.replace("℃", "").toInt() + 2) + "℃" + " " + MyApplication.init().realTime.wind_dir
         }
     }
 
     override fun setWT() {
         // With no realTime, weather keeps its previous value.
         if (MyApplication.init().realTime != null) {
-            val s = MyApplication.init().realTime.getTemperature().replace("℃", "")
-            weather = s + "~" + (MyApplication.init().realTime.getTemperature().replace("℃", "").toInt() + 2) + "℃" + " " + MyApplication.init().realTime.getWind_dir()
+            val s = MyApplication.init().realTime.temperature.replace("℃", "")
+            weather = s + "~" + (MyApplication.init().realTime.temperature.replace("℃", "").toInt() + 2) + "℃" + " " + MyApplication.init().realTime.wind_dir
         }
     }
 

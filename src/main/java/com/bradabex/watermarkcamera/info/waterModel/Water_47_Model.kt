@@ -133,18 +133,18 @@ class Water_47_Model : BaseWaterModel(), Serializable {
         }
         setTime(null)
         if (MyApplication.init().realTime != null) {
-            val s = MyApplication.init().realTime.getTemperature().replace("℃", "")
+            val s = MyApplication.init().realTime.temperature.replace("℃", "")
             // For example, "25℃" gives "25~27℃ " plus the wind direction. A temperature that is
             // not a whole number makes toInt throw.
-            weather = s + "~" + (s.toInt() + 2) + "℃" + " " + MyApplication.init().realTime.getWind_dir()
+            weather = s + "~" + (s.toInt() + 2) + "℃" + " " + MyApplication.init().realTime.wind_dir
         }
     }
 
     override fun setWT() {
         // With no realTime, weather is left unchanged.
         if (MyApplication.init().realTime != null) {
-            val s = MyApplication.init().realTime.getTemperature().replace("℃", "")
-            weather = s + "~" + (s.toInt() + 2) + "℃" + " " + MyApplication.init().realTime.getWind_dir()
+            val s = MyApplication.init().realTime.temperature.replace("℃", "")
+            weather = s + "~" + (s.toInt() + 2) + "℃" + " " + MyApplication.init().realTime.wind_dir
         }
     }
 
