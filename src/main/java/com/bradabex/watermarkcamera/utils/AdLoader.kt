@@ -137,9 +137,9 @@ class AdLoader {
                                     TTAdConstant.RitScenes.GAME_GIFT_BONUS,
                                     null
                                 )
-                                // Only the INSERT_AD_ID path reports the shown ad to
-                                // ActivityHelper.
-                                if (isFinish) ActivityHelper.onInsertAdShown(activity)
+                                // Only the INSERT_AD_ID path puts up the floating window, which
+                                // the close, skip and bar-click events above take down again.
+                                if (isFinish) FloatingManager.getWindow().show(activity)
                             }
                             MyApplication.isInsertAdLoading = false
                             LogUtils.e("loadInsertScreenAdCSJ：Cached 有参")
