@@ -120,12 +120,12 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import com.utils.toolbox.FileUtils
-import com.utils.toolbox.KeyboardUtils
+import com.utils.toolbox.KeyboardHelper
 import com.utils.toolbox.PrefsUtils
 import com.utils.toolbox.StringUtils
 import com.utils.toolbox.TimeUtils
 import com.utils.toolbox.dialog.TipDialog
-import com.utils.toolbox.statusbar.StatusBarUtil
+import com.utils.toolbox.ScreenUtils.TopInset
 import java.io.File
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -890,7 +890,7 @@ class Tools {
             val gzfImg = view.findViewById<ImageView>(R.id.water_gzf_img)
             gzfImg.visibility = if (show) View.VISIBLE else View.GONE
             // The icon is 12 wide by 14 high before scaling by mImageScale.
-            ViewUtils.setSize(gzfImg, (SizeUtils.dp2px(12f) * mImageScale).toInt(), (SizeUtils.dp2px(14f) * mImageScale).toInt())
+            WatermarkUtils2.setSize(gzfImg, (SizeUtils.dp2px(12f) * mImageScale).toInt(), (SizeUtils.dp2px(14f) * mImageScale).toInt())
 
             val gzfLinear = view.findViewById<LinearLayout>(R.id.water_gzf_linear)
             gzfLinear.visibility = if (show) View.VISIBLE else View.GONE
@@ -1994,7 +1994,7 @@ class Tools {
          */
         fun setImageSize(scale: Float, width: Float, height: Float, vararg tv: View) {
             tv.forEach {
-                ViewUtils.setSize(it, (SizeUtils.dp2px(width) * scale).toInt(), (SizeUtils.dp2px(height) * scale).toInt())
+                WatermarkUtils2.setSize(it, (SizeUtils.dp2px(width) * scale).toInt(), (SizeUtils.dp2px(height) * scale).toInt())
             }
         }
 
@@ -2003,13 +2003,13 @@ class Tools {
             if (textColor != "#FFFFFF") {
                 img.setColorFilter(Color.parseColor(textColor))
             }
-            ViewUtils.setSize(img, (SizeUtils.dp2px(width) * scale).toInt(), (scale * SizeUtils.dp2px(height)).toInt())
+            WatermarkUtils2.setSize(img, (SizeUtils.dp2px(width) * scale).toInt(), (scale * SizeUtils.dp2px(height)).toInt())
         }
 
         fun setColorFilterAndSize(textColor: String, scale: Float, width: Float, height: Float, vararg img: ImageView) {
             img.forEach {
                 it.setColorFilter(Color.parseColor(textColor))
-                ViewUtils.setSize(it, (SizeUtils.dp2px(width) * scale).toInt(), (SizeUtils.dp2px(height) * scale).toInt())
+                WatermarkUtils2.setSize(it, (SizeUtils.dp2px(width) * scale).toInt(), (SizeUtils.dp2px(height) * scale).toInt())
             }
         }
 
@@ -2098,7 +2098,7 @@ class Tools {
          */
         fun setTopMargin(mContext: Context, view: View) {
             val lay = view.layoutParams as LinearLayout.LayoutParams
-            lay.topMargin = StatusBarUtil.getStatusBarHeight(mContext)
+            lay.topMargin = TopInset.getStatusBarHeight(mContext)
             view.layoutParams = lay
         }
 
@@ -2516,8 +2516,8 @@ class Tools {
 
         fun setStatusBar(mActivity: AppCompatActivity) {
             // Light mode is set before the transparent status bar.
-            StatusBarUtil.setLightMode(mActivity, true)
-            StatusBarUtil.setTransparent(mActivity)
+            TopInset.setStatusBarTextStyle(mActivity, true)
+            TopInset.setImmersiveStatusBar(mActivity)
         }
 
         fun isFeature15Enabled(context: Context): Boolean {
@@ -2915,7 +2915,7 @@ class Tools {
             useDateFormat: Boolean = false,
             listener: (String) -> Unit
         ) {
-            KeyboardUtils.hideKeyboard(activity)
+            KeyboardHelper.hideKeyboard(activity)
             var timeView: TimePickerView? = null
             // The chosen date is formatted with pattern unless useDateFormat is set, in which case
             // TimeUtils.formatDate replaces that result.
@@ -2964,7 +2964,7 @@ class Tools {
         ) {
             // Only type 3 passes 9 to setSelectOptions(). Every other type passes 0.
             val itemsVisible = if (type == 3) 9 else 0
-            KeyboardUtils.hideKeyboard(activity)
+            KeyboardHelper.hideKeyboard(activity)
             // The callback looks up the first-column index in list, so list must be the same one
             // given to setPicker.
             val pickerView = OptionsPickerBuilder(activity) { options1, _, _, _ ->
