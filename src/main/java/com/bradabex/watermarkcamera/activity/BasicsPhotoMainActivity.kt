@@ -17,8 +17,8 @@ import com.bradabex.watermarkcamera.utils.PreviewSizes
 import com.bradabex.watermarkcamera.utils.ShootMainUtils
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.weight.FocalDistanceView
-import com.luck.picture.oldlib.permission.e_2
-import com.luck.picture.oldlib.permission.f_2
+import com.luck.picture.oldlib.permission.DoubleUtils
+import com.luck.picture.oldlib.permission.PermissionUtils
 import com.utils.toolbox.DensityUtil
 import com.utils.toolbox.image.ImageUtils
 
@@ -60,7 +60,7 @@ class BasicsPhotoMainActivity : BaseActivity<ActivityBasicsPhotoBinding>(),Captu
                 // The flag is set even when preview does not start here, so later calls to
                 // restartPreview and handleCapture still know the surface exists.
                 surfaceReady = true
-                if(f_2.a.j(this@BasicsPhotoMainActivity)){
+                if(PermissionUtils.hasCameraPermission(this@BasicsPhotoMainActivity)){
                     val previewSize = CameraLayoutUtils.applyProportionWidth(
                         binding.glSurfaceView, PreviewSizes.aspectRatio
                     )
@@ -85,7 +85,7 @@ class BasicsPhotoMainActivity : BaseActivity<ActivityBasicsPhotoBinding>(),Captu
 
         binding.includeOpen.basicGoOpen.setOnClickListener {
             //开启权限
-            m0.E(this, f_2.a.c())
+            m0.E(this, PermissionUtils.getCameraPermissions())
         }
 
         //全能版
@@ -111,10 +111,10 @@ class BasicsPhotoMainActivity : BaseActivity<ActivityBasicsPhotoBinding>(),Captu
     }
 
     private fun handleCapture(isPhoto:Boolean) {
-        val hasPermission = f_2.a.j(this)
+        val hasPermission = PermissionUtils.hasCameraPermission(this)
         if (hasPermission) {
-            // When e_2.a() returns true, the tap is ignored and neither capture nor switch runs.
-            if (e_2.a()) return
+            // When DoubleUtils.isFastDoubleClick() returns true, the tap is ignored and neither capture nor switch runs.
+            if (DoubleUtils.isFastDoubleClick()) return
             if(isPhoto){//点击照相
                 ShootMainUtils.checkPermissionsAndStart(
                     this,myCamera,surfaceReady,
@@ -125,7 +125,7 @@ class BasicsPhotoMainActivity : BaseActivity<ActivityBasicsPhotoBinding>(),Captu
                 ShootMainUtils.switchCamera(this, myCamera, binding.glSurfaceView)
             }
         } else {
-            // When f_2.a.j is false, the permission panel's visibility follows the callback
+            // When PermissionUtils.hasCameraPermission is false, the permission panel's visibility follows the callback
             // result: shown on false, hidden on true.
             ShootMainUtils.startBasicsCamera(this, myCamera, surfaceReady, binding) { hasPermission ->
                 binding.includeOpen.linearPermission.visibility = if(!hasPermission) View.VISIBLE else View.GONE
@@ -141,7 +141,7 @@ class BasicsPhotoMainActivity : BaseActivity<ActivityBasicsPhotoBinding>(),Captu
 
     override fun onPause() {
         super.onPause()
-        // The camera is released on every pause. onResume restarts the preview only when f_2.a.j
+        // The camera is released on every pause. onResume restarts the preview only when PermissionUtils.hasCameraPermission
         // returns true.
         myCamera.release()
     }
@@ -149,7 +149,7 @@ class BasicsPhotoMainActivity : BaseActivity<ActivityBasicsPhotoBinding>(),Captu
     override fun onResume() {
         super.onResume()
         ImageResultNotifier.register(this)
-        val hasPermissions = f_2.a.j(this)
+        val hasPermissions = PermissionUtils.hasCameraPermission(this)
         if (hasPermissions) {
             ShootMainUtils.restartPreview(this, myCamera, surfaceReady, binding.glSurfaceView, binding.focalView)
         }

@@ -22,13 +22,13 @@ import com.google.gson.reflect.TypeToken
 import com.http.httputils.HttpCallbacks
 import com.http.model.OtherBrand
 import com.http.model.YourBrand
-import com.luck.picture.oldlib.permission.h_2
-import com.luck.picture.oldlib.permission.j_2
+import com.luck.picture.oldlib.permission.PictureFileUtils
+import com.luck.picture.oldlib.permission.SdkVersionUtils
 import com.utils.toolbox.ToastUtils2
 import com.utils.toolbox.ScreenUtils.TopInset
-import com.yalantis.ucrop.c_2
-import com.yalantis.ucrop.d.f_2
-import com.yalantis.ucrop.model.b_2
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.callback.CropResultDispatcher
+import com.yalantis.ucrop.model.CutInfo
 import java.io.File
 import text.random.BrandApi
 
@@ -114,9 +114,9 @@ class BrandActivity : BaseActivity<ActivityBrandBinding>(), View.OnClickListener
                     deleteBrand(yourBrand.id) { adapter.Q0(position) }
                 }
                 R.id.cl -> {
-                    com.luck.picture.oldlib.config.a_2.F = 10
+                    com.luck.picture.oldlib.config.PictureConfig.clickType = 10
                     // Request code 123 is matched in onActivityResult.
-                    MediaUtils.startPickerWithOptions(this, 1, true, true, 123, com.luck.picture.oldlib.config.b_2.q())
+                    MediaUtils.startPickerWithOptions(this, 1, true, true, 123, com.luck.picture.oldlib.config.PictureMimeType.ofImage())
                 }
             }
         }
@@ -217,43 +217,43 @@ class BrandActivity : BaseActivity<ActivityBrandBinding>(), View.OnClickListener
                     }
 
                     override fun onSuccess(result: String?) {
-                        val model = b_2()
+                        val model = CutInfo()
                         model.id = id
                         model.json = json
                         model.cutPath = "$path/$name"
                         // no brand id: open the cropper on the downloaded image
                         if (id == -1) {
-                            val options = c_2.a_2()
+                            val options = UCrop.Options()
                             val paths = ArrayList<String>()
                             paths.add(model.cutPath)
                             val colorPrimary = ContextCompat.getColor(this@BrandActivity, R.color.app_theme)
                             val colorWhite = ContextCompat.getColor(this@BrandActivity, R.color.white)
-                            options.F(colorPrimary)
-                            options.B(colorPrimary)
-                            options.I(colorWhite)
-                            options.e(false)
-                            options.z(true)
-                            options.p(true)
-                            options.A(true)
-                            options.D(true)
-                            options.y(true)
-                            options.x(true)
-                            options.r(true)
-                            options.g(90)
-                            options.n(paths)
-                            options.q(true)
-                            val isImage = com.luck.picture.oldlib.config.b_2.i(model.cutPath)
-                            val suffix = com.luck.picture.oldlib.config.b_2.d(model.cutPath)
-                            val isQ = j_2.a()
+                            options.setToolbarColor(colorPrimary)
+                            options.setStatusBarColor(colorPrimary)
+                            options.setToolbarWidgetColor(colorWhite)
+                            options.setCircleDimmedLayer(false)
+                            options.setShowCropFrame(true)
+                            options.setDragFrameEnabled(true)
+                            options.setShowCropGrid(true)
+                            options.setScaleEnabled(true)
+                            options.setRotateEnabled(true)
+                            options.setHideBottomControls(true)
+                            options.setFreeStyleCropEnabled(true)
+                            options.setCompressionQuality(90)
+                            options.setCutListData(paths)
+                            options.setCropToListener(true)
+                            val isImage = com.luck.picture.oldlib.config.PictureMimeType.isHttp(model.cutPath)
+                            val suffix = com.luck.picture.oldlib.config.PictureMimeType.getLastImgType(model.cutPath)
+                            val isQ = SdkVersionUtils.checkedAndroid_Q()
                             val uSource = if (isImage || isQ) {
                                 Uri.parse(model.cutPath)
                             } else {
                                 Uri.fromFile(File(model.cutPath))
                             }
-                            val uDes = Uri.fromFile(File(h_2.m(this@BrandActivity), System.currentTimeMillis().toString() + suffix))
-                            c_2.g(uSource, uDes, model.cutPath)
-                                .q(options)
-                                .h(this@BrandActivity)
+                            val uDes = Uri.fromFile(File(PictureFileUtils.getDiskCacheDir(this@BrandActivity), System.currentTimeMillis().toString() + suffix))
+                            UCrop.of(uSource, uDes, model.cutPath)
+                                .withOptions(options)
+                                .start(this@BrandActivity)
                             // This screen closes as soon as the cropper is launched.
                             finish()
                         } else {
@@ -266,7 +266,7 @@ class BrandActivity : BaseActivity<ActivityBrandBinding>(), View.OnClickListener
                                 // previous tap left.
                                 model.bgColor = bgColor
                                 dismissLoading()
-                                f_2.b(listOf(model))
+                                CropResultDispatcher.dispatch(listOf(model))
                                 finish()
                             } else {
                                 BrandApi.getInstance().downloadFile(path, name2, imgUrl2, null,
@@ -280,7 +280,7 @@ class BrandActivity : BaseActivity<ActivityBrandBinding>(), View.OnClickListener
                                             model.setStrokePath("$path/$name2")
                                             model.bgColor = bgColor
                                             dismissLoading()
-                                            f_2.b(listOf(model))
+                                            CropResultDispatcher.dispatch(listOf(model))
                                             finish()
                                         }
 

@@ -22,7 +22,7 @@ import com.bradabex.watermarkcamera.info.PoiGdDto
 import com.bradabex.watermarkcamera.utils.GDMapUtils
 import com.bradabex.watermarkcamera.utils.MapServiceUtils
 import com.bradabex.watermarkcamera.utils.Tools
-import com.luck.picture.oldlib.permission.f_2
+import com.luck.picture.oldlib.permission.PermissionUtils
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -99,7 +99,7 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
         bindListeners()
         // The map is set up only once permission is granted; until then aMap stays uninitialized
         // and any path into showLocation would fail.
-        f_2.a.r(this, 2) { granted ->
+        PermissionUtils.requestPermissionsForType(this, 2) { granted ->
             if (!granted) return@r
             initMap()
         }

@@ -12,7 +12,7 @@ import com.bradabex.watermarkcamera.databinding.ActivityIconTypeBinding
 import com.bradabex.watermarkcamera.n.ImageHelper
 import com.bradabex.watermarkcamera.utils.BitmapUtils
 import com.bradabex.watermarkcamera.utils.MediaUtils
-import com.luck.picture.oldlib.n
+import com.luck.picture.oldlib.PictureSelector
 
 class IconTypeActivity : BaseActivity<ActivityIconTypeBinding>() {
 
@@ -28,11 +28,11 @@ class IconTypeActivity : BaseActivity<ActivityIconTypeBinding>() {
             // Without data, a non-OK result or an empty selection, nothing is saved and the screen
             // stays open.
             if (intentResult!=null){
-                val selectList = n.i(intentResult)
+                val selectList = PictureSelector.obtainMultipleResult(intentResult)
                 if (it.resultCode == RESULT_OK){
                     if (selectList.size >0 ){
                         // Only the first selected item is used.
-                        val path = selectList[0].b()
+                        val path = selectList[0].cutPath
                         Glide.with(this).load(path).into(binding.iconTypePicture)
                         ImageHelper.saveImagePath(path)
                         finish()

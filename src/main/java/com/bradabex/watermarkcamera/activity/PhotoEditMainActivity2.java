@@ -78,7 +78,7 @@ import com.http.model.EditPhoto;
 import com.http.model.YXWaterSeting;
 import com.http.model.ZTInfo;
 import com.luck.picture.oldlib.entity.LocalMedia;
-import com.luck.picture.oldlib.n;
+import com.luck.picture.oldlib.PictureSelector;
 import com.tencent.map.geolocation.TencentLocation;
 import com.tencent.map.geolocation.TencentLocationListener;
 import com.tencent.map.geolocation.TencentLocationRequest;
@@ -370,7 +370,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
     }
 
     private void requestPicker() {
-        com.luck.picture.oldlib.v.f_2.a.r(this, 2, result -> onPermissionResult(result));
+        com.luck.picture.oldlib.permission.PermissionUtils.Companion.requestPermissionsForType(this, 2, result -> onPermissionResult(result));
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -633,7 +633,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
 
     @Override
     public void onVip() {
-        if (com.luck.picture.oldlib.v.e_2.a()) {
+        if (com.luck.picture.oldlib.permission.DoubleUtils.isFastDoubleClick()) {
             return;
         }
         AnalyticsEvents.instance.onEvent(this, "first_watermark");
@@ -696,7 +696,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
     //水印编辑框回调
     @Override
     public void onShowWaterDialog(Object water, int layoutId, int source, String tId) {
-        if (com.luck.picture.oldlib.v.e_2.a()) {
+        if (com.luck.picture.oldlib.permission.DoubleUtils.isFastDoubleClick()) {
             return;
         }
         waterDialog = new WaterSettingDialog(this, water, layoutId, 1);
@@ -739,7 +739,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                 finish();
                 break;
             case R.id.ll_paster:
-                if (com.luck.picture.oldlib.v.e_2.a()) {
+                if (com.luck.picture.oldlib.permission.DoubleUtils.isFastDoubleClick()) {
                     return;
                 }
                 layoutHelper.show(waterLayoutId, currentWater, binding.rlParent, 0);
@@ -1849,10 +1849,10 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                 boolean lock = data.getBooleanExtra("lock", false);
                 ResultSender.sendLoLa(lo, la, lock);
             } else if (requestCode == 123) {
-                List<LocalMedia> mSelectList = n.i(data);
+                List<LocalMedia> mSelectList = PictureSelector.obtainMultipleResult(data);
                 if (mSelectList.size() > 0) {
                     LocalMedia onCropResult = mSelectList.get(0);
-                    File photoFile = new File(onCropResult.b());
+                    File photoFile = new File(onCropResult.getCutPath());
                     // The crop is copied under a timestamped name into the app's pictures folder.
                     // The handler returns if that folder cannot be created.
                     String fileDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath();

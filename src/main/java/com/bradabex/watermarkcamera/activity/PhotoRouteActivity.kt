@@ -42,7 +42,7 @@ import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.GDMapUtils
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkOverlay
-import com.luck.picture.oldlib.permission.f_2
+import com.luck.picture.oldlib.permission.PermissionUtils
 import com.utils.toolbox.ToastUtils2
 
 class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocationListener {
@@ -112,18 +112,18 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
         // one, the first point gives the current position and the last point is selected.
         if (latLngs.isEmpty()) {
             refreshRouteInfo(0)
-            if (f_2.k(this)) {
-                if (f_2.q(this)) {
+            if (PermissionUtils.hasLocationPermission(this)) {
+                if (PermissionUtils.isGpsEnabled(this)) {
                     startLocation()
                 } else {
                     ToastUtils2.showTipToast(this, "请开启GPS开关")
                 }
             } else {
-                f_2.t(
+                PermissionUtils.requestLocationPermission(
                     this,
                     !AppPrefs.getInstance(this).getBooleanValue(3)
                 ) { isOk ->
-                    if (f_2.n(this)) {
+                    if (PermissionUtils.hasLocationPermissionInActivity(this)) {
                         AppPrefs.getInstance(this).saveBooleanValue(3, true)
                     }
                     if (isOk) {

@@ -41,7 +41,7 @@ import com.bradabex.watermarkcamera.utils.WatermarkOverlay
 import com.daasuu.epf.GlPlayerView
 import com.http.model.RightWaterDto
 import com.http.model.YXWaterSeting
-import com.luck.picture.oldlib.permission.f_2
+import com.luck.picture.oldlib.permission.PermissionUtils
 import com.qq.e.comm.util.Md5Util
 import com.utils.toolbox.FileUtils
 import com.utils.toolbox.KeyboardHelper
@@ -528,7 +528,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
         } else {
             val intent = result.data
             if (intent != null) {
-                val selectList = com.luck.picture.oldlib.n.i(intent)
+                val selectList = com.luck.picture.oldlib.PictureSelector.obtainMultipleResult(intent)
                 if (result.resultCode == RESULT_OK && selectList.isNotEmpty()) {
                     uploadWaterImage(selectList[0].cutPath)
                 }
@@ -541,14 +541,14 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
         // The camera preview exists only in main mode. Edit mode shows a still image or a video
         // instead.
         if (!isMainMode) return
-        if (f_2.j(this)) {
+        if (PermissionUtils.hasCameraPermission(this)) {
             val size = CameraLayoutUtils.applyProportionWidth(binding.includeWater.textureView, "3:4")
             glRenderer?.setZoom(size[0], size[1])
             binding.includeWater.bitmapGroup.setBackgroundColor(Color.WHITE)
         } else {
             // When the callback reports a grant, the preview is retried. Either way the background
             // is set: white when granted, black when not.
-            f_2.s(this) { isGranted ->
+            PermissionUtils.requestPermissionsForType(this) { isGranted ->
                 if (isGranted) refreshPreview()
                 binding.includeWater.bitmapGroup.setBackgroundColor(if (isGranted) Color.WHITE else Color.BLACK)
             }
@@ -647,7 +647,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
         RightWaterUtils.setSurfaceListener(textureView) { surfaceTexture ->
             glRenderer?.setSurfaceTexture(surfaceTexture)
             textureReady = true
-            if (f_2.j(this)) {
+            if (PermissionUtils.hasCameraPermission(this)) {
                 val size = CameraLayoutUtils.applyProportionWidth(binding.includeWater.textureView, "3:4")
                 glRenderer?.setZoom(size[0], size[1])
             }
@@ -683,7 +683,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
                 when (type) {
                     0 -> { // 相册选择
                         // The global picker setting is set before every launch.
-                        com.luck.picture.oldlib.config.a_2.F = 8
+                        com.luck.picture.oldlib.config.PictureConfig.clickType = 8
                         MediaUtils.startPickerWithLauncher(this, resultLauncher)
                     }
                     1 -> { // 删除

@@ -70,8 +70,8 @@ import com.bradabex.watermarkcamera.utils.WatermarkHelper
 import com.bradabex.watermarkcamera.weight.FocalDistanceView
 import com.google.gson.GsonBuilder
 import com.http.model.RecognizeDto
-import com.luck.picture.oldlib.permission.e_2
-import com.luck.picture.oldlib.permission.f_2
+import com.luck.picture.oldlib.permission.DoubleUtils
+import com.luck.picture.oldlib.permission.PermissionUtils
 import com.tencent.map.geolocation.TencentLocation
 import com.tencent.map.geolocation.TencentLocationListener
 import com.tencent.map.geolocation.TencentLocationRequest
@@ -312,9 +312,9 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         zeroWaterDialog?.refresh()
         ShootHelper.updateRightCorner(this, binding.viewRightCorner)
         watermarkHelp.onResume()
-        // The camera resumes only when f_2.j(this) is true. Otherwise the permission view below
+        // The camera resumes only when PermissionUtils.hasCameraPermission(this) is true. Otherwise the permission view below
         // stays visible.
-        if (f_2.j(this)) {
+        if (PermissionUtils.hasCameraPermission(this)) {
             ShootHelper.resumeCamera(this, myCamera, isSurfaceCreated, binding.glSurfaceView, binding.focalView)
         }
         loadUserInfo()
@@ -323,7 +323,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         ShootHelper.updateResolutionTip(this, binding.includeResolution.getResolution)
         UploadManager.resume()
         binding.linearPermission.visibility =
-            if (!f_2.j(this)) View.VISIBLE else View.GONE
+            if (!PermissionUtils.hasCameraPermission(this)) View.VISIBLE else View.GONE
         // Finishes a popup request left pending while a permission prompt was open.
         startRightWater(true)
     }
@@ -584,7 +584,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                 // isSurfaceCreated tells onResume and prepareShoot whether the surface exists. The
                 // camera is first opened here at the preview size for the current ratio.
                 isSurfaceCreated = true
-                if (f_2.j(this@ShootMainActivity)) {
+                if (PermissionUtils.hasCameraPermission(this@ShootMainActivity)) {
                     val size =
                         CameraSize.getPreviewSize(binding.glSurfaceView, CameraConfig.ratio)
                     myCamera.open(size[0], size[1])
@@ -688,7 +688,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             }
         }
         binding.button.setOnClickListener {
-            if (e_2.a()) {
+            if (DoubleUtils.isFastDoubleClick()) {
                 return@setOnClickListener
             }
             if (!ShootHelper.checkShootAllowed(this)) {
@@ -711,7 +711,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             }
         }
         binding.basicGoOpen.setOnClickListener {
-            f_2.s(this) {}
+            PermissionUtils.requestPermissionsForType(this) {}
         }
         binding.tvTeach.setOnClickListener {
             if (ShootHelper.isPreviewIdle(binding.glSurfaceView)) {
@@ -741,7 +741,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         }
         binding.includeBottom.button1.setOnClickListener {
             if (ShootHelper.isPreviewIdle(binding.glSurfaceView)) {
-                com.luck.picture.oldlib.config.a_2.F = 9
+                com.luck.picture.oldlib.config.PictureConfig.clickType = 9
                 ShootHelper.pickAlbumImages(this, 9) { }
             }
             // shootMode becomes 0 even when the preview is busy and the album is not opened.
@@ -783,7 +783,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
 
         }
         binding.includeAddress.openGps.setOnClickListener {
-            f_2.v(this)
+            PermissionUtils.openLocationSettings(this)
         }
         binding.includeAddress.gpsIgnore.setOnClickListener {
             // Prevent the address popup displaying
@@ -791,7 +791,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             binding.includeAddress.getAddress.visibility = View.GONE
         }
         binding.lookMore.setOnClickListener {
-            if (e_2.a()) {
+            if (DoubleUtils.isFastDoubleClick()) {
                 return@setOnClickListener
             }
             startActivity(Intent(this, MineActivity::class.java))
@@ -833,7 +833,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         EventTracker.report(this, 11)
         if (ShootHelper.checkShootAllowed(this)) {
             if (ShootHelper.isPreviewIdle(binding.glSurfaceView)) {
-                if (f_2.k(this)) Tools.showRightWater(
+                if (PermissionUtils.hasLocationPermission(this)) Tools.showRightWater(
                     this
                 )
                 else {
@@ -841,7 +841,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                     // or the next location fix then finishes the request through startRightWater.
                     // A negative answer shows the watermark at once.
                     waitingRightWater = true
-                    f_2.r(this, 2) {
+                    PermissionUtils.requestPermissionsForType(this, 2) {
                         if (it) {
                             showLoading()
                         } else {
@@ -994,14 +994,14 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     }
 
     private fun switchFacing() {
-        if (f_2.j(this)) {
+        if (PermissionUtils.hasCameraPermission(this)) {
             if (ShootHelper.isPreviewIdle(binding.glSurfaceView)) {
                 ShootHelper.switchCameraFacing(this, myCamera, binding.glSurfaceView)
             }
             k0.l("打开A")
         } else {
             k0.l("打开B")
-            f_2.s(this) { }
+            PermissionUtils.requestPermissionsForType(this) { }
         }
     }
 
@@ -1013,7 +1013,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         initTopUi()
         val textureView = binding.glSurfaceView
 
-        if (f_2.j(this)) {
+        if (PermissionUtils.hasCameraPermission(this)) {
             ShootHelper.resetPreviewLayout(binding)
             myCamera.stopPreview(2)
             // Setting 5, the countdown seconds read by prepareShoot, is put back to 0 on every
@@ -1181,10 +1181,10 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         }
         ShootHelper.dismissPopup(this, 7, popupWindow)
         if (!ShootHelper.isPreviewIdle(binding.glSurfaceView)) return
-        if (f_2.k(this)) {
+        if (PermissionUtils.hasLocationPermission(this)) {
             waterEditPopup.show(0, null, binding.group, 0)
         } else {
-            f_2.r(this, 2) {
+            PermissionUtils.requestPermissionsForType(this, 2) {
                 if (it) {
                     waitingLocation = true
                     showLoading()
@@ -1280,8 +1280,8 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         // The views are touched here, so this part switches to the main thread while the loop
         // itself stays on IO.
         withContext(Dispatchers.Main) {
-            val cameraGranted = f_2.j(this@ShootMainActivity)
-            val gpsOpened = f_2.q(this@ShootMainActivity)
+            val cameraGranted = PermissionUtils.hasCameraPermission(this@ShootMainActivity)
+            val gpsOpened = PermissionUtils.isGpsEnabled(this@ShootMainActivity)
             if (!cameraGranted && MyApplication.homeBitmap != null) {
                 binding.homeImg.setImageBitmap(MyApplication.homeBitmap)
             }
@@ -1312,8 +1312,8 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         // waitingRightWater. send is true from onResume and false from a location fix
         // (applyLocation).
         k0.l("startRightWater：$send > $waitingRightWater > $waitingLocation")
-        val wl = f_2.k(this) && send
-        // From onResume, when f_2.k(this) is true, location is requested again and the popup waits
+        val wl = PermissionUtils.hasLocationPermission(this) && send
+        // From onResume, when PermissionUtils.hasLocationPermission(this) is true, location is requested again and the popup waits
         // for the fix. Otherwise the popup opens now and the flag is cleared.
         if (waitingLocation) {
             if (wl) {

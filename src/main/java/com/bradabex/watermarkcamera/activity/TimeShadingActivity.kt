@@ -27,7 +27,7 @@ import com.bradabex.watermarkcamera.utils.ShootMainUtils
 import com.bradabex.watermarkcamera.utils.TextDecorHelper
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.view.CustomLayoutManager
-import com.luck.picture.oldlib.permission.f_2
+import com.luck.picture.oldlib.permission.PermissionUtils
 
 /**
  * Three shading modes: 0 and 1 show preset images in two ImageViews, and 2 repeats a drawn strip
@@ -127,7 +127,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
      * 保存底纹
      */
     private fun saveShading(isSaveWater: Boolean){
-        if (f_2.l(this)) {
+        if (PermissionUtils.hasStoragePermission(this)) {
             if (mode == 0 || mode == 1){
                 // Modes 0 and 1 save shadingCanvas1 (the "B" resource), not shadingCanvas.
                 val bitmap = BitmapUtils.helper.captureView(binding.shadingCanvas1)
@@ -148,7 +148,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
                 saveBitmap(bmp0, isSaveWater)
             }
         } else {
-            f_2.r(this, 1){}
+            PermissionUtils.requestPermissionsForType(this, 1){}
         }
     }
     

@@ -16,7 +16,7 @@ import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.Tools
 import com.luck.picture.oldlib.dialog.h.DialogBuilder
 import com.luck.picture.oldlib.dialog.h.DialogStyle
-import com.luck.picture.oldlib.permission.f_2
+import com.luck.picture.oldlib.permission.PermissionUtils
 import com.utils.toolbox.ToastUtils2
 
 class LongitudeDialog(
@@ -85,10 +85,10 @@ class LongitudeDialog(
     }
 
     fun checkPermissionAndShow() {
-        // When f_2.k fails, the request callback is empty, so the popup stays closed until this is
+        // When PermissionUtils.hasLocationPermission fails, the request callback is empty, so the popup stays closed until this is
         // called again.
-        if (!f_2.k(context)) {
-            f_2.r(context, 2) { }
+        if (!PermissionUtils.hasLocationPermission(context)) {
+            PermissionUtils.requestPermissionsForType(context, 2) { }
         } else {
             showPopup()
         }

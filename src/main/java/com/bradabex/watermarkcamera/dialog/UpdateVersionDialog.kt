@@ -20,7 +20,7 @@ import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.weight.ProgressSeekBar
 import com.http.httputils.HttpCallbacks
 import com.http.model.CheckVersionRep
-import com.luck.picture.oldlib.permission.f_2
+import com.luck.picture.oldlib.permission.PermissionUtils
 import text.random.BrandApi
 import java.io.File
 
@@ -73,10 +73,10 @@ class UpdateVersionDialog(mContext: Context, dto: CheckVersionRep?) : Dialog(mCo
             dismiss()
             PreferenceStore.putValue(mContext,24,"0x123")
         } else {
-            if (f_2.m(mContext)) {
+            if (PermissionUtils.hasInstallPackagesPermission(mContext)) {
                 downloadUpdate(mContext, rep)
             } else {
-                f_2.r(mContext, 5) { isPermissionAvailable ->
+                PermissionUtils.requestPermissionsForType(mContext, 5) { isPermissionAvailable ->
                     if (isPermissionAvailable) {
                         downloadUpdate(mContext, rep)
                     }

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.Tools
-import com.luck.picture.oldlib.permission.i_2
+import com.utils.toolbox.DisplayUtils
 
 class VipHintDialog(mContext: Context) : Dialog(mContext, R.style.style_dialog_40) {
 
@@ -23,7 +23,7 @@ class VipHintDialog(mContext: Context) : Dialog(mContext, R.style.style_dialog_4
         val dialogWindow = window
         var lp: WindowManager.LayoutParams? = null
         if (dialogWindow != null) lp = dialogWindow.attributes
-        if (lp != null) lp.width = (i_2.c(mContext) * 0.85).toInt()
+        if (lp != null) lp.width = (DisplayUtils.getScreenWidth(mContext) * 0.85).toInt()
         val dialogWindow1 = window
         dialogWindow1?.attributes = lp
 

@@ -48,7 +48,7 @@ import com.luck.picture.oldlib.dialog.h.DialogBuilder
 import com.luck.picture.oldlib.dialog.h.DialogStyle
 import com.utils.toolbox.callbacks.DataEventDispatcher
 import com.utils.toolbox.callbacks.VisibilityHolder
-import com.yalantis.ucrop.d.f_2
+import com.yalantis.ucrop.callback.CropResultDispatcher
 import java.util.ArrayList
 
 /**
@@ -62,7 +62,7 @@ class WaterSettingDialog(
     private var data: Any,
     private var layoutId: Int,
     private var source: Int = 0
-) : WaterSettingEvents.Listener, f_2.a_2,
+) : WaterSettingEvents.Listener, CropResultDispatcher.Listener,
     PictureListener {
     // ==================== UI 组件 Lazy 初始化 ====================
     private val view: View by lazy {
@@ -201,7 +201,7 @@ class WaterSettingDialog(
     init {
         PictureEvents.register(this)
         WaterSettingEvents.register(this)
-        f_2.a(this)
+        CropResultDispatcher.setListener(this)
         view.findViewById<RecyclerView>(R.id.recycler_pop).let {
             recyclerView = it
         }
@@ -1404,7 +1404,7 @@ class WaterSettingDialog(
         refreshPreview()
     }
 
-    override fun c(selectImages: List<com.yalantis.ucrop.model.b_2>) {
+    override fun onCropResult(selectImages: List<com.yalantis.ucrop.model.CutInfo>) {
         WatermarkViewUtils.startZoomPicActivity(activity, selectImages, buildModel())
     }
 

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.k0
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.adapter.WaterBannerAdapter
 import com.bradabex.watermarkcamera.utils.AppPrefs
-import com.luck.picture.oldlib.permission.i_2
+import com.utils.toolbox.DisplayUtils
 import kotlinx.coroutines.d1
 import kotlinx.coroutines.h_2
 import kotlinx.coroutines.i1
@@ -56,8 +56,8 @@ class WatermarkDialog(context: Context) : Dialog(context, R.style.style_dialog_4
         setCanceledOnTouchOutside(false)
         bindViews(dialogView)
         val params = if (window != null) window!!.attributes else null
-        // The width is 90% of the value i_2.c returns. For example, 1080 gives 972.
-        params?.width = (i_2.c(dialogContext) * 0.9).toInt()
+        // The width is 90% of the value DisplayUtils.getScreenWidth returns. For example, 1080 gives 972.
+        params?.width = (DisplayUtils.getScreenWidth(dialogContext) * 0.9).toInt()
         window?.attributes = params
     }
 

@@ -39,7 +39,7 @@ import com.bradabex.watermarkcamera.utils.MediaUtils;
 import com.bradabex.watermarkcamera.utils.ShootMainUtils;
 import com.bradabex.watermarkcamera.utils.Tools;
 import com.luck.picture.oldlib.entity.LocalMedia;
-import com.luck.picture.oldlib.permission.f_2;
+import com.luck.picture.oldlib.permission.PermissionUtils;
 import com.utils.toolbox.FileUtils;
 import com.utils.toolbox.ScreenUtils;
 import com.utils.toolbox.ToastUtils2;
@@ -104,7 +104,7 @@ public class ImagePreviewFragment extends BaseFragment<FragmentImagePreviewBindi
             binding.tvSave.setVisibility(View.GONE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (Environment.isExternalStorageManager()) {
-                    if (f_2.a.l(mContext)) {
+                    if (PermissionUtils.Companion.hasStoragePermission(mContext)) {
                         refreshList();
                         binding.linearPermission.setVisibility(View.GONE);
                     } else {
@@ -114,7 +114,7 @@ public class ImagePreviewFragment extends BaseFragment<FragmentImagePreviewBindi
                     binding.linearPermission.setVisibility(View.VISIBLE);
                 }
             } else {
-                if (f_2.a.l(mContext)) {
+                if (PermissionUtils.Companion.hasStoragePermission(mContext)) {
                     refreshList();
                     binding.linearPermission.setVisibility(View.GONE);
                 } else {
@@ -199,7 +199,7 @@ public class ImagePreviewFragment extends BaseFragment<FragmentImagePreviewBindi
             @Override
             public void onClick(@NonNull View widget) {
                 // Request code 189 must match the check in onActivityResult.
-                MediaUtils.startFragmentPicker(ImagePreviewFragment.this, 272, 9, false, 189, com.luck.picture.oldlib.config.b_2.o());
+                MediaUtils.startFragmentPicker(ImagePreviewFragment.this, 272, 9, false, 189, com.luck.picture.oldlib.config.PictureMimeType.ofAll());
             }
         };
         // Indices 5..10 cover the last five characters, "去相册导入", so only that part is tappable.
@@ -267,19 +267,19 @@ public class ImagePreviewFragment extends BaseFragment<FragmentImagePreviewBindi
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK.
         if (-1 == resultCode && requestCode == 189) {
-            List<LocalMedia> localMedias = com.luck.picture.oldlib.n.i(data);
+            List<LocalMedia> localMedias = com.luck.picture.oldlib.PictureSelector.obtainMultipleResult(data);
             boolean clearSelection = data.getBooleanExtra("CB_PT", false);
             // One pick opens the single-photo editor. Several picks open the batch editor unless
             // the "CB_PT" extra is true. An empty result does nothing.
             if (localMedias.size() == 1) {
-                File file = new File((localMedias.get(0)).g());
+                File file = new File((localMedias.get(0)).getPath());
                 Intent intent = new Intent(getContext(), PhotoEditMainActivity.class);
                 intent.putExtra("imagePath", file.getAbsolutePath());
                 startActivity(intent);
             } else if (localMedias.size() > 1 && !clearSelection) {
                 ArrayList<String> paths = new ArrayList<>();
                 for (LocalMedia localMedia : localMedias) {
-                    paths.add(localMedia.g());
+                    paths.add(localMedia.getPath());
                 }
                 Intent intent = new Intent(mContext, PhotoEditMainActivity2.class);
                 intent.putStringArrayListExtra("paths", paths);
@@ -294,7 +294,7 @@ public class ImagePreviewFragment extends BaseFragment<FragmentImagePreviewBindi
         if (id == R.id.ll_back) {
             popFragment();
         } else if (id == R.id.tv_save) {
-            MediaUtils.startFragmentPicker(this, 272, 9, false, 189, com.luck.picture.oldlib.config.b_2.o());
+            MediaUtils.startFragmentPicker(this, 272, 9, false, 189, com.luck.picture.oldlib.config.PictureMimeType.ofAll());
         } else if (id == R.id.iv_share) {
             if (binding.recycler.getChildCount() > 0) {
                 // The recycler's first child is treated as the current page. A negative adapter

@@ -22,8 +22,8 @@ import com.bradabex.watermarkcamera.utils.WaterApiClient
 import com.http.httputils.ApiUrls
 import com.http.httputils.HttpCallbacks
 import com.http.model.UserInfo
-import com.luck.picture.oldlib.config.b_2
-import com.luck.picture.oldlib.n
+import com.luck.picture.oldlib.config.PictureMimeType
+import com.luck.picture.oldlib.PictureSelector
 import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -270,7 +270,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>(), View.OnCli
             // 189 matches the request code given to the picker in the avatar click; only the first
             // item's cut path is uploaded.
             requestCode == 189 -> {
-                val localMedias = n.i(data)
+                val localMedias = PictureSelector.obtainMultipleResult(data)
                 if (localMedias?.isNotEmpty() == true) {
                     val path = localMedias[0].cutPath
                     uploadAvatar(path) { result ->
@@ -299,7 +299,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>(), View.OnCli
                     1,
                     true,
                     189,
-                    b_2.q()
+                    PictureMimeType.ofImage()
                 )
             }
 

@@ -194,7 +194,7 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
         List<WatermarkLibraryModel> watermarkLibraryModels = MyApplication.allWatermarks;
         if(watermarkLibraryModels!=null){
             if(watermarkLibraryModels.size()<100){
-                if(com.luck.picture.oldlib.v.f_2.a.k(context)){
+                if(com.luck.picture.oldlib.permission.PermissionUtils.Companion.hasLocationPermission(context)){
                     isNeed = true;
                 }
             }

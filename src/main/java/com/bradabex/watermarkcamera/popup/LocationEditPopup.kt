@@ -18,7 +18,7 @@ import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.luck.picture.oldlib.dialog.h.DialogBuilder
 import com.luck.picture.oldlib.dialog.h.DialogStyle
-import com.luck.picture.oldlib.permission.f_2
+import com.luck.picture.oldlib.permission.PermissionUtils
 
 /**
  * Edits a numeric value, shown in metres for 海拔, which a location fix can refill. back receives
@@ -86,9 +86,9 @@ class LocationEditPopup(val mContext: Context, titleInfo: String, var any: Strin
             this@LocationEditPopup.autoLocation = isChecked
         }
 
-        // The client is created only when f_2.k returns true and locationMode is not 1. Otherwise
+        // The client is created only when PermissionUtils.hasLocationPermission returns true and locationMode is not 1. Otherwise
         // mLocationClient stays uninitialized.
-        if(f_2.k(mContext)){
+        if(PermissionUtils.hasLocationPermission(mContext)){
             startLocation()
         }
         rebuild.setOnClickListener {

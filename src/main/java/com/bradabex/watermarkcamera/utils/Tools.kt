@@ -105,7 +105,7 @@ import com.http.model.UserInfo
 import com.luck.picture.oldlib.PicturePreviewActivity
 import com.luck.picture.oldlib.decoration.RecycleViewDivider
 import com.luck.picture.oldlib.entity.LocalMedia
-import com.luck.picture.oldlib.s.a_2
+import com.luck.picture.oldlib.observable.ImagesObservable
 import com.tencent.map.geolocation.TencentLocationUtils
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMAuthListener
@@ -2631,8 +2631,8 @@ class Tools {
                 }
             }
             val bundle = Bundle()
-            a_2.f().k(medias)
-            // The filtered list, without empty paths, is handed to a_2 and also put in the bundle
+            ImagesObservable.getInstance().saveData(medias)
+            // The filtered list, without empty paths, is handed to ImagesObservable and also put in the bundle
             // under "selectList", next to "position".
             bundle.putSerializable("selectList", medias)
             bundle.putInt("position", position)

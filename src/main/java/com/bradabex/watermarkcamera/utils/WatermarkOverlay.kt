@@ -35,7 +35,7 @@ import com.bradabex.watermarkcamera.utils.CameraUtils.PositionChangeHolder
 import com.bradabex.watermarkcamera.utils.CameraUtils.PreviewResultHolder
 import com.bradabex.watermarkcamera.utils.CameraUtils.ProjectCurrentConfigChangeHolder
 import com.bradabex.watermarkcamera.utils.waterSetting.WatermarkModelFactory
-import com.luck.picture.oldlib.permission.f_2
+import com.luck.picture.oldlib.permission.PermissionUtils
 import com.utils.toolbox.DeviceUtils
 
 import kotlinx.coroutines.CoroutineScope
@@ -511,7 +511,7 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
                 }
                 // When this check passes, the region goes to FocusDispatcher. Otherwise only the
                 // bitmap is stored on MyApplication, with no region.
-                if (f_2.a.j(activity)) {
+                if (PermissionUtils.hasCameraPermission(activity)) {
                     FocusDispatcher.dispatchBitmapRegion(BitmapRegion(decorBitmap, region))
                 } else {
                     MyApplication.pendingWaterBitmap = decorBitmap
@@ -713,7 +713,7 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
 
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         // 权限检查
-        if (!f_2.a.j(activity)) return false
+        if (!PermissionUtils.hasCameraPermission(activity)) return false
 
         // A null event throws here.
         val touch = event!!

@@ -25,7 +25,7 @@ import com.bradabex.watermarkcamera.weight.StrokeTextView
 import com.http.model.EditPhoto
 import com.luck.picture.oldlib.entity.LocalMedia
 import com.utils.toolbox.DateUtils
-import com.yalantis.ucrop.model.b_2
+import com.yalantis.ucrop.model.CutInfo
 import kotlin.math.abs
 
 /**
@@ -235,7 +235,7 @@ class WatermarkViewUtils {
          */
         fun startZoomPicActivity(
             mContext: Context,
-            selectImages: List<b_2>,
+            selectImages: List<CutInfo>,
             baseWaterModel: BaseWaterModel
         ) {
             // Only the first selected image is used. An empty selectImages list throws before
@@ -243,10 +243,10 @@ class WatermarkViewUtils {
             val selectList = ArrayList<LocalMedia>()
             val bean = selectImages[0]
             val media = LocalMedia()
-            media.A(bean.getStrokePath())
-            media.r(true)
-            media.x(bean.getPath())
-            media.s(bean.getCutPath())
+            media.setStrokePath(bean.getStrokePath())
+            media.setCut(true)
+            media.setPath(bean.getPath())
+            media.setCutPath(bean.getCutPath())
             val brandId = bean.getId()
             val json = bean.getJson()
             val isNeedUpload = bean.isNeedUpload()
@@ -255,19 +255,19 @@ class WatermarkViewUtils {
             if (brandColor == null) {
                 brandColor = ""
             }
-            media.y(com.luck.picture.oldlib.config.b_2.a(bean.getPath()))
-            media.v(1)
+            media.setPictureType(com.luck.picture.oldlib.config.PictureMimeType.createImageType(bean.getPath()))
+            media.setMimeType(1)
             selectList.add(media)
             // The model is pointed at index 0 to match the single entry built here.
             baseWaterModel.picPosition = 0
             var strokePath = ""
             var iconPath = ""
             // Empty or null paths are passed on as "" rather than null.
-            if (!TextUtils.isEmpty(selectList.get(0).b())) {
-                iconPath = selectList.get(0).b()!!
+            if (!TextUtils.isEmpty(selectList.get(0).cutPath)) {
+                iconPath = selectList.get(0).cutPath!!
             }
-            if (!TextUtils.isEmpty(selectList.get(0).j())) {
-                strokePath = selectList.get(0).j()!!
+            if (!TextUtils.isEmpty(selectList.get(0).strokePath)) {
+                strokePath = selectList.get(0).strokePath!!
             }
             baseWaterModel.icon = iconPath
             baseWaterModel.strokePath = strokePath

@@ -109,7 +109,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_99_Model
 import com.bradabex.watermarkcamera.info.waterModel.Water_9_Model
 import com.bradabex.watermarkcamera.info.waterModel.Water_Level_Model
 import com.http.model.WeatherInfo
-import com.luck.picture.oldlib.config.a_2
+import com.luck.picture.oldlib.config.PictureConfig
 import com.tencent.map.geolocation.TencentLocation
 import com.utils.toolbox.DateUtils
 import com.utils.toolbox.FileUtils
@@ -413,7 +413,7 @@ class WatermarkViewUtils {
                 }
 
                 "右上角标志", "上传右下角" -> {
-                    a_2.F = 8
+                    PictureConfig.clickType = 8
                     MediaUtils.startPicker(mActivity, 1297)
                 }
 

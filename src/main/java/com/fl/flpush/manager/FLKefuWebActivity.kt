@@ -131,15 +131,15 @@ class FLKefuWebActivity : AppCompatActivity() {
     }
 
     private fun startImagePicker() {
-        com.luck.picture.oldlib.n.a(this).l(com.luck.picture.oldlib.config.b_2.q())
-            .P(R.style.picture_card_point_animation_style).n(3).t(9).G(2).A(true).g(false).o(false).s(true).b(true).v(100).O(true).l(false).w(false).p(true)
-            .h(pickRequestCode)
+        com.luck.picture.oldlib.PictureSelector.create(this).openGallery(com.luck.picture.oldlib.config.PictureMimeType.ofImage())
+            .theme(R.style.picture_card_point_animation_style).imageSpanCount(3).maxSelectNum(9).selectionMode(2).previewImage(true).enablePreviewAudio(false).isCamera(false).isZoomAnim(true).compress(true).minimumCompressSize(100).synOrAsy(true).isGif(false).openClickSound(false).previewEggs(true)
+            .forResult(pickRequestCode)
     }
 
     private fun startFilePicker() {
-        com.luck.picture.oldlib.n.a(this).l(com.luck.picture.oldlib.config.b_2.r())
-            .P(R.style.picture_card_point_animation_style).n(3).t(9).G(2).A(true).B(true).g(false).o(false).s(true).b(true).v(100).O(true).l(false).w(false).p(true)
-            .h(pickRequestCode)
+        com.luck.picture.oldlib.PictureSelector.create(this).openGallery(com.luck.picture.oldlib.config.PictureMimeType.ofVideo())
+            .theme(R.style.picture_card_point_animation_style).imageSpanCount(3).maxSelectNum(9).selectionMode(2).previewImage(true).previewVideo(true).enablePreviewAudio(false).isCamera(false).isZoomAnim(true).compress(true).minimumCompressSize(100).synOrAsy(true).isGif(false).openClickSound(false).previewEggs(true)
+            .forResult(pickRequestCode)
     }
 
     fun getPickRequestCode() = pickRequestCode
@@ -204,9 +204,9 @@ class FLKefuWebActivity : AppCompatActivity() {
             return
         }
         if (requestCode == pickRequestCode) {
-            val results = com.luck.picture.oldlib.n.i(data)
+            val results = com.luck.picture.oldlib.PictureSelector.obtainMultipleResult(data)
             val uris = results.mapNotNull { m -> 
-                val p = m.a() ?: m.g() ?: return@mapNotNull null
+                val p = m.compressPath ?: m.path ?: return@mapNotNull null
                 Uri.fromFile(File(p))
             }.toTypedArray()
             filePathCallback?.onReceiveValue(uris)

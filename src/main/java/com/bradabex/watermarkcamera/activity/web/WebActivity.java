@@ -37,7 +37,7 @@ import com.http.model.ReflectionList;
 import com.http.model.SyncEntity;
 import com.http.model.UserInfo;
 import com.luck.picture.oldlib.entity.LocalMedia;
-import com.luck.picture.oldlib.n;
+import com.luck.picture.oldlib.PictureSelector;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -157,44 +157,44 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> implements Vie
     }
 
     private void openImagePicker() {
-        n.a(this)
-                .l(com.luck.picture.oldlib.config.b_2.q())
-                .P(R.style.picture_card_point_animation_style)
-                .n(3)
-                .t(9)
-                .G(2)
-                .A(true)
-                .g(false)
-                .o(false)
-                .s(true)
-                .b(true)
-                .v(100)
-                .O(true)
-                .l(false)
-                .w(false)
-                .p(true)
-                .h(10000);
+        PictureSelector.create(this)
+                .openGallery(com.luck.picture.oldlib.config.PictureMimeType.ofImage())
+                .theme(R.style.picture_card_point_animation_style)
+                .imageSpanCount(3)
+                .maxSelectNum(9)
+                .selectionMode(2)
+                .previewImage(true)
+                .enablePreviewAudio(false)
+                .isCamera(false)
+                .isZoomAnim(true)
+                .compress(true)
+                .minimumCompressSize(100)
+                .synOrAsy(true)
+                .isGif(false)
+                .openClickSound(false)
+                .previewEggs(true)
+                .forResult(10000);
     }
 
     private void openVideoPicker() {
-        n.a(this)
-                .l(com.luck.picture.oldlib.config.b_2.r())
-                .P(R.style.picture_card_point_animation_style)
-                .n(3)
-                .t(9)
-                .G(2)
-                .A(true)
-                .B(true)
-                .g(false)
-                .o(false)
-                .s(true)
-                .b(true)
-                .v(100)
-                .O(true)
-                .l(false)
-                .w(false)
-                .p(true)
-                .h(10000);
+        PictureSelector.create(this)
+                .openGallery(com.luck.picture.oldlib.config.PictureMimeType.ofVideo())
+                .theme(R.style.picture_card_point_animation_style)
+                .imageSpanCount(3)
+                .maxSelectNum(9)
+                .selectionMode(2)
+                .previewImage(true)
+                .previewVideo(true)
+                .enablePreviewAudio(false)
+                .isCamera(false)
+                .isZoomAnim(true)
+                .compress(true)
+                .minimumCompressSize(100)
+                .synOrAsy(true)
+                .isGif(false)
+                .openClickSound(false)
+                .previewEggs(true)
+                .forResult(10000);
     }
 
     static class BlockingFrameLayout extends FrameLayout {
@@ -286,10 +286,10 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> implements Vie
                 }
             }
             if (isImage) {
-                com.luck.picture.oldlib.config.a_2.F = 8;
+                com.luck.picture.oldlib.config.PictureConfig.clickType = 8;
                 openImagePicker();
             } else {
-                com.luck.picture.oldlib.config.a_2.F = 11;
+                com.luck.picture.oldlib.config.PictureConfig.clickType = 11;
                 openVideoPicker();
             }
             return true;
@@ -436,13 +436,13 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> implements Vie
         }
         switch (requestCode) {
             case REQUEST_CODE_PICK:
-                List<LocalMedia> result = n.i(data);
+                List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                 Uri[] results = new Uri[result.size()];
                 for (int i = 0; i < result.size(); i++) {
-                    if (result.get(i).a() != null) {
-                        results[i] = Uri.fromFile(new File(result.get(i).a()));
+                    if (result.get(i).getCompressPath() != null) {
+                        results[i] = Uri.fromFile(new File(result.get(i).getCompressPath()));
                     } else {
-                        results[i] = Uri.fromFile(new File(result.get(i).g()));
+                        results[i] = Uri.fromFile(new File(result.get(i).getPath()));
                     }
                 }
                 uploadMessageAboveL.onReceiveValue(results);
