@@ -5,7 +5,7 @@ import android.graphics.SurfaceTexture
 import android.os.Bundle
 import android.view.View
 
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.databinding.ActivityBasicsPhotoBinding
 import com.bradabex.watermarkcamera.fragment.ImagePreviewFragment
 import com.bradabex.watermarkcamera.listener.CaptureCallback
@@ -22,7 +22,7 @@ import com.luck.picture.oldlib.permission.PermissionUtils
 import com.utils.toolbox.DensityUtil
 import com.utils.toolbox.image.ImageUtils
 
-import e.g.a.m0
+import com.hjq.permissions.XXPermissions
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -35,7 +35,7 @@ class BasicsPhotoMainActivity : BaseActivity<ActivityBasicsPhotoBinding>(),Captu
 
     private fun setupCamera(){
         PreviewSizes.resetSelection()
-        PreviewSizes.selectedPreviewIndex = DensityUtil.getScreenWidth(this)
+        PreviewSizes.screenSize = DensityUtil.getScreenWidth(this)
         // myCamera is lateinit and is created only here, so the listeners and lifecycle callbacks
         // that use it throw if they run before setupCamera.
         myCamera= CameraController.create()
@@ -85,7 +85,7 @@ class BasicsPhotoMainActivity : BaseActivity<ActivityBasicsPhotoBinding>(),Captu
 
         binding.includeOpen.basicGoOpen.setOnClickListener {
             //开启权限
-            m0.E(this, PermissionUtils.getCameraPermissions())
+            XXPermissions.startPermissionActivity(this, PermissionUtils.getCameraPermissions())
         }
 
         //全能版
@@ -163,7 +163,7 @@ class BasicsPhotoMainActivity : BaseActivity<ActivityBasicsPhotoBinding>(),Captu
     }
 
     override fun onCameraComplete(path: String, isVideo: Int) {
-        k0.l("保存成功：$path > $isVideo")
+        LogUtils.e("保存成功：$path > $isVideo")
         // The thumbnail update always runs on the main thread, whatever thread delivered this
         // callback.
         GlobalScope.launch(Dispatchers.Main) {

@@ -103,11 +103,11 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
                     }
                 }
             }
-            mAdapter.q1(result)
+            mAdapter.setNewData(result)
             // Only the first location fix passes true here. Taps on the map, search results and
             // collected items pass false.
             if (select) {
-                mAdapter.j0()?.a(mAdapter, null, 0)
+                mAdapter.getOnItemClickListener()?.onItemClick(mAdapter, null, 0)
             }
         }
     }
@@ -118,44 +118,44 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
         collectList.add(0, address)
         val toString = Gson().toJson(collectList)
         BaseApplication.putStringPref("gd_collect", toString)
-        ToastUtils.W("收藏地址成功")
-        mCollectAdapter.q1(collectList)
+        ToastUtils.showShort("收藏地址成功")
+        mCollectAdapter.setNewData(collectList)
         mCollectAdapter.notifyDataSetChanged()
     }
 
     private val mAdapter = object : BaseQuickAdapter<PoiGdDto, BaseViewHolder>(R.layout.item_poi) {
-        override fun A(helper: BaseViewHolder, item: PoiGdDto?) {
+        override fun convert(helper: BaseViewHolder, item: PoiGdDto?) {
             with(helper) {
-                N(
+                setText(
                     R.id.text, item!!.title
-                ).N(R.id.text2, item.snippet).O(
+                ).setText(R.id.text2, item.snippet).setTextColor(
                     R.id.text,
                     ContextCompat.getColor(
                         mContext,
                         if (item.isSelect) R.color.app_theme else R.color.black_text
                     )
-                ).O(
+                ).setTextColor(
                     R.id.text2,
                     ContextCompat.getColor(
                         mContext,
                         if (item.isSelect) R.color.app_theme else R.color.gray_text
                     )
-                ).w(
+                ).setImageResource(
                     R.id.iv_collect,
                     if (item.isCollect) R.mipmap.ic_collect_on2 else R.mipmap.ic_collect_un2
-                ).c(R.id.iv_collect)
+                ).addOnClickListener(R.id.iv_collect)
             }
         }
 
     }
     private val mCollectAdapter = object :
         BaseQuickAdapter<PoiGdDto, BaseViewHolder>(R.layout.item_poi) {
-        override fun A(helper: BaseViewHolder, item: PoiGdDto?) {
-            helper.N(R.id.text, item!!.title).N(R.id.text2, item.snippet).w(
+        override fun convert(helper: BaseViewHolder, item: PoiGdDto?) {
+            helper.setText(R.id.text, item!!.title).setText(R.id.text2, item.snippet).setImageResource(
                 R.id.iv_collect,
                 R.mipmap.pt_ic_delete
             )
-            (helper.k(R.id.iv_collect) as ImageView).setOnClickListener {
+            (helper.getView(R.id.iv_collect) as ImageView).setOnClickListener {
                 Tools.showConfirmDialog(
                     mContext,
                     3,
@@ -174,7 +174,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
                     notifyItemRemoved(helper.adapterPosition)
                     val tmp = Gson().toJson(collectList)
                     BaseApplication.putStringPref("gd_collect", tmp)
-                    ToastUtils.W("删除成功")
+                    ToastUtils.showShort("删除成功")
                     // 先清除全部收藏标记，再按剩余收藏重新标记
                     for (y in mAdapter.data) {
                         y.isCollect = false
@@ -207,7 +207,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
                 if (i.isSelect) {
                     if (i.isCollect) {
                         binding.tabLayout.getTabAt(1)?.select()
-                        ToastUtils.W("您已收藏该地址图标，可在收藏页取消收藏")
+                        ToastUtils.showShort("您已收藏该地址图标，可在收藏页取消收藏")
                     } else {
                         i.isCollect = true
                         binding.ivCollect.setImageResource(R.mipmap.ic_collect_on2)
@@ -224,7 +224,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
         }
         binding.confirm.setOnClickListener {
             if (this.selectPosition == null) {
-                ToastUtils.W("未获取到定位信息，点击地图可手动定位")
+                ToastUtils.showShort("未获取到定位信息，点击地图可手动定位")
             } else {
                 val intent = Intent()
                 intent.putExtra("lock", lock)
@@ -244,7 +244,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
                 finish()
             }
         }
-        Tools.setTabListener(binding.tabLayout) { position ->
+        Tools.setTabSelectedListener(binding.tabLayout) { position ->
             binding.collectRc.visibility = if (position == 1) {
                 View.VISIBLE
             } else {
@@ -252,7 +252,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
             }
         }
         binding.recyclerView.adapter = mAdapter
-        mAdapter.u1 { adapter, view, position ->
+        mAdapter.setOnItemClickListener { adapter, view, position ->
             for (i in mAdapter.data) {
                 i.isSelect = false
             }
@@ -268,7 +268,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
             }
             changeMarkState(latLng)
         }
-        mAdapter.s1 { adapter, view, position ->
+        mAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.iv_collect) {
                 val item = mAdapter.data[position]
                 if (!item.isCollect) {
@@ -280,7 +280,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
                     showCollect(item)
                 } else {
                     binding.tabLayout.getTabAt(1)?.select()
-                    ToastUtils.W("您已收藏该地址图标，可在收藏页取消收藏")
+                    ToastUtils.showShort("您已收藏该地址图标，可在收藏页取消收藏")
                 }
 
             }
@@ -288,8 +288,8 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
         binding.collectRc.adapter = mCollectAdapter
         // The collect adapter is filled from collectList, which deletions on that tab remove from
         // by position.
-        mCollectAdapter.q1(collectList)
-        mCollectAdapter.u1 { adapter, view, position ->
+        mCollectAdapter.setNewData(collectList)
+        mCollectAdapter.setOnItemClickListener { adapter, view, position ->
             val item = mCollectAdapter.data[position]
             binding.tabLayout.getTabAt(0)?.select()
             // Set before loadAddress so that the geocode callback puts this item first and

@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -32,10 +32,10 @@ import com.bradabex.watermarkcamera.utils.RandomStrings
 import com.bradabex.watermarkcamera.utils.RightWaterUtils
 import com.bradabex.watermarkcamera.utils.ShootMainUtils
 import com.bradabex.watermarkcamera.utils.StatusCodes
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.UnlockManager
-import com.bradabex.watermarkcamera.utils.ViewCaptureUtils
+import com.bradabex.watermarkcamera.utils.BitmapUtils
 import com.bradabex.watermarkcamera.utils.WaterApiClient
 import com.bradabex.watermarkcamera.utils.WatermarkOverlay
 import com.daasuu.epf.GlPlayerView
@@ -185,16 +185,16 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
             if (!this.isMainMode) {
                 // Event 29 is tracked before the VIP check, so it also counts attempts that end at
                 // the VIP page.
-                AnalyticsEvents.track(this, 29)
+                AnalyticsEvents.logEventByIndex(this, 29)
             }
             if (!MyApplication.getInstance().isVip()) {
                 MyApplication.vipSource =
                     if (this.isMainMode) StatusCodes.getCodeUnknown() else StatusCodes.getCodeOne()
-                ToastUtils.W("该功能需要开通会员才能使用")
+                ToastUtils.showShort("该功能需要开通会员才能使用")
                 NavigationUtils.openVip(this)
                 return
             }
-            AnalyticsEvents.track(this, 30)
+            AnalyticsEvents.logEventByIndex(this, 30)
             RightWaterUtils.saveWaterSettings(
                 selectedDto,
                 binding,
@@ -220,7 +220,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
             // The saved image is a capture of the watermark container as it is drawn now, so
             // visibility, alpha and margins set on its children end up in the PNG.
             val b = binding.includeWater.includeRightWater.linearWater
-            val bitmap = ViewCaptureUtils.captureView(b)
+            val bitmap = BitmapUtils.captureView(b)
             val path = if (isMainMode) {
                 FileUtils.getWatermarkImagePath(this)
             } else {
@@ -235,14 +235,14 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
                 if (intent.getBooleanExtra("input_dotu", false)) {
                     // The boolean from the guide dialog becomes the isSingleAll extra of the
                     // result.
-                    Tools.showGuideDialog(this, 5) { this.finishWithResult(it) }
+                    Tools.showSaveDialog(this, 5) { this.finishWithResult(it) }
                 } else {
                     finishWithResult(false)
                 }
             }
 
         } else {
-            ToastUtils.W("请先选择可用水印")
+            ToastUtils.showShort("请先选择可用水印")
         }
     }
 
@@ -339,7 +339,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
             binding.includeWater.includeRightWater.rightWaterImg.alpha = alpha
             binding.includeWater.includeRightWater.rightWaterFw.alpha = alpha
             binding.includeWater.includeRightWater.rightWaterCode.alpha = alpha
-            k0.l("透明度：$alpha")
+            LogUtils.e("透明度：$alpha")
         }
         // The ranges are set after the listeners are attached.
         binding.includeDx.seekBarAlone.setRange(200, 0)
@@ -425,7 +425,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
         }
 
         waterAdapter?.notifyDataSetChanged()
-        k0.l("右下角：$isMainMode > $dto")
+        LogUtils.e("右下角：$isMainMode > $dto")
     }
 
     private fun onFwRightClick(v: View) { adjustMargin(3) }
@@ -500,7 +500,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
     }
 
     private fun onSaveClick(view: View) { saveWatermark() }
-    private fun onVipClick(view: View) { Tools.showVipDialog(this) }
+    private fun onVipClick(view: View) { Tools.openVipWeb(this) }
 
     private fun onResetAloneClick(view: View) { binding.includeDx.seekBarAlone.setProgress(50) }
 
@@ -534,7 +534,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
                 }
             }
         }
-        k0.l("initLauncher：${result.resultCode} > -1 > 1286")
+        LogUtils.e("initLauncher：${result.resultCode} > -1 > 1286")
     }
 
     private fun refreshPreview() {
@@ -571,7 +571,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
                 binding.includeWater.waterImage.setImageBitmap(it)
             }
             binding.includeWater.bitmapGroup.setBackgroundColor(Color.parseColor("#7D7D7D"))
-            k0.l("图片地址：$imagePath")
+            LogUtils.e("图片地址：$imagePath")
         }
 
         // All four settings panels start hidden.
@@ -589,12 +589,12 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
             val dto = selectedDto
             if (dto != null) {
                 watermarkText = str
-                TextDecorHelper.saveWaterKey(dto.id, str)
+                WatermarkUtils2.updateTextInfo(dto.id, str)
                 // 秘钥正确时使用第二张水印图
                 watermarkUrl = if (dto.pwd == Md5Util.encode(str)) dto.imgUrl2 else dto.imgUrl
                 bindWaterViews(dto, aloneZoom)
                 // The key itself is never written to the log.
-                k0.l("秘钥：******")
+                LogUtils.e("秘钥：******")
             }
         }
     }
@@ -705,8 +705,8 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
         // Bumping the version makes any list response still in flight fail its version check, so
         // it cannot touch views after destroy.
         version ++
-        glPlayer?.t()
-        glPlayer?.v()
+        glPlayer?.pause()
+        glPlayer?.release()
         super.onDestroy()
     }
 
@@ -755,7 +755,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
                     else -> null
                 }
 
-                waterAdapter?.q1(waterList)
+                waterAdapter?.setNewData(waterList)
                 var index = waterList.indexOfFirst { targetId != null && it.id == targetId }
                 // A missing id, or a match on the placeholder, falls back to the first real item.
                 // A list holding only the placeholder (size 1) gives -1, which clears the
@@ -775,7 +775,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
                 }
 
                 waterAdapter?.notifyDataSetChanged()
-                k0.l("列表：$index")
+                LogUtils.e("列表：$index")
             }
         } else {
             Tools.showConfirmDialog(

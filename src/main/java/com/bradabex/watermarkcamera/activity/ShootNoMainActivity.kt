@@ -41,7 +41,7 @@ class ShootNoMainActivity : ShootMainActivity() {
             GDMapUtils.getMapScreenshot(mMapView.map) {
                 // The screenshot is stored before the notification so observers reacting to it can
                 // read the new image.
-                MyApplication.S = it
+                MyApplication.mapImg = it
                 notifyMapChanged(false)
             }
         }
@@ -80,7 +80,7 @@ class ShootNoMainActivity : ShootMainActivity() {
 
     // Runs the preparation steps for the chosen option before shooting
     private fun onShootOptionSelected(model: BaseWaterModel): (Int) -> Unit = { option ->
-        val mapHidden = Tools.isMapHidden(model)
+        val mapHidden = Tools.isThemeStyle3(model)
         val showMap = model.isMap && !mapHidden
         when (option) {
             0 -> prepareMap(showMap, model) { shootPressed() }

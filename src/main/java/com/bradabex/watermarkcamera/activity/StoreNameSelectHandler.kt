@@ -1,6 +1,6 @@
 package com.bradabex.watermarkcamera.activity
 
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.info.RecognizeInfo
 import com.bradabex.watermarkcamera.utils.AppPrefs
 
@@ -14,8 +14,8 @@ internal class StoreNameSelectHandler(
         recognize.storeName = storeName
         // Both fields are set before saving, so the stored record pairs this photo path with the
         // chosen store name.
-        AppPrefs.getInstance(activity).saveRecognize(recognize)
+        AppPrefs.getInstance(activity).saveRecognizeInfo(recognize)
 
-        k0.l("选中的：$path > $storeName")
+        LogUtils.e("选中的：$path > $storeName")
     }
 }

@@ -11,8 +11,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g1
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.R
@@ -24,7 +24,7 @@ import com.bradabex.watermarkcamera.utils.BitmapUtils
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.MediaUtils
 import com.bradabex.watermarkcamera.utils.ShootMainUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.view.CustomLayoutManager
 import com.luck.picture.oldlib.permission.PermissionUtils
@@ -84,7 +84,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
             R.mipmap.shading_ico3_p,R.mipmap.shading_ico2_n,R.mipmap.shading_ico1_n)
         
         // 返回icon
-        Tools.setDrawableWithPadding(this, binding.includeTitle.rightBack, R.drawable.ic_back_black)
+        Tools.setDrawableLeft(this, binding.includeTitle.rightBack, R.drawable.ic_back_black)
         
         // 初始化默认底纹样式
         binding.shadingCanvas.setImageResource(DataUtils.getWavyLineRes()[0])
@@ -100,14 +100,14 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
      */
     private fun saveBitmap(bitmap: Bitmap, isSaveWater: Boolean) {
         // "#00000000" has zero alpha, so the background stays fully transparent.
-        val result = BitmapUtils.helper.applyBackground(bitmap, "#00000000")
+        val result = BitmapUtils.helper.fillBackgroundColor(bitmap, "#00000000")
         if (isSaveWater) {
             // The default state stores the literal "SIGN_PATH" instead of a path, so no file is
             // written.
             if (mode == 0 && !useColor && selectedIndex == 0) {
                 ShootMainUtils.saveValue(this, 26, "SIGN_PATH")
             } else {
-                val path = BitmapUtils.helper.saveToFile(result)
+                val path = BitmapUtils.helper.saveBitmap(result)
                 ShootMainUtils.saveValue(this, 26, path!!)
             }
             val intent = Intent()
@@ -115,10 +115,10 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
             setResult(RESULT_OK, intent)
             finish()
         } else {
-            val path = BitmapUtils.helper.saveToAlbum(result)
+            val path = BitmapUtils.helper.saveJpeg(result)
             MediaUtils.scanFile(path)
-            Tools.showPrompt(this, 14) {}
-            k0.l("保存路径：$path")
+            Tools.showSaveDialog(this, 14) {}
+            LogUtils.e("保存路径：$path")
         }
     }
     
@@ -136,14 +136,14 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
                 // The list is only filled by updateResults, so an empty list means no preview has
                 // run since start or reset.
                 if (bitmaps.size < 1){
-                    ToastUtils.W("请先点击预览查看绘制效果")
+                    ToastUtils.showShort("请先点击预览查看绘制效果")
                     return
                 }
                 // 截取recyclerView那一块图纸
                 val bitmap1 = BitmapUtils.helper.captureView(binding.recyclerShading)
-                // Keeps a full-width strip from the top. Bitmap.createBitmap throws if g1.b(120f)
+                // Keeps a full-width strip from the top. Bitmap.createBitmap throws if SizeUtils.dp2px(120f)
                 // exceeds the captured height.
-                val bmp0 = Bitmap.createBitmap(bitmap1, 0, 0, bitmap1.width, g1.b(120f))
+                val bmp0 = Bitmap.createBitmap(bitmap1, 0, 0, bitmap1.width, SizeUtils.dp2px(120f))
                 // 保存底纹或设置底纹到水印
                 saveBitmap(bmp0, isSaveWater)
             }
@@ -208,7 +208,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
                     binding.signBoardView.setColors(colors)
                     // 刷新预览
                     updateResults()
-                    k0.l("setBgColor；" + " ${selectedIndex} > $useColor")
+                    LogUtils.e("setBgColor；" + " ${selectedIndex} > $useColor")
                 }
             }
         }
@@ -228,7 +228,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
         binding.seekBarEntirety.setProgress(p)
         // 刷新预览
         updateResults()
-        k0.l("setLineDensity：$isAdd > $progress > $d > $density")
+        LogUtils.e("setLineDensity：$isAdd > $progress > $d > $density")
     }
     
     
@@ -252,7 +252,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
         binding.signBoardView.setLineWidth(line)
         // 刷新预览
         updateResults()
-        k0.l("setLineWidth进度：" + line)
+        LogUtils.e("setLineWidth进度：" + line)
     }
     
     /**
@@ -331,7 +331,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
         for (index in 0 .. 79) {
             bitmaps.add(bitmap)
         }
-        resultAdapter.q1(bitmaps)
+        resultAdapter.setNewData(bitmaps)
         resultAdapter.notifyDataSetChanged()
     }
     
@@ -344,7 +344,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
         binding.signBoardView.clear()
         binding.signBoardView.reset()
         bitmaps.clear()
-        resultAdapter.q1(bitmaps)
+        resultAdapter.setNewData(bitmaps)
         resultAdapter.notifyDataSetChanged()
     }
     
@@ -358,7 +358,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
      */
     @SuppressLint("NotifyDataSetChanged")
     private fun initAdapters() {
-        val custom1List = TextDecorHelper.buildColorOptions("", 0)
+        val custom1List = WatermarkUtils2.getColorList("", 0)
         custom1Adapter = Tools.getAdapter(custom1List, isIca = true)
         custom2Adapter = Tools.getShadingAdapter()
         // 设置 UI 显示第一个底纹选中
@@ -367,10 +367,10 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
         binding.rvColor1.adapter = custom1Adapter
         binding.rvColor2.adapter = custom2Adapter
         
-        custom1Adapter.u1{ _, _, index ->
+        custom1Adapter.setOnItemClickListener{ _, _, index ->
             selectColor(index, true)
         }
-        custom2Adapter.u1{ _, _, index ->
+        custom2Adapter.setOnItemClickListener{ _, _, index ->
             selectColor(index, false)
         }
     
@@ -382,7 +382,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
                 super.getItemOffsets(outRect, view, parent, state)
                 // Read on every layout pass, so a new density shows after the next
                 // notifyDataSetChanged.
-                outRect.top = g1.b(density).unaryMinus()
+                outRect.top = SizeUtils.dp2px(density).unaryMinus()
             }
         })
         recyclerView.adapter = resultAdapter
@@ -434,7 +434,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
             binding.signBoardView.setLineWidth(progress.times(1.5f))
             // 刷新预览
             updateResults()
-            k0.l("setProgressChanged进度：" + progress)
+            LogUtils.e("setProgressChanged进度：" + progress)
         }
         binding.seekBarEntirety.setStep(2)
         binding.seekBarEntirety.setDefault(50)

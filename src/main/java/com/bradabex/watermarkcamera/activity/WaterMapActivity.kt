@@ -12,7 +12,7 @@ import com.amap.api.maps.AMapUtils
 import com.amap.api.maps.model.LatLng
 import com.amap.api.services.core.PoiItem
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
@@ -90,7 +90,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
         // 根据已有地址文本同步收藏状态
         syncCollectedState(address, true)
 
-        k0.l("地址信息：$address > $collected")
+        LogUtils.e("地址信息：$address > $collected")
     }
 
     /**
@@ -99,7 +99,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
      */
     override fun onBackPressed() {
         if (address != binding.etAddress.text.toString()) {
-            Tools.showTipDialog(this, 3) { confirmed ->
+            Tools.showSaveDialog(this, 3) { confirmed ->
                 if (!confirmed) finish()
             }
         } else {
@@ -139,11 +139,11 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
             // case where no fix ever came.
             LocationHelper.removeLocationListener(this)
         }
-        k0.l("地址信息：${location}")
+        LogUtils.e("地址信息：${location}")
     }
 
     override fun onStatusUpdate(p0: String?, p1: Int, s1: String?) {
-        k0.l("地址信息：$p0")
+        LogUtils.e("地址信息：$p0")
     }
 
     // ─── 数据加载 ──────────────────────────────────────────────────────────────
@@ -163,7 +163,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
             if (AMapUtils.calculateLineDistance(LatLng(curLat, curLng), LatLng(savedLat, savedLng)) > 200) {
                 requestSearchResults()
             } else {
-                adapter1.setNewData(MyApplication.init().addressStore().getNearbyList())
+                adapter1.setNewData(MyApplication.init().getPrefs().getNearAddress())
                 binding.emptyTv.isVisible = false
             }
         } else {
@@ -207,7 +207,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
 
 
         // 搜索历史列表
-        val historyList = MyApplication.init().addressStore().getHistoryList()
+        val historyList = MyApplication.init().getPrefs().getMapHistory()
         adapter2 = object : BaseQuickAdapter<String, MapSearchHolder2>(R.layout.item_map_search2, historyList) {
             override fun convert(helper: MapSearchHolder2, item: String) {
                 bindSearchItem(helper, item, 1)
@@ -217,7 +217,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
         adapter2.setOnItemChildClickListener { _, _, i -> onHistoryDeleted(i) }
 
         // 收藏列表
-        val collectList = MyApplication.init().addressStore().getCollectList()
+        val collectList = MyApplication.init().getPrefs().getCollection()
         adapter3 = object : BaseQuickAdapter<String, MapSearchHolder2>(R.layout.item_map_search2, collectList) {
             override fun convert(helper: MapSearchHolder2, item: String) {
                 bindSearchItem(helper, item, 2)
@@ -229,7 +229,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
 
     /** 确认后删除一条搜索历史 */
     private fun onHistoryDeleted(position: Int) {
-        Tools.showTipDialog(this, 2) { confirmed ->
+        Tools.showSaveDialog(this, 2) { confirmed ->
             if (confirmed) {
                 // If the deleted row is the selected one, the selection is cleared so no other row
                 // is highlighted in its place.
@@ -238,15 +238,15 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
                     selection[1] = -1
                 }
                 adapter2.remove(position)
-                MyApplication.init().addressStore().saveHistoryList(adapter2.data)
-                ToastUtils.W("历史记录删除成功")
+                MyApplication.init().getPrefs().saveMapHistory(adapter2.data)
+                ToastUtils.showShort("历史记录删除成功")
             }
         }
     }
 
     /** 确认后删除一条收藏 */
     private fun onCollectDeleted(position: Int) {
-        Tools.showTipDialog(this, 2) { confirmed ->
+        Tools.showSaveDialog(this, 2) { confirmed ->
             if (confirmed) {
                 if (selection[0] == 2 && selection[1] == position) {
                     selection[0] = -1
@@ -258,8 +258,8 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
                     setCollectedIcon(false)
                 }
                 adapter3.remove(position)
-                MyApplication.init().addressStore().saveCollectList(adapter3.data)
-                ToastUtils.W("收藏记录删除成功")
+                MyApplication.init().getPrefs().saveCollection(adapter3.data)
+                ToastUtils.showShort("收藏记录删除成功")
             }
         }
     }
@@ -283,7 +283,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
                 latitude = info.la
                 displayAddress = AddressUtils.getAddress(objectId, info.name)
                 fullAddress = DataUtils.joinAddressLalo(displayAddress, longitude, latitude)
-                k0.l("反馈； $displayAddress > ${info.name} > \n ${MyApplication.init().tencentLocation}")
+                LogUtils.e("反馈； $displayAddress > ${info.name} > \n ${MyApplication.init().tencentLocation}")
             }
             else -> {
                 val sourceList = when (tabIndex) {
@@ -291,10 +291,10 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
                     else -> adapter3
                 }
                 val rawData = sourceList.data[position]
-                fullAddress = Tools.replaceText(rawData, binding.tv1, binding.tv2)
-                displayAddress = Tools.getRightPath(fullAddress, 0)
-                longitude = Tools.getRightPath(displayAddress, 1).toDouble()
-                latitude = Tools.getRightPath(displayAddress, 2).toDouble()
+                fullAddress = Tools.replaceVisibleText(rawData, binding.tv1, binding.tv2)
+                displayAddress = Tools.getSignPart(fullAddress, 0)
+                longitude = Tools.getSignPart(fullAddress, 1).toDouble()
+                latitude = Tools.getSignPart(fullAddress, 2).toDouble()
             }
         }
 
@@ -395,11 +395,11 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
         }
 
         // Every edit re-checks the favourite state.
-        Tools.addTextWatcher(binding.etAddress) { text ->
+        Tools.addTextChangedListener(binding.etAddress) { text ->
             syncCollectedState(text, false)
         }
 
-        Tools.setTabListener(binding.tabLayout) { position ->
+        Tools.setTabSelectedListener(binding.tabLayout) { position ->
             when (position) {
                 0 -> showListFor(binding.mapIndicator1, adapter1)
                 1 -> showListFor(binding.mapIndicator2, adapter2)
@@ -417,7 +417,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
         binding.recycler.adapter = adapter
         // The empty label follows the item count of the list being shown.
         binding.emptyTv.isVisible = adapter.itemCount == 0
-        k0.l("数据大小：${adapter.itemCount}")
+        LogUtils.e("数据大小：${adapter.itemCount}")
     }
 
     // ─── 辅助 ──────────────────────────────────────────────────────────────────
@@ -430,13 +430,13 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
 
     /** 若处于锁定状态则提示用户并返回 true */
     private fun isAddressLocked(): Boolean {
-        if (locked) ToastUtils.W("地址已锁定,请先点击解锁地址")
+        if (locked) ToastUtils.showShort("地址已锁定,请先点击解锁地址")
         return locked
     }
 
     /** 根据 tv1 / tv2 的偏好切换地址显示 */
     private fun refreshAddressViews() {
-        val swapped = Tools.isLocationSwapped()
+        val swapped = Tools.isSpecialCardWater()
         binding.tv1.isVisible = !swapped
         binding.tv2.isVisible = swapped
 
@@ -454,7 +454,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
 
     /** 绑定搜索历史 / 收藏列表项 */
     private fun bindSearchItem(helper: MapSearchHolder2, item: String, tabIndex: Int) {
-        val text = Tools.replaceText(item, binding.tv1, binding.tv2)
+        val text = Tools.replaceVisibleText(item, binding.tv1, binding.tv2)
         val selected = tabIndex == selection[0] && helper.layoutPosition == selection[1]
         helper.bindText(text,selected)
         helper.addOnClickListener(R.id.iv_delete)
@@ -479,7 +479,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
         adapter1.setNewData(list)
         saveAddressCache(list)
         binding.emptyTv.isVisible = false
-        k0.l("数据源Gd：${page} > ${poiItems.size}")
+        LogUtils.e("数据源Gd：${page} > ${poiItems.size}")
     }
 
     /** 处理腾讯地图搜索结果 */
@@ -503,20 +503,20 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
         adapter1.setNewData(list)
         saveAddressCache(list)
         binding.emptyTv.isVisible = false
-        k0.l("数据源Tx：${page} > ${items.size}")
+        LogUtils.e("数据源Tx：${page} > ${items.size}")
     }
 
     /** 缓存搜索结果并持久化当前位置 */
     private fun saveAddressCache(list: List<MapAddressInfo>) {
         // 保存搜索结果
-        MyApplication.init().addressStore().saveNearbyList(list)
+        MyApplication.init().getPrefs().saveNearAddress(list)
 
         // 保存当前位置
         val lat = MyApplication.init().tencentLocation.latitude
         val lng = MyApplication.init().tencentLocation.longitude
         // This write feeds the 200 m check in refreshNearbyAddresses.
         SpHelper.putString(this, 36, "$lat,$lng")
-        k0.l("保存的数据：${list.size} > $lat,$lng")
+        LogUtils.e("保存的数据：${list.size} > $lat,$lng")
     }
 
     /** 将地址回传给调用方 */
@@ -554,7 +554,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
     private fun confirmAddress() {
         val addr = binding.etAddress.text.toString()
         if (addr.isEmpty()) {
-            ToastUtils.W("请输入地址后保存")
+            ToastUtils.showShort("请输入地址后保存")
             return
         }
 
@@ -582,28 +582,28 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
         if (addr.isNotEmpty()) {
             if (collected) {
                 // 取消收藏
-                val idx = adapter3.data.indexOfFirst { Tools.getRightPath(it, 0) == addr }
+                val idx = adapter3.data.indexOfFirst { Tools.getSignPart(it, 0) == addr }
                 if (idx != -1) {
                     adapter3.remove(idx)
-                    MyApplication.init().addressStore().saveCollectList(adapter3.data)
-                    ToastUtils.W("收藏取消")
+                    MyApplication.init().getPrefs().saveCollection(adapter3.data)
+                    ToastUtils.showShort("收藏取消")
                     setCollectedIcon(false)
                 }
             } else {
                 // 添加收藏
                 if (adapter3.data.size >= 49) {
-                    ToastUtils.W("最多保存50条数据")
+                    ToastUtils.showShort("最多保存50条数据")
                     return
                 }
                 // New favourites go first, stored with the chosen coordinates appended.
                 adapter3.data.add(0, DataUtils.joinAddressLalo(addr,longitude,latitude))
-                MyApplication.init().addressStore().saveCollectList(adapter3.data)
+                MyApplication.init().getPrefs().saveCollection(adapter3.data)
                 setCollectedIcon(true)
-                ToastUtils.W("收藏成功")
+                ToastUtils.showShort("收藏成功")
             }
             adapter3.notifyDataSetChanged()
         } else {
-            ToastUtils.W("收藏地址不能为空")
+            ToastUtils.showShort("收藏地址不能为空")
             // Empty text leaves the icon as it was.
             setCollectedIcon(collected)
         }
@@ -612,7 +612,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
     /** 收藏按钮图标与颜色同步 */
     private fun setCollectedIcon(isCollected: Boolean) {
         val iconRes = if (isCollected) R.mipmap.ic_collect_on2 else R.mipmap.ic_collect_un2
-        Tools.setLeftDrawable(this, binding.tvCollect, iconRes, 18f)
+        Tools.setDrawableLeft(this, binding.tvCollect, iconRes, 18f)
         binding.tvCollect.setTextColor(Color.parseColor(if (isCollected) "#FF0000" else "#111111"))
         binding.tvCollect.text = if (isCollected) "已收藏" else "收藏地址"
         collected = isCollected
@@ -624,7 +624,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
         binding.tvLock.text = if (locked) "解锁地址" else "锁定地址"
         binding.tvLock.setTextColor(Color.parseColor(if (locked) "#FF0000" else "#111111"))
         val icon = if (locked) R.mipmap.icon_lock else R.mipmap.icon_unlock
-        Tools.setLeftDrawable(this,binding.tvLock, icon,18f)
+        Tools.setDrawableLeft(this,binding.tvLock, icon,18f)
 
         // Focus is removed as well, so a locked field cannot take input.
         binding.etAddress.isEnabled = !locked

@@ -2,7 +2,7 @@ package com.bradabex.watermarkcamera.adapter
 
 import android.content.Context
 import android.widget.ImageView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -16,11 +16,11 @@ class NetBrandAdapter(contexts: Context): BaseQuickAdapter<BaiDuPicBean.DataDTO,
      * A null item is skipped. Glide decodes each thumbnail at the fixed override size, not the
      * view's size.
      */
-    override fun convert(helper: BaseViewHolder?, item: BaiDuPicBean.DataDTO?) {
+    override fun convert(helper: BaseViewHolder, item: BaiDuPicBean.DataDTO?) {
         if (item!=null){
-            Glide.with(context).load(item.thumbURL).override(g1.b(183f),g1.b(115f)).into(helper!!.getView(
+            Glide.with(context).load(item.thumbURL).override(SizeUtils.dp2px(183f),SizeUtils.dp2px(115f)).into(helper!!.getView(
                 R.id.iv_view) as ImageView)
-            helper.c(R.id.iv_view)
+            helper.addOnClickListener(R.id.iv_view)
         }
     }
 

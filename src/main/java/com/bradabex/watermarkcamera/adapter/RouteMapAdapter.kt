@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseItemDraggableAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -28,7 +28,7 @@ class RouteMapAdapter(contexts: Context,info:MutableList<RouteImgDto>): BaseItem
         // dragged.
         itemNumber.text = item.id.toString()
         itemNumber.visibility = if (isNull) View.GONE else View.VISIBLE
-        helper.t(R.id.item_route_preview,!isNull)
+        helper.setGone(R.id.item_route_preview,!isNull)
         // Both branches set the image so a recycled row never keeps an earlier picture.
         if (isNull){
             itemImg.setImageResource(R.mipmap.add_route_img)
@@ -36,10 +36,10 @@ class RouteMapAdapter(contexts: Context,info:MutableList<RouteImgDto>): BaseItem
             Glide.with(context).load(item.path).into(itemImg)
         }
 
-        k0.l("图片地址："+item.path)
-        helper.c(R.id.item_route_img)
-        helper.c(R.id.item_route_number)
-        helper.c(R.id.item_route_preview)
+        LogUtils.e("图片地址："+item.path)
+        helper.addOnClickListener(R.id.item_route_img)
+        helper.addOnClickListener(R.id.item_route_number)
+        helper.addOnClickListener(R.id.item_route_preview)
 
     }
 

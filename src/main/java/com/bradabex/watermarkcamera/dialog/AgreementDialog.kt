@@ -21,7 +21,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import com.blankj.utilcode.util.c1
+import com.blankj.utilcode.util.ScreenUtils
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.activity.web.WebActivity
 import com.luck.picture.oldlib.dialog.h.DialogBuilder
@@ -236,7 +236,7 @@ class AgreementDialog(
                 .setStyle(DialogStyle.CENTER)
                 .setCancelable(false)
                 .setFullScreen(false)
-                .setWidth((c1.i() * 0.85f).toInt()).show()
+                .setWidth((ScreenUtils.getScreenWidth() * 0.85f).toInt()).show()
         }
     }
 

@@ -6,7 +6,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.c1
+import com.blankj.utilcode.util.ScreenUtils
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.Tools
@@ -44,8 +44,8 @@ class LolaChangeDialog(
 
             // 设置对话框的宽度
             window?.let {
-                // 0.85 times c1.i(), truncated: 1080 gives 918.
-                it.attributes.width = (c1.i() * 0.85).toInt()
+                // 0.85 times ScreenUtils.getScreenWidth(), truncated: 1080 gives 918.
+                it.attributes.width = (ScreenUtils.getScreenWidth() * 0.85).toInt()
                 // Assigning the attributes back through Window.setAttributes is what applies the
                 // changed width.
                 it.attributes = it.attributes
@@ -72,7 +72,7 @@ class LolaChangeDialog(
         // 设置“修改前”的经纬度信息，格式化显示
         lolaStartTv.text = "修改前:${DataUtils.formatLaLo(originPosition)}"
         // 获取并显示“修改后”的经纬度信息，使用传入的纬度和经度进行格式化
-        lolaEndTv.text = "修改后:${Tools.formatDisplay(DataUtils.getLaloList(latitude, longitude)[index])}"
+        lolaEndTv.text = "修改后:${Tools.encodeLocation(DataUtils.getLaloList(latitude, longitude)[index])}"
 
         // 查找界面中的两个按钮控件，用于“未更新”和“已更新”选项
         val notUpdate = view.findViewById<TextView>(R.id.lola_not_update)

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.DataUtils
@@ -38,7 +38,7 @@ class LongitudeDialog(
     private val divText: TextView = rootView.findViewById(R.id.tv_div)
     private val highlightLayout: LinearLayout = rootView.findViewById<LinearLayout>(R.id.linear_highlight).also {
         // The highlight row is shown only for the special-card and lalo watermark types.
-        it.visibility = if (Tools.isSpecialCardWater() || Tools.isLalo1Water() || Tools.isLalo2Water() || Tools.isLalo3Water()) View.VISIBLE else View.GONE
+        it.visibility = if (Tools.isSpecialCardWater() || Tools.isWaterId11Group() || Tools.isWaterId16Group() || Tools.isWaterId116()) View.VISIBLE else View.GONE
     }
     private val checkBox: CheckBox = rootView.findViewById(R.id.check_box)
     private val titleText: TextView = rootView.findViewById(R.id.weather_title)
@@ -72,7 +72,7 @@ class LongitudeDialog(
         divText.setOnClickListener(this)
         backImage.setOnClickListener(this)
         nextText.setOnClickListener(this)
-        k0.l("弹框类型：$dialogType >>> ${this.value} >>> $checked")
+        LogUtils.e("弹框类型：$dialogType >>> ${this.value} >>> $checked")
         checkBox.isChecked = checked
         checkBox.setOnCheckedChangeListener { button, isChecked -> onCheckedChange(button, isChecked) }
         laloLayout.visibility = View.GONE
@@ -163,8 +163,8 @@ class LongitudeDialog(
         val lonSecStr = lonMin.text.toString()
         // number of digits the last entered part must have
         val required = if (mode == 3 || mode == 4 || mode == 5 || mode == 6) 2
-                       else if (Tools.isLaloDefault()) 2
-                       else if (Tools.isLaloAlt()) 4
+                       else if (Tools.isWaterId115()) 2
+                       else if (Tools.isWaterId118()) 4
                        else 6
 
         var latCheck = latSecStr
@@ -189,8 +189,8 @@ class LongitudeDialog(
                 callback(formatCoordinate(2), checked, mode, selectedLalo != formatCoordinate(2))
             }
             dialog?.dismiss()
-            k0.l("保存：$value  > ${selectedLalo != formatCoordinate(2)} > $editable > $rebuildClicked")
-            k0.l("保存：$selectedLalo > ${formatCoordinate(2)}")
+            LogUtils.e("保存：$value  > ${selectedLalo != formatCoordinate(2)} > $editable > $rebuildClicked")
+            LogUtils.e("保存：$selectedLalo > ${formatCoordinate(2)}")
         } else {
             ToastUtils2.show(context, "请输入$required" + "位经纬度")
         }
@@ -311,7 +311,7 @@ class LongitudeDialog(
                     laloLayout.visibility = View.VISIBLE
                     weatherLayout.visibility = View.GONE
                     fillInputs(); updateLabels()
-                    k0.l("经纬度数据：$mode > $selectedLalo")
+                    LogUtils.e("经纬度数据：$mode > $selectedLalo")
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.bradabex.watermarkcamera.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.ImageView
-import com.blankj.utilcode.util.c1
+import com.blankj.utilcode.util.ScreenUtils
 import com.bradabex.watermarkcamera.R
 import com.luck.picture.oldlib.dialog.h.DialogBuilder
 import com.luck.picture.oldlib.dialog.h.DialogStyle
@@ -43,7 +43,7 @@ class LookImageDialog(var mContext: Context, var path: String) {
             .setStyle(DialogStyle.CENTER)
             .setCancelable(false)
             .setFullScreen(false)
-            .setWidth(c1.i())
+            .setWidth(ScreenUtils.getScreenWidth())
             .show()
     }
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
-import com.blankj.utilcode.util.c1
+import com.blankj.utilcode.util.ScreenUtils
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.luck.picture.oldlib.dialog.h.DialogBuilder
@@ -104,7 +104,7 @@ class WatermarkCopyDialog(var context: Context, var back: (String) -> Unit) {
         cancel.setOnClickListener { onCancelClick(dialogStyle, it) }
         dialogStyle.setView(view)
             .setFullScreen(false)
-            .setWidth((c1.i() * 0.8f).toInt())
+            .setWidth((ScreenUtils.getScreenWidth() * 0.8f).toInt())
             .show()
 
     }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -86,7 +86,7 @@ class WeatherDialog(
                 if (Tools.isWaterId59() || Tools.isWaterId15Group()) temp =
                     array[1].replace("°", "")
             }
-        } else if ((array.size == 3 && !Tools.isTemperatureFirst()).not()) {
+        } else if ((array.size == 3 && !Tools.isWaterId73()).not()) {
             fetchWeather()
         } else {
             phenomenonView.text = array[0]
@@ -98,7 +98,7 @@ class WeatherDialog(
         temperatureView.text = temp
         // The match includes the trailing space; "天气" without it gives type 0.
         dialogType = if (title == "天气 ") 1 else 0
-        k0.l("弹框类型：" + dialogType + " " + value + " " + array.size)
+        LogUtils.e("弹框类型：" + dialogType + " " + value + " " + array.size)
         titleView.text = " 选择天气格式"
         if (dialogType == 1 && !Tools.isWaterIdGroup52_59()) {
             setupIconList()
@@ -108,7 +108,7 @@ class WeatherDialog(
         backView.setOnClickListener(this)
         nextView.setOnClickListener(this)
         highlightLayout.visibility =
-            if (Tools.isSpecialCardWater() || Tools.isNonStandardWater() || Tools.isCustomLayoutWater())
+            if (Tools.isSpecialCardWater() || Tools.isWaterId11Group() || Tools.isWaterId16Group())
                 View.VISIBLE else View.GONE
         checkBox.isChecked = checked
         // checked changes only through this listener and is what every callback reports.
@@ -116,16 +116,16 @@ class WeatherDialog(
             checked = isChecked
         }
         infoLayout.visibility =
-            if (Tools.isSpecialStyle()) View.GONE else View.VISIBLE
+            if (Tools.isWaterId52()) View.GONE else View.VISIBLE
         weatherLayout.visibility =
-            if (Tools.isSpecialStyle()) View.VISIBLE else View.GONE
+            if (Tools.isWaterId52()) View.VISIBLE else View.GONE
         info1View.visibility =
-            if (Tools.isSpecialStyle() || Tools.isWaterId81())
+            if (Tools.isWaterId52() || Tools.isWaterId81())
                 View.VISIBLE else View.GONE
-        info2View.visibility = if (Tools.isSpecialStyle()) View.VISIBLE else View.GONE
-        if (Tools.isSpecialStyle()) fetchWeather()
+        info2View.visibility = if (Tools.isWaterId52()) View.VISIBLE else View.GONE
+        if (Tools.isWaterId52()) fetchWeather()
         if (Tools.isWaterId15Group()) hintView.text = "°"
-        Tools.setupTitleBar(context, mView, "天气") { onSubmit ->
+        Tools.setRightTitleBar(context, mView, "天气") { onSubmit ->
             if (onSubmit) submitChoice()
             else dialog?.dismiss()
         }
@@ -136,20 +136,20 @@ class WeatherDialog(
         val adapter: BaseQuickAdapter<Int, BaseViewHolder> = object :
             BaseQuickAdapter<Int, BaseViewHolder>(
                 R.layout.item_weather_icon,
-                WatermarkUtils2.getWeatherIcons()
+                WatermarkUtils2.getWeatherIconList()
             ) {
             override fun convert(helper: BaseViewHolder, item: Int?) {
-                helper.w(
+                helper.setImageResource(
                     R.id.selectIv,
                     if (selectedPosition == helper.layoutPosition)
                         R.mipmap.check_on
                     else R.mipmap.check_un
                 )
                 // Position 5 shows a text label instead of an icon
-                val selectTv = helper.k(R.id.selectTv) as TextView
+                val selectTv = helper.getView(R.id.selectTv) as TextView
                 selectTv.visibility =
                     if (helper.layoutPosition == 5) View.VISIBLE else View.GONE
-                val icon = helper.k(R.id.icon) as ImageView
+                val icon = helper.getView(R.id.icon) as ImageView
                 // Items are drawable resource ids from getWeatherIcons, so a null item would
                 // throw.
                 icon.setImageResource(item!!)
@@ -158,7 +158,7 @@ class WeatherDialog(
             }
         }
         // Every row is rebound so the old checkmark clears and the new one appears.
-        adapter.u1 { adapter1: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
+        adapter.setOnItemClickListener { adapter1: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
             this@WeatherDialog.selectedPosition = position
             adapter.notifyDataSetChanged()
         }
@@ -186,7 +186,7 @@ class WeatherDialog(
                 } else temperatureView.text =
                     if (Tools.isWaterId23()) "$temp ~ ${temp + 2}" else "$temp~${temp + 2}"
             }
-            if (Tools.isSpecialStyle()) {
+            if (Tools.isWaterId52()) {
                 showWeatherInfo(data)
                 info1View.text = data.wind_dir + str
                 info2View.text = "湿度" + data.humidity
@@ -195,7 +195,7 @@ class WeatherDialog(
     }
 
     private fun showWeatherInfo(info: WeatherInfo) {
-        k0.l("数据：$info")
+        LogUtils.e("数据：$info")
         weatherList.clear()
         // The three options each extend the previous one, so the chosen index is also displayMode
         // (0, 1, 2), the same modes buildSuffix and the next button read.
@@ -234,7 +234,7 @@ class WeatherDialog(
                     info2View.visibility = View.VISIBLE
                 }
             }
-            k0.l("弹框类型：" + value + " " + array)
+            LogUtils.e("弹框类型：" + value + " " + array)
         }
     }
 
@@ -246,7 +246,7 @@ class WeatherDialog(
             0 -> {
                 var value = phenomenonView.text.toString() + " " +
                         temperatureView.text.toString() + "℃"
-                k0.l("内容" + value + " " + buildSuffix())
+                LogUtils.e("内容" + value + " " + buildSuffix())
                 if (Tools.isWaterId15Group())
                     value =
                         phenomenonView.text.toString() + " " + temperatureView.text.toString() + "°"
@@ -257,11 +257,11 @@ class WeatherDialog(
                 val temp = temperatureView.text.toString()
                 // An empty temperature keeps the dialog open and skips the callback.
                 if (temp.isEmpty()) {
-                    ToastUtils.W("请输入内容")
+                    ToastUtils.showShort("请输入内容")
                     return
                 }
                 // Temperature-first output never gets the display-mode suffix.
-                if (Tools.isTemperatureFirst()) {
+                if (Tools.isWaterId73()) {
                     val result = temperatureView.text.toString() + "℃ " +
                             phenomenonView.text.toString()
                     callback(result, selectedPosition, checked, displayMode)
@@ -271,7 +271,7 @@ class WeatherDialog(
             1 -> {
                 val temp = temperatureView.text.toString()
                 if (temp.isEmpty()) {
-                    ToastUtils.W("请输入内容")
+                    ToastUtils.showShort("请输入内容")
                     return
                 }
                 // This layout uses a bare degree sign and no suffix.

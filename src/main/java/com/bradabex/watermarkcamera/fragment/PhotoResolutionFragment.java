@@ -49,15 +49,15 @@ public class PhotoResolutionFragment extends BaseFragment<FragmentPhotoResolutio
         resolutionAdapter = new BaseQuickAdapter<Size, ResolutionHolder>(R.layout.item_resolution, resolutions) {
 
             @Override
-            protected void A(@org.jetbrains.annotations.NotNull ResolutionHolder helper, @org.jetbrains.annotations.Nullable Size item) {
+            protected void convert(@org.jetbrains.annotations.NotNull ResolutionHolder helper, @org.jetbrains.annotations.Nullable Size item) {
                 helper.bind(item);
             }
         };
-        resolutionAdapter.u1((adapter, view, position) -> {
+        resolutionAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The adapter position itself is saved, so 0 means bestSize. Reordering the list
             // changes what a saved value refers to.
             PreviewSizes.watermarkStyle = position;
-            MyApplication.getInstance().getCameraSettings().setPhotoResolution(PreviewSizes.watermarkStyle);
+            MyApplication.getInstance().getPrefs().setChooseType(PreviewSizes.watermarkStyle);
             // Redraws every row against the new selection.
             adapter.notifyDataSetChanged();
         });

@@ -4,13 +4,14 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.constants.AppConstants
 import com.http.httputils.ApiUrls
 import com.http.model.ConfigInfo
 import com.utils.toolbox.DeviceUtils
 import com.utils.toolbox.dialog.ErrorDialog
+import com.utils.toolbox.dialog.TipDialog
 import text.random.BrandApi
 
 /**
@@ -90,7 +91,7 @@ class ActivationFlow {
                 } else {
                     // IS_TRIAL is true only when isShowBaiDu is exactly 1.
                     AppConstants.IS_TRIAL = serverConfigInfo.isShowBaiDu == 1
-                    k0.l("定位IS_INIT_BAIDU：" + serverConfigInfo.isShowBaiDu)
+                    LogUtils.e("定位IS_INIT_BAIDU：" + serverConfigInfo.isShowBaiDu)
                     AppPrefs.getInstance(mActivity).putValue(AppPrefs.firstStart, 1)
                     MyApplication.getInstance().saveServerConfig(serverConfigInfo)
                     MyApplication.getInstance().status = serverConfigInfo.status
@@ -111,7 +112,7 @@ class ActivationFlow {
                     ) {
                         WaterApiClient.clearUserCache(mActivity)
                     }
-                    k0.l("配置：" + serverConfigInfo.ad_ctr + " > " + serverConfigInfo.free_pz)
+                    LogUtils.e("配置：" + serverConfigInfo.ad_ctr + " > " + serverConfigInfo.free_pz)
                 }
             }
         }
@@ -161,6 +162,23 @@ class ActivationFlow {
         }
 
         /**
+         * A one-button notice that cannot be dismissed otherwise; the button closes it and runs
+         * the listener.
+         */
+        fun showTipDialog(
+            mActivity: AppCompatActivity, title: String, message: String,
+            listener: () -> Unit
+        ) {
+            val dialog = TipDialog(mActivity)
+            dialog.setTitle(title)
+            dialog.setMessage(message)
+            dialog.setSingleButton(true)
+            dialog.setCancelable(false)
+            dialog.setOnConfirm { _, _ -> listener() }
+            dialog.show()
+        }
+
+        /**
          * If the error text contains the customer-service phrase, confirming opens customer
          * service instead of retrying. Declining closes the activity for every apiType except
          * "onekey". The ID shown is empty when no user is loaded.
@@ -183,7 +201,7 @@ class ActivationFlow {
             dialog.setOnResultListener { isConfirmed: Boolean, `object`: Any? ->
                 if (isConfirmed) {
                     if (isIdEdit) {
-                        Tools.openCustomerService(mActivity)
+                        Tools.openPushChat(mActivity)
                     } else {
                         listener()
                     }

@@ -1,6 +1,6 @@
 package com.bradabex.watermarkcamera.utils
 
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.constants.AppConstants
 import com.http.httputils.HttpCallbacks
 import com.http.model.AdMentDto
@@ -16,19 +16,19 @@ class AdConfigCallback(
 
     override fun onSuccess(data: String?, vararg tags: String?) {
         val ad = Gson().fromJson(data, AdMentDto::class.java)
-        AppConstants.TEMPLATE_INDEX = ad.kp
-        AppConstants.SELECTED_INDEX = ad.pz
-        AppConstants.ZOOM_LEVEL = ad.xjqd
+        AppConstants.SPLASH_AD_ID = ad.kp
+        AppConstants.INSERT_AD_ID = ad.pz
+        AppConstants.BACK_INSERT_AD_ID = ad.xjqd
         AppConstants.PHOTO_COUNT = ad.getPZ_FREE()
         AppConstants.COLOR_INDEX = ad.getEDIT_ADDRESS()
         // Runs only after all five fields are assigned, so the callback can read them.
         callback.invoke(true)
-        k0.l("获取广告配置成功：$ad")
+        LogUtils.e("获取广告配置成功：$ad")
     }
 
     override fun onError(i: Int, s: String?, vararg tags: String?) {
         callback.invoke(false)
-        k0.l("获取广告配置失败：$s")
+        LogUtils.e("获取广告配置失败：$s")
     }
 
     override fun onFinal() {

@@ -16,8 +16,8 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.g1
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -44,7 +44,7 @@ import kotlin.math.max
 
 class BitmapUtils {
 
-    companion object {
+    companion object helper {
 
         // clips the bitmap to rounded corners and draws a black border around it
         private fun roundCornerWithBorder(context: Context, source: Bitmap): Bitmap {
@@ -80,7 +80,7 @@ class BitmapUtils {
             var totalYpos = 0
             var finalWidth = list[0].width
             var y0 = list[0].height
-            k0.l("宽度：$finalWidth $y0")
+            LogUtils.e("宽度：$finalWidth $y0")
             for (i in 1 until list.size)
                 if (finalWidth < list[i].width) finalWidth = list[i].width
             for (i in 1 until list.size) y0 += list[i].height
@@ -138,7 +138,7 @@ class BitmapUtils {
 
 
         fun captureViewAsync(v: View, listener: (Bitmap) -> Unit) {
-            k0.l("长宽：${v.width} ${v.height}")
+            LogUtils.e("长宽：${v.width} ${v.height}")
             // The listener is called synchronously, and only for a view that has been laid out. It
             // is never called for a zero-size view.
             if (v.width > 0 && v.height > 0) {
@@ -190,8 +190,8 @@ class BitmapUtils {
             val width = bitmap.width
             val height = bitmap.height
             // calculate the scale
-            val scaleWidth = g1.b(newWidth).toFloat() / width
-            val scaleHeight = g1.b(newHeight).toFloat() / height
+            val scaleWidth = SizeUtils.dp2px(newWidth).toFloat() / width
+            val scaleHeight = SizeUtils.dp2px(newHeight).toFloat() / height
             val matrix = Matrix()
             matrix.postScale(scaleWidth, scaleHeight)
             return Bitmap.createBitmap(
@@ -316,16 +316,16 @@ class BitmapUtils {
             canvas.drawBitmap(bitmap1, matfg, null)
             var resizeBg = bitmap2
             if (needInvert) {
-                // When needInvert is set, bitmap2 is narrowed by g1.b(20f) before it is drawn at
-                // the g1.b(10f) offset.
-                val padding = g1.b(20f)
+                // When needInvert is set, bitmap2 is narrowed by SizeUtils.dp2px(20f) before it is drawn at
+                // the SizeUtils.dp2px(10f) offset.
+                val padding = SizeUtils.dp2px(20f)
                 resizeBg = BitmapScaler.getNewBitmap(
                     bitmap2,
                     bitmap2.width - padding,
                     bitmap2.height
                 )
             }
-            val padding =  g1.b(10f).toFloat()
+            val padding =  SizeUtils.dp2px(10f).toFloat()
             canvas.drawBitmap(resizeBg, padding, padding, null)
             return result
         }
@@ -371,8 +371,8 @@ class BitmapUtils {
 
         // draws the rounded top beat bitmap into the corner of the base beat bitmap
         fun composeBeatBitmap(context: Context): Bitmap {
-            val base = MyApplication.BEAT_BITMAP_BASE
-            val top = MyApplication.BEAT_BITMAP_TOP
+            val base = MyApplication.firstBeatBitmap
+            val top = MyApplication.secondBeatBitmap
             // Both target dimensions come from the base width. A base 1000 wide gives a 300×350
             // inset, drawn at (50, 50).
             val scaledTop = BitmapScaler.getNewBitmap(
@@ -380,8 +380,8 @@ class BitmapUtils {
                 (base.width * 0.3f).toInt(),
                 (base.width * 0.35f).toInt()
             )
-            k0.l("大小：${base.width} > ${base.height}")
-            k0.l("大小：${scaledTop.width} > ${scaledTop.height}")
+            LogUtils.e("大小：${base.width} > ${base.height}")
+            LogUtils.e("大小：${scaledTop.width} > ${scaledTop.height}")
             val result = Bitmap.createBitmap(base.width, base.height, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(result)
             // The black fill shows through wherever the base bitmap is transparent.
@@ -438,6 +438,25 @@ class BitmapUtils {
                 bitmap.recycle()
             }
             return filePath
+        }
+
+        /**
+         * Keeps a drawn picture (signature, shading) as PNG in the app's own files, so its
+         * transparency survives; returns the path, or null when the write fails.
+         */
+        fun saveBitmap(bitmap: Bitmap): String? {
+            val dir = File(MyApplication.getContext().filesDir, "sign")
+            if (!dir.exists()) {
+                dir.mkdirs()
+            }
+            val file = File(dir, System.currentTimeMillis().toString() + ".png")
+            return try {
+                FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                file.absolutePath
+            } catch (e: IOException) {
+                e.printStackTrace()
+                null
+            }
         }
 
         fun saveBitmapToFile(path: String?, bitmap: Bitmap?, quality: Int): Boolean {
@@ -525,21 +544,21 @@ class BitmapUtils {
             pRest.strokeWidth = 4.0f                //线宽
             pRest.color = Color.parseColor("#FFDC6C")
             val w95 = Tools.isWaterId95()
-            val isNight = Tools.isNightMode()
+            val isNight = Tools.isWaterId96()
             val circleText = arrayListOf("#18f013", "#0405db", "#ef0707")
             when {
                 Tools.isWaterId93() -> {
                     pRest.strokeWidth = 15f                //线宽
                     pRest.color = Color.parseColor("#01c9a4")
                 }
-                Tools.isCircleMarkMode() -> {
+                Tools.isWaterIdInGroup95_96() -> {
                     pRest.strokeWidth = if (w95) 1.5f else 2f       //线宽
                     pRest.color = Color.parseColor("#FFDC6C")
                     pRest.isAntiAlias = true //抗锯齿
                     tRest.textAlign = Paint.Align.CENTER
                     tRest.color = if (isNight) Color.BLACK else Color.WHITE
                     tRest.isAntiAlias = true //抗锯齿
-                    tRest.typeface = TextDecorHelper.loadTypeface(
+                    tRest.typeface = WatermarkUtils2.loadTypeface(
                         if (w95) 17 else 2,
                         MyApplication.getContext()
                     )
@@ -569,7 +588,7 @@ class BitmapUtils {
                     val top = list[i * 4 + 1].toFloat() * scaleY
                     val right = left + list[i * 4 + 2].toFloat() * scaleX
                     val bottom = top + list[i * 4 + 3].toFloat() * scaleY
-                    if (Tools.isCircleMarkMode()) {
+                    if (Tools.isWaterIdInGroup95_96()) {
                         // The radius and the centre offsets below use the raw width and height,
                         // not the scaled ones. Only left and top are scaled.
                         val radius = max(list[i * 4 + 2], list[i * 4 + 3]).toFloat()
@@ -582,7 +601,7 @@ class BitmapUtils {
                         }
                         // 通过将算好的字体大小赋给paint
                         tRest.textSize =
-                            g1.b(radius / 250 * ratio).toFloat()
+                            SizeUtils.dp2px(radius / 250 * ratio).toFloat()
                         c.drawCircle(
                             left + (list[i * 4 + 2] / 2).toFloat(),
                             top + (list[i * 4 + 3] / 2).toFloat(),
@@ -595,7 +614,7 @@ class BitmapUtils {
                             top + (list[i * 4 + 3] / 2).toFloat() + radius / 4,
                             tRest
                         )
-                        k0.l("半径：${radius}")
+                        LogUtils.e("半径：${radius}")
                     } else c.drawRect(left, top, right, bottom, pRest)
 
                 }
@@ -604,7 +623,7 @@ class BitmapUtils {
             var endBitmap: Bitmap? = sdf?.createAiNumberBitmap(visibleNum)
 
             if (MyApplication.getInstance().isPhotoEdit) endBitmap = PhotoEditMainActivity.createWaterBitmap(visibleNum.toString())
-            k0.l("解析的坐标：${originalW} ${originalH} \n ${yoloW} ${yoloH} \n")
+            LogUtils.e("解析的坐标：${originalW} ${originalH} \n ${yoloW} ${yoloH} \n")
             if (endBitmap != null) {
                 // In night mode the count bitmap spans the full width, otherwise 55% of it. With
                 // originalW 1000 and an endBitmap 500 wide, the scale is 2.0 at night and 1.1
@@ -626,8 +645,8 @@ class BitmapUtils {
                 // The listener fires only when a count bitmap exists. saveJpeg recycles result,
                 // and on a missing directory or file it passes "".
                 listener.invoke(saveJpeg(result))
-                k0.l("解析的坐标：${drawnBitmap.width} > ${drawnBitmap.height} > ${scaleWH} > ${destW} > ${destH}")
-                k0.l("解析的坐标：${originalW} > ${endBitmap.width} > ${scaleWH}")
+                LogUtils.e("解析的坐标：${drawnBitmap.width} > ${drawnBitmap.height} > ${scaleWH} > ${destW} > ${destH}")
+                LogUtils.e("解析的坐标：${originalW} > ${endBitmap.width} > ${scaleWH}")
             }
         }
 

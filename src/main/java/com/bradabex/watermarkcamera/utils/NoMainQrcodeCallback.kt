@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.core.view.isVisible
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.databinding.ActivityShootNoMainBinding
@@ -27,10 +27,10 @@ class NoMainQrcodeCallback(
 ) : (String) -> Unit {
 
     override fun invoke(id: String) {
-        k0.l("二维码类型：" + model.qrCodeType)
+        LogUtils.e("二维码类型：" + model.qrCodeType)
         val needApplyWorkNumber = rlWorkNumber.isVisible && model.isOpenWork
         Tools.postHeightListener(rlWorkNumber, needApplyWorkNumber) { height ->
-            if (Tools.isWaterId108_118(model.id)) {
+            if (Tools.isWaterId108Or118(model.id)) {
                 val b = binding.homeRightTop.visibility == View.VISIBLE
                 if (b) {
                     MyApplication.capturedBitmap = BitmapUtils.captureView(binding.homeRightTop)
@@ -42,7 +42,7 @@ class NoMainQrcodeCallback(
             }
             // With the personal card enabled, its background height is added, e.g. 40 + 120 = 160.
             CameraUtils.PaddedResultHolder.dispatchPadded(
-                true, WatermarkUtils.applyWatermark(MyApplication.capturedBitmap, ""),
+                true, WatermarkUtils.helper.rotateBitmap(MyApplication.capturedBitmap, ""),
                 if (Tools.isPersonalCardEnabled(model)) {
                     height + linearBg.height
                 } else {

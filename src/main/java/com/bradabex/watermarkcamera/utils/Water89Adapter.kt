@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.R
@@ -14,10 +14,10 @@ import com.bradabex.watermarkcamera.weight.LineTextView17
 class Water89Adapter(list: ArrayList<TitleTextInfo>,val titleView:TextView) : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(R.layout.item_line_text_84,list)  {
 
     @SuppressLint("ResourceAsColor")
-    override fun A(helper: BaseViewHolder, item: TitleTextInfo?) {
-        val title = helper.k(R.id.item_title_84) as LineTextView17
-        val symbol = helper.k(R.id.item_symbol_84) as TextView
-        val value = helper.k(R.id.item_value_84) as TextView
+    override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
+        val title = helper.getView(R.id.item_title_84) as LineTextView17
+        val symbol = helper.getView(R.id.item_symbol_84) as TextView
+        val value = helper.getView(R.id.item_value_84) as TextView
         val isShow = !item?.title.isNullOrEmpty()
         symbol.visibility = if (isShow) View.VISIBLE else View.GONE
         title.visibility = if (isShow) View.VISIBLE else View.GONE
@@ -35,10 +35,10 @@ class Water89Adapter(list: ArrayList<TitleTextInfo>,val titleView:TextView) : Ba
         }else{
             value.textSize = 12f
         }
-        TextDecorHelper.applyFont(
+        WatermarkUtils2.applyFont(
             13, value,symbol,titleView
         )
         // Padding is set on every bind, so it holds for recycled rows too.
-        helper.itemView.setPadding(0,g1.b(5f),0,0)
+        helper.itemView.setPadding(0,SizeUtils.dp2px(5f),0,0)
     }
 }

@@ -71,12 +71,12 @@ class WebViewPresenter(private val modeView: WebActions?) : HttpCallbacks.Reques
                 val resultStatus = payResult.resultStatus
                 if (TextUtils.equals(resultStatus, "9000")) {
                     // 判断resultStatus 为9000，则代表支付成功
-                    activity?.let { AnalyticsEvents.instance.logVipFinishPaymentEvent(it.baseContext) }
+                    activity?.let { AnalyticsEvents.logVipFinishPaymentEvent(it.baseContext) }
                     Log.e("ZFBPay", "1--  $payResult")
                     PayCallbackHolder.notifyPay()
                 } else {
                     // 判断resultStatus 为非9000，则代表可能支付失败
-                    ToastUtils.W(payResult.memo.toString())
+                    ToastUtils.showShort(payResult.memo.toString())
                     Log.e("ZFBPay", "2--  $payResult")
                 }
             }
@@ -128,7 +128,7 @@ class WebViewPresenter(private val modeView: WebActions?) : HttpCallbacks.Reques
         val instance = UMShareAPI.get(activity)
         val authListener: UMAuthListener = object : UMAuthListener {
             override fun onStart(platform: SHARE_MEDIA) {
-                ToastUtils.W("正在打开微信")
+                ToastUtils.showShort("正在打开微信")
             }
 
             override fun onComplete(
@@ -148,7 +148,7 @@ class WebViewPresenter(private val modeView: WebActions?) : HttpCallbacks.Reques
                         object :
                             HttpCallbacks.RequestListener {
                             override fun onError(code: Int, e: String?, tags: Array<String>?) {
-                                ToastUtils.W("" + e)
+                                ToastUtils.showShort("" + e)
                             }
 
                             override fun onFinal() {
@@ -159,13 +159,13 @@ class WebViewPresenter(private val modeView: WebActions?) : HttpCallbacks.Reques
                                 val userInfo = MyApplication.instance.userInfo
                                 userInfo.bindType = tags!![0]
                                 MyApplication.instance.saveUserInfo(userInfo)
-                                ToastUtils.W("绑定成功")
+                                ToastUtils.showShort("绑定成功")
                             }
                         }, "bind")
             }
 
             override fun onError(platform: SHARE_MEDIA, action: Int, t: Throwable) {
-                ToastUtils.W("失败：" + t.message)
+                ToastUtils.showShort("失败：" + t.message)
             }
 
             override fun onCancel(platform: SHARE_MEDIA, action: Int) {
@@ -260,7 +260,7 @@ class WebViewPresenter(private val modeView: WebActions?) : HttpCallbacks.Reques
 
         // Events 25/26 here and 27/28 in onPay are chosen by payType, which is fixed in
         // setActivity.
-        AnalyticsEvents.instance.logEventByIndex(activity!!, if (payType) 25 else 26)
+        AnalyticsEvents.logEventByIndex(activity!!, if (payType) 25 else 26)
     }
 
     override fun onSuccess(data: String, tags: Array<String>) {
@@ -285,7 +285,7 @@ class WebViewPresenter(private val modeView: WebActions?) : HttpCallbacks.Reques
     }
 
     override fun onError(code: Int, e: String, tags: Array<String>) {
-        ToastUtils.W("失败：" + e)
+        ToastUtils.showShort("失败：" + e)
     }
 
     override fun onFinal() {
@@ -304,7 +304,7 @@ class WebViewPresenter(private val modeView: WebActions?) : HttpCallbacks.Reques
         dialog.setOnConfirm { x, v ->
             userInfo
             modeView?.refresh()
-            AnalyticsEvents.instance.logEventByIndex(activity!!, if (payType) 27 else 28)
+            AnalyticsEvents.logEventByIndex(activity!!, if (payType) 27 else 28)
         }
         dialog.show()
     }
@@ -338,7 +338,7 @@ class WebViewPresenter(private val modeView: WebActions?) : HttpCallbacks.Reques
         if (isVivo && isVisitor && notBind) {
             modeView?.showBindDialog()
         } else {
-            activity?.let { AnalyticsEvents.instance.logVipSubmitPaymentEvent(it.baseContext) }
+            activity?.let { AnalyticsEvents.logVipSubmitPaymentEvent(it.baseContext) }
             // Kept for goToPay (the order id) and for the success dialog text in onPay, so this
             // must run before modeView.pay.
             payId = id
@@ -366,7 +366,7 @@ class WebViewPresenter(private val modeView: WebActions?) : HttpCallbacks.Reques
 
     @JavascriptInterface
     fun feedback() {
-        activity?.let { Tools.openFeedback(it) }
+        activity?.let { Tools.openPushChat(it) }
     }
 
     @JavascriptInterface
@@ -415,7 +415,7 @@ class WebViewPresenter(private val modeView: WebActions?) : HttpCallbacks.Reques
                 // part after the first comma. Input without a comma has no index 1 and throws
                 // inside the coroutine.
                 val split = base64.split(",")
-                val bitmap = BitmapUtils.instance.decodeBase64(split[1])
+                val bitmap = BitmapUtils.helper.decodeBase64(split[1])
                 // Millisecond-based names keep repeated saves from overwriting each other unless
                 // two land in the same millisecond.
                 val fileName = System.currentTimeMillis().toString() + ".jpg"
@@ -436,11 +436,11 @@ class WebViewPresenter(private val modeView: WebActions?) : HttpCallbacks.Reques
                 try {
                     MediaStore.Images.Media.insertImage(this@WebViewPresenter.activity!!.contentResolver, file.absolutePath, fileName, null)
                     withContext(Dispatchers.Main) {
-                        ToastUtils.W("保存成功")
+                        ToastUtils.showShort("保存成功")
                     }
                 } catch (e: FileNotFoundException) {
                     withContext(Dispatchers.Main) {
-                        ToastUtils.W("保存失败,请重试")
+                        ToastUtils.showShort("保存失败,请重试")
                     }
                     e.printStackTrace()
                 }
@@ -451,7 +451,7 @@ class WebViewPresenter(private val modeView: WebActions?) : HttpCallbacks.Reques
     }
     @JavascriptInterface
     fun playCorse(index: Int, path: String) {
-        activity?.let { AnalyticsEvents.instance.logEvent(it.baseContext, "course_first") }
+        activity?.let { AnalyticsEvents.logEvent(it.baseContext, "course_first") }
     }
 
     companion object {

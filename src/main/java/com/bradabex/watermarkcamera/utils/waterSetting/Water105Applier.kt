@@ -9,8 +9,8 @@ import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_105_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
-import com.bradabex.watermarkcamera.utils.TextSpacingHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
+import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.view.OutLineView
 import com.google.gson.Gson
@@ -24,7 +24,7 @@ class Water105Applier(data: Any?, root: View) {
 
         val m: Water_105_Model
         if (data == null) {
-            val json = WaterDbManager.getInstance().getString("105")
+            val json = WaterDbManager.getInstance().getContent("105")
             if (json != null) {
                 val parser = Gson()
                 m = parser.fromJson(json, Water_105_Model::class.java)
@@ -42,7 +42,7 @@ class Water105Applier(data: Any?, root: View) {
         val layout = root
         // Set image with outline
         val imageView = layout.findViewById<OutLineView>(R.id.image_view)
-        TextSpacingHelper.bindModelImage(imageView, m)
+        WatermarkViewUtils.bindModelImage(imageView, m)
         // Set text views with conditional visibility
         val txvTitle = layout.findViewById<TextView>(R.id.item_105_title)
         val txvTitleDate = layout.findViewById<TextView>(R.id.item_105_time)
@@ -53,8 +53,8 @@ class Water105Applier(data: Any?, root: View) {
         tools.setMarginsBySize(txvTitleDate, m.getSize(), left = 4f, top = 4f)
         tools.setMarginsBySize(txvTitleAddress, m.getSize(), left = 4f, top = 4f)
 
-        TextDecorHelper.setTextColorAndSize(14.5f * m.getSize(), m.textColor, txvTitle)
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(14.5f * m.getSize(), m.textColor, txvTitle)
+        WatermarkUtils2.setTextColorAndSize(
             13f * m.getSize(),
             m.textColor,
             txvTitleDate,

@@ -8,14 +8,14 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_108_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.weight.StrokeTextView
 import com.google.gson.Gson
@@ -32,7 +32,7 @@ class Water108Layout(
         // A non-null info must be a Water_108_Model or the cast throws. Only a null info falls
         // back to the stored JSON for key "108", and then to a freshly initialised model.
         val water108 = info as Water_108_Model? ?: run {
-            val storedJson = WaterDbManager.getInstance().getWaterJson("108")
+            val storedJson = WaterDbManager.getInstance().getContent("108")
             if (storedJson != null) {
                 Gson().fromJson(storedJson, Water_108_Model::class.java)
             } else {
@@ -40,7 +40,7 @@ class Water108Layout(
             }
         }
 
-        Tools.refreshProUnlockIcon(view)
+        Tools.updateVipIcon(view)
 
         // 保存模型
         model = water108
@@ -71,13 +71,13 @@ class Water108Layout(
         Tools.setViewSizeScaled(water_108_default, water108.size, 66, 66)
         Tools.setViewSizeScaled(water_108_qrcode, water108.size, 58, 58)
         Tools.setViewSizeScaled(img_108_2, water108.size, 6, 16)
-        Tools.setViewWidthScaled(view_108, water108.size, 3)
+        Tools.setViewSizeScaled(view_108, water108.size, 3)
 
         // 控件边距（按当前比例缩放）
-        Tools.setViewMargins(view_108, water108.size, top = 3f, right = 5f, bottom = 5f)
-        Tools.setViewMargins(water_108_weather, water108.size, left = 7f)
-        Tools.setViewMargins(water_108_address, water108.size, left = -3f, bottom = 15f)
-        Tools.setViewMargins(img_108_2, water108.size, bottom = 1.5f)
+        Tools.setMarginsByType(view_108, water108.size, top = 3f, right = 5f, bottom = 5f)
+        Tools.setMarginsByType(water_108_weather, water108.size, left = 7f)
+        Tools.setMarginsByType(water_108_address, water108.size, left = -3f, bottom = 15f)
+        Tools.setMarginsByType(img_108_2, water108.size, bottom = 1.5f)
 
         // 二维码边距
         setFrameMargins(water_108_qrcode, water108.size * 12)
@@ -87,9 +87,9 @@ class Water108Layout(
         linear_code.visibility = if (water108.iscRightBottomPath) VISIBLE else GONE
         // Exactly one of the placeholder image and the QR image is visible, depending on whether a
         // bitmap exists.
-        water_108_default.visibility = if (MyApplication.qrBitmap == null) VISIBLE else GONE
-        water_108_qrcode.visibility = if (MyApplication.qrBitmap != null) VISIBLE else GONE
-        MyApplication.qrBitmap?.let { water_108_qrcode.setImageBitmap(it) }
+        water_108_default.visibility = if (MyApplication.qrcodeBitmap == null) VISIBLE else GONE
+        water_108_qrcode.visibility = if (MyApplication.qrcodeBitmap != null) VISIBLE else GONE
+        MyApplication.qrcodeBitmap?.let { water_108_qrcode.setImageBitmap(it) }
 
         // Strings of four characters or fewer leave the four digit views with their previous text.
         // Index 2 is skipped, so a value like "08:45" fills the views with 0, 8, 4, 5.
@@ -125,16 +125,16 @@ class Water108Layout(
         water_108_lola.text = "经纬度：" +(if (water108.loLaIndex == 1) degree.replace("°","") else degree)
         water_108_address.text = "地　址：" + water108.address
 
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             water108.size * 14f, water108.textColor, water_108_week
         )
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             water108.size * 12f, water108.textColor, water_108_weather, water_108_lola, water_108_address
         )
-        TextDecorHelper.applyShadowLarge(
+        WatermarkUtils2.applyShadowLarge(
             water_108_week, water_108_weather, water_108_lola, water_108_address
         )
-        TextDecorHelper.applyFont(
+        WatermarkUtils2.applyFont(
             22, water_108_week, water_108_weather, water_108_lola, water_108_address
         )
 
@@ -150,10 +150,10 @@ class Water108Layout(
         // The cast requires the view's parent to be a FrameLayout, otherwise it throws.
         // Reassigning layoutParams makes the new margins take effect.
         val params = view.layoutParams as FrameLayout.LayoutParams
-        params.topMargin = g1.b(size)
-        params.bottomMargin = g1.b(size)
-        params.leftMargin = g1.b(size)
-        params.rightMargin = g1.b(size)
+        params.topMargin = SizeUtils.dp2px(size)
+        params.bottomMargin = SizeUtils.dp2px(size)
+        params.leftMargin = SizeUtils.dp2px(size)
+        params.rightMargin = SizeUtils.dp2px(size)
         view.layoutParams = params
     }
 }

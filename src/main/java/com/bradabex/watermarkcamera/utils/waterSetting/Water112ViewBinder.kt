@@ -29,7 +29,7 @@ class Water112ViewBinder(model: Any?, view: View) {
         // With no model passed, the saved JSON for style "112" is used; with none saved, a new
         // model gets its fields from init().
         if (model == null) {
-            val jsonString = WaterDbManager.getInstance().getWaterJson("112")
+            val jsonString = WaterDbManager.getInstance().getContent("112")
             if (jsonString != null) {
                 waterModel = Gson().fromJson(jsonString, Water_112_Model::class.java)
             } else {
@@ -63,10 +63,10 @@ class Water112ViewBinder(model: Any?, view: View) {
         tvTitle.visibility = if (waterModel.isTitle) View.VISIBLE else View.GONE
         //设置时间
         tvTime.text = waterModel.date
-        tvTime.visibility = if (waterModel.iscTime) View.VISIBLE else View.GONE;
+        tvTime.visibility = if (waterModel.iscTime()) View.VISIBLE else View.GONE;
         //设置地址
         tvAddress.text = waterModel.address
-        tvAddress.visibility = if (waterModel.iscAddress) View.VISIBLE else View.GONE
+        tvAddress.visibility = if (waterModel.iscAddress()) View.VISIBLE else View.GONE
 
         //设置图片大小
         Tools.setViewSizeScaled(imgContact, 1f, 8, 12)

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -34,7 +34,7 @@ class Water42ViewBinder constructor(
     init {
         // Use the saved settings of style 42, or defaults when none are stored
         val models = if (data == null) {
-            val waterModel = WaterDbManager.getInstance().getWaterJson("42")
+            val waterModel = WaterDbManager.getInstance().getContent("42")
             if (waterModel != null) {
                 Gson().fromJson(waterModel, Water_42_Model::class.java)
             } else {
@@ -126,19 +126,19 @@ class Water42ViewBinder constructor(
         val bg: LinearLayout = view.findViewById(R.id.linear_42)
         val bottomBg: LinearLayout = view.findViewById(R.id.linear_42_bottom)
         val division: View = view.findViewById(R.id.view_division)
-        // Padding scales with size. For example, size 1.2 passes 6.0f to g1.i, and the result is
+        // Padding scales with size. For example, size 1.2 passes 6.0f to SizeUtils.sp2px, and the result is
         // used on all four sides.
-        val n = g1.i(5.0f * models.size)
+        val n = SizeUtils.sp2px(5.0f * models.size)
         titleLayout.setPadding(n, n, n, n)
         bg.setPadding(n, n, n, n)
         customLayout.setPadding(n, n, n, n)
         // The bottom bar gets only horizontal padding.
         bottomBg.setPadding(n, 0, n, 0)
         Tools.setViewSizeScaled(imageView, models.size, 21, 23)
-        Tools.setDividerSize(division, models.size, 3)
-        Tools.setViewMargins(division, models.size, false, 7f, 5f, 7.5f, 7.5f)
-        Tools.setViewMargins(time, models.size, false, 2f)
-        Tools.setViewMargins(address, models.size, false, 5f, 5f, 5f, 5f)
+        Tools.setViewSizeScaled(division, models.size, 3)
+        Tools.setMarginsByType(division, models.size, false, 7f, 5f, 7.5f, 7.5f)
+        Tools.setMarginsByType(time, models.size, false, 2f)
+        Tools.setMarginsByType(address, models.size, false, 5f, 5f, 5f, 5f)
         // The TypeToken keeps the generic List<TitleTextInfo> type, which a plain class literal
         // would lose.
         val infos = Gson().fromJson<List<TitleTextInfo>>(

@@ -5,14 +5,14 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_45_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 
@@ -32,16 +32,16 @@ class Water45Applier(
 
     /**
      * Sets only the top margin (2 × size) or only the left margin (5 × size) on each view, leaving
-     * the other margins as they are; size 1.5 passes 3 and 7.5 to g1.b. Every view must carry
+     * the other margins as they are; size 1.5 passes 3 and 7.5 to SizeUtils.dp2px. Every view must carry
      * LinearLayout.LayoutParams, or the cast throws ClassCastException.
      */
     private fun applyMargins(size: Float, isTopMargin: Boolean, vararg views: View) {
         for (view in views) {
             val params = view.layoutParams as LinearLayout.LayoutParams
             if (isTopMargin) {
-                params.topMargin = g1.b(2 * size)
+                params.topMargin = SizeUtils.dp2px(2 * size)
             } else {
-                params.leftMargin = g1.b(5 * size)
+                params.leftMargin = SizeUtils.dp2px(5 * size)
             }
             view.layoutParams = params
         }
@@ -51,7 +51,7 @@ class Water45Applier(
 
         val m: Water_45_Model
         if (data == null) {
-            val json = WaterDbManager.getInstance().getString("45")
+            val json = WaterDbManager.getInstance().getContent("45")
             if (json != null) {
                 val parser = Gson()
                 m = parser.fromJson(json, Water_45_Model::class.java)
@@ -104,7 +104,7 @@ class Water45Applier(
         txvMake.textSize = 12 * m.size
         if (m.iscTime()) {
             txvTime.visibility = View.VISIBLE
-            TextDecorHelper.setTextAnimated(txvTime, m.time, fontOverrideA)
+            WatermarkUtils2.setTextAnimated(txvTime, m.time, fontOverrideA)
         } else {
             txvTime.visibility = View.GONE
         }
@@ -117,44 +117,44 @@ class Water45Applier(
 
         // The text is set even when the date is hidden; the week always follows the date after one
         // space.
-        TextDecorHelper.setTextAnimated(txvTitleDate, m.date + " " + targetWeek, fontOverrideA)
+        WatermarkUtils2.setTextAnimated(txvTitleDate, m.date + " " + targetWeek, fontOverrideA)
         txvTitleDate.visibility = if (m.iscDate()) View.VISIBLE else View.GONE
 
         if (m.iscAddress()) {
             layAddress.visibility = View.VISIBLE
-            TextDecorHelper.setTextAnimated(txvAddress, m.address, fontOverrideA)
+            WatermarkUtils2.setTextAnimated(txvAddress, m.address, fontOverrideA)
         } else {
             layAddress.visibility = View.GONE
         }
 
         if (m.isCLoLa) {
             layLoLa.visibility = View.VISIBLE
-            TextDecorHelper.setTextAnimated(txvLoLa, DataUtils.formatLoLa(m.loLa), fontOverrideA)
+            WatermarkUtils2.setTextAnimated(txvLoLa, DataUtils.formatLoLa(m.loLa), fontOverrideA)
         } else {
             layLoLa.visibility = View.GONE
         }
 
-        if (m.isRemark()) {
+        if (m.isRemark) {
             layNote.visibility = View.VISIBLE
-            TextDecorHelper.setTextAnimated(txvNote, m.remark, fontOverrideA)
+            WatermarkUtils2.setTextAnimated(txvNote, m.remark, fontOverrideA)
         } else {
             layNote.visibility = View.GONE
         }
 
-        if (m.isMake()) {
+        if (m.isMake) {
             layMake.visibility = View.VISIBLE
-            TextDecorHelper.setTextAnimated(txvMake, m.make, fontOverrideA)
+            WatermarkUtils2.setTextAnimated(txvMake, m.make, fontOverrideA)
         } else {
             layMake.visibility = View.GONE
         }
         val textList = arrayOf(txvMake, txvNote, txvAddress, txvLoLa, txvTitleDate, txvTime)
-        TextDecorHelper.applyFont(13, *textList)
+        WatermarkUtils2.applyFont(13, *textList)
         // txvMake gets the font above but no shadow.
-        TextDecorHelper.applyShadowLight(txvTime, txvTitleDate, txvAddress, txvLoLa, txvNote)
+        WatermarkUtils2.applyShadowLight(txvTime, txvTitleDate, txvAddress, txvLoLa, txvNote)
         // Set text and colors
-        TextDecorHelper.setTextColorAndSize(12.toFloat() * m.size, m.textColor, txvAddress, txvLoLa, txvNote)
-        TextDecorHelper.setTextColorAndSize(32.toFloat() * m.size, m.textColor, txvTime)
-        TextDecorHelper.setTextColorAndSize(16.toFloat() * m.size, m.textColor, txvTitleDate)
+        WatermarkUtils2.setTextColorAndSize(12.toFloat() * m.size, m.textColor, txvAddress, txvLoLa, txvNote)
+        WatermarkUtils2.setTextColorAndSize(32.toFloat() * m.size, m.textColor, txvTime)
+        WatermarkUtils2.setTextColorAndSize(16.toFloat() * m.size, m.textColor, txvTitleDate)
         // Color.parseColor throws IllegalArgumentException if textColor is not a parseable color
         // string.
         line.setBackgroundColor(Color.parseColor(m.textColor))

@@ -11,7 +11,7 @@ import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_56_Model
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 
@@ -33,7 +33,7 @@ class Water56Binder(
         if (model == null) {
             // With no model supplied, the JSON stored under key "56" is used. Otherwise a default
             // built by init() is used.
-            val jsonInfo = WaterDbManager.getInstance().getJson("56")
+            val jsonInfo = WaterDbManager.getInstance().getContent("56")
             waterModel = if (jsonInfo != null) {
                 Gson().fromJson(jsonInfo, Water_56_Model::class.java)
             } else {
@@ -44,7 +44,7 @@ class Water56Binder(
             // A supplied model must be a Water_56_Model, or the cast throws ClassCastException.
             waterModel = water56Model as Water_56_Model
         }
-        Tools.prepareView(view)
+        Tools.updateVipIcon(view)
         this.model = waterModel
         if (refreshWeek) {
             this.model?.isMyWeek = false
@@ -62,19 +62,19 @@ class Water56Binder(
         calendarTagTextView.setPadding(scPadding2, scPadding, scPadding2, scPadding)
         val smallTextSize = 10.0f * this.model!!.size
         val dateTextSize = 37.0f * this.model!!.size
-        TextDecorHelper.setTextColorAndSize(dateTextSize, this.model!!.textColor, dateTextView)
-        TextDecorHelper.setTextColorAndSize(smallTextSize, this.model!!.textColor,
+        WatermarkUtils2.setTextColorAndSize(dateTextSize, this.model!!.textColor, dateTextView)
+        WatermarkUtils2.setTextColorAndSize(smallTextSize, this.model!!.textColor,
             timeTextView,
             locationTextView,
             remarkTextView
         )
-        TextDecorHelper.decorRegularSize(
+        WatermarkUtils2.applyShadowLarge(
             dateTextView,
             timeTextView,
             locationTextView,
             remarkTextView
         )
-        Tools.setViewMargin(remarkTextView, this.model!!.size, leftMarginValue = 3f)
+        Tools.setMarginsByType(remarkTextView, this.model!!.size, left = 3f)
         // item_56_date holds model.time and follows iscTime. item_56_time holds the date plus
         // weekday and follows iscDate.
         dateTextView.visibility = if (this.model!!.iscTime()) View.VISIBLE else View.GONE
@@ -99,8 +99,8 @@ class Water56Binder(
             timeTextView.text = "${this.model!!.date} ${this.model!!.week}"
         }
 
-        Tools.setImageColor(calendarIconView, this.model!!.textColor, this.model!!.size, 10f, 11.5f)
-        calendarTagTextView.text = "${Tools.formatName(this.model!!.signName)}的打卡"
+        Tools.setIconColorAndSize(calendarIconView, this.model!!.textColor, this.model!!.size, 10f, 11.5f)
+        calendarTagTextView.text = "${Tools.getSignOrNick(this.model!!.signName)}的打卡"
         // TextView.setTextSize(float) uses sp, so this sets 10sp × size.
         calendarTagTextView.setTextSize(10.0f * this.model!!.size)
         locationTextView.text = this.model!!.address

@@ -5,13 +5,13 @@ import android.graphics.Color
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_80_Model
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 
@@ -23,7 +23,7 @@ class Water80ViewBinder(any: Any?, view: View, animation: Boolean, boolean: Bool
     init {
         // Without a given model, restore the saved one for this template or start from defaults
         val model = if (null == any) {
-            val value = WaterDbManager.getInstance().getString("80")
+            val value = WaterDbManager.getInstance().getContent("80")
             val water80Model: Water_80_Model
             if (value != null) {
                 water80Model = Gson().fromJson(value, Water_80_Model::class.java)
@@ -52,22 +52,22 @@ class Water80ViewBinder(any: Any?, view: View, animation: Boolean, boolean: Bool
         val linearLayout = view.findViewById<LinearLayout>(R.id.linear_80)
         val view80 = view.findViewById<View>(R.id.view_80)
 
-        Tools.setViewPadding(linearLayout, model.getSize(), left = 5.0f, top = 5.0f)
-        Tools.setViewPadding(address, model.getSize(), left = 3.0f)
-        Tools.setViewPadding(view80, model.getSize(), left = 4.0f, top = 4.0f, right = 7.0f, bottom = 7.0f)
-        Tools.setViewMargin(view80, model.getSize(), 2)
+        Tools.setMarginsByType(linearLayout, model.getSize(), left = 5.0f, top = 5.0f)
+        Tools.setMarginsByType(address, model.getSize(), left = 3.0f)
+        Tools.setMarginsByType(view80, model.getSize(), left = 4.0f, top = 4.0f, right = 7.0f, bottom = 7.0f)
+        Tools.setViewSizeScaled(view80, model.getSize(), 2)
 
         title.text = model.title
         title.setTextColor(Color.parseColor(model.textColor))
         // At size 1.0 the title is 16.5, the time 31.5, and the date and address 14.
-        TextDecorHelper.setTextColorAndSize(16.5f * model.getSize(), model.textColor, title)
+        WatermarkUtils2.setTextColorAndSize(16.5f * model.getSize(), model.textColor, title)
         // Limit the title to about 13 characters
         val size = title.paint.measureText("哦") * 13
         title.maxWidth = size.toInt()
         title.visibility = if (model.iscTitle) View.VISIBLE else View.GONE
         // The inputs scale with the model size, e.g. 3.6 and 12 at size 1.2.
-        val dp1 = g1.b(model.getSize() * 3.0f)
-        val dp2 = g1.b(model.getSize() * 10.0f)
+        val dp1 = SizeUtils.dp2px(model.getSize() * 3.0f)
+        val dp2 = SizeUtils.dp2px(model.getSize() * 10.0f)
         title.setPadding(dp2, dp1, dp2, dp1)
 
         // The date always carries a week: the custom one when isMyWeek is on, otherwise the stored
@@ -81,19 +81,19 @@ class Water80ViewBinder(any: Any?, view: View, animation: Boolean, boolean: Bool
         date.visibility = if (model.iscDate()) View.VISIBLE else View.GONE
 
         time.text = model.time
-        TextDecorHelper.setTextColorAndSize(31.5f * model.getSize(), model.textColor, time)
+        WatermarkUtils2.setTextColorAndSize(31.5f * model.getSize(), model.textColor, time)
         time.visibility = if (model.iscTime()) View.VISIBLE else View.GONE
 
         address.text = model.address
         address.setTextColor(Color.parseColor(model.textColor))
         address.visibility = if (model.iscAddress()) View.VISIBLE else View.GONE
-        TextDecorHelper.setTextColorAndSize(14.0f * model.getSize(), model.textColor, date, address)
+        WatermarkUtils2.setTextColorAndSize(14.0f * model.getSize(), model.textColor, date, address)
         // Only the title and time get a shadow, and the date and address do not.
-        TextDecorHelper.setShadowWithColor(1f, 1f, 1f, "#535353", title, time)
+        WatermarkUtils2.applyShadowColor(1f, 1f, 1f, "#535353", title, time)
         Tools.setMarkImage(view, model.mark, model.iscMark, model.getSize())
         // Both flags are cleared only after every view is bound, so an earlier exception leaves
         // them unchanged.
-        MyApplication.p = false
+        MyApplication.needRefreshWatermark = false
         model.setWatermark(false)
     }
 }

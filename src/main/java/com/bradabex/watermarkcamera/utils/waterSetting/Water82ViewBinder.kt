@@ -3,14 +3,14 @@ package com.bradabex.watermarkcamera.utils.waterSetting
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_82_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 
@@ -26,7 +26,7 @@ class Water82ViewBinder(
     init {
         // Without a given model, restore the saved one for this template or start from defaults
         val model = if (null == any) {
-            val value = WaterDbManager.getInstance().getString("82")
+            val value = WaterDbManager.getInstance().getContent("82")
             val water82Model: Water_82_Model
             if (value != null) {
                 water82Model = Gson().fromJson(value, Water_82_Model::class.java)
@@ -54,12 +54,12 @@ class Water82ViewBinder(
         val remark = view.findViewById<TextView>(R.id.item_82_remark)
         val view82 = view.findViewById<View>(R.id.view_82)
 
-        Tools.setViewMargin(view82, model.getSize(), vertical = 2)
-        Tools.setViewPadding(view82, model.getSize(), left = 5.0f, top = 5.0f)
-        Tools.setViewPadding(address, model.getSize(), left = 5.0f, top = 5.0f)
-        Tools.setViewPadding(loLa, model.getSize(), left = 5.0f, top = 5.0f)
+        Tools.setViewSizeScaled(view82, model.getSize(), height = 2)
+        Tools.setMarginsByType(view82, model.getSize(), left = 5.0f, top = 5.0f)
+        Tools.setMarginsByType(address, model.getSize(), left = 5.0f, top = 5.0f)
+        Tools.setMarginsByType(loLa, model.getSize(), left = 5.0f, top = 5.0f)
 
-        val b = g1.b(5.0f * model.getSize())
+        val b = SizeUtils.dp2px(5.0f * model.getSize())
         daka.setPadding(b, b, b, b)
 
         // A null or empty title shows a fixed placeholder label instead of an empty line.
@@ -102,24 +102,24 @@ class Water82ViewBinder(
 
         // Only the address and this line take the model colour; the other four keep the layout's
         // colour and get only a size.
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             14.0f * model.getSize(),
             model.textColor,
             address
         )
 
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             18.0f * model.getSize(),
             model.textColor,
             daka
         )
         // At size 1.0 these are 14, the same as the address, while the punch line is 18.
-        TextDecorHelper.setTextSize(
+        WatermarkUtils2.setTextSize(
             14.0f * model.getSize(),
             title, week, loLa, remark
         )
         // The white shadow goes only on the lines whose colour comes from the layout.
-        TextDecorHelper.setShadowWithColor(
+        WatermarkUtils2.applyShadowColor(
             1f,
             2f,
             1f,
@@ -128,7 +128,7 @@ class Water82ViewBinder(
         )
 
         // Both flags are cleared only after every view is bound.
-        MyApplication.p = false
+        MyApplication.needRefreshWatermark = false
         model.setWatermark(false)
     }
 }

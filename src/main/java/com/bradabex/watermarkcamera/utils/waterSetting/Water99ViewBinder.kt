@@ -27,7 +27,7 @@ class Water99ViewBinder(model: Any?, view: View) {
     init {
         var waterModel: Water_99_Model
         if (model == null) {
-            val jsonString = WaterDbManager.getInstance().getWaterJson("99")
+            val jsonString = WaterDbManager.getInstance().getContent("99")
             if (jsonString != null) {
                 waterModel = Gson().fromJson(jsonString, Water_99_Model::class.java)
             } else {
@@ -45,7 +45,7 @@ class Water99ViewBinder(model: Any?, view: View) {
         val tvLoLa = view.findViewById<TextView>(R.id.item_99_address) //经纬/地址
         val cl = view.findViewById<RelativeLayout>(R.id.item_99_linear) //容器
         // The container is hidden when both date and time are off.
-        cl.visibility = if (waterModel.iscDate || waterModel.iscTime) View.VISIBLE else View.GONE
+        cl.visibility = if (waterModel.iscDate() || waterModel.iscTime()) View.VISIBLE else View.GONE
         Tools.setViewsAlpha(waterModel.bgTransparency, cl)
         // The container is 170 by 85, scaled by size.
         Tools.setImageSize(waterModel.size, 170f, 85f, cl)
@@ -55,21 +55,21 @@ class Water99ViewBinder(model: Any?, view: View) {
         val llInfo: LinearLayout = view.findViewById(R.id.linear_99_2)
 
         //间距
-        Tools.setViewMargins(tvDate, waterModel.size, false, start = 15f)
+        Tools.setMarginsByType(tvDate, waterModel.size, false, left = 15f)
 
-        Tools.setViewMargins(tvTime, waterModel.size, false, top = 7f)
-        Tools.setViewMargins(llFlag, waterModel.size,  end = 3f)
-        Tools.setViewMargins(tvRemark, waterModel.size, end = 5f)
-        Tools.setViewMargins(tvLoLa, waterModel.size, end = 7f)
-        Tools.setViewMargins(llInfo, waterModel.size, start = 5f,end = 3f)
+        Tools.setMarginsByType(tvTime, waterModel.size, false, top = 7f)
+        Tools.setMarginsByType(llFlag, waterModel.size, right = 3f)
+        Tools.setMarginsByType(tvRemark, waterModel.size, right = 5f)
+        Tools.setMarginsByType(tvLoLa, waterModel.size, right = 7f)
+        Tools.setMarginsByType(llInfo, waterModel.size, left = 5f, right = 3f)
         //日期
         tvDate.text = waterModel.date
-        tvDate.visibility = if (waterModel.iscDate) View.VISIBLE else View.GONE
+        tvDate.visibility = if (waterModel.iscDate()) View.VISIBLE else View.GONE
         // Date and time use the fixed colour #414141. Only remark and address follow textColor.
         WatermarkUtils2.setTextColorAndSize(waterModel.size * 17f, "#414141", tvDate)
         //时间
         tvTime.text = waterModel.time
-        tvTime.visibility = if (waterModel.iscTime) View.VISIBLE else View.GONE
+        tvTime.visibility = if (waterModel.iscTime()) View.VISIBLE else View.GONE
 
         // The time is drawn at 38 times size, against 17 for the date; at size 1 that is 38 versus
         // 17.
@@ -80,7 +80,7 @@ class Water99ViewBinder(model: Any?, view: View) {
         tvRemark.visibility = if (waterModel.isRemark) View.VISIBLE else View.GONE
         //地址
         tvLoLa.text = waterModel.address
-        tvLoLa.visibility = if (waterModel.iscAddress) View.VISIBLE else View.GONE
+        tvLoLa.visibility = if (waterModel.iscAddress()) View.VISIBLE else View.GONE
 
         //大小
         val textSize: Float = 15f * waterModel.size;
@@ -101,7 +101,7 @@ class Water99ViewBinder(model: Any?, view: View) {
 
         //经纬/地址
         val imgLoLa = view.findViewById<ImageView>(R.id.item_99_img2)
-        imgLoLa.visibility = if (waterModel.iscAddress) View.VISIBLE else View.GONE
+        imgLoLa.visibility = if (waterModel.iscAddress()) View.VISIBLE else View.GONE
         imgLoLa.setColorFilter(Color.parseColor(waterModel.textColor))
         Tools.setImageSize(waterModel.size, 12f, 12f, imgLoLa)
 

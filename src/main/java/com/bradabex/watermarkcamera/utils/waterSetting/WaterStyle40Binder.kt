@@ -8,7 +8,7 @@ import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_40_Model
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 
@@ -30,7 +30,7 @@ class WaterStyle40Binder(
         // Water_40_Model and calls init(). A non-null data must be a Water_40_Model, or the cast
         // throws.
         val m = (data ?: run {
-            val modelStr = WaterDbManager.getInstance().getString("40")
+            val modelStr = WaterDbManager.getInstance().getContent("40")
             if(modelStr!=null){
                 Gson().fromJson(modelStr, Water_40_Model::class.java)
             }else{
@@ -54,7 +54,7 @@ class WaterStyle40Binder(
 
         val tvDau = itemView.findViewById<TextView>(R.id.time)
         if (m.iscTime()) {
-            TextDecorHelper.setTextAnimated(tvDau, m.getTime(),isA)
+            WatermarkUtils2.setTextAnimated(tvDau, m.getTime(),isA)
             tvDau.visibility = View.VISIBLE
         } else {
             tvDau.visibility = View.GONE
@@ -65,9 +65,9 @@ class WaterStyle40Binder(
         if (m.iscDate()) {
             // Date and week are joined by a single space.
             if (m.isMyWeek){
-                TextDecorHelper.setTextAnimated(tvGiua, m.getDate() + " " +m.myWeek,isA)
+                WatermarkUtils2.setTextAnimated(tvGiua, m.getDate() + " " +m.myWeek,isA)
             }else{
-                TextDecorHelper.setTextAnimated(tvGiua, m.getDate() + " " +m.getWeek(),isA)
+                WatermarkUtils2.setTextAnimated(tvGiua, m.getDate() + " " +m.getWeek(),isA)
             }
             tvGiua.visibility = View.VISIBLE
         } else {
@@ -77,21 +77,21 @@ class WaterStyle40Binder(
 
         val tvCuoi = itemView.findViewById<TextView>(R.id.address)
         if (m.iscAddress()) {
-            TextDecorHelper.setTextAnimated(tvCuoi, m.getAddress(),isA)
+            WatermarkUtils2.setTextAnimated(tvCuoi, m.getAddress(),isA)
             tvCuoi.visibility = View.VISIBLE
         } else {
             tvCuoi.visibility = View.GONE
         }
         // Shadow and fonts are applied to all three rows, whether or not they are visible. Time
         // uses font 3, and date and address use font 1.
-        TextDecorHelper.applyShadowLarge( tvGiua, tvCuoi, tvDau)
-        TextDecorHelper.applyFont(3,tvDau)
-        TextDecorHelper.applyFont(1,tvGiua,tvCuoi)
+        WatermarkUtils2.applyShadowLarge( tvGiua, tvCuoi, tvDau)
+        WatermarkUtils2.applyFont(3,tvDau)
+        WatermarkUtils2.applyFont(1,tvGiua,tvCuoi)
 
         // Time text is 27 × size, almost twice the 14 × size of the other rows.
-        TextDecorHelper.setTextColorAndSize(m.getSize() * 27f, m.getTextColor(),
+        WatermarkUtils2.setTextColorAndSize(m.getSize() * 27f, m.getTextColor(),
             tvDau)
-        TextDecorHelper.setTextColorAndSize(m.getSize() * 14f, m.getTextColor(),
+        WatermarkUtils2.setTextColorAndSize(m.getSize() * 14f, m.getTextColor(),
             tvGiua, tvCuoi)
 
         MyApplication.watermarkEnabled = false
@@ -100,9 +100,9 @@ class WaterStyle40Binder(
 
         val linear40 = itemView.findViewById<LinearLayout>(R.id.linear_40)
         val view40 = itemView.findViewById<View>(R.id.view_division)
-        Tools.setScaledMargins(linear40,m.getSize(),false,0f,0f,0f,7f)
-        Tools.setScaledMargins(view40,m.getSize(),false,0f,5f,0f,3f)
-        Tools.setScaledMargins(tvCuoi,m.getSize(),false,4f,0f,0f,0f)
+        Tools.setMarginsByType(linear40,m.getSize(),false,0f,0f,0f,7f)
+        Tools.setMarginsByType(view40,m.getSize(),false,0f,5f,0f,3f)
+        Tools.setMarginsByType(tvCuoi,m.getSize(),false,4f,0f,0f,0f)
         // The divider is sized from 19 by 2, scaled by size.
         Tools.setViewSizeScaled(view40,m.getSize(),19,2)
 

@@ -5,14 +5,14 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_76_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
@@ -37,7 +37,7 @@ class WaterStyle76Binder(
         // Water_76_Model and calls init(). A non-null data must be a Water_76_Model, or the cast
         // throws.
         val m = (data ?: run {
-            val modelStr = WaterDbManager.getInstance().getString("76")
+            val modelStr = WaterDbManager.getInstance().getContent("76")
             if(modelStr!=null){
                 Gson().fromJson(modelStr, Water_76_Model::class.java)
             }else{
@@ -75,27 +75,27 @@ class WaterStyle76Binder(
         val linear76Width = itemView.findViewById<LinearLayout>(R.id.linear_76_width)
 
         // The same transparency value is applied to both the outer and inner layout.
-        Tools.applyBgTransparency(m.getBgTransparency(), linear76Width, item76Linear)
+        Tools.setAlpha(m.getBgTransparency(), linear76Width, item76Linear)
 
         val linear761 = itemView.findViewById<LinearLayout>(R.id.linear_76_1)
         val linear762 = itemView.findViewById<LinearLayout>(R.id.linear_76_2)
         val linear763 = itemView.findViewById<LinearLayout>(R.id.linear_76_3)
         val linear764 = itemView.findViewById<LinearLayout>(R.id.linear_76_4)
         // Bottom padding is 3 × size and left padding is 10 × size. At size 2 that gives 6 and 20
-        // before g1.b.
-        val pd = g1.b(3 * m.getSize())
-        val pdLeft = g1.b(10 * m.getSize())
-        Tools.scaleLayout(item76Linear,m.getSize(),0,50)
+        // before SizeUtils.dp2px.
+        val pd = SizeUtils.dp2px(3 * m.getSize())
+        val pdLeft = SizeUtils.dp2px(10 * m.getSize())
+        Tools.setViewSizeScaled(item76Linear,m.getSize(),0,50)
         linear76Width.setPadding(0, 0, 0, pd)
         item76Linear.setPadding(pdLeft, 0, 0, 0)
-        Tools.setScaledMargins(linear761,m.getSize(),false,2f,0f,0f,0f)
-        Tools.setScaledMargins(linear762,m.getSize(),false,2f,0f,0f,0f)
-        Tools.setScaledMargins(linear763,m.getSize(),false,2f,0f,0f,0f)
-        Tools.setScaledMargins(linear764,m.getSize(),false,2f,0f,0f,0f)
-        Tools.setScaledMargins(font1,m.getSize(),false,2f,0f,0f,5f)
-        Tools.setScaledMargins(font0,m.getSize(),false,2f,0f,0f,5f)
-        Tools.setScaledMargins(font10,m.getSize(),false,2f,0f,0f,5f)
-        Tools.setScaledMargins(font9,m.getSize(),false,2f,0f,0f,5f)
+        Tools.setMarginsByType(linear761,m.getSize(),false,2f,0f,0f,0f)
+        Tools.setMarginsByType(linear762,m.getSize(),false,2f,0f,0f,0f)
+        Tools.setMarginsByType(linear763,m.getSize(),false,2f,0f,0f,0f)
+        Tools.setMarginsByType(linear764,m.getSize(),false,2f,0f,0f,0f)
+        Tools.setMarginsByType(font1,m.getSize(),false,2f,0f,0f,5f)
+        Tools.setMarginsByType(font0,m.getSize(),false,2f,0f,0f,5f)
+        Tools.setMarginsByType(font10,m.getSize(),false,2f,0f,0f,5f)
+        Tools.setMarginsByType(font9,m.getSize(),false,2f,0f,0f,5f)
         val s = itemView.findViewById<OutLineView>(R.id.image_view)
         WatermarkViewUtils.bindModelImage(s, m)
 
@@ -130,14 +130,14 @@ class WaterStyle76Binder(
         font9.visibility = if (m.getIscRemark()) View.VISIBLE else View.GONE
 
         // The four icons are tinted with the text color and sized from 12 × size.
-        Tools.setImageColorAndSize(m.getTextColor(),m.getSize(),12f,12f,
+        Tools.setColorFilterAndSize(m.getTextColor(),m.getSize(),12f,12f,
             font1,font0,font10,font9)
-        TextDecorHelper.applyFont(13,font6,font7,font5,font4,font3,font2)
+        WatermarkUtils2.applyFont(13,font6,font7,font5,font4,font3,font2)
 
         // Title uses 16 × size, date uses 14 × size, and the remaining rows use 12 × size.
-        TextDecorHelper.setTextColorAndSize(m.getSize() * 16f, m.getTextColor(),font7)
-        TextDecorHelper.setTextColorAndSize(m.getSize() * 14f, m.getTextColor(),font6)
-        TextDecorHelper.setTextColorAndSize(m.getSize() * 12f, m.getTextColor(),
+        WatermarkUtils2.setTextColorAndSize(m.getSize() * 16f, m.getTextColor(),font7)
+        WatermarkUtils2.setTextColorAndSize(m.getSize() * 14f, m.getTextColor(),font6)
+        WatermarkUtils2.setTextColorAndSize(m.getSize() * 12f, m.getTextColor(),
             font5, font4, font3, font2)
 
         // Both the global flag and the model flag are reset to false on every bind.

@@ -5,14 +5,14 @@ import android.graphics.Color
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_93_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 
@@ -26,7 +26,7 @@ class WaterStyle93Renderer(model: Any?, watermarkView: View, isAnimation: Boolea
         val waterModel = if (model == null) {
             // With no model, the JSON stored under key "93" is used. A non-null model must be a
             // Water_93_Model, or the cast throws.
-            val json = WaterDbManager.getInstance().query("93")
+            val json = WaterDbManager.getInstance().getContent("93")
             if (json != null) {
                 Gson().fromJson(json, Water_93_Model::class.java)
             } else {
@@ -45,9 +45,9 @@ class WaterStyle93Renderer(model: Any?, watermarkView: View, isAnimation: Boolea
 
         // The helper's model and title list are reset only when switching in from another style.
         // Re-rendering style 93 keeps the existing titles.
-        if (TextDecorHelper.getCurrentModel() !is Water_93_Model){
-            TextDecorHelper.updateCurrentModel(waterModel)
-            TextDecorHelper.getTitleTextList().clear()
+        if (WatermarkUtils2.getCurrentModel() !is Water_93_Model){
+            WatermarkUtils2.setCurrentModel(waterModel)
+            WatermarkUtils2.getTitleTextList().clear()
         }
 
         val number = watermarkView.findViewById<TextView>(R.id.item_93_number)
@@ -57,10 +57,10 @@ class WaterStyle93Renderer(model: Any?, watermarkView: View, isAnimation: Boolea
 
         val relayoutBg = watermarkView.findViewById<RelativeLayout>(R.id.relayout_bg)
 
-        val size = g1.b(2 * waterModel.size)
+        val size = SizeUtils.dp2px(2 * waterModel.size)
         number.setPadding(0,size,0,size)
 
-        Tools.applyMargins(date, waterModel.size, left = 3f, top = 4f)
+        Tools.setMarginsByType(date, waterModel.size, left = 3f, top = 4f)
 
         number.text = waterModel.aiNumber
         number.setTextColor(Color.parseColor("#63F6FE"))
@@ -79,7 +79,7 @@ class WaterStyle93Renderer(model: Any?, watermarkView: View, isAnimation: Boolea
         }
         // Margins and text size are multiplied by waterModel.size. For example, "123" at size 2
         // gives text 30 and left margin 20.
-        Tools.setRelativeMarginsScaled(number,ls * waterModel.size,0f,0f,st * waterModel.size)
+        Tools.setRelativeMarginScale(number,ls * waterModel.size,0f,0f,st * waterModel.size)
         number.textSize = textSize * waterModel.size
 
         number.visibility = if (waterModel.isIscAiNumber){View.VISIBLE}else{View.GONE}
@@ -96,9 +96,9 @@ class WaterStyle93Renderer(model: Any?, watermarkView: View, isAnimation: Boolea
 
         val dateTextSize = 12.5f * waterModel.size
         val textColor = waterModel.textColor
-        TextDecorHelper.setTextColorAndSize(dateTextSize, textColor,date, address)
+        WatermarkUtils2.setTextColorAndSize(dateTextSize, textColor,date, address)
 
-        TextDecorHelper.applyFont(13,*arrayOf(number,address, date))
+        WatermarkUtils2.applyFont(13,*arrayOf(number,address, date))
         // The background is sized 150 by 72, scaled by waterModel.size.
         Tools.setImageSize(waterModel.size,150f,72f,relayoutBg)
 

@@ -4,14 +4,14 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_63_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 
@@ -30,7 +30,7 @@ class WaterTemplate63Renderer(
         // fresh with init() defaults. Otherwise the caller's object is cast, which throws on any
         // other type.
         val model: Water_63_Model = if (waterData == null) {
-            val waterJson = WaterDbManager.getInstance().getWaterJson("63")
+            val waterJson = WaterDbManager.getInstance().getContent("63")
             if (waterJson != null) {
                 Gson().fromJson(
                     waterJson,
@@ -56,33 +56,33 @@ class WaterTemplate63Renderer(
         val container = view.findViewById<LinearLayout>(R.id.linear_63)
 
         // Left, top and right padding are 3×size and the bottom is 7×size, e.g. size 2 gives 6, 6,
-        // 6 and 14 before g1.b.
-        val padding = g1.b(3f * model.size)
+        // 6 and 14 before SizeUtils.dp2px.
+        val padding = SizeUtils.dp2px(3f * model.size)
         container.setPadding(
             padding,
             padding,
             padding,
-            g1.b(7f * model.size)
+            SizeUtils.dp2px(7f * model.size)
         )
 
         Tools.setMarginsByType(
             view = title2,
-            scale = model.size,
-            leftDp = 25f,
-            topDp = 25f,
+            mRatio = model.size,
+            left = 25f,
+            top = 25f,
         )
         Tools.setMarginsByType(
             view = loLa,
-            scale = model.size,
-            leftDp = 2f,
-            topDp = 2f
+            mRatio = model.size,
+            left = 2f,
+            top = 2f
         )
 
         title1.text = model.projectNameTitle + ":" + model.projectName
         title2.text = model.constructionSiteTitle + ":" + model.constructionSite
 
         // An empty project name shows the edit prompt after the title instead of a bare colon.
-        title1.text = model.projectNameTitle + ":" + TextDecorHelper.defaultIfEmpty(model.projectName, "点击水印编辑内容")
+        title1.text = model.projectNameTitle + ":" + WatermarkUtils2.nullToDefault(model.projectName, "点击水印编辑内容")
         title1.apply {
             visibility = if (model.iscProjectName) {
                 View.VISIBLE
@@ -90,7 +90,7 @@ class WaterTemplate63Renderer(
                 View.GONE
             }
         }
-        title2.text = model.constructionSiteTitle + ":" + TextDecorHelper.defaultIfEmpty(
+        title2.text = model.constructionSiteTitle + ":" + WatermarkUtils2.nullToDefault(
             model.constructionSite,
             "点击水印编辑内容"
         )
@@ -128,7 +128,7 @@ class WaterTemplate63Renderer(
         // 设置字体大小与颜色
         val textSize9 = 9f * model.size
         val textColor = model.textColor
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             textSize9,
             textColor,
             title1,

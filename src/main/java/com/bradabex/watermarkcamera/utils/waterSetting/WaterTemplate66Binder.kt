@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -35,7 +35,7 @@ class WaterTemplate66Binder(obj: Any?, view: View, setMyWeekFalse: Boolean) {
             // kept, so changes made below also reach the caller's model.
             obj as Water_66_Model
         } ?: let {
-            val json = WaterDbManager.getInstance().getTemplateJson("66")
+            val json = WaterDbManager.getInstance().getContent("66")
             if (json != null) {
                 val gson = Gson()
                 gson.fromJson(json, Water_66_Model::class.java)
@@ -68,7 +68,7 @@ class WaterTemplate66Binder(obj: Any?, view: View, setMyWeekFalse: Boolean) {
         val itemLinear: LinearLayout = view.findViewById(R.id.linear_66_bg)
 
         val alpha = tempModel.bgTransparency
-        Tools.setViewsAlpha(alpha, itemLinear, title_bg_1, title_bg_2)
+        Tools.setAlpha(alpha, itemLinear, title_bg_1, title_bg_2)
 
         // item_address
         val itemAddress: LinearLayout = view.findViewById(R.id.item_66_line_address)
@@ -90,21 +90,21 @@ class WaterTemplate66Binder(obj: Any?, view: View, setMyWeekFalse: Boolean) {
 
         val time: TextView = view.findViewById(R.id.item_66_time)
 
-        // All spacing scales with size. At size 1.5, g1.b is passed 3 for the time padding and
+        // All spacing scales with size. At size 1.5, SizeUtils.dp2px is passed 3 for the time padding and
         // 10.5 for the list padding.
-        val itemTopAndBottom = g1.b(tempModel.size * 2f)
-        val line = g1.b(tempModel.size * 7f)
+        val itemTopAndBottom = SizeUtils.dp2px(tempModel.size * 2f)
+        val line = SizeUtils.dp2px(tempModel.size * 7f)
 
         itemLinear.setPadding(0, line, 0, line)
         time.setPadding(0, itemTopAndBottom, 0, itemTopAndBottom)
 
-        Tools.setMarginsScaled(itemLinear, tempModel.size, false, 5f, 0f, 0f, 10f)
-        Tools.setMarginsScaled(title, tempModel.size, false, 0f, 7f, 15f, 15f)
-        Tools.setIconPaddingScaled(title_bg_1, tempModel.size, 0, 5)
-        Tools.setIconPaddingScaled(title_bg_2, tempModel.size, 0, 5)
-        Tools.setMarginsScaled(title_bg_1, tempModel.size, false, 0f, 0f, 5f, 5f)
-        Tools.setMarginsScaled(title_bg_2, tempModel.size, false, 0f, 0f, 5f, 5f)
-        Tools.setMarginsScaled(time, tempModel.size, false, 5f, 5f, 0f, 0f)
+        Tools.setMarginsByType(itemLinear, tempModel.size, false, 5f, 0f, 0f, 10f)
+        Tools.setMarginsByType(title, tempModel.size, false, 0f, 7f, 15f, 15f)
+        Tools.setViewSizeScaled(title_bg_1, tempModel.size, 0, 5)
+        Tools.setViewSizeScaled(title_bg_2, tempModel.size, 0, 5)
+        Tools.setMarginsByType(title_bg_1, tempModel.size, false, 0f, 0f, 5f, 5f)
+        Tools.setMarginsByType(title_bg_2, tempModel.size, false, 0f, 0f, 5f, 5f)
+        Tools.setMarginsByType(time, tempModel.size, false, 5f, 5f, 0f, 0f)
         applyTopAndSideMargins(tempModel.size, itemAddress, itemLalo, itemPeople, itemRemark)
         applySideMargins(tempModel.size, imgAddress, imgLaLo, imgPeople, imgRemark)
 
@@ -112,14 +112,14 @@ class WaterTemplate66Binder(obj: Any?, view: View, setMyWeekFalse: Boolean) {
         // This is an exact, case-sensitive match. White text gets a fixed background, because the
         // tinted copy in the else branch would put white letters on near-white.
         if (tempModel.textColor == "#FFFFFF") {
-            val mBg = Tools.createBackground("#E6764DCD", 0f, 0f, 5f, 5f, false)
+            val mBg = Tools.createGradientDrawable("#E6764DCD", 0f, 0f, 5f, 5f, false)
             itemLinear.background = mBg
         } else {
             // Inserting "E6" after the leading '#' adds an alpha byte, so "#1A2B3C" becomes
             // "#E61A2B3C". This expects textColor in the "#RRGGBB" form.
             val textColor = StringBuffer(tempModel.textColor)
             textColor.insert(1, "E6")
-            val mBg = Tools.createBackground(textColor.toString(), 0f, 0f, 5f, 5f, false)
+            val mBg = Tools.createGradientDrawable(textColor.toString(), 0f, 0f, 5f, 5f, false)
             itemLinear.background = mBg
         }
 
@@ -194,13 +194,13 @@ class WaterTemplate66Binder(obj: Any?, view: View, setMyWeekFalse: Boolean) {
 
         // 详情
         val people: TextView = view.findViewById(R.id.item_66_people)
-        people.text = WatermarkUtils2.defaultIfEmpty(tempModel.getContent(), "点击水印编辑内容")
+        people.text = WatermarkUtils2.nullToDefault(tempModel.getContent(), "点击水印编辑内容")
         itemPeople.visibility =
             if (tempModel.iscContent) View.VISIBLE else View.GONE
 
         // 备注
         val remark: TextView = view.findViewById(R.id.item_66_remark)
-        remark.text = WatermarkUtils2.defaultIfEmpty(tempModel.getRemark(), "点击水印编辑内容")
+        remark.text = WatermarkUtils2.nullToDefault(tempModel.getRemark(), "点击水印编辑内容")
         itemRemark.visibility =
             if (tempModel.iscRemark) View.VISIBLE else View.GONE
 
@@ -242,9 +242,9 @@ class WaterTemplate66Binder(obj: Any?, view: View, setMyWeekFalse: Boolean) {
             val pixelValue = 6f
 
             // 计算并应用上、左、右边距
-            params.topMargin = g1.b(pixelValue * size)
-            params.leftMargin = g1.b(pixelValue * size)
-            params.rightMargin = g1.b(pixelValue * size)
+            params.topMargin = SizeUtils.dp2px(pixelValue * size)
+            params.leftMargin = SizeUtils.dp2px(pixelValue * size)
+            params.rightMargin = SizeUtils.dp2px(pixelValue * size)
 
             // 重新设置布局参数
             view.layoutParams = params
@@ -264,8 +264,8 @@ class WaterTemplate66Binder(obj: Any?, view: View, setMyWeekFalse: Boolean) {
             // Icons get 1 × size on the left and 7 × size on the right, e.g. 1.5 and 10.5 at size
             // 1.5.
             val rightPixelValue = 7f
-            params.leftMargin = g1.b(leftPixelValue * size)
-            params.rightMargin = g1.b(rightPixelValue * size)
+            params.leftMargin = SizeUtils.dp2px(leftPixelValue * size)
+            params.rightMargin = SizeUtils.dp2px(rightPixelValue * size)
 
             // 重新设置布局参数
             view.layoutParams = params

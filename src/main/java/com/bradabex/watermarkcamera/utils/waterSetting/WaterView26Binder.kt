@@ -4,14 +4,14 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_26_Model
 import com.bradabex.watermarkcamera.utils.ItemViewFactory
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 
@@ -21,7 +21,7 @@ class WaterView26Binder(saved: Any?, view: View, isA: Boolean) {
             // Loaded from the JSON stored under "26", or from init() defaults when nothing is
             // stored. A saved model that is not Water_26_Model throws on the cast.
             val data: Water_26_Model = if (saved == null) {
-                val json = WaterDbManager.getInstance().getString("26")
+                val json = WaterDbManager.getInstance().getContent("26")
                 if (json != null) Gson().fromJson(json, Water_26_Model::class.java)
                 else Water_26_Model().also { it.init() }
             } else saved as Water_26_Model
@@ -48,26 +48,26 @@ class WaterView26Binder(saved: Any?, view: View, isA: Boolean) {
             // 尺寸设置
             Tools.setViewSizeScaled(itemImg, data.size, 20, 17)
             Tools.setViewSizeScaled(itemView, data.size, height = 2)
-            Tools.setScaledMargin(
+            Tools.setMarginsByType(
                 itemView, data.size, left = 7f, top = 9f
             )
-            Tools.setScaledMargin(
+            Tools.setMarginsByType(
                 content_ll, data.size, left = 12f, right = 2f
             )
-            Tools.setScaledMargin(
+            Tools.setMarginsByType(
                 title, data.size, right = 6f
             )
-            Tools.setScaledMargin(
+            Tools.setMarginsByType(
                 dateLL, data.size, left = 4f
             )
-            val padding = g1.b(9f * data.size)
+            val padding = SizeUtils.dp2px(9f * data.size)
             // Top, left and right use 9 × size and the bottom uses 20 × size. With size 2, those
             // inputs are 18 and 40.
             widthView.setPadding(
                 padding,
                 padding,
                 padding,
-                g1.b(20f * data.size)
+                SizeUtils.dp2px(20f * data.size)
             )
 
             // 文字样式
@@ -78,8 +78,8 @@ class WaterView26Binder(saved: Any?, view: View, isA: Boolean) {
             // This label gets only a size, 11 × size, and keeps its own colour, unlike the texts
             // below.
             content_tip.textSize = 11 * data.size
-            TextDecorHelper.setTextColorAndSize(16.5f * data.size,data.textColor, title)
-            TextDecorHelper.setTextColorAndSize(10f * data.size,data.textColor, address_tip,address,remark_tip,remark,content)
+            WatermarkUtils2.setTextColorAndSize(16.5f * data.size,data.textColor, title)
+            WatermarkUtils2.setTextColorAndSize(10f * data.size,data.textColor, address_tip,address,remark_tip,remark,content)
 
             // 时间日期渲染
             if (data.iscDate()) {
@@ -100,7 +100,7 @@ class WaterView26Binder(saved: Any?, view: View, isA: Boolean) {
                         ItemViewFactory.createWhiteDigitView(view.context, s.toString(), data.size)
                     )
                 }
-            } else if (data.isTitle()) {
+            } else if (data.isTitle) {
                 // With a title but no date, INVISIBLE keeps the date block's space. With neither,
                 // GONE collapses it.
                 dateAll.visibility = View.INVISIBLE
@@ -110,31 +110,31 @@ class WaterView26Binder(saved: Any?, view: View, isA: Boolean) {
 
             // Each section toggles its whole container, so a hidden section leaves no label
             // behind.
-            if (data.isTitle()){
+            if (data.isTitle){
                 title_ll.visibility = View.VISIBLE
-                TextDecorHelper.setTextAnimated(title,data.title,isA)
+                WatermarkUtils2.setTextAnimated(title,data.title,isA)
             }else{
                 title_ll.visibility = View.GONE
             }
             if (data.iscAddress()){
                 address_ll.visibility = View.VISIBLE
-                TextDecorHelper.setTextAnimated(address,data.address,isA)
+                WatermarkUtils2.setTextAnimated(address,data.address,isA)
             }else{
                 address_ll.visibility = View.GONE
             }
-            if (data.isRemark()){
+            if (data.isRemark){
                 remark_ll.visibility = View.VISIBLE
-                TextDecorHelper.setTextAnimated(remark,data.remark,isA)
+                WatermarkUtils2.setTextAnimated(remark,data.remark,isA)
             }else{
                 remark_ll.visibility = View.GONE
             }
-            if (data.isContent()){
+            if (data.isContent){
                 content_ll.visibility = View.VISIBLE
-                TextDecorHelper.setTextAnimated(content,data.content,isA)
+                WatermarkUtils2.setTextAnimated(content,data.content,isA)
             }else{
                 content_ll.visibility = View.GONE
             }
-        MyApplication.p = false
+        MyApplication.needRefreshWatermark = false
         data.watermark = false
     }
 }

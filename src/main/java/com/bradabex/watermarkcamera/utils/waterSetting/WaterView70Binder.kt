@@ -9,7 +9,7 @@ import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_70_Model
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
@@ -22,7 +22,7 @@ class WaterView70Binder(saved: Any?, view: View, isA: Boolean, setMyWeekFalse: B
             // Loaded from the JSON stored under "70", or from init() defaults when nothing is
             // stored. A saved model that is not Water_70_Model throws on the cast.
             val data: Water_70_Model = if (saved == null) {
-                val json = WaterDbManager.getInstance().getString("70")
+                val json = WaterDbManager.getInstance().getContent("70")
                 if (json != null) Gson().fromJson(json, Water_70_Model::class.java)
                 else Water_70_Model().also { it.init() }
             } else saved as Water_70_Model
@@ -41,10 +41,10 @@ class WaterView70Binder(saved: Any?, view: View, isA: Boolean, setMyWeekFalse: B
             Tools.setViewSizeScaled(
                 itemView, data.size, 2
             )
-            Tools.setScaledMargin(
+            Tools.setMarginsByType(
                 container, data.size, right = 5f
             )
-            Tools.setScaledMargin(
+            Tools.setMarginsByType(
                 itemView, data.size, left = 3f, top = 3f
             )
 
@@ -57,10 +57,10 @@ class WaterView70Binder(saved: Any?, view: View, isA: Boolean, setMyWeekFalse: B
             // Time, date and address text here are set directly, not through setTextAnimated.
             timeView.text = data.time
             timeView.visibility = if (data.iscTime()) View.VISIBLE else View.GONE
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.setTextColorAndSize(
                 48 * data.size,data.textColor,timeView
             )
-            TextDecorHelper.applyShadowLarge(timeView)
+            WatermarkUtils2.applyShadowLarge(timeView)
 
             // 3. 日期
             val dateView = view.findViewById<TextView>(R.id.item_70_date)
@@ -69,29 +69,29 @@ class WaterView70Binder(saved: Any?, view: View, isA: Boolean, setMyWeekFalse: B
             val weekStr = if (data.isMyWeek) data.myWeek else data.week
             dateView.text = "${data.date} $weekStr"
             dateView.visibility = if (data.iscDate()) View.VISIBLE else View.GONE
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.setTextColorAndSize(
                 14 * data.size,data.textColor,dateView
             )
             // Date and address share the same light shadow. Only the time gets the large shadow.
-            TextDecorHelper.setShadowWithColor(1f, 1f, 1f, "#55999999", dateView)
+            WatermarkUtils2.applyShadowColor(1f, 1f, 1f, "#55999999", dateView)
 
             // 4. 地址（文字本身不动，加外部margin）
             val addressView = view.findViewById<TextView>(R.id.item_70_address)
             addressView.text = data.address
             addressView.visibility = if (data.iscAddress()) View.VISIBLE else View.GONE
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.setTextColorAndSize(
                 14 * data.size,data.textColor,addressView
             )
-            TextDecorHelper.setShadowWithColor(1f, 1f, 1f, "#55999999", addressView)
+            WatermarkUtils2.applyShadowColor(1f, 1f, 1f, "#55999999", addressView)
             // The address gets an outer left margin of 3 × size, and its text is otherwise left
             // unchanged.
-            Tools.setScaledMargin(
+            Tools.setMarginsByType(
                 addressView, data.size, left = 3f
             )
 
             // The mark is set after every text view is sized and styled.
             Tools.setGzfMark(view, data.mark, data.iscMark, data.size)
-            MyApplication.p = false
+            MyApplication.needRefreshWatermark = false
             data.watermark = false
     }
 }

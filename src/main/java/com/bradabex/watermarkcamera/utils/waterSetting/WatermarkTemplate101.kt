@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -20,7 +20,7 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_101_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -37,7 +37,7 @@ class WatermarkTemplate101(data: Any?, theme: Int, waterMarkView: View) {
         // With no model passed in, the stored "101" template JSON is used; if none is stored, a
         // fresh model filled by init() is used.
         val model: Water_101_Model = if (data == null) {
-            val water101 = WaterDbManager.getInstance().getTemplateJson("101")
+            val water101 = WaterDbManager.getInstance().getContent("101")
             if (water101 != null) {
                 Gson().fromJson(water101, Water_101_Model::class.java)
             } else {
@@ -67,19 +67,19 @@ class WatermarkTemplate101(data: Any?, theme: Int, waterMarkView: View) {
 
         // Every spacing and size below is multiplied by model.size. For example, at size 1.2 this
         // passes 6f.
-        val padding = g1.b(5f*model.size)
+        val padding = SizeUtils.dp2px(5f*model.size)
         linear101.setPadding(padding,padding,padding, padding)
 
-        Tools.setScaledMargins(titleText, model.size, right = 5f)
-        Tools.setScaledMargins(item101Time, model.size, left = 3f)
+        Tools.setMarginsByType(titleText, model.size, right = 5f)
+        Tools.setMarginsByType(item101Time, model.size, left = 3f)
         Tools.setViewSizeScaled(item101View, model.size, 2, 28)//联动轴时间线条粗细长度
-        Tools.setScaledMargins(item101View, model.size, right = 8f, bottom = 8f)
-        Tools.setScaledMargins(item101LinearAddress, model.size, right = 1f, bottom = 3f)
-        Tools.setScaledMargins(item101Address, model.size, right = 5f)
-        Tools.setScaledMargins(defaultName, model.size, left = 5f)
-        Tools.setScaledMargins(item101Recycle, model.size, left = 3f, top = 3f)
-        Tools.setImageColorAndSize(model.textColor, model.size, 13f, 10f, item101Img)
-        Tools.setImageColorAndSize(model.textColor, model.size, 13f, 13f, item101ImgAddress)
+        Tools.setMarginsByType(item101View, model.size, right = 8f, bottom = 8f)
+        Tools.setMarginsByType(item101LinearAddress, model.size, right = 1f, bottom = 3f)
+        Tools.setMarginsByType(item101Address, model.size, right = 5f)
+        Tools.setMarginsByType(defaultName, model.size, left = 5f)
+        Tools.setMarginsByType(item101Recycle, model.size, left = 3f, top = 3f)
+        Tools.setColorFilterAndSize(model.textColor, model.size, 13f, 10f, item101Img)
+        Tools.setColorFilterAndSize(model.textColor, model.size, 13f, 13f, item101ImgAddress)
 
         titleText.text = model.title
         // isTitle hides the whole linear101 container, not only the title text.
@@ -101,24 +101,24 @@ class WatermarkTemplate101(data: Any?, theme: Int, waterMarkView: View) {
 
         // Base sizes are 15.5 for the title, 28 for the time and 12.5 for the rest, each times
         // size. At size 2, the time is 56.
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             15.5f * model.size,model.textColor,titleText
         )
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             28f * model.size,model.textColor, item101Time
         )
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             12.5f * model.size,model.textColor,item101Date, item101Week, item101Address
         )
-        TextDecorHelper.applyFont(
+        WatermarkUtils2.applyFont(
             13, titleText, item101Time, item101Date, item101Week, item101Address
         )
 
-        Tools.applyMark(
+        Tools.setJrMark(
             waterMarkView,
             model.mark,
             model.iscMark,
-            size = model.size
+            mImageScale = model.size
         )
         titleText.paint.isFakeBoldText = true
         item101Time.paint.isFakeBoldText = true
@@ -133,7 +133,7 @@ class WatermarkTemplate101(data: Any?, theme: Int, waterMarkView: View) {
             data1.add(TitleTextInfo("经纬度", DataUtils.formatLoLa(model.getLoLa())))
         }
         if (model.iscNickName) {
-            data1.add(TitleTextInfo("昵称", Tools.resolveSignName(model.nickName)))
+            data1.add(TitleTextInfo("昵称", Tools.getSignOrNick(model.nickName)))
         }
         if (model.isRemark) {
             data1.add(TitleTextInfo("备注", model.remark))
@@ -175,10 +175,10 @@ class WatermarkTemplate101(data: Any?, theme: Int, waterMarkView: View) {
                 ) {
                     val itemValue: TextView = helper.getView(R.id.item_101_value)
                     val itemImage: ImageView = helper.getView(R.id.item_101_img)
-                    Tools.setScaledMargins(itemImage, f, left = 2f)
+                    Tools.setMarginsByType(itemImage, f, left = 2f)
                     // The side starts from an unscaled 5f and is scaled by f inside
                     // setViewSizeScaled.
-                    val wh = g1.b(5f)
+                    val wh = SizeUtils.dp2px(5f)
                     Tools.setViewSizeScaled(itemImage,f,wh,wh)
                     // A null item renders as "null：null", because the string template prints null.
                     itemValue.text = "${data?.title}：${data?.value}"
@@ -187,9 +187,9 @@ class WatermarkTemplate101(data: Any?, theme: Int, waterMarkView: View) {
                     // parseColor throws IllegalArgumentException if textColor is not a parsable
                     // colour string.
                     itemImage.setColorFilter(Color.parseColor(model.textColor))
-                    TextDecorHelper.applyFont(13, itemValue)
-                    TextDecorHelper.applyShadowLight(text = itemValue)
-                    TextDecorHelper.setTextColorAndSize(
+                    WatermarkUtils2.applyFont(13, itemValue)
+                    WatermarkUtils2.applyShadowLight(itemValue)
+                    WatermarkUtils2.setTextColorAndSize(
                         12f * model.size, model.textColor,itemValue
                     )
                 }
@@ -200,8 +200,8 @@ class WatermarkTemplate101(data: Any?, theme: Int, waterMarkView: View) {
         // rows and then unregisters itself, so later layouts don't overwrite the list.
         val en = object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                TextDecorHelper.titleTextList.clear()
-                TextDecorHelper.titleTextList.addAll(data)
+                WatermarkUtils2.titleTextList.clear()
+                WatermarkUtils2.titleTextList.addAll(data)
                 view.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         }

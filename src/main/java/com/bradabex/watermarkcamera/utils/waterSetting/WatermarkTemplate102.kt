@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -16,7 +16,7 @@ import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.TitleTextInfo
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_102_Model
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -31,7 +31,7 @@ class WatermarkTemplate102(data: Any?, waterMarkView: View) {
     init {
         // Same fallback as template 101, but keyed "102".
         val model: Water_102_Model = if (data == null) {
-            val water101 = WaterDbManager.getInstance().getTemplateJson("102")
+            val water101 = WaterDbManager.getInstance().getContent("102")
             if (water101 != null) {
                 Gson().fromJson(water101, Water_102_Model::class.java)
             } else {
@@ -52,7 +52,7 @@ class WatermarkTemplate102(data: Any?, waterMarkView: View) {
         // The textSize setter takes sp, so size 1.5 gives 18sp.
         default102Address.textSize = 12f * model.size
         // One value, 5 times size, pads the recycler horizontally and the hint vertically.
-        val padding = g1.i(5f*model.size)
+        val padding = SizeUtils.sp2px(5f*model.size)
         item102Recycler.setPadding(padding,0,padding,0)
         default102Hint.setPadding(0,padding,0,padding)
 
@@ -69,7 +69,7 @@ class WatermarkTemplate102(data: Any?, waterMarkView: View) {
             data1.add(TitleTextInfo("", "${model.date} $week"))
         }
         if (model.iscNickName) {
-            data1.add(TitleTextInfo("", Tools.resolveSignName(model.nickName)))
+            data1.add(TitleTextInfo("", Tools.getSignOrNick(model.nickName)))
         }
         if (model.isRemark) {
             data1.add(TitleTextInfo("", model.remark))
@@ -112,9 +112,9 @@ class WatermarkTemplate102(data: Any?, waterMarkView: View) {
                     val itemValue: TextView = helper.getView(R.id.item_101_value)
                     itemValue.text = data?.value
                     // The top padding grows with the row count. With 4 rows this passes 8f.
-                    val padding = g1.b(2f*getData().size)
+                    val padding = SizeUtils.dp2px(2f*getData().size)
                     helper.itemView.setPadding(0, padding, 0, 0)
-                    TextDecorHelper.setTextColorAndSize(
+                    WatermarkUtils2.setTextColorAndSize(
                         13f*model.size, model.textColor, itemValue
                     )
                 }
@@ -125,8 +125,8 @@ class WatermarkTemplate102(data: Any?, waterMarkView: View) {
         // removes itself.
         val en = object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                TextDecorHelper.titleTextList.clear()
-                TextDecorHelper.titleTextList.addAll(data)
+                WatermarkUtils2.titleTextList.clear()
+                WatermarkUtils2.titleTextList.addAll(data)
                 view.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         }

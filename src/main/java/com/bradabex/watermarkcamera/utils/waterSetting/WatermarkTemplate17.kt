@@ -13,8 +13,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -56,7 +56,7 @@ class WatermarkTemplate17 {
         this.rootView = rootView
         val sourceModel = model
             ?: if (layoutId == R.layout.watermark_template_17_1) {
-                val json = WaterDbManager.getInstance().getString("17.1")
+                val json = WaterDbManager.getInstance().getContent("17.1")
                 if (json != null) {
                     Gson().fromJson(json, Water_17_1_Model::class.java)
                 } else {
@@ -65,7 +65,7 @@ class WatermarkTemplate17 {
                     defaultModel
                 }
             } else {
-                val json = WaterDbManager.getInstance().getString("17")
+                val json = WaterDbManager.getInstance().getContent("17")
                 if (json != null) {
                     Gson().fromJson(json, Water_17_Model::class.java)
                 } else {
@@ -91,7 +91,7 @@ class WatermarkTemplate17 {
         }
         // Padding used around the non-sunscreen layout and as the picture background's top offset;
         // it grows linearly with getSize().
-        val showSize = (g1.b(5f) * waterModel.getSize()).toInt()
+        val showSize = (SizeUtils.dp2px(5f) * waterModel.getSize()).toInt()
         this.themeStyle = waterModel.getThemeStyle()
 
         val linearLayoutHasSunscreen = rootView.findViewById<LinearLayout>(R.id.linear_has_sunscreen)
@@ -212,7 +212,7 @@ class WatermarkTemplate17 {
             val sbColor = StringBuffer(colorWaterValue)
             // The background transparency is mapped to an alpha hex string, which becomes the
             // alpha of the title fill and of both list backgrounds.
-            val alphaValue2 = DataUtils.alphaHexList()[WatermarkViewUtils.transparencyIndex(waterModel.getBgTransparency().toInt())]
+            val alphaValue2 = DataUtils.alphaHexList()[WatermarkViewUtils.clampPercent(waterModel.getBgTransparency().toInt())]
             colorStart = alphaValue2
             colorStart2 = alphaValue2
             // Builds an #AARRGGBB string by putting the alpha hex right after '#', e.g. "#176EFC"
@@ -220,7 +220,7 @@ class WatermarkTemplate17 {
             // Color.parseColor throws IllegalArgumentException.
             sbColor.insert(1, alphaValue2)
 
-            val cornerRadius = (g1.b(alphaValue).toFloat())
+            val cornerRadius = (SizeUtils.dp2px(alphaValue).toFloat())
             var color23 = when (themeStyle) {
                 0 -> colorStr   // 默认颜色
                 1 -> colorStr2  // 提亮色
@@ -246,8 +246,8 @@ class WatermarkTemplate17 {
             )
 
             if (waterModel.isShowPic()) {
-                WatermarkViewUtils.loadProjectImage(imageView, waterModel)
-                WatermarkViewUtils.loadIconBitmap(imageView.context, waterModel.getIcon()).also { waterImg.setImageBitmap(it) }
+                WatermarkViewUtils.bindModelImage(imageView, waterModel)
+                WatermarkViewUtils.decodeIconBitmap(imageView.context, waterModel.getIcon()).also { waterImg.setImageBitmap(it) }
             }
 
             if (!waterModel.getIscProjectName()) titleBg.background = null
@@ -297,7 +297,7 @@ class WatermarkTemplate17 {
                 if (waterModel.getIscTitleHeight() && waterModel.getTitleHeight().length > 0) {
                     // Integer.parseInt throws NumberFormatException if the stored title height is
                     // not a plain integer; only the empty case is guarded.
-                    Tools.setLayoutHeight(titleBg, waterModel.getSize(), height = Integer.parseInt(waterModel.getTitleHeight()))
+                    Tools.setViewSizeScaled(titleBg, waterModel.getSize(), height = Integer.parseInt(waterModel.getTitleHeight()))
                 }
             }
 
@@ -309,7 +309,7 @@ class WatermarkTemplate17 {
             // TextView.lineCount is 0 until the text has been laid out, so during the first
             // construction this always takes the top-offset branch.
             if(tvProjectName.lineCount > 2){
-                image_view_bg.setCornerRadius(g1.b(2f).toFloat())
+                image_view_bg.setCornerRadius(SizeUtils.dp2px(2f).toFloat())
             }else{
                 image_view_bg.setTopOffset(if(themeStyle == 3) 0 else showSize,0f, 0f, 0f)
             }
@@ -337,22 +337,22 @@ class WatermarkTemplate17 {
                 dataList.add(TitleTextInfo(waterModel.getSupervisorTitle(), waterModel.getSupervisor(), waterModel.getIscSupervisorHighlighted()))
             }
 
-            if (waterModel.isCustom1()) {
+            if (waterModel.isCustom1) {
                 val title = waterModel.getCustom1Title()
                 val value = waterModel.getCustom1()
-                dataList.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted1()))
+                dataList.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted1))
             }
 
-            if (waterModel.isCustom2()) {
+            if (waterModel.isCustom2) {
                 val title = waterModel.getCustom2Title()
                 val value = waterModel.getCustom2()
-                dataList.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted2()))
+                dataList.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted2))
             }
 
-            if (waterModel.isCustom3()) {
+            if (waterModel.isCustom3) {
                 val title = waterModel.getCustom3Title()
                 val value = waterModel.getCustom3()
-                dataList.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted3()))
+                dataList.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted3))
             }
 
             if (waterModel.iscDate()) {
@@ -419,26 +419,26 @@ class WatermarkTemplate17 {
                 dataList2.add(TitleTextInfo(waterModel.getExplorationUnitTitle(), waterModel.getExplorationUnit(), waterModel.getIscExplorationUnitHighlighted()))
             }
 
-            if (waterModel.isCustom4()) {
+            if (waterModel.isCustom4) {
                 val title = waterModel.getCustom4Title()
                 val value = waterModel.getCustom4()
-                dataList2.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted4()))
+                dataList2.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted4))
             }
 
-            if (waterModel.isCustom5()) {
+            if (waterModel.isCustom5) {
                 val title = waterModel.getCustom5Title()
                 val value = waterModel.getCustom5()
-                dataList2.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted5()))
+                dataList2.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted5))
             }
 
-            if (waterModel.isCustom6()) {
+            if (waterModel.isCustom6) {
                 val title = waterModel.getCustom6Title()
                 val value = waterModel.getCustom6()
-                dataList2.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted6()))
+                dataList2.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted6))
                 val title2 = waterModel.getCustom6Title()
                 val value2 = waterModel.getCustom6()
-                dataList2.add(TitleTextInfo(title2, value2, waterModel.isCustomHighlighted6()))
-                k0.l(
+                dataList2.add(TitleTextInfo(title2, value2, waterModel.isCustomHighlighted6))
+                LogUtils.e(
                     "自定义：" + waterModel.getCustom6() + " > " + waterModel.getCustom6Title()
                 )
             }
@@ -454,7 +454,7 @@ class WatermarkTemplate17 {
                 titleBg.setBackgroundColor(Color.parseColor(textColor))
                 // The bottom list gets vertical padding only when it has rows, so an empty list
                 // takes no height.
-                val padding = if (dataList2.size == 0) 0 else g1.b(2f)
+                val padding = if (dataList2.size == 0) 0 else SizeUtils.dp2px(2f)
                 bottomRc.setPadding(0, padding, 0, padding)
             } else {
                 // Other styles use a single column on transparent lists, and the title bar takes
@@ -484,12 +484,12 @@ class WatermarkTemplate17 {
 
                     setItemMargin(helper.adapterPosition, helper.itemView, waterModel.getSize())
 
-                    val finalValue = WatermarkUtils2.defaultIfEmpty(info.value, DataUtils.defaultValueText())
+                    val finalValue = WatermarkUtils2.nullToDefault(info.value, DataUtils.defaultValueText())
                     val textSize = (contextSize - 2) * waterModel.getSize()
                     val finalTitle = DataUtils.formatTitle(info.title)
-                    Tools.setValueLayout(value, waterModel.getSize(), padding = 5f)
+                    Tools.setMarginsByType(value, waterModel.getSize(), left = 5f)
 
-                    WatermarkViewUtils.applyItemLayout(waterModel, info.itemIsBottom, helper)
+                    WatermarkViewUtils.setWeatherStyle(waterModel, info.itemIsBottom, helper)
 
                     bindLine(
                         title,
@@ -549,10 +549,10 @@ class WatermarkTemplate17 {
 
                     setItemMargin(helper.adapterPosition, helper.itemView, waterModel.getSize())
 
-                    val finalValue = WatermarkUtils2.defaultIfEmpty(info.value, DataUtils.defaultValueText())
+                    val finalValue = WatermarkUtils2.nullToDefault(info.value, DataUtils.defaultValueText())
                     val textSize = (contextSize - 2) * waterModel.getSize()
                     val finalTitle = DataUtils.formatTitle(info.title)
-                    Tools.setValueLayout(value, waterModel.getSize(), padding = 5f)
+                    Tools.setMarginsByType(value, waterModel.getSize(), left = 5f)
                     bindLine(
                         title,
                         symbol,
@@ -635,10 +635,10 @@ class WatermarkTemplate17 {
             // closer; only the first row gets the extra top padding.
             val p = if(themeStyle == 3) 2f else -2.5f
             val padding = if(MyApplication.init().isEditMode) (if(themeStyle == 3) 2f else 1.5f) else p
-            val t = if(adapterPosition != 0) g1.b(0f) else g1.b(2f)
+            val t = if(adapterPosition != 0) SizeUtils.dp2px(0f) else SizeUtils.dp2px(2f)
 
             tvValue.setLineSpacing(0f, s)
-            tvValue.setPadding(0, t, 0, g1.b(padding))
+            tvValue.setPadding(0, t, 0, SizeUtils.dp2px(padding))
             tvValue.setLineStyle(bgTextColor, themeStyle == 2)
         }
 
@@ -671,7 +671,7 @@ class WatermarkTemplate17 {
         if (themeStyle != 3) return
         if (adapterPosition % 2 != 0) {
             val params = itemView.layoutParams as ViewGroup.MarginLayoutParams
-            params.setMargins(g1.b(size * 3f), 0, 0, 0)
+            params.setMargins(SizeUtils.dp2px(size * 3f), 0, 0, 0)
             itemView.layoutParams = params
         }
     }

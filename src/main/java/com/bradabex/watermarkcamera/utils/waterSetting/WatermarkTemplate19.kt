@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -47,7 +47,7 @@ class WatermarkTemplate19(
         // cast throws.
         val water19Model = if (waterModel == null) {
             // 读取已保存的水印数据，没有则新建
-            val json = WaterDbManager.getInstance().getTemplateJson("19")
+            val json = WaterDbManager.getInstance().getContent("19")
             if (json != null) {
                 Gson().fromJson(json, Water_19_Model::class.java)
             } else {
@@ -79,11 +79,11 @@ class WatermarkTemplate19(
         // 设置mark界面的样式
         Tools.setViewSizeScaled(logo, water19Model.size, 15, 14)
         Tools.setViewSizeScaled(vipIcon, water19Model.size, 15, 14)
-        Tools.setViewMargins(logo, water19Model.size, marginRight = 13f, marginBottom = 3f)
-        Tools.setViewMargins(vipIcon, water19Model.size, marginRight = 13f, marginBottom = 6f)
-        Tools.setViewMargins(llBottom, water19Model.size, marginLeft = 3f)
+        Tools.setMarginsByType(logo, water19Model.size, right = 13f, bottom = 3f)
+        Tools.setMarginsByType(vipIcon, water19Model.size, right = 13f, bottom = 6f)
+        Tools.setMarginsByType(llBottom, water19Model.size, left = 3f)
         // The same scaled value pads all four sides of the project name.
-        val topPadding = g1.b(3f * water19Model.size)
+        val topPadding = SizeUtils.dp2px(3f * water19Model.size)
         projectName.setPadding(
             topPadding,
             topPadding,
@@ -137,22 +137,22 @@ class WatermarkTemplate19(
         if (water19Model.iscExecutionArea) {
             val title = water19Model.getExecutionAreaTitle()
             // Empty values show the edit prompt instead of a blank row.
-            val value = WatermarkUtils2.defaultIfEmpty(water19Model.getExecutionArea(), hint)
+            val value = WatermarkUtils2.nullToDefault(water19Model.getExecutionArea(), hint)
             itemList.add(TitleTextInfo(title, value))
         }
         if (water19Model.iscConstructionContent) {
             val title = water19Model.getConstructionContentTitle()
-            val value = WatermarkUtils2.defaultIfEmpty(water19Model.getConstructionContent(), hint)
+            val value = WatermarkUtils2.nullToDefault(water19Model.getConstructionContent(), hint)
             itemList.add(TitleTextInfo(title, value))
         }
         if (water19Model.iscResponsible) {
             val title = water19Model.getResponsibleTitle()
-            val value = WatermarkUtils2.defaultIfEmpty(water19Model.getResponsible(), hint)
+            val value = WatermarkUtils2.nullToDefault(water19Model.getResponsible(), hint)
             itemList.add(TitleTextInfo(title, value))
         }
         if (water19Model.iscSupervisor) {
             val title = water19Model.getSupervisorTitle()
-            val value = WatermarkUtils2.defaultIfEmpty(water19Model.getSupervisor(), hint)
+            val value = WatermarkUtils2.nullToDefault(water19Model.getSupervisor(), hint)
             itemList.add(TitleTextInfo(title, value))
         }
         if (water19Model.iscWeather) {
@@ -178,18 +178,18 @@ class WatermarkTemplate19(
         }
         if (water19Model.iscRemark) {
             val title: String = water19Model.getRemarkTitle()
-            val value = WatermarkUtils2.defaultIfEmpty(water19Model.getRemark(), hint)
+            val value = WatermarkUtils2.nullToDefault(water19Model.getRemark(), hint)
             itemList.add(TitleTextInfo(title, value))
         }
         // The result is truncated to whole pixels after scaling, and the same value pads both
         // adapters' rows.
-        val padding: Int = (g1.b(2f) * water19Model.size).toInt()
+        val padding: Int = (SizeUtils.dp2px(2f) * water19Model.size).toInt()
         centerRc.adapter =
             object : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(R.layout.item_line_text_2, itemList) {
                 @SuppressLint("ResourceAsColor")
                 override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
-                    helper.O(R.id.value, H.getResources().getColor(R.color.color_3C3B4B))
-                        .R(R.id.line, true)
+                    helper.setTextColor(R.id.value, H.getResources().getColor(R.color.color_3C3B4B))
+                        .setVisible(R.id.line, true)
                     val value = helper.getView<TextView>(R.id.value)
                     val title = helper.getView<LineTextView>(R.id.title)
                     fitTextWidth(title,item!!.title)
@@ -217,7 +217,7 @@ class WatermarkTemplate19(
                     }
                     val llItem19 = helper.getView<LinearLayout>(R.id.linear_item_19)
                     val symbol = helper.getView<TextView>(R.id.symbol)
-                    Tools.setViewMargins(llItem19, water19Model.size, marginLeft = 3f, marginRight = 8f)
+                    Tools.setMarginsByType(llItem19, water19Model.size, left = 3f, right = 8f)
                     symbol.setTextSize(12 * water19Model.size)
                 }
             }
@@ -225,34 +225,34 @@ class WatermarkTemplate19(
         val itemList2: MutableList<TitleTextInfo> = ArrayList()
         if (water19Model.iscConstructionUnit) {
             val title = water19Model.getConstructionUnitTitle()
-            val value = WatermarkUtils2.defaultIfEmpty(water19Model.getConstructionUnit(), hint)
+            val value = WatermarkUtils2.nullToDefault(water19Model.getConstructionUnit(), hint)
             itemList2.add(TitleTextInfo(title, value))
         }
         if (water19Model.iscSupervisingUnit) {
             val title = water19Model.getSupervisingUnitTitle()
-            val value = WatermarkUtils2.defaultIfEmpty(water19Model.getSupervisingUnit(), hint)
+            val value = WatermarkUtils2.nullToDefault(water19Model.getSupervisingUnit(), hint)
             itemList2.add(TitleTextInfo(title, value))
         }
         if (water19Model.iscConstructionOrganization) {
             val title = water19Model.getConstructionOrganizationTitle()
-            val value = WatermarkUtils2.defaultIfEmpty(water19Model.getConstructionOrganization(), hint)
+            val value = WatermarkUtils2.nullToDefault(water19Model.getConstructionOrganization(), hint)
             itemList2.add(TitleTextInfo(title, value))
         }
         if (water19Model.iscDesignOrganization) {
             val title = water19Model.getDesignOrganizationTitle()
-            val value = WatermarkUtils2.defaultIfEmpty(water19Model.getDesignOrganization(), hint)
+            val value = WatermarkUtils2.nullToDefault(water19Model.getDesignOrganization(), hint)
             itemList2.add(TitleTextInfo(title, value))
         }
         if (water19Model.iscExplorationUnit) {
             val title = water19Model.getExplorationUnitTitle()
-            val value = WatermarkUtils2.defaultIfEmpty(water19Model.getExplorationUnit(), hint)
+            val value = WatermarkUtils2.nullToDefault(water19Model.getExplorationUnit(), hint)
             itemList2.add(TitleTextInfo(title, value))
         }
         bottomRc.adapter =
             object : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(R.layout.item_line_text, itemList2) {
                 @SuppressLint("ResourceAsColor")
                 override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
-                    helper.R(R.id.symbol, false)
+                    helper.setVisible(R.id.symbol, false)
                     val value = helper.getView<TextView>(R.id.value)
                     val title = helper.getView<LineTextView>(R.id.title)
                     fitTextWidth(title,item!!.title)

@@ -12,8 +12,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -43,7 +43,7 @@ class WatermarkTemplate27(
         // a freshly initialised default. A non-null obj must be a Water_27_Model or the cast
         // throws ClassCastException.
         if (obj == null) {
-            val json = WaterDbManager.getInstance().getWaterJson("27")
+            val json = WaterDbManager.getInstance().getContent("27")
             bean = if (json != null) {
                 Gson().fromJson(
                     json,
@@ -76,15 +76,15 @@ class WatermarkTemplate27(
         val dart = rootView.findViewById<ImageView>(R.id.dart)
 
         Tools.setViewSizeScaled(dart, currentModel.size, 6, 6)
-        Tools.applyViewStyle(dart, currentModel.size, flipY = 7f)
+        Tools.setMarginsByType(dart, currentModel.size, top = 7f)
 
-        val padding = g1.b(5 * currentModel.size)
+        val padding = SizeUtils.dp2px(5 * currentModel.size)
         recyclerCenter.setPadding(padding, 0, padding, 0)
         bottomRc.setPadding(padding, 0, padding, 0)
         WatermarkUtils2.applyFont(1, textTitle)
         WatermarkUtils2.setTextColorAndSize(15 * currentModel.size, "#FFFFFF", textTitle)
-        var padding3 = g1.b(2f).toFloat()
-        var padding5 = g1.b(5f).toFloat()
+        var padding3 = SizeUtils.dp2px(2f).toFloat()
+        var padding5 = SizeUtils.dp2px(5f).toFloat()
 
         var getcolor = ""
         val str = currentModel.textColor
@@ -350,20 +350,20 @@ class WatermarkTemplate27(
         textTitle.setTextSize(currentModel.size * 13)
         textTitle.setTextColor(color)
         WatermarkUtils2.applyFont(1, textTitle)
-        Tools.applyViewStyle(textTitle, currentModel.size, flipY = 5f)
+        Tools.setMarginsByType(textTitle, currentModel.size, top = 5f)
         textview.setVisibility(if (item.itemIsBottom && !currentModel.iscWeather) View.GONE else View.VISIBLE)
-        textview.setText(WatermarkUtils2.defaultIfEmpty(item.value, "点击编辑本条内容"))
+        textview.setText(WatermarkUtils2.nullToDefault(item.value, "点击编辑本条内容"))
         textview.setTextSize(13 * currentModel.size)
         textview.setTextColor(color)
         WatermarkUtils2.applyFont(1, textview)
         textSymbol.setTextColor(color)
         textSymbol.setTextSize(currentModel.size * 13)
         WatermarkUtils2.applyFont(1, textSymbol)
-        WatermarkViewUtils.bindItemLayout(currentModel, item.itemIsBottom, holder)
-        val padding = g1.b(2 * currentModel.size)
-        val padding2 = g1.b(1 * currentModel.size)
-        // With size 1, the final row gets top padding g1.b(1) and bottom padding g1.b(2). Every
-        // other row gets only top padding g1.b(2).
+        WatermarkViewUtils.setWeatherStyle(currentModel, item.itemIsBottom, holder)
+        val padding = SizeUtils.dp2px(2 * currentModel.size)
+        val padding2 = SizeUtils.dp2px(1 * currentModel.size)
+        // With size 1, the final row gets top padding SizeUtils.dp2px(1) and bottom padding SizeUtils.dp2px(2). Every
+        // other row gets only top padding SizeUtils.dp2px(2).
         if (holder.getLayoutPosition() == adapterLastIndex) {
             holder.itemView.setPadding(0, padding2, 0, padding)
         } else {
@@ -384,9 +384,9 @@ class WatermarkTemplate27(
         // 插入透明度
         stringBuffer.insert(1, Tools.getHexAlpha(checked))
         getcolor = stringBuffer.toString()
-        val background = Tools.createCornerBackground(getcolor, radius[0], radius[1], radius[2], radius[3])
+        val background = Tools.createGradientDrawable(getcolor, radius[0], radius[1], radius[2], radius[3])
         target.setBackground(background)
-        k0.l("颜色值：$stringBuffer")
+        LogUtils.e("颜色值：$stringBuffer")
     }
 
     /**

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -36,7 +36,7 @@ class WatermarkTemplate31 {
     constructor(waterModel: Any?, view: View, isA: Boolean) {
         val model: Water_31_Model
         if (waterModel == null) {
-            val savedJson = WaterDbManager.getInstance().getSavedJson("31")
+            val savedJson = WaterDbManager.getInstance().getContent("31")
             if (savedJson != null) {
                 model = Gson().fromJson(savedJson, Water_31_Model::class.java)
             } else {
@@ -60,14 +60,14 @@ class WatermarkTemplate31 {
         val linearTop = view.findViewById<LinearLayout>(R.id.linear_31_top)
 
 
-        Tools.setViewScaled(linearTop, model.size, height = 53)
-        Tools.setViewScaled(companyLL, model.size, height = 40)
+        Tools.setViewSizeScaled(linearTop, model.size, height = 53)
+        Tools.setViewSizeScaled(companyLL, model.size, height = 40)
 
-        val linearPadding = g1.b(3f * model.size)
-        // At size 2 these become 6, 10, 16 and 20 before being passed to g1.b.
-        val dp10 = g1.b(5f * model.size)
-        val dp16 = g1.b(8f * model.size)
-        val dp20 = g1.b(10f * model.size)
+        val linearPadding = SizeUtils.dp2px(3f * model.size)
+        // At size 2 these become 6, 10, 16 and 20 before being passed to SizeUtils.dp2px.
+        val dp10 = SizeUtils.dp2px(5f * model.size)
+        val dp16 = SizeUtils.dp2px(8f * model.size)
+        val dp20 = SizeUtils.dp2px(10f * model.size)
 
         title.setPadding(dp20, 0, dp20, 0)
         linearLayout.setPadding(dp10, dp10, dp10, dp10)
@@ -77,11 +77,11 @@ class WatermarkTemplate31 {
 
         Tools.setViewSizeScaled(itemImg, model.size, 17, 17)
 
-        Tools.setTextPaddingScaled(company, model.size, right = 10f)
+        Tools.setMarginsByType(company, model.size, right = 10f)
 
         // Header fields animate whenever isA is true; only the list rows are compared with the
         // snapshot.
-        if (model.isTitle()) {
+        if (model.isTitle) {
             WatermarkUtils2.setTextAnimated(title, model.title, isA)
             title.visibility = View.VISIBLE
         } else {
@@ -102,10 +102,10 @@ class WatermarkTemplate31 {
 
         // The whole company row is hidden through companyLL; an empty company shows the edit
         // placeholder.
-        if (model.isCompany()) {
+        if (model.isCompany) {
             WatermarkUtils2.setTextAnimated(
                 company,
-                WatermarkUtils2.defaultIfEmpty(model.company, "点击编辑本条内容"),
+                WatermarkUtils2.nullToDefault(model.company, "点击编辑本条内容"),
                 isA
             )
             companyLL.visibility = View.VISIBLE
@@ -141,22 +141,22 @@ class WatermarkTemplate31 {
             company
         )
 
-        Tools.setImageColorAndSize(model.textColor, model.size, 15f, 15f, itemImg)
+        Tools.setColorFilterAndSize(model.textColor, model.size, 15f, 15f, itemImg)
 
         val titleTextList = ArrayList<TitleTextInfo>()
-        if (model.isWorkInfo()) {
+        if (model.isWorkInfo) {
             titleTextList.add(TitleTextInfo("工作内容", model.workInfo))
         }
-        if (model.isWorkArea()) {
+        if (model.isWorkArea) {
             titleTextList.add(TitleTextInfo("工作区域", model.workArea))
         }
-        if (model.isPrincipal()) {
+        if (model.isPrincipal) {
             titleTextList.add(TitleTextInfo("负责人", model.principal))
         }
         if (model.iscAddress()) {
             titleTextList.add(TitleTextInfo("地点", model.address))
         }
-        if (model.isRemark()) {
+        if (model.isRemark) {
             titleTextList.add(TitleTextInfo("备注", model.remark))
         }
         val adapter =
@@ -180,7 +180,7 @@ class WatermarkTemplate31 {
                     texts.setContent(item?.title)
                     texts.obtainPaint().letterSpacing = 0.05f
                     texts.setFakeBold(true)
-                    Tools.setTextPaddingScaled(text, model.size, right = 13f)
+                    Tools.setMarginsByType(text, model.size, right = 13f)
                     text.setTextColor(Color.parseColor(model.textColor))
                     text.textSize = 10f * model.size
                     // item!! throws here on a null item, although setContent above accepts null.
@@ -209,7 +209,7 @@ class WatermarkTemplate31 {
                         }
                     }
                     val valueText =
-                        WatermarkUtils2.defaultIfEmpty(item.value, "点击编辑本条内容")
+                        WatermarkUtils2.nullToDefault(item.value, "点击编辑本条内容")
                     // Same rule as template 29: a row animates unless the snapshot holds the same
                     // title with the same value.
                     if (isA) {

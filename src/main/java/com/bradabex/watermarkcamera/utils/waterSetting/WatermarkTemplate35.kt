@@ -17,7 +17,7 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_35_1_Model
 import com.bradabex.watermarkcamera.info.waterModel.Water_35_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 
@@ -39,7 +39,7 @@ class WatermarkTemplate35(
                 // Layout 35.1 reads key "35.1" and uses Water_35_1_Model; every other layout uses
                 // key "35".
                 if (layoutId == R.layout.watermark_template_35_1) {
-                    val modelValue = WaterDbManager.getInstance().getValue("35.1")
+                    val modelValue = WaterDbManager.getInstance().getContent("35.1")
                     if (modelValue != null) {
                         Gson().fromJson(modelValue, Water_35_1_Model::class.java)
                     } else {
@@ -48,7 +48,7 @@ class WatermarkTemplate35(
                         }
                     }
                 } else {
-                    val modelValue = WaterDbManager.getInstance().getValue("35")
+                    val modelValue = WaterDbManager.getInstance().getContent("35")
                     if (modelValue != null) {
                         Gson().fromJson(modelValue, Water_35_Model::class.java)
                     } else {
@@ -73,14 +73,14 @@ class WatermarkTemplate35(
             if (setMyWeekFalse) {
                 waterModel?.isMyWeek = false
             }
-            with(TextDecorHelper) {
+            with(WatermarkUtils2) {
                 if (currentModel !is Water_35_Model) {
                     currentModel = waterRootModel
                     titleTextList.clear()
                 }
             }
             val centerRc = findViewById<RecyclerView>(R.id.recycler_35)
-            Tools.setTextBounds(centerRc, waterRootModel.size, left = 10f)
+            Tools.setMarginsByType(centerRc, waterRootModel.size, left = 10f)
             // Only id "35" has the photo-spot image; the 35.1 model skips this block.
             if (waterModel?.id == "35") {
                 val imageView = view.findViewById<ImageView>(R.id.image_35)
@@ -108,16 +108,16 @@ class WatermarkTemplate35(
                         val unit = helper.getView<TextView>(R.id.unit)
                         title.text = item?.title
                         value.text = item?.value
-                        TextDecorHelper.applyFont(13, value, unit, title)
-                        TextDecorHelper.setTextColorAndSize(
+                        WatermarkUtils2.applyFont(13, value, unit, title)
+                        WatermarkUtils2.setTextColorAndSize(
                             waterRootModel.size * 12f,
                             waterRootModel.textColor,
                             value,
                             title,
                             unit
                         )
-                        TextDecorHelper.applyShadowLight(title, unit, value)
-                        value.setPadding(com.blankj.utilcode.util.g1.b(waterRootModel.size * 3.5f), 0, 0, 0)
+                        WatermarkUtils2.applyShadowLight(title, unit, value)
+                        value.setPadding(com.blankj.utilcode.util.SizeUtils.dp2px(waterRootModel.size * 3.5f), 0, 0, 0)
                     }
 
                 }
@@ -128,8 +128,8 @@ class WatermarkTemplate35(
                 ViewTreeObserver.OnGlobalLayoutListener {
                 // Runs once and replaces the remembered items with this list.
                 override fun onGlobalLayout() {
-                    TextDecorHelper.titleTextList.clear()
-                    TextDecorHelper.titleTextList.addAll(list)
+                    WatermarkUtils2.titleTextList.clear()
+                    WatermarkUtils2.titleTextList.addAll(list)
                     centerRc.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             })

@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -34,7 +34,7 @@ class WatermarkTemplate46(data: Any?, view: View, is_a4: Boolean) {
         // With no data, the saved JSON for template "46" is used, or a fresh model from init() if
         // none is saved. A non-null data that is not a Water_46_Model makes the cast throw.
         if (data == null) {
-            val json = WaterDbManager.getInstance().getWaterJson("46")
+            val json = WaterDbManager.getInstance().getContent("46")
             if (json!=null){
                  title_46_model = Gson().fromJson(json, Water_46_Model::class.java)
             }else{
@@ -53,10 +53,10 @@ class WatermarkTemplate46(data: Any?, view: View, is_a4: Boolean) {
         val bottomRc = view.findViewById<RecyclerView>(R.id.bottomRc)
         // Paddings scale with the model size. For size 1.5, the values passed are 10.5 (outer),
         // 4.5 (bottom list sides), 7.5 and 13.5 (main list top).
-        var mainRc_top = g1.b(7F * title_46_model.size)
-        val mainRc3=g1.b(3F*title_46_model.size)
-        val mainRc_top1 = g1.b(5F * title_46_model.size)
-        val mainRc_bottom = g1.b(9F * title_46_model.size)
+        var mainRc_top = SizeUtils.dp2px(7F * title_46_model.size)
+        val mainRc3=SizeUtils.dp2px(3F*title_46_model.size)
+        val mainRc_top1 = SizeUtils.dp2px(5F * title_46_model.size)
+        val mainRc_bottom = SizeUtils.dp2px(9F * title_46_model.size)
         relative_root.setPadding(mainRc_top, mainRc_top, mainRc_top, mainRc_top)
         mainRc.setPadding(mainRc_top1,mainRc_bottom,mainRc_top1,mainRc_top1)
         bottomRc.setPadding(mainRc3,mainRc_top1,mainRc3,mainRc_top1)
@@ -76,7 +76,7 @@ class WatermarkTemplate46(data: Any?, view: View, is_a4: Boolean) {
         val block_34_projectName = view.findViewById<TextView>(R.id.projectName)
 
         // Text size is size * 10, so size 1.2 gives 12.
-        WatermarkUtils2.setTextSizeAndColor(title_46_model.size * 10, title_46_model.textColor,block_34_title, block_34_projectName)
+        WatermarkUtils2.setTextColorAndSize(title_46_model.size * 10, title_46_model.textColor,block_34_title, block_34_projectName)
 
         if (title_46_model.iscProjectName) {
             block_34_projectName.text = title_46_model.projectName
@@ -156,7 +156,7 @@ class WatermarkTemplate46(data: Any?, view: View, is_a4: Boolean) {
 
         if (title_46_model.iscRemark) {
             // An empty remark shows a prompt to edit it instead.
-            val value = "备　　注：" + WatermarkUtils2.defaultIfEmpty(title_46_model.remark, "点击水印编辑备注")
+            val value = "备　　注：" + WatermarkUtils2.nullToDefault(title_46_model.remark, "点击水印编辑备注")
             title_text_list.add(TitleTextInfo("", value))
         }
 
@@ -164,16 +164,16 @@ class WatermarkTemplate46(data: Any?, view: View, is_a4: Boolean) {
 
         //设置 main rc 的数据
         val mainAdapter =object :BaseQuickAdapter<TitleTextInfo,BaseViewHolder>(R.layout.item_title_text,title_text_list){
-            override fun A(helper: BaseViewHolder, item: TitleTextInfo?) {
+            override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
 
-                helper.t(R.id.title, true)
+                helper.setGone(R.id.title, true)
 
                 val value = helper.k(R.id.value) as TextView
-                Tools.scaleTextView(value, title_46_model.size, marginRight = 5F)
+                Tools.setMarginsByType(value, title_46_model.size, right = 5F)
                 val title = helper.k(R.id.title) as TextView
                 title.textSize = (10F*title_46_model.size)
-                WatermarkUtils2.setTextSizeAndColor(10*title_46_model.size,title_46_model.textColor,value)
-                val wha = g1.b(1.5F * title_46_model.size)
+                WatermarkUtils2.setTextColorAndSize(10*title_46_model.size,title_46_model.textColor,value)
+                val wha = SizeUtils.dp2px(1.5F * title_46_model.size)
                 helper.itemView.setPadding(0, wha, 0, wha)
                 // When the next row is the weather row, this row's bottom padding is dropped. The
                 // size check keeps the last row from reading past the end of the list.
@@ -191,20 +191,20 @@ class WatermarkTemplate46(data: Any?, view: View, is_a4: Boolean) {
                         // rendered with the flag inverted.
                         if (item?.title == info.title) {
                             if (item.value == info.value) {
-                                WatermarkUtils2.setValueText(value,item.value, !is_a4)
+                                WatermarkUtils2.setTextAnimated(value,item.value, !is_a4)
                                 // Returning here also skips the weather icon span below for a
                                 // matched row.
                                 return
                             }
                         }
                     }
-                    WatermarkUtils2.setValueText(value,item!!.value, is_a4)
+                    WatermarkUtils2.setTextAnimated(value,item!!.value, is_a4)
                 } else {
-                    WatermarkUtils2.setValueText(value,item!!.value, is_a4)
+                    WatermarkUtils2.setTextAnimated(value,item!!.value, is_a4)
                 }
 
                 if (item.value.startsWith("天　　气")) {
-                    helper.itemView.setPadding(0, 0, 0, g1.b(1.8F))
+                    helper.itemView.setPadding(0, 0, 0, SizeUtils.dp2px(1.8F))
                     val clearIcon = WatermarkUtils2.getWeatherIcon(title_46_model.pos)
                     DrawableSpanUtils.setDrawableSpan(
                         value,
@@ -227,7 +227,7 @@ class WatermarkTemplate46(data: Any?, view: View, is_a4: Boolean) {
             val constructionUnit=title_46_model.constructionUnit
             // An empty unit value shows the shared "tap to edit" placeholder. The same applies to
             // the four blocks below.
-            val constructionUnit1=WatermarkUtils2.defaultIfEmpty(constructionUnit, placeHolderStr1)
+            val constructionUnit1=WatermarkUtils2.nullToDefault(constructionUnit, placeHolderStr1)
             val title_str= title_46_model.constructionUnitTitle+"："+constructionUnit1
             bottomContext.add(TitleTextInfo("", title_str))
 
@@ -236,7 +236,7 @@ class WatermarkTemplate46(data: Any?, view: View, is_a4: Boolean) {
         //监理单位
         if (title_46_model.iscSupervisingUnit){
             val supervisingUnit=title_46_model.supervisingUnit
-            val supervisingUnit1=WatermarkUtils2.defaultIfEmpty(supervisingUnit, placeHolderStr1)
+            val supervisingUnit1=WatermarkUtils2.nullToDefault(supervisingUnit, placeHolderStr1)
             val title_str= title_46_model.supervisingUnitTitle+"："+supervisingUnit1
             bottomContext.add(TitleTextInfo("", title_str))
 
@@ -245,7 +245,7 @@ class WatermarkTemplate46(data: Any?, view: View, is_a4: Boolean) {
         //施工单位
         if (title_46_model.iscConstructionOrganization){
             val constructionOrganization=title_46_model.constructionOrganization
-            val constructionOrganization1=WatermarkUtils2.defaultIfEmpty(constructionOrganization, placeHolderStr1)
+            val constructionOrganization1=WatermarkUtils2.nullToDefault(constructionOrganization, placeHolderStr1)
             val title_str= title_46_model.constructionOrganizationTitle+"："+constructionOrganization1
             bottomContext.add(TitleTextInfo("", title_str))
 
@@ -254,7 +254,7 @@ class WatermarkTemplate46(data: Any?, view: View, is_a4: Boolean) {
         //设计单位
         if (title_46_model.iscDesignOrganization){
             val designOrganization=title_46_model.designOrganization
-            val designOrganization1=WatermarkUtils2.defaultIfEmpty(designOrganization, placeHolderStr1)
+            val designOrganization1=WatermarkUtils2.nullToDefault(designOrganization, placeHolderStr1)
             val title_str= title_46_model.designOrganizationTitle+"："+designOrganization1
             bottomContext.add(TitleTextInfo("", title_str))
 
@@ -263,7 +263,7 @@ class WatermarkTemplate46(data: Any?, view: View, is_a4: Boolean) {
         //勘察单位
         if (title_46_model.iscExplorationUnit){
             val explorationUnit=title_46_model.explorationUnit
-            val explorationUnit1=WatermarkUtils2.defaultIfEmpty(explorationUnit, placeHolderStr1)
+            val explorationUnit1=WatermarkUtils2.nullToDefault(explorationUnit, placeHolderStr1)
             val title_str= title_46_model.explorationUnitTitle+"："+explorationUnit1
             bottomContext.add(TitleTextInfo("", title_str))
 
@@ -278,32 +278,32 @@ class WatermarkTemplate46(data: Any?, view: View, is_a4: Boolean) {
 
 
         val bottomAdapter=object :BaseQuickAdapter<TitleTextInfo,BaseViewHolder>(R.layout.item_title_text,bottomContext){
-            override fun A(helper: BaseViewHolder, item: TitleTextInfo?) {
+            override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
 
-                helper.t(R.id.title, true)
+                helper.setGone(R.id.title, true)
 
-                val title = helper.k(R.id.title) as TextView
+                val title = helper.getView(R.id.title) as TextView
                 title.textSize = (10F*title_46_model.size)
-                val value = helper.k(R.id.value) as TextView
+                val value = helper.getView(R.id.value) as TextView
 
-                WatermarkUtils2.setTextSizeAndColor(10*title_46_model.size,title_46_model.textColor,value)
+                WatermarkUtils2.setTextColorAndSize(10*title_46_model.size,title_46_model.textColor,value)
                 // Unlike the main rows, the bottom rows use a fixed vertical padding that does not
                 // scale with size.
-                val wha = g1.b(1.2F)
+                val wha = SizeUtils.dp2px(1.2F)
                 helper.itemView.setPadding(0, wha, 0, wha)
                 if (is_a4) {
                     val titleTextList = WatermarkUtils2.getTitleTextList()
                     for (info in titleTextList) {
                         if (item?.title == info.title) {
                             if (item.value == info.value) {
-                                WatermarkUtils2.setValueText(value,item.value, !is_a4)
+                                WatermarkUtils2.setTextAnimated(value,item.value, !is_a4)
                                 return
                             }
                         }
                     }
-                    WatermarkUtils2.setValueText(value,item!!.value, is_a4)
+                    WatermarkUtils2.setTextAnimated(value,item!!.value, is_a4)
                 } else {
-                    WatermarkUtils2.setValueText(value,item!!.value, is_a4)
+                    WatermarkUtils2.setTextAnimated(value,item!!.value, is_a4)
                 }
 
             }

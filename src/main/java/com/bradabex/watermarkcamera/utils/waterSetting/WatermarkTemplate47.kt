@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -15,7 +15,7 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_47_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.DrawableSpanUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 import java.util.ArrayList
@@ -35,7 +35,7 @@ class WatermarkTemplate47(
         // With no model passed in, this loads the saved "47" entry and falls back to defaults. A
         // passed model that is not a Water_47_Model throws ClassCastException.
         val water47Model = if (model == null) {
-            val s = WaterDbManager.getInstance().getString("47")
+            val s = WaterDbManager.getInstance().getContent("47")
             if (s != null) {
                 Gson().fromJson(s, Water_47_Model::class.java)
             } else {
@@ -51,13 +51,13 @@ class WatermarkTemplate47(
         // 确保全局标志与编辑模型同步
         MyApplication.isWatermark = water47Model.isWatermark
         // 如果切换了水印类型，强制清空旧类型遗留的数据池
-        val currentModel = TextDecorHelper.getCurrentModel()
+        val currentModel = WatermarkUtils2.getCurrentModel()
         // The shared list is cleared only when the previous model was not a Water_47_Model.
         // Rebuilding with another Water_47_Model keeps the old rows, so unchanged rows will not
         // animate.
         if (currentModel !is Water_47_Model) {
-            TextDecorHelper.setCurrentModel(water47Model)
-            TextDecorHelper.getTitleTextList().clear()
+            WatermarkUtils2.setCurrentModel(water47Model)
+            WatermarkUtils2.getTitleTextList().clear()
         }
 
         // 标题头
@@ -79,24 +79,20 @@ class WatermarkTemplate47(
         // Horizontal padding is 30dp and vertical is 7dp, both scaled by size. For example, size
         // 0.5 gives 15dp and 3.5dp.
         mTitle.setPadding(
-            g1.b(padding1 * water47Model.size),
-            g1.b(padding * water47Model.size),
-            g1.b(padding1 * water47Model.size),
-            g1.b(padding * water47Model.size)
+            SizeUtils.dp2px(padding1 * water47Model.size),
+            SizeUtils.dp2px(padding * water47Model.size),
+            SizeUtils.dp2px(padding1 * water47Model.size),
+            SizeUtils.dp2px(padding * water47Model.size)
         )
 
         // 水印宽度
-        Tools.setWatermarkWidth(
-            mRecyclerView,
-            water47Model.size,
-            width = 7f
-        )
+        Tools.setMarginsByType(mRecyclerView, water47Model.size, left = 7f)
 
         mRecyclerView.setPadding(
-            g1.b(padding0 * water47Model.size),
-            g1.b(padding0 * water47Model.size),
-            g1.b(padding0 * water47Model.size),
-            g1.b(padding0 * water47Model.size)
+            SizeUtils.dp2px(padding0 * water47Model.size),
+            SizeUtils.dp2px(padding0 * water47Model.size),
+            SizeUtils.dp2px(padding0 * water47Model.size),
+            SizeUtils.dp2px(padding0 * water47Model.size)
         )
 
         // The order of the checks below sets the order of the rows.
@@ -139,14 +135,14 @@ class WatermarkTemplate47(
             list.add(TitleTextInfo("", s))
         }
 
-        if (water47Model.isIMEI()) {
+        if (water47Model.isIMEI) {
             val s = "IMEI：" + water47Model.getIMEI()
             list.add(TitleTextInfo("", s))
         }
 
         if (water47Model.iscRemark) {
             // An empty remark shows the edit prompt instead.
-            val remarkTxt = TextDecorHelper.defaultIfEmpty(water47Model.remark, "点击水印编辑备注")
+            val remarkTxt = WatermarkUtils2.nullToDefault(water47Model.remark, "点击水印编辑备注")
             val s = "备注：$remarkTxt"
             list.add(TitleTextInfo("", s))
         }
@@ -154,11 +150,11 @@ class WatermarkTemplate47(
         val titleTextAdapter =
             object : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(R.layout.item_title_text, list) {
                 override fun convert(helper: BaseViewHolder, info: TitleTextInfo?) {
-                    helper.t(R.id.title, true)
+                    helper.setGone(R.id.title, true)
 
                     val value = helper.getView<TextView>(R.id.value)
 
-                    TextDecorHelper.setTextColorAndSize(
+                    WatermarkUtils2.setTextColorAndSize(
                         water47Model.size * 13.5f,
                         water47Model.textColor,
                         value
@@ -166,27 +162,27 @@ class WatermarkTemplate47(
                     val pVerticalf = 1.5f
                     // The dp value is converted first, then scaled, then truncated. For example,
                     // size 2 gives twice the 1.5dp pixel count.
-                    val pVertical = (g1.b(pVerticalf) * water47Model.size).toInt()
+                    val pVertical = (SizeUtils.dp2px(pVerticalf) * water47Model.size).toInt()
 
                     helper.itemView.setPadding(0, pVertical, 0, pVertical)
 
                     if (editable) {
                         // 已显示过的内容不再重复动画
-                        for (titleInfo in TextDecorHelper.getTitleTextList()) {
+                        for (titleInfo in WatermarkUtils2.getTitleTextList()) {
                             // A row already present in the shared list with the same title and
                             // value is set without animation. Titles here are all empty, so the
                             // value alone decides the match. The early return skips the style call
                             // below, so it is applied here.
                             if (info?.title == titleInfo.title && titleInfo.value == info.value) {
-                                TextDecorHelper.setTextAnimated(value, info.value, false)
+                                WatermarkUtils2.setTextAnimated(value, info.value, false)
                                 applyWeatherStyle(info, value, water47Model.pos, editable, water47Model.size)
                                 return
                             }
                         }
                         // A null row throws here.
-                        TextDecorHelper.setTextAnimated(value, info!!.value, editable)
+                        WatermarkUtils2.setTextAnimated(value, info!!.value, editable)
                     } else {
-                        TextDecorHelper.setTextAnimated(value, info!!.value, editable)
+                        WatermarkUtils2.setTextAnimated(value, info!!.value, editable)
                     }
 
                     // 应用天气样式
@@ -205,7 +201,7 @@ class WatermarkTemplate47(
             )
 
 
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             15f * water47Model.size,
             "#0F58A3", mTitle
         )
@@ -220,12 +216,12 @@ class WatermarkTemplate47(
     ) {
         if (info.value.startsWith("天气")) {
             if (pos == 5) {
-                TextDecorHelper.setTextAnimated(value, info.value.replace(" ", ""), editable)
+                WatermarkUtils2.setTextAnimated(value, info.value.replace(" ", ""), editable)
             } else {
                 val pdp16 = 15f
-                val pwCalculate: Int = (g1.b(pdp16) * size).toInt()
+                val pwCalculate: Int = (SizeUtils.dp2px(pdp16) * size).toInt()
 
-                val drawable = TextDecorHelper.getWeatherIcon(pos)
+                val drawable = WatermarkUtils2.getWeatherIcon(pos)
                 DrawableSpanUtils.setSpanDrawable(
                     value,
                     pwCalculate,
@@ -245,8 +241,8 @@ class WatermarkTemplate47(
             // Runs once after the first layout: copies the current rows into the shared list that
             // later binds compare against, then unregisters itself so later layouts leave that
             // list alone.
-            TextDecorHelper.getTitleTextList().clear()
-            TextDecorHelper.getTitleTextList().addAll(list)
+            WatermarkUtils2.getTitleTextList().clear()
+            WatermarkUtils2.getTitleTextList().addAll(list)
             recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
         }
     }

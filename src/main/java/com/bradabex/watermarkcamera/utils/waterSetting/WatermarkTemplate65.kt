@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -20,7 +20,7 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_65_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 
@@ -31,7 +31,7 @@ class WatermarkTemplate65 (water: Any?, view: View, isA: Boolean, setMyWeek: Boo
         val waterDbModel = if (water == null) {
             // With no model passed, the saved JSON config under key "65" is used; without one, a
             // fresh model is set to its defaults.
-            val config = WaterDbManager.getInstance().getWaterConfig("65")
+            val config = WaterDbManager.getInstance().getContent("65")
             if (config != null) {
                 Gson().fromJson(config, Water_65_Model::class.java)
             } else {
@@ -50,16 +50,16 @@ class WatermarkTemplate65 (water: Any?, view: View, isA: Boolean, setMyWeek: Boo
             waterDbModel.isMyWeek = false
         }
 
-        if (TextDecorHelper.getCurrentModel() !is Water_65_Model) {
-            TextDecorHelper.setCurrentModel(waterModel)
-            TextDecorHelper.getTitleTextList().clear()
+        if (WatermarkUtils2.getCurrentModel() !is Water_65_Model) {
+            WatermarkUtils2.setCurrentModel(waterModel)
+            WatermarkUtils2.getTitleTextList().clear()
         }
         val wt = waterDbModel!!
 
         val title = view.findViewById<TextView>(R.id.item_65_title)
         title.text = wt.title
         // The title is always white, whatever textColor is set.
-        TextDecorHelper.setTextColorAndSize(17f * wt.size, "#FFFFFF", title)
+        WatermarkUtils2.setTextColorAndSize(17f * wt.size, "#FFFFFF", title)
         title.visibility = if (wt.iscTitle) View.VISIBLE else View.GONE
         val date = view.findViewById<TextView>(R.id.item_65_date)
         val time = view.findViewById<TextView>(R.id.item_65_time)
@@ -67,8 +67,8 @@ class WatermarkTemplate65 (water: Any?, view: View, isA: Boolean, setMyWeek: Boo
         val line = view.findViewById<View>(R.id.item_65_line)
         val con = view.findViewById<ConstraintLayout>(R.id.item_65_con)
         val bg = view.findViewById<LinearLayout>(R.id.linear_65_width)
-        TextDecorHelper.setTextColorAndSize(30f * wt.size, wt.textColor, time)
-        TextDecorHelper.setTextColorAndSize(14f * wt.size,  wt.textColor, week, date)
+        WatermarkUtils2.setTextColorAndSize(30f * wt.size, wt.textColor, time)
+        WatermarkUtils2.setTextColorAndSize(14f * wt.size,  wt.textColor, week, date)
         line.setBackgroundColor(Color.parseColor(wt.textColor))
         // SRC_ATOP tints only the drawable's opaque pixels with textColor; transparent areas stay
         // transparent.
@@ -76,7 +76,7 @@ class WatermarkTemplate65 (water: Any?, view: View, isA: Boolean, setMyWeek: Boo
         d?.setColorFilter(Color.parseColor(wt.textColor), PorterDuff.Mode.SRC_ATOP)
         bg.background = d
 
-        TextDecorHelper.applyFont(
+        WatermarkUtils2.applyFont(
             13,
             date,
             title,
@@ -84,11 +84,11 @@ class WatermarkTemplate65 (water: Any?, view: View, isA: Boolean, setMyWeek: Boo
             time
         )
 
-        TextDecorHelper.applyShadowLight(time, week)
+        WatermarkUtils2.applyShadowLight(time, week)
         // Background transparency applies only to the background, title and line; time, week and
         // date keep full opacity.
-        Tools.setViewsAlpha(waterModel!!.getBgTransparency(), bg, title, line)
-        Tools.setViewSpacing(title, wt.size, top = 7f)
+        Tools.setAlpha(waterModel!!.getBgTransparency(), bg, title, line)
+        Tools.setMarginsByType(title, wt.size, top = 7f)
         // 设置margin
         setMargins(time, wt.size, top = 2f)
         setMargins(line, wt.size, left = 5f, right = 5f)
@@ -97,7 +97,7 @@ class WatermarkTemplate65 (water: Any?, view: View, isA: Boolean, setMyWeek: Boo
 
         // The divider is 2 wide and 30 tall, both multiplied by wt.size.
         Tools.setViewSizeScaled(line, wt.size, 2, 30)
-        val p = g1.b(5F * wt.size)
+        val p = SizeUtils.dp2px(5F * wt.size)
         title.setPadding(p, p, p, p)
         // Time only: date, week and line become INVISIBLE, keeping their space so the time stays
         // in place. Neither: the whole block is GONE. Otherwise all are shown, and the time is
@@ -142,11 +142,7 @@ class WatermarkTemplate65 (water: Any?, view: View, isA: Boolean, setMyWeek: Boo
                         holder.getView<ImageView>(R.id.item_line_65_img)
                     val value =
                         holder.getView<TextView>(R.id.item_line_65_value)
-                    Tools.setViewSpacing(
-                        img,
-                        wt.size,
-                        left = 5f
-                    )
+                    Tools.setMarginsByType(img, wt.size, left = 5f)
                     // The item title holds the name of a mipmap icon
                     img.setImageResource(
                         img.resources.getIdentifier(
@@ -161,19 +157,19 @@ class WatermarkTemplate65 (water: Any?, view: View, isA: Boolean, setMyWeek: Boo
                         13f,
                         img
                     )
-                    TextDecorHelper.setTextColorAndSize(
+                    WatermarkUtils2.setTextColorAndSize(
                         12f * wt.size,
                         wt.textColor,
                         value
                     )
-                    TextDecorHelper.applyFont(
+                    WatermarkUtils2.applyFont(
                         13,
                         value
                     )
                     // Icons are tinted with the same colour as the text.
                     img.setColorFilter(Color.parseColor(wt.textColor))
                     value.text = item?.value
-                    TextDecorHelper.applyShadowLight(value)
+                    WatermarkUtils2.applyShadowLight(value)
                 }
             }
 
@@ -187,8 +183,8 @@ class WatermarkTemplate65 (water: Any?, view: View, isA: Boolean, setMyWeek: Boo
             .addOnGlobalLayoutListener(
                 object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
-                        TextDecorHelper.getTitleTextList().clear()
-                        TextDecorHelper.getTitleTextList()
+                        WatermarkUtils2.getTitleTextList().clear()
+                        WatermarkUtils2.getTitleTextList()
                             .addAll(DataUtils.buildTitleTextList(waterModel))
                         recycler.viewTreeObserver
                             .removeOnGlobalLayoutListener(this)
@@ -211,9 +207,9 @@ class WatermarkTemplate65 (water: Any?, view: View, isA: Boolean, setMyWeek: Boo
         right: Float = 0f
     ) {
         (view.layoutParams as ConstraintLayout.LayoutParams).apply {
-            topMargin = g1.b(top * scale)
-            leftMargin = g1.b(left * scale)
-            rightMargin = g1.b(right * scale)
+            topMargin = SizeUtils.dp2px(top * scale)
+            leftMargin = SizeUtils.dp2px(left * scale)
+            rightMargin = SizeUtils.dp2px(right * scale)
             view.layoutParams = this
         }
     }

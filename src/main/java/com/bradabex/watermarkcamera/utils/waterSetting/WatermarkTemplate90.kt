@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
@@ -39,7 +39,7 @@ class WatermarkTemplate90(data: Any?, rootView: View, isA: Boolean, setMyWeekFal
         // Given data must be a Water_90_Model, or the cast below throws ClassCastException;
         // without data, the stored config "90" wins over a fresh model.
         val currentData = if (data == null) {
-            val config = WaterDbManager.getInstance().getWaterConfig("90")
+            val config = WaterDbManager.getInstance().getContent("90")
             if (config != null) {
                 Gson().fromJson(config, Water_90_Model::class.java)
             } else {
@@ -78,21 +78,21 @@ class WatermarkTemplate90(data: Any?, rootView: View, isA: Boolean, setMyWeekFal
         val base = 42f
 
         Tools.setImageSize(currentData.size, 180f, base, bgImg)
-        Tools.setViewsAlpha(currentData.bgTransparency, bgImg, linear90Bg, selectTime)
+        Tools.setAlpha(currentData.bgTransparency, bgImg, linear90Bg, selectTime)
 
         val linear90Time1 = rootView.findViewById<LinearLayout>(R.id.linear_90_time)
         val linear981 = rootView.findViewById<LinearLayout>(R.id.linear_98_1)
         val linear982 = rootView.findViewById<LinearLayout>(R.id.linear_98_2)
         val lp = 10f
 
-        Tools.setLayoutPadding(itemTime, currentData.size, right = lp, bottom = lp / 2f)
-        Tools.setLayoutPadding(linear90Time1, currentData.size, right = 3f)
+        Tools.setMarginsByType(itemTime, currentData.size, right = lp, bottom = lp / 2f)
+        Tools.setMarginsByType(linear90Time1, currentData.size, right = 3f)
 
         // All paddings scale with size; with size 1 the raw values are 2.5 (rows), 5 (outer
-        // vertical) and 10 (outer horizontal) before g1.b.
-        val vp = g1.b(currentData.size * (lp / 4f))
-        val vpUd = g1.b(currentData.size * (lp / 2f))
-        val hpLr = g1.b(currentData.size * lp)
+        // vertical) and 10 (outer horizontal) before SizeUtils.dp2px.
+        val vp = SizeUtils.dp2px(currentData.size * (lp / 4f))
+        val vpUd = SizeUtils.dp2px(currentData.size * (lp / 2f))
+        val hpLr = SizeUtils.dp2px(currentData.size * lp)
         linear90Bg.setPadding(hpLr, vpUd, hpLr, vpUd)
         linear981.setPadding(0, vp, 0, vp)
         linear982.setPadding(0, vp, 0, vp)

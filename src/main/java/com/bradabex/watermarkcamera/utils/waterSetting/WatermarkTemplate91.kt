@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.MyApplication
@@ -20,7 +20,7 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_91_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
@@ -45,7 +45,7 @@ class WatermarkTemplate91(
         // default. A non-null model must already be a Water_91_Model, or this cast throws.
         var tempModel: Water_91_Model? = model as Water_91_Model?
         if (tempModel == null) {
-            val value = WaterDbManager.getInstance().queryValue("91")
+            val value = WaterDbManager.getInstance().getContent("91")
             if (value != null) {
                 tempModel = Gson().fromJson(value, Water_91_Model::class.java)
             } else {
@@ -62,9 +62,9 @@ class WatermarkTemplate91(
 
         // The shared title list is cleared only when switching in from another template type.
         // Rebuilding the same template keeps it.
-        if (TextDecorHelper.getCurrentModel() !is Water_91_Model) {
-            TextDecorHelper.setCurrentModel(tempModel)
-            TextDecorHelper.getTitleTextList().clear()
+        if (WatermarkUtils2.getCurrentModel() !is Water_91_Model) {
+            WatermarkUtils2.setCurrentModel(tempModel)
+            WatermarkUtils2.getTitleTextList().clear()
         }
 
         val dateView = itemView.findViewById<OutLineView>(R.id.image_view)
@@ -76,9 +76,9 @@ class WatermarkTemplate91(
         val hasLayout = itemView.findViewById<TextView>(R.id.item_91_has_sunscreen)
         val notLayout = itemView.findViewById<LinearLayout>(R.id.item_91_not_sunscreen)
 
-        // Paddings scale with model size. For example, size 1.5 passes 4.5f and 9f to g1.b.
-        val padding = g1.b(3f * tempModel.size)
-        val padding2 = g1.b(6f * tempModel.size)
+        // Paddings scale with model size. For example, size 1.5 passes 4.5f and 9f to SizeUtils.dp2px.
+        val padding = SizeUtils.dp2px(3f * tempModel.size)
+        val padding2 = SizeUtils.dp2px(6f * tempModel.size)
 
         titleBg.setPadding(0, padding, 0, padding)
 
@@ -88,10 +88,10 @@ class WatermarkTemplate91(
 
         // Only style 3 in sunscreen mode gets the extra bottom padding under the title.
         if (tempModel.themeStyle == 3 && MyApplication.getInstance().isSunscreenMode){
-            title.setPadding(0,0,0,g1.b(5f))
+            title.setPadding(0,0,0,SizeUtils.dp2px(5f))
         }
 
-        TextDecorHelper.setTextColorAndSize(16f * tempModel.size, "#FFFFFF", title)
+        WatermarkUtils2.setTextColorAndSize(16f * tempModel.size, "#FFFFFF", title)
 
         // Style 3 keeps the opaque theme color. Other styles replace it below with a copy carrying
         // transparency.
@@ -177,11 +177,11 @@ class WatermarkTemplate91(
                     title.visibility = if (item.title.isNullOrEmpty()) View.GONE else View.VISIBLE
                     symbol.visibility = if (item.title.isNullOrEmpty()) View.GONE else View.VISIBLE
 
-                    TextDecorHelper.applyFont(13, symbol, value)
+                    WatermarkUtils2.applyFont(13, symbol, value)
 
                     // The normal color is set before the grey placeholder color. This way a
                     // recycled row shown earlier with a placeholder gets its color reset.
-                    TextDecorHelper.setTextColorAndSize(
+                    WatermarkUtils2.setTextColorAndSize(
                         10.5f * tempModel.size,
                         currentTextColor,
                         value,
@@ -206,8 +206,8 @@ class WatermarkTemplate91(
         recycler.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                TextDecorHelper.getTitleTextList().clear()
-                TextDecorHelper.getTitleTextList().addAll(DataUtils.getTitleTextInfoList(this@WatermarkTemplate91.model))
+                WatermarkUtils2.getTitleTextList().clear()
+                WatermarkUtils2.getTitleTextList().addAll(DataUtils.getTitleTextInfoList(this@WatermarkTemplate91.model))
                 recycler.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
             }
