@@ -11,8 +11,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.luck.picture.oldlib.dialog.PermissionAccreditDialog
 import com.luck.picture.oldlib.dialog.PermissionHintDialog
 import com.utils.toolbox.ToastUtils2
-import e.g.a.k_2
-import e.g.a.m0
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 /**
  *  权限请求过滤器
