@@ -54,7 +54,7 @@ class GD2DMapActivity : BaseActivity<Gd2dMapLayoutBinding>() {
         bindListeners()
         // Map setup, the location fix and the first nearby search start only when this permission
         // request is granted.
-        PermissionUtils.requestPermission(
+        PermissionUtils.requestPermissionsForType(
             this, 2
         ) { granted ->
             if (granted) {

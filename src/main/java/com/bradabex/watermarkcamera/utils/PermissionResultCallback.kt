@@ -9,7 +9,7 @@ class PermissionResultCallback(
 ) : (Boolean) -> Unit {
     override fun invoke(granted: Boolean) {
         // Flag 3 follows the live permission check; the listener follows granted alone.
-        if (PermissionUtils.isPermissionGranted(activity)) {
+        if (PermissionUtils.hasLocationPermissionInActivity(activity)) {
             AppPrefs.getInstance(activity).saveBooleanValue(3, true)
 
         }
