@@ -15,7 +15,7 @@ import com.bradabex.watermarkcamera.utils.WaterApiClient
 import com.http.model.ConfigInfo
 import com.utils.toolbox.SettingsHolder
 import com.utils.toolbox.StatusCodes
-import com.utils.toolbox.NetworkUtils
+import text.random.NetworkUtils
 
 class StartUpPageActivity : BaseActivity<ActivityStartPageActivityBinding>() {
 

@@ -109,8 +109,8 @@ import com.luck.picture.oldlib.PicturePreviewActivity
 import com.luck.picture.oldlib.decoration.RecycleViewDivider
 import com.luck.picture.oldlib.dialog.PermissionAccreditDialog
 import com.luck.picture.oldlib.entity.LocalMedia
+import com.luck.picture.oldlib.observable.ImagesObservable
 import com.luck.picture.oldlib.permission.PermissionUtils
-import com.luck.picture.oldlib.s.a_2
 import com.tencent.map.geolocation.TencentLocationUtils
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMAuthListener
@@ -2625,8 +2625,8 @@ class Tools {
                 }
             }
             val bundle = Bundle()
-            a_2.f().k(medias)
-            // The filtered list, without empty paths, is handed to a_2 and also put in the bundle
+            ImagesObservable.getInstance().saveData(medias)
+            // The filtered list, without empty paths, is handed to ImagesObservable and also put in the bundle
             // under "selectList", next to "position".
             bundle.putSerializable("selectList", medias)
             bundle.putInt("position", position)

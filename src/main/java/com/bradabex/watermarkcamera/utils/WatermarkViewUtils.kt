@@ -167,13 +167,13 @@ import com.google.gson.GsonBuilder
 import com.http.model.EditPhoto
 import com.http.model.WeatherInfo
 import com.http.model.YXWaterSeting
-import com.luck.picture.oldlib.config.a_2
+import com.luck.picture.oldlib.config.PictureConfig
 import com.luck.picture.oldlib.entity.LocalMedia
 import com.tencent.map.geolocation.TencentLocation
 import com.utils.toolbox.DateUtils
 import com.utils.toolbox.FileUtils
 import com.utils.toolbox.KeyboardHelper
-import com.yalantis.ucrop.model.b_2
+import com.yalantis.ucrop.model.CutInfo
 import java.io.File
 import java.util.ArrayList
 import java.util.Date
@@ -1050,7 +1050,7 @@ class WatermarkViewUtils {
          */
         fun startZoomPicActivity(
             mContext: Context,
-            selectImages: List<b_2>,
+            selectImages: List<CutInfo>,
             baseWaterModel: BaseWaterModel
         ) {
             // Only the first selected image is used. An empty selectImages list throws before
@@ -1058,10 +1058,10 @@ class WatermarkViewUtils {
             val selectList = ArrayList<LocalMedia>()
             val bean = selectImages[0]
             val media = LocalMedia()
-            media.A(bean.getStrokePath())
-            media.r(true)
-            media.x(bean.getPath())
-            media.s(bean.getCutPath())
+            media.setStrokePath(bean.getStrokePath())
+            media.setCut(true)
+            media.setPath(bean.getPath())
+            media.setCutPath(bean.getCutPath())
             val brandId = bean.getId()
             val json = bean.getJson()
             val isNeedUpload = bean.isNeedUpload()
@@ -1070,19 +1070,19 @@ class WatermarkViewUtils {
             if (brandColor == null) {
                 brandColor = ""
             }
-            media.y(com.luck.picture.oldlib.config.b_2.a(bean.getPath()))
-            media.v(1)
+            media.setPictureType(com.luck.picture.oldlib.config.PictureMimeType.createImageType(bean.getPath()))
+            media.setMimeType(1)
             selectList.add(media)
             // The model is pointed at index 0 to match the single entry built here.
             baseWaterModel.picPosition = 0
             var strokePath = ""
             var iconPath = ""
             // Empty or null paths are passed on as "" rather than null.
-            if (!TextUtils.isEmpty(selectList.get(0).b())) {
-                iconPath = selectList.get(0).b()!!
+            if (!TextUtils.isEmpty(selectList.get(0).cutPath)) {
+                iconPath = selectList.get(0).cutPath!!
             }
-            if (!TextUtils.isEmpty(selectList.get(0).j())) {
-                strokePath = selectList.get(0).j()!!
+            if (!TextUtils.isEmpty(selectList.get(0).strokePath)) {
+                strokePath = selectList.get(0).strokePath!!
             }
             baseWaterModel.icon = iconPath
             baseWaterModel.strokePath = strokePath
@@ -3117,7 +3117,7 @@ class WatermarkViewUtils {
                 }
 
                 "右上角标志", "上传右下角" -> {
-                    a_2.F = 8
+                    PictureConfig.clickType = 8
                     MediaUtils.startPicker(mActivity, 1297)
                 }
 
