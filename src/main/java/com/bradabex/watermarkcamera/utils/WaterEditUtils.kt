@@ -45,7 +45,7 @@ class WaterEditUtils {
                 signBitmapPath: String?
             ) -> Unit,
             private val waterType: Ref.IntRef
-        ) : (text: String) -> Unit {
+        ) : (String) -> Unit {
             /**
              * waterType is read when the text arrives, not when this listener is built, so later
              * changes to the shared IntRef are picked up.
@@ -97,7 +97,7 @@ class WaterEditUtils {
                 weatherInfo: WeatherInfo?,
                 signBitmapPath: String?
             ) -> Unit
-        ) : (time: String) -> Unit {
+        ) : (String) -> Unit {
             override fun invoke(time: String) {
                 listener.invoke(
                     8,
@@ -120,8 +120,8 @@ class WaterEditUtils {
                 signBitmapPath: String?
             ) -> Unit
         ) : (
-            waterType: Int, text: String,
-            isCalendar: Boolean, isTimeInPicture: Int, bitmapPath: String
+            Int, String,
+            Boolean, Int, String
         ) -> Unit {
             /**
              * The slots are reordered here. isTimeInPicture becomes data1 as a string (for
@@ -154,7 +154,7 @@ class WaterEditUtils {
                 weatherInfo: WeatherInfo?,
                 signBitmapPath: String?
             ) -> Unit
-        ) : (address: String) -> Unit {
+        ) : (String) -> Unit {
             override fun invoke(address: String) {
                 listener.invoke(
                     3,
@@ -176,7 +176,7 @@ class WaterEditUtils {
                 weatherInfo: WeatherInfo?,
                 signBitmapPath: String?
             ) -> Unit
-        ) : (location: String) -> Unit {
+        ) : (String) -> Unit {
             override fun invoke(location: String) {
                 listener.invoke(
                     4,
@@ -198,7 +198,7 @@ class WaterEditUtils {
                 weatherInfo: WeatherInfo?,
                 signBitmapPath: String?
             ) -> Unit
-        ) : (remarks: String) -> Unit {
+        ) : (String) -> Unit {
             override fun invoke(remarks: String) {
                 listener.invoke(
                     5,
@@ -220,7 +220,7 @@ class WaterEditUtils {
                 weatherInfo: WeatherInfo?,
                 signBitmapPath: String?
             ) -> Unit
-        ) : (weatherInfo: WeatherInfo) -> Unit {
+        ) : (WeatherInfo) -> Unit {
             override fun invoke(weatherInfo: WeatherInfo) {
                 listener.invoke(
                     6,
@@ -238,7 +238,7 @@ class WaterEditUtils {
             private val position: Int,
             private val item: Water_Level_Model,
             private val weatherIndex: String
-        ) : (text: String, dataPosition: Int, visible: Boolean) -> Unit {
+        ) : (String, Int, Boolean) -> Unit {
             override fun invoke(text: String, dataPosition: Int, visible: Boolean) {
                 // Only this exact, case-sensitive index copies the application-wide dataPosition
                 // into the item. The cast throws if the entry at position is not a
@@ -263,7 +263,7 @@ class WaterEditUtils {
             private val item: Water_Level_Model,
             private val listener: (waterIndex: String) -> Unit,
             private val weatherIndex: String
-        ) : (text: String?, dataPosition: Int, visible: Boolean, isUpdate: Int) -> Unit {
+        ) : (String?, Int, Boolean, Int) -> Unit {
             /**
              * The stored position always comes from the application-wide dataPosition. It is
              * written before the adapter refresh, and the outer listener is notified only after
@@ -289,8 +289,8 @@ class WaterEditUtils {
             private val position: Int,
             private val item: Water_Level_Model
         ) : (
-            text: String?, visible: Boolean,
-            makePrentTextPosition: Int, makePrentTextShow: Boolean
+            String?, Boolean,
+            Int, Boolean
         ) -> Unit {
             override fun invoke(
                 text: String?, visible: Boolean,
@@ -320,7 +320,7 @@ class WaterEditUtils {
         class WaterLevelPositionListener(
             private val adapter: WaterSettingAdapter,
             private val position: Int
-        ) : (text: String?, posNeg: String?, visible: Boolean, isUpdata: Boolean) -> Unit {
+        ) : (String?, String?, Boolean, Boolean) -> Unit {
             override fun invoke(
                 text: String?,
                 posNeg: String?,

@@ -59,9 +59,9 @@ public class BaseWaterModel implements Serializable, Cloneable {
     //年月日时间属性
     private String date = "";
     public String dateIndex = "";
-    private boolean cDate = true;
+    public boolean cDate = true;
     private String time = "";
-    private boolean cTime = true;
+    public boolean cTime = true;
     public boolean isAutoDate = true;//是否自动获取日期
     public boolean isAutoTime = true;//是否自动获取时间
     private String patternTime = "";
@@ -74,7 +74,7 @@ public class BaseWaterModel implements Serializable, Cloneable {
     private float addressSize = 1.0f;
     private boolean isWatermark = true;
     private String declare = "";
-    private boolean cDeclare = false;
+    public boolean cDeclare = false;
     private float sceneWaterSize = 1.0f;//水印尺寸
     private boolean isQrCode;//是否显示二维码
     public int qrCodeType = 0;//二维码类型
@@ -127,7 +127,7 @@ public class BaseWaterModel implements Serializable, Cloneable {
     private float titleTransparency = 100;//水印标题背景透明度
     private float bottomTransparency = 100;//水印底部背景透明度
 
-    private boolean mixerType = true;
+    public boolean mixerType = true;
     //路线
     private boolean isOpenRoute;//是否开启路线
     private boolean routeUpdateLocation = true;//路线是否更新位置
@@ -496,7 +496,7 @@ public class BaseWaterModel implements Serializable, Cloneable {
         this.cAddress = cAddress;
     }
 
-    private boolean cAddress = true;
+    public boolean cAddress = true;
 
     public boolean isWaterStatus() {
         return waterStatus;
@@ -515,8 +515,8 @@ public class BaseWaterModel implements Serializable, Cloneable {
     }
 
     //水印编号
-    private boolean waterNumberIsAuto = true;
-    private boolean waterStatus = false;
+    public boolean waterNumberIsAuto = true;
+    public boolean waterStatus = false;
 
     public String getWaterNumber() {
         return waterNumber;
@@ -1196,7 +1196,7 @@ public class BaseWaterModel implements Serializable, Cloneable {
         this.mapSize = mapSize;
     }
 
-    private boolean iscAiNumber = true;
+    public boolean iscAiNumber = true;
 
 
     public int getRoutePhotoSheets() {

@@ -10,20 +10,20 @@ public class Water_10_Model extends BaseWaterModel implements Serializable {
 
     private String week = "";
     private String content1 = "";
-    private boolean cContent1 = false;
+    public boolean cContent1 = false;
     private String content2 = "";
-    private boolean cContent2 = false;
+    public boolean cContent2 = false;
     /**
      * Placeholder prompt; it is the only content line enabled by default.
      */
     private String content3 = "点击水印编辑内容";
-    private boolean cContent3 = true;
+    public boolean cContent3 = true;
     private String content4 = "";
-    private boolean cContent4 = false;
+    public boolean cContent4 = false;
     private String content5 = "";
-    private boolean cContent5 = false;
+    public boolean cContent5 = false;
     private String mark = "";
-    private boolean cMark = true;
+    public boolean cMark = true;
 
     /**
      * Sets the date and time patterns, layout, icon and id as fixed identity for template "10".

@@ -16,14 +16,14 @@ import java.util.Date;
 public class Water_11_Model extends BaseWaterModel implements Serializable {
 
     private String week = "";
-    private boolean cTip = true;
-    private boolean cRemark = true;
+    public boolean cTip = true;
+    public boolean cRemark = true;
     private String tip;
     private String numberName = "编号";
-    private boolean cWeather = true;
+    public boolean cWeather = true;
     private String remark;
     private String speed = "";
-    private boolean cSpeed;
+    public boolean cSpeed;
     private String customList = "[]";
     private String title = "打卡";
     /**
@@ -32,10 +32,10 @@ public class Water_11_Model extends BaseWaterModel implements Serializable {
     private Boolean iscTitle = true;
     private boolean isRemarkType = true;
 
-    private boolean weatherHighlighted;
-    private boolean speedHighlighted;
-    private boolean numberHighlighted;
-    private boolean tipHighlighted;
+    public boolean weatherHighlighted;
+    public boolean speedHighlighted;
+    public boolean numberHighlighted;
+    public boolean tipHighlighted;
 
     /**
      * Date display starts disabled and the theme colour is preset. Subclasses may reapply these in

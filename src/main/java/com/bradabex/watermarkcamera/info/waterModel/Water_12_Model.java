@@ -13,21 +13,21 @@ import java.util.Date;
 public class Water_12_Model extends BaseWaterModel implements Serializable {
 
     private String title = "";
-    private boolean cTitle = true;
+    public boolean cTitle = true;
     private String key1 = "";
     private String content1 = "";
-    private boolean cContent1 = false;
+    public boolean cContent1 = false;
     private String key2 = "";
     private String content2 = "";
-    private boolean cContent2 = false;
+    public boolean cContent2 = false;
     private String key3 = "";
     private String content3 = "";
-    private boolean cContent3 = false;
+    public boolean cContent3 = false;
     private String key4 = "";
     private String content4 = "";
-    private boolean cContent4 = false;
+    public boolean cContent4 = false;
     private String remark = "";
-    private boolean cRemark = true;
+    public boolean cRemark = true;
     private String week = "";
 
     public Water_12_Model(){

@@ -14,9 +14,9 @@ import java.util.Date;
 public class Water_15_Model extends BaseWaterModel implements Serializable {
 
     private String week = "";
-    private boolean cWeather = false;
+    public boolean cWeather = false;
     private String remark = "";
-    private boolean cRemark = false;
+    public boolean cRemark = false;
     private boolean isZiTi = true;
 
     public Water_15_Model(){

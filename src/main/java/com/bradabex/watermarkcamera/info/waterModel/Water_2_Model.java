@@ -10,11 +10,11 @@ import java.io.Serializable;
 public class Water_2_Model extends BaseWaterModel implements Serializable {
 
     private String title;
-    private boolean cTitle = true;
+    public boolean cTitle = true;
     private String contact;
-    private boolean cContact = true;
+    public boolean cContact = true;
     private String remark;
-    private boolean cRemark = true;
+    public boolean cRemark = true;
 
     public Water_2_Model(){
         formateDate = "yyyy.MM.dd";
