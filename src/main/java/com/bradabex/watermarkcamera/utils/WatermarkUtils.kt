@@ -256,8 +256,8 @@ class WatermarkUtils {
             val address = root.findViewById<TextView>(R.id.item_61_address)
             val linear61 = root.findViewById<LinearLayout>(R.id.linear_61)
             // 设置经纬度信息
-            eastLongitudeT.text = DataUtils.companion.formatCoordinate(data.loLa, true)
-            northLatitudeT.text = DataUtils.companion.formatCoordinate(data.loLa, false)
+            eastLongitudeT.text = DataUtils.formatCoordinate(data.loLa, true)
+            northLatitudeT.text = DataUtils.formatCoordinate(data.loLa, false)
             // 控制经纬度信息的显示
             northLatitudeT.visibility = if (data.isCLoLa) View.VISIBLE else View.GONE
             eastLongitudeT.visibility = if (data.isCLoLa) View.VISIBLE else View.GONE
@@ -361,9 +361,9 @@ class WatermarkUtils {
             )
 
             // 设置地址栏和分隔线的尺寸
-            Tools.companion.setScaledMargins(linear77Address, data.size, left = 10f)
-            Tools.companion.setScaledMargins(line, data.size, left = 5f, bottom = 11f)
-            Tools.companion.setScaledSize(line, data.size, 2)
+            Tools.setScaledMargins(linear77Address, data.size, left = 10f)
+            Tools.setScaledMargins(line, data.size, left = 5f, bottom = 11f)
+            Tools.setScaledSize(line, data.size, 2)
 
             // 设置日期信息
             date.text = data.time
@@ -402,7 +402,7 @@ class WatermarkUtils {
             }
             img.setImageResource(res)
             RightWaterUtils.helper.setViewMargins(img, false, marginStart, marginTop, 0, 0)
-            Tools.companion.setImageColorAndSize(
+            Tools.setImageColorAndSize(
                 data.textColor,
                 data.size,
                 layoutWidth * realSize * data.sceneWaterSize,
@@ -418,24 +418,24 @@ class WatermarkUtils {
 
             // 控制操作者信息的显示
             linear77People.visibility = if (data.iscOperator) View.VISIBLE else View.GONE
-            people.text = Tools.companion.resolveSignName(data.operator)
+            people.text = Tools.resolveSignName(data.operator)
 
             // 控制地址信息的显示
             linear77Address.visibility = if (data.iscAddress()) View.VISIBLE else View.GONE
             address.text = data.address
 
             // 设置图标尺寸和颜色
-            Tools.companion.setImageColorAndSize(
+            Tools.setImageColorAndSize(
                 data.textColor, data.size, 18f * realSize,
                 18f * realSize, markLogo
             )
-            Tools.companion.setImageColorAndSize(
+            Tools.setImageColorAndSize(
                 data.textColor, data.size, 16f * realSize,
                 16f * realSize, peopleImg
             )
             // The address icon is narrower than it is tall (12×16), unlike the square mark and
             // people icons.
-            Tools.companion.setImageColorAndSize(
+            Tools.setImageColorAndSize(
                 data.textColor, data.size, 12f * realSize,
                 16f * realSize, addressImg
             )
