@@ -35,7 +35,7 @@ import com.bradabex.watermarkcamera.utils.StatusCodes
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.UnlockManager
-import com.bradabex.watermarkcamera.utils.ViewCaptureUtils
+import com.bradabex.watermarkcamera.utils.BitmapUtils
 import com.bradabex.watermarkcamera.utils.WaterApiClient
 import com.bradabex.watermarkcamera.utils.WatermarkOverlay
 import com.daasuu.epf.GlPlayerView
@@ -185,7 +185,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
             if (!this.isMainMode) {
                 // Event 29 is tracked before the VIP check, so it also counts attempts that end at
                 // the VIP page.
-                AnalyticsEvents.track(this, 29)
+                AnalyticsEvents.logEventByIndex(this, 29)
             }
             if (!MyApplication.getInstance().isVip()) {
                 MyApplication.vipSource =
@@ -194,7 +194,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
                 NavigationUtils.openVip(this)
                 return
             }
-            AnalyticsEvents.track(this, 30)
+            AnalyticsEvents.logEventByIndex(this, 30)
             RightWaterUtils.saveWaterSettings(
                 selectedDto,
                 binding,
@@ -220,7 +220,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
             // The saved image is a capture of the watermark container as it is drawn now, so
             // visibility, alpha and margins set on its children end up in the PNG.
             val b = binding.includeWater.includeRightWater.linearWater
-            val bitmap = ViewCaptureUtils.captureView(b)
+            val bitmap = BitmapUtils.captureView(b)
             val path = if (isMainMode) {
                 FileUtils.getWatermarkImagePath(this)
             } else {
@@ -235,7 +235,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
                 if (intent.getBooleanExtra("input_dotu", false)) {
                     // The boolean from the guide dialog becomes the isSingleAll extra of the
                     // result.
-                    Tools.showGuideDialog(this, 5) { this.finishWithResult(it) }
+                    Tools.showSaveDialog(this, 5) { this.finishWithResult(it) }
                 } else {
                     finishWithResult(false)
                 }
@@ -500,7 +500,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
     }
 
     private fun onSaveClick(view: View) { saveWatermark() }
-    private fun onVipClick(view: View) { Tools.showVipDialog(this) }
+    private fun onVipClick(view: View) { Tools.openVipWeb(this) }
 
     private fun onResetAloneClick(view: View) { binding.includeDx.seekBarAlone.setProgress(50) }
 
@@ -705,8 +705,8 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
         // Bumping the version makes any list response still in flight fail its version check, so
         // it cannot touch views after destroy.
         version ++
-        glPlayer?.t()
-        glPlayer?.v()
+        glPlayer?.pause()
+        glPlayer?.release()
         super.onDestroy()
     }
 
@@ -755,7 +755,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
                     else -> null
                 }
 
-                waterAdapter?.q1(waterList)
+                waterAdapter?.setNewData(waterList)
                 var index = waterList.indexOfFirst { targetId != null && it.id == targetId }
                 // A missing id, or a match on the placeholder, falls back to the first real item.
                 // A list holding only the placeholder (size 1) gives -1, which clears the

@@ -12,8 +12,8 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.Tools
-import com.luck.picture.oldlib.dialog.h.b_2
-import com.luck.picture.oldlib.dialog.h.d_2
+import com.luck.picture.oldlib.dialog.h.DialogBuilder
+import com.luck.picture.oldlib.dialog.h.DialogStyle
 
 @SuppressLint("NotifyDataSetChanged")
 class SpeedDialog(
@@ -24,7 +24,7 @@ class SpeedDialog(
     var speedIndex: Int,
     var listener: (String,Boolean,Int,Int) -> Unit
 ) {
-    private var dialog: b_2? = null
+    private var dialog: DialogBuilder? = null
 
     private var adapter:BaseQuickAdapter<String,BaseViewHolder>
 
@@ -34,10 +34,10 @@ class SpeedDialog(
     private val rootView: View get() = viewLazy
 
     fun show(){
-        dialog = b_2(context)
-        dialog!!.n(rootView)
-            .j(d_2.f)
-            .p()
+        dialog = DialogBuilder(context)
+        dialog!!.setView(rootView)
+            .setStyle(DialogStyle.BOTTOM)
+            .show()
     }
 
     /**
@@ -54,17 +54,17 @@ class SpeedDialog(
 
         adapter = object :   BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_video_resolution, data) {
 
-            override fun A(holder: BaseViewHolder, item: String?) {
+            override fun convert(holder: BaseViewHolder, item: String?) {
                 // The index names run crosswise. In the "刷新频率" dialog speedIndex holds the
                 // refresh-rate row, and in the "速度" dialog refreshIndex holds the speed row.
                 val selectedIndex = if(title == "刷新频率")speedIndex else refreshIndex
-                holder.N(R.id.tv,item)
-                    .R(R.id.selectIv, item == N()[selectedIndex])
+                holder.setText(R.id.tv,item)
+                    .setVisible(R.id.selectIv, item == getData()[selectedIndex])
             }
 
         }
 
-        adapter.u1 { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             if (title == "刷新频率") {
                 speedIndex = position
             } else {
@@ -81,10 +81,10 @@ class SpeedDialog(
 
         checkBox.isChecked = checked
 
-        highlightView.visibility = if(Tools.isSpecialCardWater() || Tools.isHighlightWater() || Tools.isHighlightModel()) View.VISIBLE else View.GONE
+        highlightView.visibility = if(Tools.isSpecialCardWater() || Tools.isWaterId16Group() || Tools.isWaterId116()) View.VISIBLE else View.GONE
 
         Tools.setupTitleBar(context,rootView,title) {
-            dialog?.b()
+            dialog?.dismiss()
             if(it) {
                 if (title == "刷新频率") {
                     // refreshIndex here is the speed row chosen in the first step, and checked is

@@ -49,11 +49,11 @@ public class SettingSaveFragment extends BaseFragment<SettingSaveLayoutBinding> 
                 helper.bind(item);
             }
         };
-        adapter.u1((adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             // The same position is written to PreviewSizes.watermarkSize and to the saved
             // settings.
             PreviewSizes.watermarkSize = position;
-            MyApplication.getInstance().getSettings().setSaveMode(PreviewSizes.watermarkSize);
+            MyApplication.getInstance().getPrefs().setSettingSave(PreviewSizes.watermarkSize);
             // A full refresh moves the checkmark from the old row to the new one.
             adapter.notifyDataSetChanged();
         });

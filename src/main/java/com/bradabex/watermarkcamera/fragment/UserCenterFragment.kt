@@ -28,7 +28,7 @@ import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.utils.toolbox.ToastUtils2
-import com.utils.toolbox.dialog.ActionListener
+import com.utils.toolbox.listener.ActionListener
 import com.utils.toolbox.dialog.TipDialog
 import com.utils.toolbox.image.ImageUtils
 import com.utils.toolbox.popup.ButtonUpPopup
@@ -160,9 +160,9 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>(), View.OnCli
     private fun updateUserInfo(json: String) {
         val newUserInfo = Gson().fromJson(json, UserInfo::class.java)
         MyApplication.instance.userInfo = newUserInfo
-        MyApplication.instance.userId = "${newUserInfo.userId}"
+        MyApplication.instance.setUserId("${newUserInfo.userId}")
         ApiUrls.userToken = newUserInfo.token
-        Tools.reportUserInfo(hostContext, newUserInfo)
+        Tools.uploadUserInfo(hostContext, newUserInfo)
         binding.tvUserName.text = newUserInfo.nick
         ImageUtils.setCircleImagePath(binding.ivUserHead, newUserInfo.heading)
     }

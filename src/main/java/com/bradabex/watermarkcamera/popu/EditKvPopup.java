@@ -26,8 +26,8 @@ import com.bradabex.watermarkcamera.R;
 import com.bradabex.watermarkcamera.utils.HistoryStore;
 import com.bradabex.watermarkcamera.utils.Tools;
 import com.bradabex.watermarkcamera.weight.MaxHeightRecyclerView;
-import com.luck.picture.oldlib.dialog.h.b_2;
-import com.luck.picture.oldlib.dialog.h.d_2;
+import com.luck.picture.oldlib.dialog.h.DialogBuilder;
+import com.luck.picture.oldlib.dialog.h.DialogStyle;
 import com.utils.toolbox.KeyboardHelper;
 
 import kotlin.Unit;
@@ -41,7 +41,7 @@ import org.jetbrains.annotations.Nullable;
  * run before show(), which reads their values to build the view.
  */
 public class EditKvPopup implements View.OnClickListener {
-    b_2 dialog;
+    DialogBuilder dialog;
     String historyType = "";
     private Activity activity;
     private View contentView;
@@ -62,9 +62,9 @@ public class EditKvPopup implements View.OnClickListener {
      */
     private final BaseQuickAdapter<String, BaseViewHolder> historyAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_history) {
         @Override
-        protected void A(@NotNull BaseViewHolder helper, @Nullable String item) {
-            helper.c(R.id.closeIv);
-            TextView history = helper.k(R.id.history);
+        protected void convert(@NotNull BaseViewHolder helper, @Nullable String item) {
+            helper.addOnClickListener(R.id.closeIv);
+            TextView history = helper.getView(R.id.history);
 
             boolean select = false;
             if (historyType.equals("1") && keyEdit.getText().toString().equals(item)) select = true;
@@ -115,8 +115,8 @@ public class EditKvPopup implements View.OnClickListener {
     private void onKeyFocusChanged(View view, boolean hasFocus) {
         if (hasFocus) {
             historyType = "1";
-            historyAdapter.q1(HistoryStore.getHistory("1"));
-            if (!historyAdapter.N().isEmpty()) {
+            historyAdapter.setNewData(HistoryStore.getHistory("1"));
+            if (!historyAdapter.getData().isEmpty()) {
                 historyText.setVisibility(View.VISIBLE);
             } else {
                 historyText.setVisibility(View.GONE);
@@ -131,8 +131,8 @@ public class EditKvPopup implements View.OnClickListener {
     private void onValueFocusChanged(View view, boolean hasFocus) {
         if (hasFocus) {
             historyType = "2";
-            historyAdapter.q1(HistoryStore.getHistory("2"));
-            if (!historyAdapter.N().isEmpty()) {
+            historyAdapter.setNewData(HistoryStore.getHistory("2"));
+            if (!historyAdapter.getData().isEmpty()) {
                 historyText.setVisibility(View.VISIBLE);
             } else {
                 historyText.setVisibility(View.GONE);
@@ -148,11 +148,11 @@ public class EditKvPopup implements View.OnClickListener {
 
         switch (historyType) {
             case "1": {
-                keyEdit.setText(historyAdapter.N().get(position));
+                keyEdit.setText(historyAdapter.getData().get(position));
                 break;
             }
             case "2": {
-                valueEdit.setText(historyAdapter.N().get(position));
+                valueEdit.setText(historyAdapter.getData().get(position));
                 break;
             }
         }
@@ -165,9 +165,9 @@ public class EditKvPopup implements View.OnClickListener {
     private void onHistoryItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.closeIv) {
             //删除
-            HistoryStore.removeHistory(historyType, historyAdapter.N().get(position));
-            historyAdapter.Q0(position);
-            if (historyAdapter.N().isEmpty()) historyText.setVisibility(View.GONE);
+            HistoryStore.removeHistory(historyType, historyAdapter.getData().get(position));
+            historyAdapter.remove(position);
+            if (historyAdapter.getData().isEmpty()) historyText.setVisibility(View.GONE);
         }
     }
 
@@ -177,7 +177,7 @@ public class EditKvPopup implements View.OnClickListener {
      */
     private void submit() {
         if (listener != null) {
-            if (Tools.Companion.isNotSpecialWater()) {
+            if (Tools.Companion.isOrdinaryWater()) {
                 if (keyEdit.getText().toString().isEmpty() && !keyHidden && !Tools.Companion.isWaterId20()) {
                     //保存时标题判空
                     ToastUtils.showShort("请输入标题");
@@ -211,7 +211,7 @@ public class EditKvPopup implements View.OnClickListener {
      */
     public void dismiss() {
         KeyboardHelper.hideKeyboard(activity, valueEdit);
-        if (dialog != null) dialog.b();
+        if (dialog != null) dialog.dismiss();
     }
 
     @Override
@@ -250,7 +250,7 @@ public class EditKvPopup implements View.OnClickListener {
      * Builds a new dialog and view on each call.
      */
     public void show() {
-        dialog = new b_2(this.activity);
+        dialog = new DialogBuilder(this.activity);
         contentView = LayoutInflater.from(activity).inflate(R.layout.popup_edit_kv, null);
         keyEdit = contentView.findViewById(R.id.key);
         historyRecycler = contentView.findViewById(R.id.recyclerView);
@@ -269,11 +269,11 @@ public class EditKvPopup implements View.OnClickListener {
         // unboxing null throws.
         highlightCheckBox.setChecked(highlighted);
 
-        String waterId = MyApplication.getInstance().getWaterConfig().getWaterId();
+        String waterId = MyApplication.getInstance().getPrefs().getWaterId();
 
         // 部分水印可设置高亮
         if (Tools.Companion.isSpecialCardWater() || Tools.Companion.isWaterId13Group(waterId) ||
-                Tools.Companion.isWaterIdGroup11(waterId) || Tools.Companion.isWaterId16Group(waterId) || Tools.Companion.isWaterId103(waterId)) {
+                Tools.Companion.isWaterId11Group(waterId) || Tools.Companion.isWaterId16Group(waterId) || Tools.Companion.isWaterId103(waterId)) {
             highlightLayout.setVisibility(View.VISIBLE);
         }
 
@@ -297,7 +297,7 @@ public class EditKvPopup implements View.OnClickListener {
         LogUtils.e("弹框类型：" + Tools.Companion.isSpecialCardWater() + " >>> " + initialKey);
 
         contentView.findViewById(R.id.delete).setOnClickListener(this);
-        Tools.Companion.setupTitleBar(activity, contentView, initialKey, new Function1<Boolean, Unit>() {
+        Tools.Companion.setRightTitleBar(activity, contentView, initialKey, new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean commit) {
                 if (commit) {
@@ -366,18 +366,18 @@ public class EditKvPopup implements View.OnClickListener {
             }
         });
 
-        historyAdapter.u1((adapter, view, position) -> onHistoryItemClick(adapter, view, position));
+        historyAdapter.setOnItemClickListener((adapter, view, position) -> onHistoryItemClick(adapter, view, position));
 
-        historyAdapter.s1((adapter, view, position) -> onHistoryItemChildClick(adapter, view, position));
+        historyAdapter.setOnItemChildClickListener((adapter, view, position) -> onHistoryItemChildClick(adapter, view, position));
         // The list starts empty and fills when a field gains focus.
-        historyAdapter.N().clear();
+        historyAdapter.getData().clear();
 
         historyRecycler.setLayoutManager(new LinearLayoutManager(activity));
         historyRecycler.setAdapter(historyAdapter);
-        dialog.n(contentView)
-                .j(d_2.f)
-                .e(false)
-                .p();
+        dialog.setView(contentView)
+                .setStyle(DialogStyle.BOTTOM)
+                .setCancelable(false)
+                .show();
     }
 
     public interface EditKvListener {

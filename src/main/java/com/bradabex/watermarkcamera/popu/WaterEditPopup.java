@@ -66,7 +66,7 @@ public class WaterEditPopup implements PopupWindow.OnDismissListener, View.OnCli
      * Sets the "isUpdate" preference to true before sending the collect request.
      */
     public static void requestUpdate(String id, String type, String token, String cate, HttpCallbacks.RequestListener listener) {
-        MyApplication.getInstance().getPrefs().put("isUpdate", true);
+        MyApplication.getInstance().getPrefs().putValue("isUpdate", true);
         WatermarkApi.getInstance().addCollect(token, id, type, cate, listener);
     }
 
@@ -127,7 +127,7 @@ public class WaterEditPopup implements PopupWindow.OnDismissListener, View.OnCli
         pageHolders.add(others);
         pageHolders.add(collection);
         // 根据选中的标签切换指示视图
-        Tools.Companion.addTabSelectListener(tabLayout, index -> {
+        Tools.Companion.setTabSelectedListener(tabLayout, index -> {
             if (index == 0) {
                 water_view1.setVisibility(View.VISIBLE);
                 water_view2.setVisibility(View.INVISIBLE);

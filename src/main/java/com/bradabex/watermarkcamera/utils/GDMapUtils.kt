@@ -215,7 +215,7 @@ class GDMapUtils {
             val json = gson.toJson(model)
 
             // The serialized model is stored under its own id.
-            WaterDbManager.getInstance().saveRoute(modelId,json)
+            WaterDbManager.getInstance().saveWater(modelId,json)
         }
         @SuppressLint("SetTextI18n")
         fun fillMapInfo(context: Context,model: BaseWaterModel,mapNumber: TextView, mapDistance: TextView, mapSheets: TextView, numberStr:String, distanceStr:String, sheetsStr:String) {
@@ -247,7 +247,7 @@ class GDMapUtils {
             // The pointer is rotated only when the angle display is on. Otherwise it keeps its
             // previous rotation.
             if (model.isShowMapAngle()){
-                binding.includeMapJr.mapLight.rotation = Tools.parseFloatSuffix(model.getChooseFw())
+                binding.includeMapJr.mapLight.rotation = Tools.parseScopeValue(model.getChooseFw())
             }
             val zoomLevel = computeZoom(model.getMapScale())   //用于控制地图的缩放级别
             val mapType = mapTypeFor(model.getMapType())    //设置地图的显示类型
@@ -375,7 +375,7 @@ class GDMapUtils {
             if (making) {
                 windowTitle.gravity = Gravity.TOP or Gravity.START
                 windowTitle.setPadding(SizeUtils.dp2px(5f), SizeUtils.dp2px(2f), 0, 0)
-                Tools.setTitleStyle(windowTitle, 1f, top = 0f)
+                Tools.setMarginsByType(windowTitle, 1f, top = 0f)
             }
             windowTitle.setTextColor(Color.parseColor(colorResId))
 

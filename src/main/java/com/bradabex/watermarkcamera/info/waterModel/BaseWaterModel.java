@@ -1076,6 +1076,11 @@ public class BaseWaterModel implements Serializable, Cloneable {
         return isSignature;
     }
 
+    /** The same flag under the name the fillers set it by ({@code model.signature = ...}). */
+    public boolean getSignature() {
+        return isSignature;
+    }
+
     public void setSignature(boolean signature) {
         isSignature = signature;
     }
@@ -1091,6 +1096,11 @@ public class BaseWaterModel implements Serializable, Cloneable {
 
 
     public boolean isWatermark() {
+        return isWatermark;
+    }
+
+    /** The same flag under the name the templates set it by ({@code model.watermark = ...}). */
+    public boolean getWatermark() {
         return isWatermark;
     }
 

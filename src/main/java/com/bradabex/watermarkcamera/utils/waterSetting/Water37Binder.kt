@@ -27,7 +27,7 @@ class Water37Binder(itemData: Any?, view: View, isA: Boolean) {
     init {
         // 未传入数据时读取已保存的配置，没有则使用默认配置
         val water37Model = if (itemData == null) {
-            val json = WaterDbManager.getInstance().getString("37")
+            val json = WaterDbManager.getInstance().getContent("37")
             if (json != null) {
                 Gson().fromJson<Water_37_Model>(json, Water_37_Model::class.java)
             } else {
@@ -64,22 +64,22 @@ class Water37Binder(itemData: Any?, view: View, isA: Boolean) {
         )
 
         // 设置边距
-        Tools.setMarginsScaled(
+        Tools.setMarginsByType(
             numberLayout, water37Model.size, false,
             8f, 0f, 0f, 0f
         )
-        Tools.setMarginsScaled(
+        Tools.setMarginsByType(
             customLayout, water37Model.size, false,
             5f, 0f, 0f, 0f
         )
-        Tools.setMarginsScaled(
+        Tools.setMarginsByType(
             addressLayout, water37Model.size, false,
             5f, 0f, 0f, 0f
         )
 
-        Tools.setMarginsScaled(numberText, water37Model.size, false, 0f, 0f, 15f, 0f)
-        Tools.setMarginsScaled(customText, water37Model.size, false, 0f, 0f, 15f, 0f)
-        Tools.setMarginsScaled(addressText, water37Model.size, false, 0f, 0f, 15f, 0f)
+        Tools.setMarginsByType(numberText, water37Model.size, false, 0f, 0f, 15f, 0f)
+        Tools.setMarginsByType(customText, water37Model.size, false, 0f, 0f, 15f, 0f)
+        Tools.setMarginsByType(addressText, water37Model.size, false, 0f, 0f, 15f, 0f)
 
         Tools.setViewSizeScaled(numberImg, water37Model.size, 16, 6)
         Tools.setViewSizeScaled(customImg, water37Model.size, 16, 6)

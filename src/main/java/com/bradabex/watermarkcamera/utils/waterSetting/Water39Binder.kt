@@ -32,7 +32,7 @@ class Water39Binder(model: Any?, view: View, animateChanges: Boolean, resetMyWee
         // With no model given, the saved JSON under key "39" is restored. If nothing is saved, a
         // fresh model is set up with init().
         val waterModel = if (model == null) {
-            val json = WaterDbManager.getInstance().query("39")
+            val json = WaterDbManager.getInstance().getContent("39")
             if (json != null) {
                 Gson().fromJson(json, Water_39_Model::class.java)
             } else {
@@ -86,7 +86,7 @@ class Water39Binder(model: Any?, view: View, animateChanges: Boolean, resetMyWee
             marginStart, marginEnd, 0, 0
         )
 
-        Tools.setViewsAlpha(
+        Tools.setAlpha(
             waterModel.bgTransparency,
             hour,
             minute,
@@ -236,8 +236,8 @@ class Water39Binder(model: Any?, view: View, animateChanges: Boolean, resetMyWee
         // Every bind ends with both watermark flags cleared.
         MyApplication.isWatermark = false
         waterModel.setWatermark(false)
-        Tools.setScaledMargins(item39BgView, waterModel.size, false, 3F, 3F, 0F, 0F)
-        Tools.setItemPadding(item39BgView, waterModel.size, 0, 3)
+        Tools.setMarginsByType(item39BgView, waterModel.size, false, 3F, 3F, 0F, 0F)
+        Tools.setViewSizeScaled(item39BgView, waterModel.size, 0, 3)
         Tools.setConstraintMargins(waterModel.size, tvAddress, tvWeather, tvLoLa, tvRemark, tvPeople)
     }
 

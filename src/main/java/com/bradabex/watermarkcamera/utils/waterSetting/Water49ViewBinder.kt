@@ -22,7 +22,7 @@ class Water49ViewBinder(any: Any?, view: View, animation: Boolean, boolean: Bool
     init {
         // Without a given model, restore the saved one for this template or start from defaults
         val model = if (null == any) {
-            val value = WaterDbManager.getInstance().getString("49")
+            val value = WaterDbManager.getInstance().getContent("49")
             val water49Model: Water_49_Model
             if (value != null) {
                 water49Model = Gson().fromJson(value, Water_49_Model::class.java)
@@ -50,7 +50,7 @@ class Water49ViewBinder(any: Any?, view: View, animation: Boolean, boolean: Bool
         val iv_address = view.findViewById<ImageView>(R.id.iv_address)
         val layout_49 = view.findViewById<ConstraintLayout>(R.id.layout_49)
 
-        Tools.setViewMargin(iv_title, model.getSize(), vertical = 120)
+        Tools.setViewSizeScaled(iv_title, model.getSize(), height = 120)
 
         // Unlike the other sizes here, these paddings do not scale with the model size; they are
         // always 2, 5, 7 and 10 before conversion.
@@ -125,7 +125,7 @@ class Water49ViewBinder(any: Any?, view: View, animation: Boolean, boolean: Bool
         )
         // The address icon takes the text colour and is 14 by 14 at size 1.0, scaled like the
         // text.
-        Tools.setImageColorAndSize(
+        Tools.setColorFilterAndSize(
             model.textColor,
             model.getSize(),
             14.0f,
@@ -136,7 +136,7 @@ class Water49ViewBinder(any: Any?, view: View, animation: Boolean, boolean: Bool
         // text size.
         Tools.setViewsHeight(model.getSize(), 42.0f, iv_title)
 
-        MyApplication.p = false
+        MyApplication.needRefreshWatermark = false
         model.setWatermark(false)
     }
 }

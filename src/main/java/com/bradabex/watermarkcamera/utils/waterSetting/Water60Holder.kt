@@ -25,7 +25,7 @@ class Water60Holder(savedModel: Any?, itemView: View, isA: Boolean) {
     init {
         // Without a given model, load the saved configuration or fall back to defaults
         val waterModel: Water_60_Model = if (savedModel == null) {
-            val cached = WaterDbManager.getInstance().getConfig("60")
+            val cached = WaterDbManager.getInstance().getContent("60")
             if (cached != null) {
                 Gson().fromJson(cached, Water_60_Model::class.java)
             } else {
@@ -44,7 +44,7 @@ class Water60Holder(savedModel: Any?, itemView: View, isA: Boolean) {
         val img = itemView.findViewById<ImageView>(R.id.item_60_img)
         val root = itemView.findViewById<LinearLayout>(R.id.linear_60)
 
-        Tools.applySizeAndMargins(root, waterModel.size, rightMargin = 7f)
+        Tools.setMarginsByType(root, waterModel.size, right = 7f)
         // Width and height scale by the same size factor, so the 22:28 ratio is kept; toInt drops
         // the fraction.
         WatermarkUtils2.setSize(
@@ -75,7 +75,7 @@ class Water60Holder(savedModel: Any?, itemView: View, isA: Boolean) {
         WatermarkUtils2.applyFont(1, tvAddress)
         WatermarkUtils2.applyShadowLarge(tvDate, tvAddress)
 
-        MyApplication.p = false
+        MyApplication.needRefreshWatermark = false
         waterModel.setWatermark(false)
     }
 }

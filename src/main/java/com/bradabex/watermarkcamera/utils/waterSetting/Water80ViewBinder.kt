@@ -23,7 +23,7 @@ class Water80ViewBinder(any: Any?, view: View, animation: Boolean, boolean: Bool
     init {
         // Without a given model, restore the saved one for this template or start from defaults
         val model = if (null == any) {
-            val value = WaterDbManager.getInstance().getString("80")
+            val value = WaterDbManager.getInstance().getContent("80")
             val water80Model: Water_80_Model
             if (value != null) {
                 water80Model = Gson().fromJson(value, Water_80_Model::class.java)
@@ -52,10 +52,10 @@ class Water80ViewBinder(any: Any?, view: View, animation: Boolean, boolean: Bool
         val linearLayout = view.findViewById<LinearLayout>(R.id.linear_80)
         val view80 = view.findViewById<View>(R.id.view_80)
 
-        Tools.setViewPadding(linearLayout, model.getSize(), left = 5.0f, top = 5.0f)
-        Tools.setViewPadding(address, model.getSize(), left = 3.0f)
-        Tools.setViewPadding(view80, model.getSize(), left = 4.0f, top = 4.0f, right = 7.0f, bottom = 7.0f)
-        Tools.setViewMargin(view80, model.getSize(), 2)
+        Tools.setMarginsByType(linearLayout, model.getSize(), left = 5.0f, top = 5.0f)
+        Tools.setMarginsByType(address, model.getSize(), left = 3.0f)
+        Tools.setMarginsByType(view80, model.getSize(), left = 4.0f, top = 4.0f, right = 7.0f, bottom = 7.0f)
+        Tools.setViewSizeScaled(view80, model.getSize(), 2)
 
         title.text = model.title
         title.setTextColor(Color.parseColor(model.textColor))
@@ -93,7 +93,7 @@ class Water80ViewBinder(any: Any?, view: View, animation: Boolean, boolean: Bool
         Tools.setMarkImage(view, model.mark, model.iscMark, model.getSize())
         // Both flags are cleared only after every view is bound, so an earlier exception leaves
         // them unchanged.
-        MyApplication.p = false
+        MyApplication.needRefreshWatermark = false
         model.setWatermark(false)
     }
 }

@@ -26,7 +26,7 @@ class Water82ViewBinder(
     init {
         // Without a given model, restore the saved one for this template or start from defaults
         val model = if (null == any) {
-            val value = WaterDbManager.getInstance().getString("82")
+            val value = WaterDbManager.getInstance().getContent("82")
             val water82Model: Water_82_Model
             if (value != null) {
                 water82Model = Gson().fromJson(value, Water_82_Model::class.java)
@@ -54,10 +54,10 @@ class Water82ViewBinder(
         val remark = view.findViewById<TextView>(R.id.item_82_remark)
         val view82 = view.findViewById<View>(R.id.view_82)
 
-        Tools.setViewMargin(view82, model.getSize(), vertical = 2)
-        Tools.setViewPadding(view82, model.getSize(), left = 5.0f, top = 5.0f)
-        Tools.setViewPadding(address, model.getSize(), left = 5.0f, top = 5.0f)
-        Tools.setViewPadding(loLa, model.getSize(), left = 5.0f, top = 5.0f)
+        Tools.setViewSizeScaled(view82, model.getSize(), height = 2)
+        Tools.setMarginsByType(view82, model.getSize(), left = 5.0f, top = 5.0f)
+        Tools.setMarginsByType(address, model.getSize(), left = 5.0f, top = 5.0f)
+        Tools.setMarginsByType(loLa, model.getSize(), left = 5.0f, top = 5.0f)
 
         val b = SizeUtils.dp2px(5.0f * model.getSize())
         daka.setPadding(b, b, b, b)
@@ -128,7 +128,7 @@ class Water82ViewBinder(
         )
 
         // Both flags are cleared only after every view is bound.
-        MyApplication.p = false
+        MyApplication.needRefreshWatermark = false
         model.setWatermark(false)
     }
 }

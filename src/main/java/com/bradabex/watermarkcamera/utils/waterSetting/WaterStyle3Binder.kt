@@ -35,7 +35,7 @@ class WaterStyle3Binder(
         // Water_3_Model is built and init() is called on it. A non-null data must be a
         // Water_3_Model, or the cast throws ClassCastException.
         val m = (data ?: run {
-            val modelStr = WaterDbManager.getInstance().getString("3")
+            val modelStr = WaterDbManager.getInstance().getContent("3")
             if(modelStr!=null){
                 Gson().fromJson(modelStr, Water_3_Model::class.java)
             }else{
@@ -116,7 +116,7 @@ class WaterStyle3Binder(
             SizeUtils.dp2px(3 * m.getSize()),
             SizeUtils.dp2px(3 * m.getSize())
         )
-        Tools.setScaledMargins(ivAvatar,m.getSize(),false,0f,0f,0f,10f)
+        Tools.setMarginsByType(ivAvatar,m.getSize(),false,0f,0f,0f,10f)
         // setTopMargins casts each view's layoutParams to LinearLayout.LayoutParams, so these
         // groups must sit directly inside a LinearLayout.
         setTopMargins(

@@ -30,7 +30,7 @@ class WaterStyle40Binder(
         // Water_40_Model and calls init(). A non-null data must be a Water_40_Model, or the cast
         // throws.
         val m = (data ?: run {
-            val modelStr = WaterDbManager.getInstance().getString("40")
+            val modelStr = WaterDbManager.getInstance().getContent("40")
             if(modelStr!=null){
                 Gson().fromJson(modelStr, Water_40_Model::class.java)
             }else{
@@ -100,9 +100,9 @@ class WaterStyle40Binder(
 
         val linear40 = itemView.findViewById<LinearLayout>(R.id.linear_40)
         val view40 = itemView.findViewById<View>(R.id.view_division)
-        Tools.setScaledMargins(linear40,m.getSize(),false,0f,0f,0f,7f)
-        Tools.setScaledMargins(view40,m.getSize(),false,0f,5f,0f,3f)
-        Tools.setScaledMargins(tvCuoi,m.getSize(),false,4f,0f,0f,0f)
+        Tools.setMarginsByType(linear40,m.getSize(),false,0f,0f,0f,7f)
+        Tools.setMarginsByType(view40,m.getSize(),false,0f,5f,0f,3f)
+        Tools.setMarginsByType(tvCuoi,m.getSize(),false,4f,0f,0f,0f)
         // The divider is sized from 19 by 2, scaled by size.
         Tools.setViewSizeScaled(view40,m.getSize(),19,2)
 

@@ -28,7 +28,7 @@ class WaterStyle8Renderer(model: Any?, watermarkView: View,i:Boolean,myWeek:Bool
     init {
         // Use the given model, else the stored one, else a fresh default
         val waterModel = if (model == null) {
-            val json = WaterDbManager.getInstance().query("8")
+            val json = WaterDbManager.getInstance().getContent("8")
             if (json != null) {
                 Gson().fromJson(json, Water_8_Model::class.java)
             } else {
@@ -62,10 +62,10 @@ class WaterStyle8Renderer(model: Any?, watermarkView: View,i:Boolean,myWeek:Bool
         val left = SizeUtils.dp2px(13 * waterModel.size)
         val leftRight = SizeUtils.dp2px(16 * waterModel.size)
         time.setPadding(leftRight, size, leftRight, size)
-        Tools.applyMargins(address, waterModel.size, left = 10f)
-        Tools.applyMargins(date, waterModel.size, left = 5f)
-        Tools.applyMargins(lalo, waterModel.size, left = 7f)
-        Tools.applyMargins(remark, waterModel.size, left = 7f)
+        Tools.setMarginsByType(address, waterModel.size, left = 10f)
+        Tools.setMarginsByType(date, waterModel.size, left = 5f)
+        Tools.setMarginsByType(lalo, waterModel.size, left = 7f)
+        Tools.setMarginsByType(remark, waterModel.size, left = 7f)
         if (waterModel.iscTime()) {
             time.text = waterModel.time
             time.visibility = View.VISIBLE

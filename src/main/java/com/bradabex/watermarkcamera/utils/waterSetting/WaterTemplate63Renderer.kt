@@ -30,7 +30,7 @@ class WaterTemplate63Renderer(
         // fresh with init() defaults. Otherwise the caller's object is cast, which throws on any
         // other type.
         val model: Water_63_Model = if (waterData == null) {
-            val waterJson = WaterDbManager.getInstance().getWaterJson("63")
+            val waterJson = WaterDbManager.getInstance().getContent("63")
             if (waterJson != null) {
                 Gson().fromJson(
                     waterJson,
@@ -67,15 +67,15 @@ class WaterTemplate63Renderer(
 
         Tools.setMarginsByType(
             view = title2,
-            scale = model.size,
-            leftDp = 25f,
-            topDp = 25f,
+            mRatio = model.size,
+            left = 25f,
+            top = 25f,
         )
         Tools.setMarginsByType(
             view = loLa,
-            scale = model.size,
-            leftDp = 2f,
-            topDp = 2f
+            mRatio = model.size,
+            left = 2f,
+            top = 2f
         )
 
         title1.text = model.projectNameTitle + ":" + model.projectName

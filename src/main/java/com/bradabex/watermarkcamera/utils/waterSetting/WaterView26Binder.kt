@@ -21,7 +21,7 @@ class WaterView26Binder(saved: Any?, view: View, isA: Boolean) {
             // Loaded from the JSON stored under "26", or from init() defaults when nothing is
             // stored. A saved model that is not Water_26_Model throws on the cast.
             val data: Water_26_Model = if (saved == null) {
-                val json = WaterDbManager.getInstance().getString("26")
+                val json = WaterDbManager.getInstance().getContent("26")
                 if (json != null) Gson().fromJson(json, Water_26_Model::class.java)
                 else Water_26_Model().also { it.init() }
             } else saved as Water_26_Model
@@ -48,16 +48,16 @@ class WaterView26Binder(saved: Any?, view: View, isA: Boolean) {
             // 尺寸设置
             Tools.setViewSizeScaled(itemImg, data.size, 20, 17)
             Tools.setViewSizeScaled(itemView, data.size, height = 2)
-            Tools.setScaledMargin(
+            Tools.setMarginsByType(
                 itemView, data.size, left = 7f, top = 9f
             )
-            Tools.setScaledMargin(
+            Tools.setMarginsByType(
                 content_ll, data.size, left = 12f, right = 2f
             )
-            Tools.setScaledMargin(
+            Tools.setMarginsByType(
                 title, data.size, right = 6f
             )
-            Tools.setScaledMargin(
+            Tools.setMarginsByType(
                 dateLL, data.size, left = 4f
             )
             val padding = SizeUtils.dp2px(9f * data.size)
@@ -134,7 +134,7 @@ class WaterView26Binder(saved: Any?, view: View, isA: Boolean) {
             }else{
                 content_ll.visibility = View.GONE
             }
-        MyApplication.p = false
+        MyApplication.needRefreshWatermark = false
         data.watermark = false
     }
 }

@@ -42,7 +42,7 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
         // initialised default if nothing is saved.
         if (data == null) {
             if (layoutResId == R.layout.watermark_template_16_1) {
-                val configJson = WaterDbManager.getInstance().getConfig("16.1")
+                val configJson = WaterDbManager.getInstance().getContent("16.1")
                 water_16_model = if (configJson != null) {
                     // The cast works because Water_16_1_Model is a Water_16_Model, so the rest of
                     // this code handles both layouts the same way.
@@ -51,7 +51,7 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
                     Water_16_1_Model().also { it.init() }
                 }
             } else {
-                val configJson = WaterDbManager.getInstance().getConfig("16")
+                val configJson = WaterDbManager.getInstance().getContent("16")
                 water_16_model = if (configJson != null) {
                     Gson().fromJson(configJson, Water_16_Model::class.java)
                 } else {
@@ -79,8 +79,8 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
         val themeView: View = view.findViewById(R.id.theme_view)
 
         themeView.setBackgroundColor(Color.parseColor(water_16_model.getThemeColor()))
-        Tools.setPaddingScale(themeView, water_16_model.getSize(), 3)
-        Tools.setScaledMargins(shootingLL, water_16_model.getSize(), left = 6.0f)
+        Tools.setViewSizeScaled(themeView, water_16_model.getSize(), 3)
+        Tools.setMarginsByType(shootingLL, water_16_model.getSize(), left = 6.0f)
         // Paddings scale with the model size. For example, a size of 2.0 gives 6, 10 and 12 dp
         // before conversion to pixels.
         val dp = 3.0f * water_16_model.getSize()
@@ -94,18 +94,18 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
         if (layoutResId == R.layout.watermark_template_16) {
             val linear16Bg: LinearLayout = view.findViewById(R.id.linear_16_bg)
             val linear16TopBg: LinearLayout = view.findViewById(R.id.linear_16_top_bg)
-            Tools.setScaledMargins(linear16Bg, water_16_model.getSize(), left = 10.0f)
-            Tools.setScaledMargins(themeView, water_16_model.getSize(), left = 6.5f, top = 3.5f, bottom = 8.0f)
+            Tools.setMarginsByType(linear16Bg, water_16_model.getSize(), left = 10.0f)
+            Tools.setMarginsByType(themeView, water_16_model.getSize(), left = 6.5f, top = 3.5f, bottom = 8.0f)
             linear16TopBg.setPadding(realDp2, realDp2, realDp2, realDp2)
         } else {
             val realDp4 = SizeUtils.dp2px(6.5f * water_16_model.getSize())
             tvCustom.setPadding(0, realDp4, 0, realDp4)
 
-            Tools.setScaledMargins(themeView, water_16_model.getSize(), left = 5.0f, top = 3.5f)
+            Tools.setMarginsByType(themeView, water_16_model.getSize(), left = 5.0f, top = 3.5f)
 
             val linear16: LinearLayout = view.findViewById(R.id.linear_16)
-            Tools.setScaledMargins(linear16, water_16_model.getSize(), right = 8.0f)
-            Tools.setScaledMargins(shootingLL, water_16_model.getSize(), left = 6.0f)
+            Tools.setMarginsByType(linear16, water_16_model.getSize(), right = 8.0f)
+            Tools.setMarginsByType(shootingLL, water_16_model.getSize(), left = 6.0f)
         }
 
         // The display state picks the text size for both the custom line and the rows.
@@ -206,7 +206,7 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
         val adapter = object : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(R.layout.item_title_text_2, list) {
 
             override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
-                helper.N(R.id.title, item?.title)
+                helper.setText(R.id.title, item?.title)
                 val titleView = helper.getView<TextView>(R.id.title)
                 val valueView = helper.getView<TextView>(R.id.value)
                 val unitView = helper.getView<TextView>(R.id.unit)

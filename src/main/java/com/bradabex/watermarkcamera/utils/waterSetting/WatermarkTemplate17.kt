@@ -56,7 +56,7 @@ class WatermarkTemplate17 {
         this.rootView = rootView
         val sourceModel = model
             ?: if (layoutId == R.layout.watermark_template_17_1) {
-                val json = WaterDbManager.getInstance().getString("17.1")
+                val json = WaterDbManager.getInstance().getContent("17.1")
                 if (json != null) {
                     Gson().fromJson(json, Water_17_1_Model::class.java)
                 } else {
@@ -65,7 +65,7 @@ class WatermarkTemplate17 {
                     defaultModel
                 }
             } else {
-                val json = WaterDbManager.getInstance().getString("17")
+                val json = WaterDbManager.getInstance().getContent("17")
                 if (json != null) {
                     Gson().fromJson(json, Water_17_Model::class.java)
                 } else {
@@ -297,7 +297,7 @@ class WatermarkTemplate17 {
                 if (waterModel.getIscTitleHeight() && waterModel.getTitleHeight().length > 0) {
                     // Integer.parseInt throws NumberFormatException if the stored title height is
                     // not a plain integer; only the empty case is guarded.
-                    Tools.setLayoutHeight(titleBg, waterModel.getSize(), height = Integer.parseInt(waterModel.getTitleHeight()))
+                    Tools.setViewSizeScaled(titleBg, waterModel.getSize(), height = Integer.parseInt(waterModel.getTitleHeight()))
                 }
             }
 
@@ -487,7 +487,7 @@ class WatermarkTemplate17 {
                     val finalValue = WatermarkUtils2.nullToDefault(info.value, DataUtils.defaultValueText())
                     val textSize = (contextSize - 2) * waterModel.getSize()
                     val finalTitle = DataUtils.formatTitle(info.title)
-                    Tools.setValueLayout(value, waterModel.getSize(), padding = 5f)
+                    Tools.setMarginsByType(value, waterModel.getSize(), left = 5f)
 
                     WatermarkViewUtils.setWeatherStyle(waterModel, info.itemIsBottom, helper)
 
@@ -552,7 +552,7 @@ class WatermarkTemplate17 {
                     val finalValue = WatermarkUtils2.nullToDefault(info.value, DataUtils.defaultValueText())
                     val textSize = (contextSize - 2) * waterModel.getSize()
                     val finalTitle = DataUtils.formatTitle(info.title)
-                    Tools.setValueLayout(value, waterModel.getSize(), padding = 5f)
+                    Tools.setMarginsByType(value, waterModel.getSize(), left = 5f)
                     bindLine(
                         title,
                         symbol,

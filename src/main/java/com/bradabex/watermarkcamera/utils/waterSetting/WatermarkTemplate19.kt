@@ -47,7 +47,7 @@ class WatermarkTemplate19(
         // cast throws.
         val water19Model = if (waterModel == null) {
             // 读取已保存的水印数据，没有则新建
-            val json = WaterDbManager.getInstance().getTemplateJson("19")
+            val json = WaterDbManager.getInstance().getContent("19")
             if (json != null) {
                 Gson().fromJson(json, Water_19_Model::class.java)
             } else {
@@ -79,9 +79,9 @@ class WatermarkTemplate19(
         // 设置mark界面的样式
         Tools.setViewSizeScaled(logo, water19Model.size, 15, 14)
         Tools.setViewSizeScaled(vipIcon, water19Model.size, 15, 14)
-        Tools.setViewMargins(logo, water19Model.size, marginRight = 13f, marginBottom = 3f)
-        Tools.setViewMargins(vipIcon, water19Model.size, marginRight = 13f, marginBottom = 6f)
-        Tools.setViewMargins(llBottom, water19Model.size, marginLeft = 3f)
+        Tools.setMarginsByType(logo, water19Model.size, right = 13f, bottom = 3f)
+        Tools.setMarginsByType(vipIcon, water19Model.size, right = 13f, bottom = 6f)
+        Tools.setMarginsByType(llBottom, water19Model.size, left = 3f)
         // The same scaled value pads all four sides of the project name.
         val topPadding = SizeUtils.dp2px(3f * water19Model.size)
         projectName.setPadding(
@@ -188,8 +188,8 @@ class WatermarkTemplate19(
             object : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(R.layout.item_line_text_2, itemList) {
                 @SuppressLint("ResourceAsColor")
                 override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
-                    helper.O(R.id.value, H.getResources().getColor(R.color.color_3C3B4B))
-                        .R(R.id.line, true)
+                    helper.setTextColor(R.id.value, H.getResources().getColor(R.color.color_3C3B4B))
+                        .setVisible(R.id.line, true)
                     val value = helper.getView<TextView>(R.id.value)
                     val title = helper.getView<LineTextView>(R.id.title)
                     fitTextWidth(title,item!!.title)
@@ -217,7 +217,7 @@ class WatermarkTemplate19(
                     }
                     val llItem19 = helper.getView<LinearLayout>(R.id.linear_item_19)
                     val symbol = helper.getView<TextView>(R.id.symbol)
-                    Tools.setViewMargins(llItem19, water19Model.size, marginLeft = 3f, marginRight = 8f)
+                    Tools.setMarginsByType(llItem19, water19Model.size, left = 3f, right = 8f)
                     symbol.setTextSize(12 * water19Model.size)
                 }
             }
@@ -252,7 +252,7 @@ class WatermarkTemplate19(
             object : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(R.layout.item_line_text, itemList2) {
                 @SuppressLint("ResourceAsColor")
                 override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
-                    helper.R(R.id.symbol, false)
+                    helper.setVisible(R.id.symbol, false)
                     val value = helper.getView<TextView>(R.id.value)
                     val title = helper.getView<LineTextView>(R.id.title)
                     fitTextWidth(title,item!!.title)

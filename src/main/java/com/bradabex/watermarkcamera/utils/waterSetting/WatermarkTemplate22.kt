@@ -33,7 +33,7 @@ class WatermarkTemplate22(obj: Any?, root: View, isAnimation: Boolean) {
         // With no model passed in, the saved JSON under key "22" is used, else a fresh model with
         // init(); a non-null obj of another type throws ClassCastException at the cast.
         val water22Model: Water_22_Model = if (obj == null) {
-            val jsonStr22 = WaterDbManager.getInstance().getWaterJson("22")
+            val jsonStr22 = WaterDbManager.getInstance().getContent("22")
             if (jsonStr22 != null) {
                 Gson().fromJson(jsonStr22, Water_22_Model::class.java)
             } else {
@@ -69,11 +69,11 @@ class WatermarkTemplate22(obj: Any?, root: View, isAnimation: Boolean) {
         WatermarkUtils2.setTextAnimated(tagline, water22Model.getTagline(), isAnimation)
 
         tagline.visibility = if (water22Model.getIscTagline()) View.VISIBLE else View.GONE
-        Tools.setPaddingScale(tagline, water22Model.getSize(), false, 0f, 5f, 10f, 0f)
+        Tools.setMarginsByType(tagline, water22Model.getSize(), false, 0f, 5f, 10f, 0f)
 
-        Tools.setPaddingScale(recyclerView, water22Model.getSize(), false, 5f, 5f, 10f, 10f)
+        Tools.setMarginsByType(recyclerView, water22Model.getSize(), false, 5f, 5f, 10f, 10f)
 
-        Tools.setPhoneStyle(phone, water22Model.getSize(), 0, 30)
+        Tools.setViewSizeScaled(phone, water22Model.getSize(), 0, 30)
         // Kept as Float and scaled after SizeUtils.dp2px, unlike the two values below; the row padding
         // truncates it with toInt, e.g. 4.5 becomes 4.
         val dpToPx = SizeUtils.dp2px(2f) * water22Model.getSize()

@@ -43,7 +43,7 @@ class WatermarkTemplate27(
         // a freshly initialised default. A non-null obj must be a Water_27_Model or the cast
         // throws ClassCastException.
         if (obj == null) {
-            val json = WaterDbManager.getInstance().getWaterJson("27")
+            val json = WaterDbManager.getInstance().getContent("27")
             bean = if (json != null) {
                 Gson().fromJson(
                     json,
@@ -76,7 +76,7 @@ class WatermarkTemplate27(
         val dart = rootView.findViewById<ImageView>(R.id.dart)
 
         Tools.setViewSizeScaled(dart, currentModel.size, 6, 6)
-        Tools.applyViewStyle(dart, currentModel.size, flipY = 7f)
+        Tools.setMarginsByType(dart, currentModel.size, top = 7f)
 
         val padding = SizeUtils.dp2px(5 * currentModel.size)
         recyclerCenter.setPadding(padding, 0, padding, 0)
@@ -350,7 +350,7 @@ class WatermarkTemplate27(
         textTitle.setTextSize(currentModel.size * 13)
         textTitle.setTextColor(color)
         WatermarkUtils2.applyFont(1, textTitle)
-        Tools.applyViewStyle(textTitle, currentModel.size, flipY = 5f)
+        Tools.setMarginsByType(textTitle, currentModel.size, top = 5f)
         textview.setVisibility(if (item.itemIsBottom && !currentModel.iscWeather) View.GONE else View.VISIBLE)
         textview.setText(WatermarkUtils2.nullToDefault(item.value, "点击编辑本条内容"))
         textview.setTextSize(13 * currentModel.size)
@@ -384,7 +384,7 @@ class WatermarkTemplate27(
         // 插入透明度
         stringBuffer.insert(1, Tools.getHexAlpha(checked))
         getcolor = stringBuffer.toString()
-        val background = Tools.createCornerBackground(getcolor, radius[0], radius[1], radius[2], radius[3])
+        val background = Tools.createGradientDrawable(getcolor, radius[0], radius[1], radius[2], radius[3])
         target.setBackground(background)
         LogUtils.e("颜色值：$stringBuffer")
     }

@@ -41,7 +41,7 @@ class WatermarkTemplate28(saveArray: Any?, templateItemView: View, isA: Boolean)
         // present, otherwise a default model is built with init(). A non-null value must be a
         // Water_28_Model, or the cast throws ClassCastException.
         val model: Water_28_Model = if (saveArray == null) {
-            WaterDbManager.getInstance().getString("28")?.let {
+            WaterDbManager.getInstance().getContent("28")?.let {
                 Gson().fromJson(it, Water_28_Model::class.java)
             } ?: Water_28_Model().apply { init() }
         } else {
@@ -58,7 +58,7 @@ class WatermarkTemplate28(saveArray: Any?, templateItemView: View, isA: Boolean)
         val dart = templateItemView.findViewById<ImageView>(R.id.dart)
 
         Tools.setViewSizeScaled(dart, model.getSize(), 6, 6)
-        Tools.setViewShadow(dart, model.getSize(), right = 7f)
+        Tools.setMarginsByType(dart, model.getSize(), right = 7f)
         val horizontalPadding = SizeUtils.dp2px(5.0f * model.getSize())
         centerRc.setPadding(horizontalPadding, 0, horizontalPadding, 0)
         bottomRc.setPadding(horizontalPadding, 0, horizontalPadding, 0)
@@ -402,7 +402,7 @@ class WatermarkTemplate28(saveArray: Any?, templateItemView: View, isA: Boolean)
         val stringBuffer = StringBuffer("#FAFAFB")
         stringBuffer.insert(1, Tools.getHexAlpha(themeStyle))
         val resBg = stringBuffer.toString()
-        val drawable = Tools.createRoundedBackground(
+        val drawable = Tools.createGradientDrawable(
             resBg,
             topLeftRadius,
             topRightRadius,

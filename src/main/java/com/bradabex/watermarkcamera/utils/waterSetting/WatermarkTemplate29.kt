@@ -37,7 +37,7 @@ class WatermarkTemplate29 {
         val model: Water_29_Model
 
         if (waterModel == null) {
-            val savedJson = WaterDbManager.getInstance().getSavedJson("29")
+            val savedJson = WaterDbManager.getInstance().getContent("29")
             if (savedJson != null) {
                 model = Gson().fromJson(savedJson, Water_29_Model::class.java)
             } else {

@@ -39,7 +39,7 @@ class WatermarkTemplate35(
                 // Layout 35.1 reads key "35.1" and uses Water_35_1_Model; every other layout uses
                 // key "35".
                 if (layoutId == R.layout.watermark_template_35_1) {
-                    val modelValue = WaterDbManager.getInstance().getValue("35.1")
+                    val modelValue = WaterDbManager.getInstance().getContent("35.1")
                     if (modelValue != null) {
                         Gson().fromJson(modelValue, Water_35_1_Model::class.java)
                     } else {
@@ -48,7 +48,7 @@ class WatermarkTemplate35(
                         }
                     }
                 } else {
-                    val modelValue = WaterDbManager.getInstance().getValue("35")
+                    val modelValue = WaterDbManager.getInstance().getContent("35")
                     if (modelValue != null) {
                         Gson().fromJson(modelValue, Water_35_Model::class.java)
                     } else {
@@ -80,7 +80,7 @@ class WatermarkTemplate35(
                 }
             }
             val centerRc = findViewById<RecyclerView>(R.id.recycler_35)
-            Tools.setTextBounds(centerRc, waterRootModel.size, left = 10f)
+            Tools.setMarginsByType(centerRc, waterRootModel.size, left = 10f)
             // Only id "35" has the photo-spot image; the 35.1 model skips this block.
             if (waterModel?.id == "35") {
                 val imageView = view.findViewById<ImageView>(R.id.image_35)

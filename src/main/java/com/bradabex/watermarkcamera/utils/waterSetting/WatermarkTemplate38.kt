@@ -47,7 +47,7 @@ internal class WatermarkTemplate38(data: Any?, view: View, isA: Boolean, setMyWe
         if (data == null) {
             // With no data passed in, the model saved under key "38" is used; a new model is built
             // only when nothing is saved.
-            val savedJson = WaterDbManager.getInstance().getModelJson("38")
+            val savedJson = WaterDbManager.getInstance().getContent("38")
             model = if (savedJson != null) {
                 // 如果数据库中有保存的数据，则使用保存的数据
                 val jsonParser = Gson()
@@ -102,8 +102,8 @@ internal class WatermarkTemplate38(data: Any?, view: View, isA: Boolean, setMyWe
         tvAffiliatedUnit.setPadding(pp, pp, pp, pp)
         // The list gets only left and top padding, unlike the two views above.
         rv.setPadding(pp, pp, 0, 0)
-        Tools.applyShadow(tvWeek, model!!.size, dx = 3F, dy = 3F)
-        Tools.applyImageSize(imageView, model!!.size, dp = 25)
+        Tools.setMarginsByType(tvWeek, model!!.size, left = 3F, top = 3F)
+        Tools.setViewSizeScaled(imageView, model!!.size, dp = 25)
 
         WatermarkUtils2.setTextColorAndSize(model!!.size * 20, "#FFFFFF", tvTheme)
         WatermarkUtils2.setTextColorAndSize(model!!.size * 12, "#FFFFFF", tvDate, tvWeek, tvTime, tvAffiliatedUnit)

@@ -35,7 +35,7 @@ class WatermarkTemplate47(
         // With no model passed in, this loads the saved "47" entry and falls back to defaults. A
         // passed model that is not a Water_47_Model throws ClassCastException.
         val water47Model = if (model == null) {
-            val s = WaterDbManager.getInstance().getString("47")
+            val s = WaterDbManager.getInstance().getContent("47")
             if (s != null) {
                 Gson().fromJson(s, Water_47_Model::class.java)
             } else {
@@ -86,11 +86,7 @@ class WatermarkTemplate47(
         )
 
         // 水印宽度
-        Tools.setWatermarkWidth(
-            mRecyclerView,
-            water47Model.size,
-            width = 7f
-        )
+        Tools.setMarginsByType(mRecyclerView, water47Model.size, left = 7f)
 
         mRecyclerView.setPadding(
             SizeUtils.dp2px(padding0 * water47Model.size),
@@ -154,7 +150,7 @@ class WatermarkTemplate47(
         val titleTextAdapter =
             object : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(R.layout.item_title_text, list) {
                 override fun convert(helper: BaseViewHolder, info: TitleTextInfo?) {
-                    helper.t(R.id.title, true)
+                    helper.setGone(R.id.title, true)
 
                     val value = helper.getView<TextView>(R.id.value)
 

@@ -31,7 +31,7 @@ class WatermarkTemplate53(saved: Any?, waterMarkView: View, boolean: Boolean) {
     init {
         // A non-null saved value must be a Water_53_Model or the cast throws. When it is null, the
         // stored JSON for "53" is used, and a fresh initialised model only if none is stored.
-        val model = saved as Water_53_Model? ?: WaterDbManager.getInstance().getWaterJson("53").run {
+        val model = saved as Water_53_Model? ?: WaterDbManager.getInstance().getContent("53").run {
             if (this != null) Gson().fromJson(this, Water_53_Model::class.java)
             else Water_53_Model().apply { init() }
         }
@@ -65,7 +65,7 @@ class WatermarkTemplate53(saved: Any?, waterMarkView: View, boolean: Boolean) {
 
         val adapter = object : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(R.layout.item_title_text, titleTextInfos) {
             override fun convert(helper: BaseViewHolder, info: TitleTextInfo?) {
-                helper.t(R.id.title, true)
+                helper.setGone(R.id.title, true)
                 val valueTv = helper.getView<TextView>(R.id.value)
                 Tools.setTextPadding(valueTv, model.size, false, 0f, 0f, 5f, 0f)
                 WatermarkUtils2.setTextColorAndSize(13 * model.size, model.textColor, valueTv)

@@ -34,7 +34,7 @@ class WatermarkTemplate69(modelTName: Any?, newimage: View, isPreview: Boolean) 
     init {
         val model: Water_69_Model
         if (modelTName == null) {
-            val json = WaterDbManager.getInstance().getTemplateJson("69")
+            val json = WaterDbManager.getInstance().getContent("69")
             if (json != null) {
                 model = Gson().fromJson(json, Water_69_Model::class.java)
             } else {
@@ -68,7 +68,7 @@ class WatermarkTemplate69(modelTName: Any?, newimage: View, isPreview: Boolean) 
         val a = SizeUtils.dp2px(4.toFloat())
         textMiddle.setPadding(0, a, 0, a)
 
-        Tools.applyWatermarkMark(newimage, model.mark, model.iscMark, model.size)
+        Tools.setJrMark(newimage, model.mark, model.iscMark, model.size)
 
         var titleTextList: ArrayList<TitleTextInfo> = DataUtils.loadTitleTexts(waterModel)
 

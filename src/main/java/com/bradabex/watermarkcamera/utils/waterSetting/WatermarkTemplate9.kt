@@ -31,7 +31,7 @@ class WatermarkTemplate9 {
   if (`object` == null) {
    // With no model passed in, the saved JSON for template "9" is used. If none exists, defaults
    // from init() are used.
-   val json: String? = WaterDbManager.getInstance()!!.getWaterJson("9")
+   val json: String? = WaterDbManager.getInstance()!!.getContent("9")
    if (json != null) {
     model = Gson().fromJson(json, Water_9_Model::class.java)
    } else {
@@ -69,13 +69,13 @@ class WatermarkTemplate9 {
   // themeColor must be non-null or this throws. Unlike theme1Color below, it is used without
   // normalizing.
   val normalizedThemeColor = model.themeColor!!
-  title.background = Tools.createRoundBackground(normalizedThemeColor)
+  title.background = Tools.createGradientDrawable(normalizedThemeColor)
 
   // 设置容器背景
   val linearContainer = view.findViewById<LinearLayout>(R.id.linear_9_width)
   val rawcolor = model.theme1Color!!
-  val color = Tools.normalizeThemeColor(rawcolor)
-  linearContainer.background = Tools.createRoundBackground(color,5f,5f,5f,5f)
+  val color = Tools.removeAlpha66(rawcolor)
+  linearContainer.background = Tools.createGradientDrawable(color,5f,5f,5f,5f)
 
   val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
   recyclerView.setPadding(packing2, packing2, packing2, packing2)
@@ -171,13 +171,13 @@ class WatermarkTemplate9 {
   // 设置适配器
   val adapter = object : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(R.layout.item_title_text, dataList) {
    override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
-    helper.t(R.id.title, true)
+    helper.setGone(R.id.title, true)
     helper.getView<TextView>(R.id.title).textSize = 10 * model.size
     val textView = helper.getView<TextView>(R.id.value)
     WatermarkUtils2.setTextColorAndSize((10 * model.size), model.textColor!!, textView)
     val packing = SizeUtils.dp2px(1.5f * model.size)
     helper.itemView.setPadding(0, packing, 0, packing)
-    Tools.setScaledPadding(textView, model.size, right = 5f)
+    Tools.setMarginsByType(textView, model.size, right = 5f)
 
     if (animate) {
      var shouldAnimate = true
