@@ -7000,8 +7000,8 @@ object WaterLevelBuilder {
             this.bottomTransparency = brandBgTransparency
             this.mixerType = mixerType
             this.sceneWaterSize = scale
-            this.outLine = outLine
-            this.round = round
+            this.isOutLine = outLine
+            this.isRound = round
             this.picPosition = position
             this.brandColor = brandBgColor
             // The names cross here. The Float brandX and brandY land in x and y, while the model's
@@ -7013,7 +7013,7 @@ object WaterLevelBuilder {
             this.displayHeight = displayHeight
             // More renames: isLock becomes mapLock, beatTime becomes beatModeTime, isShootSurface
             // becomes mapType and isShootAngle becomes isShowMapAngle.
-            this.mapLock = isLock
+            this.isMapLock = isLock
             // trans holds waterY, the same value that many fillers receive as their vertical
             // coordinate.
             this.trans = waterY

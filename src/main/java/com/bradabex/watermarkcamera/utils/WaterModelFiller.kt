@@ -91,12 +91,12 @@ object WaterModelFiller {
 
                 "\u5907\u6ce8" -> {
                     model.remark = item.value
-                    model.setRemark(item.isC)
+                    model.isRemark = item.isC
                 }
 
                 "\u6807\u9898" -> {
                     model.title = item.value
-                    model.setTitle(item.isC)
+                    model.isTitle = item.isC
                 }
 
                 "\u524d\u540e\u6444\u50cf\u5934\u53cc\u62cd\u6a21\u5f0f" -> {
@@ -147,7 +147,7 @@ object WaterModelFiller {
 
                 "\u5907\u6ce8" -> {
                     model.remark = item.value
-                    model.setRemark(item.isC)
+                    model.isRemark = item.isC
                 }
 
                 "\u65e5\u671f\u53c2\u6570" -> {
@@ -329,7 +329,7 @@ object WaterModelFiller {
                 }
 
                 "\u5bfc\u822a\u4e8c\u7ef4\u7801" -> {
-                    model.qrCode = item.isC
+                    model.isQrCode = item.isC
                 }
 
                 "\u54c1\u724c\u56fe\u7247" -> {
@@ -351,8 +351,8 @@ object WaterModelFiller {
                 }
 
                 "\u6807\u9898" -> {
-                    model.setTitle(item.value)
-                    model.setIscTitle(item.isC)
+                    model.title = item.value
+                    model.iscTitle = item.isC
                 }
 
                 "\u5929\u6c14\u6837\u5f0f" -> {
@@ -452,21 +452,21 @@ object WaterModelFiller {
                     5 -> {
                         // setCustom1 is called with the value text and again with the isC flag.
                         // The custom2 and custom3 setters follow the same pattern.
-                        model.setCustom1(item.value)
+                        model.custom1 = item.value
                         model.custom1Title = item.title
-                        model.setCustom1(item.isC)
+                        model.isCustom1 = item.isC
                     }
 
                     6 -> {
-                        model.setCustom2(item.value)
+                        model.custom2 = item.value
                         model.custom2Title = item.title
-                        model.setCustom2(item.isC)
+                        model.isCustom2 = item.isC
                     }
 
                     7 -> {
-                        model.setCustom3(item.value)
+                        model.custom3 = item.value
                         model.custom3Title = item.title
-                        model.setCustom3(item.isC)
+                        model.isCustom3 = item.isC
                     }
                 }
             }
@@ -521,36 +521,36 @@ object WaterModelFiller {
                 // Custom rows are matched by their position in the list
                 when (index) {
                     5 -> {
-                        model.setSalesman(item.value)
+                        model.salesman = item.value
                         model.salesmanTitle = item.title
-                        model.setSalesman(item.isC)
+                        model.isSalesman = item.isC
                     }
 
                     6 -> {
-                        model.setMovingPinCode(item.value)
+                        model.movingPinCode = item.value
                         model.movingPinCodeTitle = item.title
-                        model.setMovingPinCode(item.isC)
+                        model.isMovingPinCode = item.isC
                     }
 
                     7 -> {
-                        model.setTradeName(item.value)
+                        model.tradeName = item.value
                         model.tradeNameTitle = item.title
-                        model.setTradeName(item.isC)
+                        model.isTradeName = item.isC
                     }
 
                     // Position 8 is mapped only here and in 116. In 106 the last mapped position
                     // is 7.
                     8 -> {
-                        model.setVisitSummary(item.value)
+                        model.visitSummary = item.value
                         model.visitSummaryTitle = item.title
-                        model.setVisitSummary(item.isC)
+                        model.isVisitSummary = item.isC
                     }
                 }
             }
             when (item.title) {
                 "\u95e8\u5e97\u540d\u79f0" -> {
-                    model.setShopName(item.value)
-                    model.setShopName(item.isC)
+                    model.shopName = item.value
+                    model.isShopName = item.isC
                 }
 
                 "\u5730\u70b9" -> {
@@ -618,7 +618,7 @@ object WaterModelFiller {
                 }
 
                 "\u5bfc\u822a\u4e8c\u7ef4\u7801" -> {
-                    model.qrCode = item.isC
+                    model.isQrCode = item.isC
                 }
 
                 "\u65e5\u671f\u53c2\u6570" -> {
@@ -673,23 +673,23 @@ object WaterModelFiller {
             }
             when (item.title) {
                 "\u6807\u9898" -> {
-                    model.setTitle(item.value)
-                    model.setTitle(item.isC)
+                    model.title = item.value
+                    model.isTitle = item.isC
                 }
 
                 "\u59d3\u540d" -> {
-                    model.setName(item.value)
-                    model.setName(item.isC)
+                    model.name = item.value
+                    model.isName = item.isC
                 }
 
                 "\u624b\u673a\u578b\u53f7" -> {
-                    model.setPhoneModel(item.value)
-                    model.setPhoneModel(item.isC)
+                    model.phoneModel = item.value
+                    model.isPhoneModel = item.isC
                 }
 
                 "\u62cd\u6444\u8005" -> {
-                    model.setPhotographer(item.value)
-                    model.setPhotographer(item.isC)
+                    model.photographer = item.value
+                    model.isPhotographer = item.isC
                 }
 
                 "\u5730\u70b9" -> {
@@ -698,8 +698,8 @@ object WaterModelFiller {
                 }
 
                 "\u5907\u6ce8" -> {
-                    model.setRemark(item.value)
-                    model.setRemark(item.isC)
+                    model.remark = item.value
+                    model.isRemark = item.isC
                 }
 
                 "\u62cd\u6444\u65f6\u95f4" -> {
@@ -736,8 +736,8 @@ object WaterModelFiller {
                 }
 
                 "\u5206\u8d1d" -> {
-                    model.setDecibel(item.value)
-                    model.setDecibel(item.isC)
+                    model.decibel = item.value
+                    model.isDecibel = item.isC
                 }
 
                 "\u54c1\u724c\u56fe\u7247" -> {
@@ -758,13 +758,13 @@ object WaterModelFiller {
         for (item in list) {
             when (item.title) {
                 "\u4e3b\u9898" -> {
-                    model.setTitle1(item.value)
-                    model.setIscTitle1(item.isC)
+                    model.title1 = item.value
+                    model.iscTitle1 = item.isC
                 }
 
                 "\u5185\u5bb9" -> {
-                    model.setTitle2(item.value)
-                    model.setIscTitle2(item.isC)
+                    model.title2 = item.value
+                    model.iscTitle2 = item.isC
                 }
 
                 "\u5730\u70b9" -> {
@@ -791,7 +791,7 @@ object WaterModelFiller {
 
                 "\u5c0f\u6807\u9898" -> {
                     model.title = item.value
-                    model.setIscTitle(item.isC)
+                    model.iscTitle = item.isC
                 }
             }
         }
@@ -812,8 +812,8 @@ object WaterModelFiller {
                 }
 
                 "\u9879\u76ee\u540d\u79f0" -> {
-                    model.setTitle(item.value)
-                    model.setTitle(item.isC)
+                    model.title = item.value
+                    model.isTitle = item.isC
                 }
 
                 "\u54c1\u724c\u56fe\u7247" -> {
@@ -870,7 +870,7 @@ object WaterModelFiller {
 
                 "\u65b9\u4f4d\u89d2\u7f16\u8f91" -> {
                     model.azimuthEdit = item.value
-                    model.setIscAzimuthEdit(item.isC)
+                    model.iscAzimuthEdit = item.isC
                 }
             }
         }
@@ -884,8 +884,8 @@ object WaterModelFiller {
         for (item in list) {
             when (item.title) {
                 "\u9910\u6b21" -> {
-                    model.setTitle1(item.value)
-                    model.setTitle1(item.isC)
+                    model.title1 = item.value
+                    model.isTitle1 = item.isC
                 }
 
                 "\u62cd\u6444\u65f6\u95f4" -> {
@@ -895,18 +895,18 @@ object WaterModelFiller {
                 }
 
                 "\u9500\u6837\u65f6\u95f4" -> {
-                    model.setTitle4(item.value)
-                    model.setTitle4(item.isC)
+                    model.title4 = item.value
+                    model.isTitle4 = item.isC
                 }
 
                 "\u7559\u6837\u4eba" -> {
-                    model.setTitle3(item.value)
-                    model.setTitle3(item.isC)
+                    model.title3 = item.value
+                    model.isTitle3 = item.isC
                 }
 
                 "\u6807\u9898" -> {
-                    model.setTitle(item.value)
-                    model.setTitle(item.isC)
+                    model.title = item.value
+                    model.isTitle = item.isC
                 }
 
                 "\u54c1\u724c\u56fe\u7247" -> {
@@ -915,8 +915,8 @@ object WaterModelFiller {
                 }
 
                 "\u83dc\u54c1" -> {
-                    model.setTitle2(item.value)
-                    model.setTitle2(item.isC)
+                    model.title2 = item.value
+                    model.isTitle2 = item.isC
                 }
             }
         }
@@ -945,18 +945,18 @@ object WaterModelFiller {
                 }
 
                 "\u7ae3\u5de5\u6807\u9898" -> {
-                    model.setProjectHint(item.value)
-                    model.setProjectHint(item.isC)
+                    model.projectHint = item.value
+                    model.isProjectHint = item.isC
                 }
 
                 "\u7ed3\u675f\u65f6\u95f4" -> {
-                    model.setProjectEndTime(item.value)
-                    model.setProjectEndTime(item.isC)
+                    model.projectEndTime = item.value
+                    model.isProjectEndTime = item.isC
                 }
 
                 "\u9879\u76ee\u540d\u79f0" -> {
-                    model.setProjectName(item.value)
-                    model.setProjectName(item.isC)
+                    model.projectName = item.value
+                    model.isProjectName = item.isC
                 }
             }
         }
@@ -1048,7 +1048,7 @@ object WaterModelFiller {
                 "\u6807\u9898" -> {
                     // The title text goes through setTitle, while the flag is set on the iscTitle
                     // property.
-                    model.setTitle(item.value)
+                    model.title = item.value
                     model.iscTitle = item.isC
                 }
 

@@ -112,7 +112,7 @@ object WaterModelFiller2 {
                 }
                 "品牌图片" -> {
                     model.icon = level.value
-                    model.showPic = level.isC
+                    model.isShowPic = level.isC
                 }
             }
             // This is checked after the title match, so a type-8 row whose title equals a key
@@ -177,7 +177,7 @@ object WaterModelFiller2 {
                     model.iscRemark = level.isC
                 }
                 "IMEI" -> {
-                    (model as Water_35_Model).setIMEI(level.value)
+                    (model as Water_35_Model).IMEI = level.value
                     model.iscIMEI = level.isC
                 }
                 "电话" -> {
@@ -276,9 +276,9 @@ object WaterModelFiller2 {
             // type-8 row whose title also equals one of these keys writes both sets of fields.
             when (level.title) {
                 "品牌图片" -> {
-                    model.showPic = level.isC
+                    model.isShowPic = level.isC
                     model.icon = level.value
-                    model.showPic = level.isC
+                    model.isShowPic = level.isC
 
                     // zoom and trans come from the caller and are written only when a 品牌图片 row is
                     // present. Without that row, the model keeps its previous values.
@@ -329,7 +329,7 @@ object WaterModelFiller2 {
                     model.iscTitle = level.isC
                 }
                 "导航二维码" -> {
-                    model.qrCode = level.isC
+                    model.isQrCode = level.isC
                 }
                 "日期参数" -> {
                     model.myWeek = level.value
@@ -460,9 +460,9 @@ object WaterModelFiller2 {
         for ((index, level) in list.withIndex()) {
             when (level.title) {
                 "品牌图片" -> {
-                    model.showPic = level.isC
+                    model.isShowPic = level.isC
                     model.icon = level.value
-                    model.showPic = level.isC
+                    model.isShowPic = level.isC
 
                     model.zoom = zoom
                     model.trans = trans
@@ -501,7 +501,7 @@ object WaterModelFiller2 {
                 }
                 "时间验证" -> {
                     model.make = level.value
-                    model.setMake(level.isC)
+                    model.isMake = level.isC
                 }
                 "经纬度" -> {
                     DataUtils.applyLatLng(model, level)
@@ -516,10 +516,10 @@ object WaterModelFiller2 {
                     // NumberFormatException out of this call. Rows after it in the list are then
                     // not applied, and fields already set stay set.
                     model.shape = level.value.toInt()
-                    model.setShape(level.isC)
+                    model.isShape = level.isC
                 }
                 "导航二维码" -> {
-                    model.qrCode = level.isC
+                    model.isQrCode = level.isC
                 }
                 "日期参数" -> {
                     model.myWeek = level.value
@@ -527,7 +527,7 @@ object WaterModelFiller2 {
                 }
                 "备注" -> {
                     model.remark = level.value
-                    model.setRemark(level.isC)
+                    model.isRemark = level.isC
                 }
 
                 "天气" -> {
@@ -575,7 +575,7 @@ object WaterModelFiller2 {
                 }
                 "备注" -> {
                     model.note = level.value
-                    model.setNote(level.isC)
+                    model.isNote = level.isC
                 }
                 "日期参数" -> {
                     model.myWeek = level.value
@@ -681,11 +681,11 @@ object WaterModelFiller2 {
                 }
                 "描述" -> {
                     (model as Water_41_Model).describe = level.value
-                    model.setDescribe(level.isC)
+                    model.isDescribe = level.isC
                 }
                 "大标题" -> {
                     (model as Water_41_Model).title = level.value
-                    model.setTitle(level.isC)
+                    model.isTitle = level.isC
                 }
                 "天气" -> {
                     (model as Water_41_Model).weather = level.value
@@ -693,7 +693,7 @@ object WaterModelFiller2 {
                 }
                 "品牌图片" -> {
                     model.icon = level.value
-                    model.showPic = level.isC
+                    model.isShowPic = level.isC
 
                     model.zoom = zoom
                     model.trans = trans
@@ -767,7 +767,7 @@ object WaterModelFiller2 {
                 }
                 "大标题" -> {
                     model.title = item.value
-                    model.setTitle(item.isC)
+                    model.isTitle = item.isC
                 }
                 "地点" -> {
                     model.address = item.value
@@ -875,11 +875,11 @@ object WaterModelFiller2 {
             when (level.title) {
                 "主题" -> {
                     model.title = level.value
-                    model.setTitle(level.isC)
+                    model.isTitle = level.isC
                 }
                 "品牌图片" -> {
                     model.icon = level.value
-                    model.showPic = level.isC
+                    model.isShowPic = level.isC
 
                     model.zoom = zoom
                     model.trans = trans
@@ -914,7 +914,7 @@ object WaterModelFiller2 {
                 }
                 "备注" -> {
                     model.remark = level.value
-                    model.setRemark(level.isC)
+                    model.isRemark = level.isC
                 }
                 "天气" -> {
                     model.weather = level.value
@@ -929,10 +929,10 @@ object WaterModelFiller2 {
                 }
                 "巡检单位" -> {
                     model.company = level.value
-                    model.setCompany(level.isC)
+                    model.isCompany = level.isC
                 }
                 "导航二维码" -> {
-                    model.qrCode = level.isC
+                    model.isQrCode = level.isC
                 }
             }
         }
@@ -979,11 +979,11 @@ object WaterModelFiller2 {
                 }
                 "备注" -> {
                     model.remark = level.value
-                    model.setRemark(level.isC)
+                    model.isRemark = level.isC
                 }
                 "时间验证" -> {
                     model.make = level.value
-                    model.setMake(level.isC)
+                    model.isMake = level.isC
                 }
                 "日期参数" -> {
                     model.myWeek = level.value
@@ -1059,7 +1059,7 @@ object WaterModelFiller2 {
                 }
                 "手机号" -> {
                     model.photo = level.value
-                    model.setPhoto(level.isC)
+                    model.isPhoto = level.isC
                 }
 
                 "地点" -> {
@@ -1081,7 +1081,7 @@ object WaterModelFiller2 {
                 }
                 "定位精度" -> {
                     model.positionaIAccuracy = level.value
-                    model.setPositionaIAccuracy(level.isC)
+                    model.isPositionaIAccuracy = level.isC
                 }
                 "备注" -> {
                     model.remark = level.value
@@ -1135,13 +1135,13 @@ object WaterModelFiller2 {
                 }
                 "手机号" -> {
                     model.photo = level.value
-                    model.setPhoto(level.isC)
+                    model.isPhoto = level.isC
                 }
                 "IMEI" -> {
                     // setIMEI is called twice here: once with the row text and once with the
                     // visibility flag.
-                    model.setIMEI(level.value)
-                    model.setIMEI(level.isC)
+                    model.IMEI = level.value
+                    model.isIMEI = level.isC
                 }
 
                 "主题" -> {
@@ -1190,28 +1190,28 @@ object WaterModelFiller2 {
                     5 -> {
                         model.customerAddress = level.value
                         model.customerAddressTitle = level.title
-                        model.setCustomerAddress(level.isC)
+                        model.isCustomerAddress = level.isC
                     }
 
                     6 -> {
                         model.photo = level.value
                         model.photoTitle = level.title
-                        model.setPhoto(level.isC)
+                        model.isPhoto = level.isC
                     }
                     7 -> {
                         model.visitSummary = level.value
                         model.visitSummaryTitle = level.title
-                        model.setVisitSummary(level.isC)
+                        model.isVisitSummary = level.isC
                     }
                     8 -> {
                         model.tenement = level.value
                         model.tenementTitle = level.title
-                        model.setTenement(level.isC)
+                        model.isTenement = level.isC
                     }
                     9 -> {
                         model.villageName = level.value
                         model.villageNameTitle = level.title
-                        model.setVillageName(level.isC)
+                        model.isVillageName = level.isC
                     }
                 }
             }
@@ -1235,7 +1235,7 @@ object WaterModelFiller2 {
                 }
                 "拜访人" -> {
                     model.visitor = level.value
-                    model.setVisitor(level.isC)
+                    model.isVisitor = level.isC
                 }
                 "日期参数" -> {
                     model.myWeek = level.value
@@ -1285,7 +1285,7 @@ object WaterModelFiller2 {
                 }
                 "抗疫标题" -> {
                     model.title = level.value
-                    model.setTitle(level.isC)
+                    model.isTitle = level.isC
                 }
 
                 "日期参数" -> {
@@ -1325,7 +1325,7 @@ object WaterModelFiller2 {
                 }
                 "备注" -> {
                     model.note = level.value
-                    model.setNote(level.isC)
+                    model.isNote = level.isC
                 }
                 "天气" -> {
                     model.weather = level.value
@@ -1374,34 +1374,34 @@ object WaterModelFiller2 {
                 }
                 "单位名称" -> {
                     model.unit = level.value
-                    model.setUnit(level.isC)
+                    model.isUnit = level.isC
                 }
 
                 "备注" -> {
                     model.remark = level.value
-                    model.setRemark(level.isC)
+                    model.isRemark = level.isC
                 }
 
                 "上报人" -> {
                     model.informer = level.value
-                    model.setInformer(level.isC)
+                    model.isInformer = level.isC
                 }
                 "体温记录" -> {
                     model.temperatureRecords = level.value
-                    model.setTemperatureRecords(level.isC)
+                    model.isTemperatureRecords = level.isC
                 }
                 "核酸记录" -> {
                     model.nucleicRecords = level.value
-                    model.setNucleicRecords(level.isC)
+                    model.isNucleicRecords = level.isC
                 }
 
                 "疫苗记录" -> {
                     model.vaccineRecords = level.value
-                    model.setVaccineRecords(level.isC)
+                    model.isVaccineRecords = level.isC
                 }
                 "防疫主题" -> {
                     model.title = level.value
-                    model.setTitle(level.isC)
+                    model.isTitle = level.isC
                 }
 
             }
@@ -1789,9 +1789,9 @@ object WaterModelFiller2 {
 
             when (level.title) {
                 "品牌图片" -> {
-                    model.showPic = level.isC
+                    model.isShowPic = level.isC
                     model.icon = level.value
-                    model.showPic = level.isC
+                    model.isShowPic = level.isC
 
                     model.zoom = zoom
                     model.trans = trans
@@ -1858,16 +1858,16 @@ object WaterModelFiller2 {
                     model.iscTitle = level.isC
                 }
                 "导航二维码" -> {
-                    model.qrCode = level.isC
+                    model.isQrCode = level.isC
                 }
                 "个人名片(自动)" -> {
-                    model.personalCard = level.isC
+                    model.isPersonalCard = level.isC
                 }
                 "新版地图" -> {
-                    model.newMap = level.isC
+                    model.isNewMap = level.isC
                 }
                 "验证样式" -> {
-                    model.remarkType = level.isC
+                    model.isRemarkType = level.isC
                 }
                 "时间验证" -> {
                     // 时间验证 fills the remark fields. The 备注 row fills tip instead.
@@ -1875,13 +1875,13 @@ object WaterModelFiller2 {
                     model.cRemark = level.isC
                 }
                 "拍照路线" -> {
-                    model.openRoute = level.isC
+                    model.isOpenRoute = level.isC
                 }
                 "门店名(智能识别)" -> {
-                    model.storeName = level.isC
+                    model.isStoreName = level.isC
                 }
                 "显示工时、拍照张数" -> {
-                    model.openWork = level.isC
+                    model.isOpenWork = level.isC
                 }
             }
         }
@@ -1996,9 +1996,9 @@ object WaterModelFiller2 {
 
             when (level.title) {
                 "品牌图片" -> {
-                    model.showPic = level.isC
+                    model.isShowPic = level.isC
                     model.icon = level.value
-                    model.showPic = level.isC
+                    model.isShowPic = level.isC
 
                     model.zoom = zoom
                     model.trans = trans
@@ -2058,20 +2058,20 @@ object WaterModelFiller2 {
                     model.isMyWeek = level.isC
                 }
                 "门店名(智能识别)" -> {
-                    model.storeName = level.isC
+                    model.isStoreName = level.isC
                 }
                 "新版地图" -> {
-                    model.newMap = level.isC
+                    model.isNewMap = level.isC
                 }
                 "时间验证" -> {
                     (model as Water_13_Model).remark = level.value
                     model.iscRemark = level.isC
                 }
                 "个人名片(自动)" -> {
-                    model.personalCard = level.isC
+                    model.isPersonalCard = level.isC
                 }
                 "拍照路线" -> {
-                    model.openRoute = level.isC
+                    model.isOpenRoute = level.isC
                 }
                 "车牌号(智能识别)" -> {
                     model.cardName = level.value
@@ -2085,10 +2085,10 @@ object WaterModelFiller2 {
                     model.quickRemarkColor = quickRemarkColor
                 }
                 "验证样式" -> {
-                    (model as Water_13_Model).remarkType = level.isC
+                    (model as Water_13_Model).isRemarkType = level.isC
                 }
                 "导航二维码" -> {
-                    model.qrCode = level.isC
+                    model.isQrCode = level.isC
                 }
                 "条形码(智能识别)" -> {
                     model.barCodeName = level.value
@@ -2160,14 +2160,14 @@ object WaterModelFiller2 {
                     model.isMyWeek = level.isC
                 }
                 "拍照路线" -> {
-                    model.openRoute = level.isC
+                    model.isOpenRoute = level.isC
                 }
                 "天气" -> {
                     model.weather = level.value
                     model.iscWeather = level.isC
                 }
                 "导航二维码" -> {
-                    model.qrCode = level.isC
+                    model.isQrCode = level.isC
                 }
             }
         }
@@ -2333,9 +2333,9 @@ object WaterModelFiller2 {
 
             when (level.title) {
                 "品牌图片" -> {
-                    model.showPic = level.isC
+                    model.isShowPic = level.isC
                     model.icon = level.value
-                    model.showPic = level.isC
+                    model.isShowPic = level.isC
 
                     model.zoom = zoom
                     model.trans = trans
@@ -2398,19 +2398,19 @@ object WaterModelFiller2 {
                     model.cAddress = level.isC
                 }
                 "导航二维码" -> {
-                    model.qrCode = level.isC
+                    model.isQrCode = level.isC
                 }
                 "新版地图" -> {
-                    model.newMap = level.isC
+                    model.isNewMap = level.isC
                 }
                 "门店名(智能识别)" -> {
-                    model.storeName = level.isC
+                    model.isStoreName = level.isC
                 }
                 "天气样式" -> {
                     DataUtils.applyWeatherStyle(model, level, type)
                 }
                 "个人名片(自动)" -> {
-                    model.personalCard = level.isC
+                    model.isPersonalCard = level.isC
                 }
                 "自定义文字" -> {
                     (model as Water_16_Model).custom = level.value
@@ -2474,19 +2474,19 @@ object WaterModelFiller2 {
                     10 -> {
                         (model as Water_17_Model).custom1 = level.value
                         model.custom1Title = level.title
-                        model.setCustom1(level.isC)
+                        model.isCustom1 = level.isC
                         model.customHighlighted1 = level.isHighlighted
                     }
                     11 -> {
                         (model as Water_17_Model).custom2 = level.value
                         model.custom2Title = level.title
-                        model.setCustom2(level.isC)
+                        model.isCustom2 = level.isC
                         model.customHighlighted2 = level.isHighlighted
                     }
                     12 -> {
                         (model as Water_17_Model).custom3 = level.value
                         model.custom3Title = level.title
-                        model.setCustom3(level.isC)
+                        model.isCustom3 = level.isC
                         model.customHighlighted3 = level.isHighlighted
                     }
                     21 -> {
@@ -2528,19 +2528,19 @@ object WaterModelFiller2 {
                     27 -> {
                         (model as Water_17_Model).custom4 = level.value
                         model.custom4Title = level.title
-                        model.setCustom4(level.isC)
+                        model.isCustom4 = level.isC
                         model.customHighlighted4 = level.isHighlighted
                     }
                     28 -> {
                         (model as Water_17_Model).custom5 = level.value
                         model.custom5Title = level.title
-                        model.setCustom5(level.isC)
+                        model.isCustom5 = level.isC
                         model.customHighlighted5 = level.isHighlighted
                     }
                     29 -> {
                         (model as Water_17_Model).custom6 = level.value
                         model.custom6Title = level.title
-                        model.setCustom6(level.isC)
+                        model.isCustom6 = level.isC
                         model.customHighlighted6 = level.isHighlighted
                     }
                 }
@@ -2557,7 +2557,7 @@ object WaterModelFiller2 {
             when (level.title) {
                 "品牌图片" -> {
                     model.icon = level.value
-                    model.showPic = level.isC
+                    model.isShowPic = level.isC
 
                     model.zoom = zoom
                     model.trans = trans
@@ -2602,7 +2602,7 @@ object WaterModelFiller2 {
                 }
 
                 "门店名(智能识别)" -> {
-                    model.storeName = level.isC
+                    model.isStoreName = level.isC
                 }
                 "方位角" -> {
                     DataUtils.applyAzimuth(model, level)
@@ -2620,16 +2620,16 @@ object WaterModelFiller2 {
                     model.iscTitleHeight = level.isC
                 }
                 "导航二维码" -> {
-                    (model).qrCode = level.isC
+                    (model).isQrCode = level.isC
                 }
                 "天气样式" -> {
                     DataUtils.applyWeatherStyle(model, level, type)
                 }
                 "个人名片(自动)" -> {
-                    model.personalCard = level.isC
+                    model.isPersonalCard = level.isC
                 }
                 "新版地图" -> {
-                    model.newMap = level.isC
+                    model.isNewMap = level.isC
                 }
                 "竣工倒计时" -> {
                     model.projectCloseout = level.value
@@ -2677,7 +2677,7 @@ object WaterModelFiller2 {
                 }
                 "品牌图片" -> {
                     model.icon = level.value
-                    model.showPic = level.isC
+                    model.isShowPic = level.isC
 
                     model.zoom = zoom
                     model.trans = trans
@@ -2821,7 +2821,7 @@ object WaterModelFiller2 {
             if (level.type == 8) {
                 model.remarkTitle = level.title
                 model.remark = level.value
-                model.setRemark(level.isC)
+                model.isRemark = level.isC
             }
 
             if (level.type == 10) {
@@ -2862,7 +2862,7 @@ object WaterModelFiller2 {
                 }
                 "提示" -> {
                     (model as Water_20_Model).tip = level.value
-                    model.setTip(level.isC)
+                    model.isTip = level.isC
                 }
                 "经纬度" -> {
                     DataUtils.applyLatLng(model, level)
@@ -2875,7 +2875,7 @@ object WaterModelFiller2 {
 
                 "品牌图片" -> {
                     model.icon = level.value
-                    model.showPic = level.isC
+                    model.isShowPic = level.isC
 
                     model.zoom = zoom
                     model.trans = trans
@@ -2893,10 +2893,10 @@ object WaterModelFiller2 {
                     model.isMyWeek = level.isC
                 }
                 "拍照路线" -> {
-                    model.openRoute = level.isC
+                    model.isOpenRoute = level.isC
                 }
                 "导航二维码" -> {
-                    model.qrCode = level.isC
+                    model.isQrCode = level.isC
                 }
             }
         }
@@ -2917,7 +2917,7 @@ object WaterModelFiller2 {
             if (level.type == 8) {
                 model.remarkTitle = level.title
                 model.remark = level.value
-                model.setRemark(level.isC)
+                model.isRemark = level.isC
             }
 
             when (level.title) {
@@ -2927,16 +2927,16 @@ object WaterModelFiller2 {
                 }
                 "操作员" -> {
                     model.operator = level.value
-                    model.setOperator(level.isC)
+                    model.isOperator = level.isC
                 }
                 "单位名称" -> {
                     model.company = level.value
-                    model.setCompany(level.isC)
+                    model.isCompany = level.isC
                 }
 
                 "防疫内容" -> {
                     model.title = level.value
-                    model.setTitle(level.isC)
+                    model.isTitle = level.isC
                 }
 
                 "拍摄时间" -> {
@@ -2973,9 +2973,9 @@ object WaterModelFiller2 {
                     model.cAddress = level.isC
                 }
                 "品牌图片" -> {
-                    model.showPic = level.isC
+                    model.isShowPic = level.isC
                     model.icon = level.value
-                    model.showPic = level.isC
+                    model.isShowPic = level.isC
 
                     model.zoom = zoom
                     model.trans = trans
@@ -3012,7 +3012,7 @@ object WaterModelFiller2 {
                     DataUtils.applyAzimuth(model, level)
                 }
                 "导航二维码" -> {
-                    model.qrCode = level.isC
+                    model.isQrCode = level.isC
                 }
                 "防盗图申明" -> {
                     model.declare = level.value
@@ -3040,7 +3040,7 @@ object WaterModelFiller2 {
             if (level.type == 8) {
                 model.remarkTitle = level.title
                 model.remark = level.value
-                model.setRemark(level.isC)
+                model.isRemark = level.isC
             }
             if (level.type == 10) {
                 listInfo.add(
@@ -3058,7 +3058,7 @@ object WaterModelFiller2 {
                 }
                 "分类" -> {
                     model.classify = level.value
-                    model.setClassify(level.isC)
+                    model.isClassify = level.isC
                 }
                 "经纬度" -> {
                     DataUtils.applyLatLng(model, level)
@@ -3076,11 +3076,11 @@ object WaterModelFiller2 {
                 }
                 "手机号" -> {
                     model.phone = level.value
-                    model.setPhone(level.isC)
+                    model.isPhone = level.isC
                 }
                 "IMEI" -> {
-                    model.setIMEI(level.value)
-                    model.setIMEI(level.isC)
+                    model.IMEI = level.value
+                    model.isIMEI = level.isC
                 }
                 "现场拍照水印" -> {
                     model.watermark = level.isC
@@ -3089,11 +3089,11 @@ object WaterModelFiller2 {
                     MyApplication.watermarkEnabled = level.isC
                 }
                 "个人名片(自动)" -> {
-                    (model as Water_23_Model).personalCard = level.isC
+                    (model as Water_23_Model).isPersonalCard = level.isC
                 }
                 "坐标系" -> {
                     model.coordinate = level.value
-                    model.setCoordinate(level.isC)
+                    model.isCoordinate = level.isC
                 }
                 "拍摄时间" -> {
                     model.date = level.value
@@ -3139,7 +3139,7 @@ object WaterModelFiller2 {
                 }
                 "星期" -> {
                     (model as Water_24_Model).week = level.value
-                    model.setWeek(level.isC)
+                    model.isWeek = level.isC
                 }
 
                 "日期参数" -> {
@@ -3197,7 +3197,7 @@ object WaterModelFiller2 {
                 }
                 "备注" -> {
                     model.remark = level.value
-                    model.setRemark(level.isC)
+                    model.isRemark = level.isC
                 }
                 "天气" -> {
                     model.weather = level.value
@@ -3219,21 +3219,21 @@ object WaterModelFiller2 {
 
                 "小标题" -> {
                     model.subtitle = level.value
-                    model.setSubtitle(level.isC)
+                    model.isSubtitle = level.isC
                 }
                 "经纬度" -> {
                     DataUtils.applyLatLng(model, level)
                 }
                 "品牌图片" -> {
                     model.icon = level.value
-                    model.showPic = level.isC
-                    model.showPic = level.isC
+                    model.isShowPic = level.isC
+                    model.isShowPic = level.isC
 
                     model.zoom = zoom
                     model.trans = trans
                 }
                 "导航二维码" -> {
-                    model.qrCode = level.isC
+                    model.isQrCode = level.isC
                 }
             }
         }
@@ -3256,15 +3256,15 @@ object WaterModelFiller2 {
                 }
                 "标题" -> {
                     model.title = level.value
-                    model.setTitle(level.isC)
+                    model.isTitle = level.isC
                 }
                 "备注" -> {
                     model.remark = level.value
-                    model.setRemark(level.isC)
+                    model.isRemark = level.isC
                 }
                 "巡逻内容" -> {
                     model.content = level.value
-                    model.setContent(level.isC)
+                    model.isContent = level.isC
                 }
 
                 "时间" -> {
@@ -3368,7 +3368,7 @@ object WaterModelFiller2 {
                 }
                 "品牌图片" -> {
                     model.icon = level.value
-                    model.showPic = level.isC
+                    model.isShowPic = level.isC
 
                     model.zoom = zoom
                     model.trans = trans
@@ -3423,7 +3423,7 @@ object WaterModelFiller2 {
                     }
                 }
                 "导航二维码" -> {
-                    model.qrCode = level.isC
+                    model.isQrCode = level.isC
                 }
                 "天气样式" -> {
                     DataUtils.applyWeatherStyle(model, level, type)
@@ -3514,7 +3514,7 @@ object WaterModelFiller2 {
                 }
                 "品牌图片" -> {
                     model.icon = level.value
-                    model.showPic = level.isC
+                    model.isShowPic = level.isC
 
                     model.zoom = zoom
                     model.trans = trans
@@ -3572,7 +3572,7 @@ object WaterModelFiller2 {
                 }
                 "备注" -> {
                     model.remark = level.value
-                    model.setRemark(level.isC)
+                    model.isRemark = level.isC
                 }
                 "天气" -> {
                     model.weather = level.value
@@ -3649,7 +3649,7 @@ object WaterModelFiller2 {
 
                 "备注" -> {
                     model.remark = level.value
-                    model.setRemark(level.isC)
+                    model.isRemark = level.isC
                 }
                 "地点" -> {
                     model.address = level.value
@@ -3684,11 +3684,11 @@ object WaterModelFiller2 {
                 }
                 "备注" -> {
                     model.remark = level.value
-                    model.setRemark(level.isC)
+                    model.isRemark = level.isC
                 }
                 "标题" -> {
                     model.title = level.value
-                    model.setTitle(level.isC)
+                    model.isTitle = level.isC
                 }
                 "日期" -> {
                     model.date = level.value
@@ -3702,19 +3702,19 @@ object WaterModelFiller2 {
                 }
                 "负责人" -> {
                     model.principal = level.value
-                    model.setPrincipal(level.isC)
+                    model.isPrincipal = level.isC
                 }
                 "单位名称" -> {
                     model.company = level.value
-                    model.setCompany(level.isC)
+                    model.isCompany = level.isC
                 }
                 "工作内容" -> {
                     model.workInfo = level.value
-                    model.setWorkInfo(level.isC)
+                    model.isWorkInfo = level.isC
                 }
                 "工作区域" -> {
                     model.workArea = level.value
-                    model.setWorkArea(level.isC)
+                    model.isWorkArea = level.isC
                 }
 
             }
@@ -3735,7 +3735,7 @@ object WaterModelFiller2 {
                 }
                 "单位" -> {
                     model.company = level.value
-                    model.setCompany(level.isC)
+                    model.isCompany = level.isC
                 }
                 "时间" -> {
                     model.time = level.value
@@ -3759,7 +3759,7 @@ object WaterModelFiller2 {
                 }
                 "操作人" -> {
                     model.operator = level.value
-                    model.setOperator(level.isC)
+                    model.isOperator = level.isC
                 }
                 "日期参数" -> {
                     model.myWeek = level.value
@@ -3868,8 +3868,8 @@ object WaterModelFiller2 {
                 }
                 "品牌图片" -> {
                     model.icon = level.value
-                    model.showPic = level.isC
-                    model.showPic = level.isC
+                    model.isShowPic = level.isC
+                    model.isShowPic = level.isC
 
                     model.zoom = zoom
                     model.trans = trans
@@ -3896,7 +3896,7 @@ object WaterModelFiller2 {
                 }
 
                 "导航二维码" -> {
-                    model.qrCode = level.isC
+                    model.isQrCode = level.isC
                 }
             }
         }

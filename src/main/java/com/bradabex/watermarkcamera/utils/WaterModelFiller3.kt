@@ -97,7 +97,7 @@ object WaterModelFiller3
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     // zoom and translation come from the caller, not the entry, and are written
                     // only inside this branch. Without a 品牌图片 entry the model keeps its previous
                     // zoom and trans.
@@ -284,7 +284,7 @@ object WaterModelFiller3
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     mModel.zoom = zoom
                     mModel.trans = translation
                 }
@@ -446,7 +446,7 @@ object WaterModelFiller3
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     mModel.zoom = zoom
                     mModel.trans = translation
                 }
@@ -459,7 +459,7 @@ object WaterModelFiller3
                 }
                 "导航二维码" -> {
                     // Only the flag is read for the QR code; the entry's value is ignored.
-                    mModel.qrCode = it.isC
+                    mModel.isQrCode = it.isC
                 }
             }
         }
@@ -576,7 +576,7 @@ object WaterModelFiller3
                     mModel.cTime = it.isC
                 }
                 "导航二维码" -> {
-                    mModel.qrCode = it.isC
+                    mModel.isQrCode = it.isC
                 }
             }
         }
@@ -701,7 +701,7 @@ object WaterModelFiller3
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     mModel.zoom = zoom
                     mModel.trans = translation
                 }
@@ -711,7 +711,7 @@ object WaterModelFiller3
                     mModel.iscCountHighlighted = it.isHighlighted
                 }
                 "导航二维码" -> {
-                    mModel.qrCode = it.isC
+                    mModel.isQrCode = it.isC
                 }
             }
         }
@@ -879,7 +879,7 @@ object WaterModelFiller3
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     mModel.zoom = zoom
                     mModel.trans = translation
                 }
@@ -1083,7 +1083,7 @@ object WaterModelFiller3
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     mModel.zoom = zoom
                     mModel.trans = translation
                 }
@@ -1353,7 +1353,7 @@ object WaterModelFiller3
                     mModel.remark = it.value
                     // The remark flag is set through setRemark, not a property, so any logic in
                     // that setter runs on every fill.
-                    mModel.setRemark(it.isC)
+                    mModel.isRemark = it.isC
                 }
                 "地点" -> {
                     mModel.address = it.value
@@ -1377,18 +1377,18 @@ object WaterModelFiller3
                 "大标题" -> {
                     mModel.spreadHead = it.value
                     // The headline flags are set through setters here, as with remark and map.
-                    mModel.setSpreadHead(it.isC)
+                    mModel.isSpreadHead = it.isC
                 }
                 "小标题" -> {
                     mModel.subtitle = it.value
-                    mModel.setSubtitle(it.isC)
+                    mModel.isSubtitle = it.isC
                 }
                 "导航二维码" -> {
-                    mModel.qrCode = it.isC
+                    mModel.isQrCode = it.isC
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     mModel.zoom = zoom
                     mModel.trans = translation
                 }
@@ -1409,7 +1409,7 @@ object WaterModelFiller3
                 }
                 "备注" -> {
                     mModel.remark = it.value
-                    mModel.setRemark(it.isC)
+                    mModel.isRemark = it.isC
                 }
                 "日期" -> {
                     mModel.date = it.value
@@ -1439,7 +1439,7 @@ object WaterModelFiller3
                 }
                 "备注" -> {
                     mModel.remark = it.value
-                    mModel.setRemark(it.isC)
+                    mModel.isRemark = it.isC
                 }
                 "天气" -> {
                     mModel.weather = it.value
@@ -1458,19 +1458,19 @@ object WaterModelFiller3
                     mModel.title = it.value
                     // Title, principal, work info and work area set their flags through setters;
                     // 物业公司 assigns its flag directly.
-                    mModel.setTitle(it.isC)
+                    mModel.isTitle = it.isC
                 }
                 "负责人" -> {
                     mModel.principal = it.value
-                    mModel.setPrincipal(it.isC)
+                    mModel.isPrincipal = it.isC
                 }
                 "工作内容" -> {
                     mModel.workInfo = it.value
-                    mModel.setWorkInfo(it.isC)
+                    mModel.isWorkInfo = it.isC
                 }
                 "工作区域" -> {
                     mModel.workArea = it.value
-                    mModel.setWorkArea(it.isC)
+                    mModel.isWorkArea = it.isC
                 }
                 "物业公司" -> {
                     mModel.tenementCorporation = it.value
@@ -1493,7 +1493,7 @@ object WaterModelFiller3
                 }
                 "备注" -> {
                     mModel.remark = it.value
-                    mModel.setRemark(it.isC)
+                    mModel.isRemark = it.isC
                 }
                 "日期" -> {
                     mModel.date = it.value
@@ -1561,7 +1561,7 @@ object WaterModelFiller3
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     mModel.zoom = zoom
                     mModel.trans = translation
                 }
@@ -1614,7 +1614,7 @@ object WaterModelFiller3
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     mModel.zoom = zoom
                     mModel.trans = translation
                 }
@@ -1658,7 +1658,7 @@ object WaterModelFiller3
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     mModel.zoom = zoom
                     mModel.trans = translation
                 }
@@ -1915,7 +1915,7 @@ object WaterModelFiller3
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     mModel.zoom = zoom
                     mModel.trans = translation
                 }
@@ -2202,7 +2202,7 @@ object WaterModelFiller3
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     mModel.zoom = zoom
                     mModel.trans = translation
                 }
@@ -2293,7 +2293,7 @@ object WaterModelFiller3
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     mModel.zoom = zoom
                     mModel.trans = translation
                 }
@@ -2403,7 +2403,7 @@ object WaterModelFiller3
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     mModel.zoom = zoom
                     mModel.trans = translation
                 }
@@ -2443,7 +2443,7 @@ object WaterModelFiller3
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     mModel.zoom = zoom
                     mModel.trans = translation
                 }
@@ -2488,7 +2488,7 @@ object WaterModelFiller3
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     mModel.zoom = zoom
                     mModel.trans = translation
                 }
@@ -2540,7 +2540,7 @@ object WaterModelFiller3
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     mModel.zoom = zoom
                     mModel.trans = translation
                 }
@@ -2647,7 +2647,7 @@ object WaterModelFiller3
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     mModel.zoom = zoom
                     mModel.trans = translation
                 }
@@ -2656,7 +2656,7 @@ object WaterModelFiller3
                     mModel.isMyWeek = it.isC
                 }
                 "导航二维码" -> {
-                    mModel.qrCode = it.isC
+                    mModel.isQrCode = it.isC
                 }
             }
         }
@@ -2687,7 +2687,7 @@ object WaterModelFiller3
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     mModel.zoom = zoom
                     mModel.trans = translation
                 }

@@ -169,7 +169,7 @@ import com.http.model.WeatherInfo
 import com.http.model.YXWaterSeting
 import com.luck.picture.oldlib.config.a_2
 import com.luck.picture.oldlib.entity.LocalMedia
-import com.tencent.map.geolocation.TencentLocation
+import com.tencent.isMap.geolocation.TencentLocation
 import com.utils.toolbox.DateUtils
 import com.utils.toolbox.FileUtils
 import com.utils.toolbox.KeyboardHelper
@@ -1830,7 +1830,7 @@ class WatermarkViewUtils {
 
                         // 设置自动时间标记和值
                         if (shouldUpdate || isDateItem || isTimeItem || isEndTimeItem) {
-                            item.setAuto(true)
+                            item.isAuto = true
                             item.value = title
                         }
 
@@ -1847,7 +1847,7 @@ class WatermarkViewUtils {
                     list.forEach { item ->
                         if (item.title == type) {
                             item.value = title
-                            item.setAuto(false)
+                            item.isAuto = false
                             item.setHighlighted(markDetail)
                         }
                     }

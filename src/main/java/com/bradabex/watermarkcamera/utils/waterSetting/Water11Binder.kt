@@ -236,7 +236,7 @@ class Water11Binder(
         val speedTextView = view.findViewById<TextView>(R.id.speed)
         speedTextView.visibility = if (this.model!!.iscSpeed()) View.VISIBLE else View.GONE
         // A null or empty speed is shown as "0.0 公里/小时".
-        WatermarkUtils2.setTextAnimated(speedTextView, "${if (this.model!!.getSpeed().isNullOrEmpty()) "0.0" else this.model!!.getSpeed()} 公里/小时", isFishing)
+        WatermarkUtils2.setTextAnimated(speedTextView, "${if (this.model!!.speed.isNullOrEmpty()) "0.0" else this.model!!.speed} 公里/小时", isFishing)
         val numberLocationContainer = view.findViewById<LinearLayout>(R.id.shootingLL)
         // Rows are rebuilt on every bind. Without clearing, rebinding the same view would append
         // duplicate rows.
@@ -288,7 +288,7 @@ class Water11Binder(
             this.model!!.isRemarkType,
             this.model!!.size,
             this.model!!.textColor,
-            this.model!!.remark
+            this.model!!.isRemark
         )
         val shootingIconView = view.findViewById<ImageView>(R.id.icon_2)
         // The icon edge is size times 15dp in pixels. For example, at density 3 dp2px(15) is 45,

@@ -102,7 +102,7 @@ class Water37Binder(itemData: Any?, view: View, isA: Boolean) {
         // 设置文本内容
         WatermarkUtils2.setTextAnimated(
             numberText,
-            "${water37Model.getNumberName()}:   ${water37Model.getWaterNumber()}",
+            "${water37Model.numberName}:   ${water37Model.getWaterNumber()}",
             isA
         )
         // Visibility is set on the whole row, so the icon hides together with the text. The text

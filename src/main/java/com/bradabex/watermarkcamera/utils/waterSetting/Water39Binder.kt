@@ -78,7 +78,7 @@ class Water39Binder(model: Any?, view: View, animateChanges: Boolean, resetMyWee
         val lineLayout = view.findViewById<LinearLayout>(R.id.linear_make)
 
         // Scaled padding for the make row: 1 at start and top, 0 on the other sides.
-        Tools.setMakeMark(view, waterModel.getMake(), waterModel.isMake, waterModel.size, true)
+        Tools.setMakeMark(view, waterModel.make, waterModel.isMake, waterModel.size, true)
 
         val marginStart = SizeUtils.dp2px(1.0f)
         val marginEnd = SizeUtils.dp2px(2.0f)

@@ -142,7 +142,7 @@ class Water42ViewBinder constructor(
         // The TypeToken keeps the generic List<TitleTextInfo> type, which a plain class literal
         // would lose.
         val infos = Gson().fromJson<List<TitleTextInfo>>(
-            models.getCustomList(),
+            models.customList,
             TitleListTypeToken().type
         )
         // Clearing first means binding again does not stack duplicate rows.

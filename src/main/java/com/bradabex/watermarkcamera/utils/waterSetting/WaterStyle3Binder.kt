@@ -75,7 +75,7 @@ class WaterStyle3Binder(
                 // Date and week are joined by a single space, e.g. date + " " + week.
                 WatermarkUtils2.setTextAnimated(tvData, m.getDate() + " " +m.myWeek,isA)
             }else{
-                WatermarkUtils2.setTextAnimated(tvData, m.getDate() + " " +m.getWeek(),isA)
+                WatermarkUtils2.setTextAnimated(tvData, m.getDate() + " " +m.week,isA)
             }
 
             gData.visibility = View.VISIBLE
@@ -156,7 +156,7 @@ class WaterStyle3Binder(
 
         val tvNote = itemView.findViewById<TextView>(R.id.note)
         if (m.isNote) {
-            WatermarkUtils2.setTextAnimated(tvNote, m.getNote(),isA)
+            WatermarkUtils2.setTextAnimated(tvNote, m.note,isA)
             gNote.visibility = View.VISIBLE
         } else {
             gNote.visibility = View.GONE

@@ -67,7 +67,7 @@ class WaterStyle40Binder(
             if (m.isMyWeek){
                 WatermarkUtils2.setTextAnimated(tvGiua, m.getDate() + " " +m.myWeek,isA)
             }else{
-                WatermarkUtils2.setTextAnimated(tvGiua, m.getDate() + " " +m.getWeek(),isA)
+                WatermarkUtils2.setTextAnimated(tvGiua, m.getDate() + " " +m.week,isA)
             }
             tvGiua.visibility = View.VISIBLE
         } else {

@@ -100,8 +100,8 @@ class WaterStyle76Binder(
         WatermarkViewUtils.bindModelImage(s, m)
 
         // Text is always set. The flag controls only visibility.
-        font7.text = m.getTitle()
-        font7.visibility = if(m.getIscTitle()) View.VISIBLE else View.GONE
+        font7.text = m.title
+        font7.visibility = if(m.iscTitle) View.VISIBLE else View.GONE
 
 
         // With isMyWeek, date and myWeek are joined by DataUtils.joinDateWeek. Otherwise only the
@@ -121,13 +121,13 @@ class WaterStyle76Binder(
         font4.visibility = if (m.isCLoLa) View.VISIBLE else View.GONE
         font0.visibility = if (m.isCLoLa) View.VISIBLE else View.GONE
 
-        font3.text = m.getOperator()
-        font3.visibility = if (m.getIscOperator()) View.VISIBLE else View.GONE
-        font10.visibility = if (m.getIscOperator()) View.VISIBLE else View.GONE
+        font3.text = m.operator
+        font3.visibility = if (m.iscOperator) View.VISIBLE else View.GONE
+        font10.visibility = if (m.iscOperator) View.VISIBLE else View.GONE
 
-        font2.text = m.getRemark()
-        font2.visibility = if (m.getIscRemark()) View.VISIBLE else View.GONE
-        font9.visibility = if (m.getIscRemark()) View.VISIBLE else View.GONE
+        font2.text = m.remark
+        font2.visibility = if (m.iscRemark) View.VISIBLE else View.GONE
+        font9.visibility = if (m.iscRemark) View.VISIBLE else View.GONE
 
         // The four icons are tinted with the text color and sized from 12 × size.
         Tools.setColorFilterAndSize(m.getTextColor(),m.getSize(),12f,12f,

@@ -125,15 +125,15 @@ class WaterTemplate66Binder(obj: Any?, view: View, setMyWeekFalse: Boolean) {
 
         title.text = tempModel.title
         title.visibility =
-            if (tempModel.getIscTitle()) View.VISIBLE else View.GONE
+            if (tempModel.iscTitle) View.VISIBLE else View.GONE
 
         // The title's backing image follows the title switch.
-        title_bg_1.visibility = if (tempModel.getIscTitle()) View.VISIBLE else View.GONE
+        title_bg_1.visibility = if (tempModel.iscTitle) View.VISIBLE else View.GONE
 
         val weekOrMyWeek = if (tempModel.isMyWeek) {
             tempModel.myWeek
         } else {
-            tempModel.getWeek()
+            tempModel.week
         }
         time.text =
             tempModel.getDate() + " " + weekOrMyWeek + " " + tempModel.getTime()
@@ -194,13 +194,13 @@ class WaterTemplate66Binder(obj: Any?, view: View, setMyWeekFalse: Boolean) {
 
         // 详情
         val people: TextView = view.findViewById(R.id.item_66_people)
-        people.text = WatermarkUtils2.nullToDefault(tempModel.getContent(), "点击水印编辑内容")
+        people.text = WatermarkUtils2.nullToDefault(tempModel.content, "点击水印编辑内容")
         itemPeople.visibility =
             if (tempModel.iscContent) View.VISIBLE else View.GONE
 
         // 备注
         val remark: TextView = view.findViewById(R.id.item_66_remark)
-        remark.text = WatermarkUtils2.nullToDefault(tempModel.getRemark(), "点击水印编辑内容")
+        remark.text = WatermarkUtils2.nullToDefault(tempModel.remark, "点击水印编辑内容")
         itemRemark.visibility =
             if (tempModel.iscRemark) View.VISIBLE else View.GONE
 

@@ -64,9 +64,9 @@ class WaterTemplate67Binder(obj: Any?, view: View, isA: Boolean) {
 
         title.text = tempModel.title
 
-        title.visibility = if (tempModel.getIscTitle()) View.VISIBLE else View.GONE
+        title.visibility = if (tempModel.iscTitle) View.VISIBLE else View.GONE
         // The title background is tied to the title switch.
-        bg.visibility = if (tempModel.getIscTitle()) View.VISIBLE else View.GONE
+        bg.visibility = if (tempModel.iscTitle) View.VISIBLE else View.GONE
 
         // item_time
 

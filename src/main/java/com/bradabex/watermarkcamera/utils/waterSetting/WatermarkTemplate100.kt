@@ -74,7 +74,7 @@ class WatermarkTemplate100(waterType: Any?, view: View) {
         linear100.setPadding(offSetPadding, offSetPadding, offSetPadding, offSetPadding)
         recycler100Top.setPadding(0, offSetPadding5, 0, offSetPadding5)
 
-        item100Title.text = waterbean.getTitle()
+        item100Title.text = waterbean.title
         item100Title.visibility = if (waterbean.isTitle) View.VISIBLE else View.GONE
         item100Time.text = waterbean.getTime()
         item100Time.visibility = if (waterbean.iscTime()) View.VISIBLE else View.GONE
@@ -97,7 +97,7 @@ class WatermarkTemplate100(waterType: Any?, view: View) {
         // The remark, when enabled, is always the first bottom row; its empty title hides the
         // symbol.
         if (waterbean.isRemark) {
-            list.add(TitleTextInfo("", waterbean.getRemark()))
+            list.add(TitleTextInfo("", waterbean.remark))
         }
 
         val trackListType = object : TypeToken<List<TitleTextInfo>>() {
@@ -105,7 +105,7 @@ class WatermarkTemplate100(waterType: Any?, view: View) {
         }.type
         // The custom list is stored as a JSON array of TitleTextInfo; only selected entries follow
         // the remark.
-        val trackList: List<TitleTextInfo> = Gson().fromJson(waterbean.getCustomList(), trackListType)
+        val trackList: List<TitleTextInfo> = Gson().fromJson(waterbean.customList, trackListType)
 
 
         for (trackInfo in trackList) {

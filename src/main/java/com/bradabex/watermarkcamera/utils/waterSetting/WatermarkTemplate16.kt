@@ -110,12 +110,12 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
 
         // The display state picks the text size for both the custom line and the rows.
         val selectIndex = WatermarkUtils2.getDisplayState()
-        val customValue = water_16_model.getIscCustom()
+        val customValue = water_16_model.iscCustom
 
         tvCustom.setVisibility(if (customValue) View.VISIBLE else View.GONE)
 
         shootingLL.removeAllViews()
-        val json: List<TitleTextInfo> = Gson().fromJson(water_16_model.getCustomList(), object : TypeToken<List<TitleTextInfo>>() {}.type)
+        val json: List<TitleTextInfo> = Gson().fromJson(water_16_model.customList, object : TypeToken<List<TitleTextInfo>>() {}.type)
         var hasCustomView = false
         for (element in json) {
             if (element.isSelect) {
@@ -131,50 +131,50 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
         val textSize = if (selectIndex == 0) 16f else 17f
         val customSize = textSize * water_16_model.getSize()
         WatermarkUtils2.setTextColorAndSize(customSize, water_16_model.getTextColor(), tvCustom)
-        WatermarkUtils2.setTextAnimated(tvCustom, WatermarkUtils2.nullToEmpty(water_16_model.getCustom()), isA)
+        WatermarkUtils2.setTextAnimated(tvCustom, WatermarkUtils2.nullToEmpty(water_16_model.custom), isA)
         WatermarkUtils2.applyFont(1, tvCustom)
         WatermarkUtils2.applyShadowLarge(tvCustom)
-        Tools.setBackgroundPadding(tvCustom, water_16_model.getCustomHighlighted())
+        Tools.setBackgroundPadding(tvCustom, water_16_model.customHighlighted)
         val watermark: OutLineView = view.findViewById(R.id.image_view)
         WatermarkViewUtils.bindModelImage(watermark, water_16_model)
         val recyclerView: RecyclerView = view.findViewById(R.id.recyclerView)
         recyclerView.setLayoutManager(LinearLayoutManager(view.getContext()))
         val list = ArrayList<TitleTextInfo>()
 
-        if (water_16_model.getIscHeadLine()) {
-            val formatTitle = DataUtils.formatTitle(water_16_model.getHeadLineTitle())
-            list.add(TitleTextInfo(formatTitle, water_16_model.getHeadLine(), water_16_model.getIscHeadLineHighlighted()))
+        if (water_16_model.iscHeadLine) {
+            val formatTitle = DataUtils.formatTitle(water_16_model.headLineTitle)
+            list.add(TitleTextInfo(formatTitle, water_16_model.headLine, water_16_model.iscHeadLineHighlighted))
         }
 
-        if (water_16_model.getIscContent()) {
-            val formatTitle = DataUtils.formatTitle(water_16_model.getContentTitle())
-            list.add(TitleTextInfo(formatTitle, water_16_model.getContent(), water_16_model.getIscContentHighlighted()))
+        if (water_16_model.iscContent) {
+            val formatTitle = DataUtils.formatTitle(water_16_model.contentTitle)
+            list.add(TitleTextInfo(formatTitle, water_16_model.content, water_16_model.iscContentHighlighted))
         }
 
         // This is kept outside the if block so the adapter can recognise the number row by its
         // title.
         var waterNumberModel: String? = ""
         if (water_16_model.isWaterStatus()) {
-            waterNumberModel = WatermarkUtils2.insertSpace(water_16_model.getNumberName(), spaceChar.toString())
-            list.add(TitleTextInfo(waterNumberModel, water_16_model.getWaterNumber(), water_16_model.getNumberHighlighted()))
+            waterNumberModel = WatermarkUtils2.insertSpace(water_16_model.numberName, spaceChar.toString())
+            list.add(TitleTextInfo(waterNumberModel, water_16_model.getWaterNumber(), water_16_model.numberHighlighted))
         }
 
-        if (water_16_model.getIscCount()) {
+        if (water_16_model.iscCount) {
             val countTitle = "计" + spaceChar + "数"
-            list.add(TitleTextInfo(countTitle, water_16_model.getCount(), water_16_model.getCountHighlighted()))
+            list.add(TitleTextInfo(countTitle, water_16_model.count, water_16_model.countHighlighted))
         }
 
         if (water_16_model.iscDate()) {
             val timeTitle = "时" + spaceChar + "间"
-            list.add(TitleTextInfo(timeTitle, DataUtils.formatText(water_16_model.getDate()), water_16_model.getTimeHighlighted()))
+            list.add(TitleTextInfo(timeTitle, DataUtils.formatText(water_16_model.getDate()), water_16_model.timeHighlighted))
         }
 
         // This is declared before the check because the adapter compares row titles against it to
         // blank the weather value.
         val weatherTitle = "天" + spaceChar + "气"
         // The weather row is added when either plain weather or a weather style is enabled.
-        if (water_16_model.getIscWeather() || water_16_model.isWeatherStyle()) {
-            list.add(TitleTextInfo(weatherTitle, DataUtils.formatText(water_16_model.weather), water_16_model.getWeatherHighlighted()))
+        if (water_16_model.iscWeather || water_16_model.isWeatherStyle()) {
+            list.add(TitleTextInfo(weatherTitle, DataUtils.formatText(water_16_model.weather), water_16_model.weatherHighlighted))
         }
 
         if (water_16_model.iscAddress()) {
@@ -192,9 +192,9 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
             list.add(TitleTextInfo("方位角", DataUtils.formatChooseFw(water_16_model.chooseFw), water_16_model.iscChooseFwHighlighted))
         }
 
-        if (water_16_model.getIscSpeed()) {
+        if (water_16_model.iscSpeed) {
             val speedTitle = "速" + spaceChar + "度"
-            list.add(TitleTextInfo(speedTitle, water_16_model.getSpeed() + " 公里/小时", water_16_model.getSpeedHighlighted()))
+            list.add(TitleTextInfo(speedTitle, water_16_model.speed + " 公里/小时", water_16_model.speedHighlighted))
         }
 
         if (water_16_model.isCLoLa) {
@@ -297,11 +297,11 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
      */
     private fun pickLayoutType(model: Water_16_Model): Int {
         if (!model.isCLoLa)
-            if (!model.getIscWeather())
+            if (!model.iscWeather)
                 if (!model.isChooseFw)
                     if (!model.iscAltitude)
-                        if (!model.getIscCount())
-                            return if (!model.getIscSpeed()) {
+                        if (!model.iscCount)
+                            return if (!model.iscSpeed) {
                                 val result = if (model.isWaterStatus()) 2 else 0
                                 result
                             } else 2

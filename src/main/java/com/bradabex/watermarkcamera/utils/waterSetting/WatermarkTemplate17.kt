@@ -229,12 +229,12 @@ class WatermarkTemplate17 {
             }
             // A highlighted name uses the style fill; otherwise the user colour with transparency
             // applied.
-            var selectColor = if (waterModel.getIscProjectNameHighlighted()) color23 else sbColor // 用户颜色
+            var selectColor = if (waterModel.iscProjectNameHighlighted) color23 else sbColor // 用户颜色
             var strokeColor = startColorStr
 
             // A hidden project name leaves a transparent fill with no stroke, so the drawable
             // draws nothing visible.
-            if (!waterModel.getIscProjectName()) {
+            if (!waterModel.iscProjectName) {
                 selectColor = colorStr8
                 strokeColor = ""
             }
@@ -250,23 +250,23 @@ class WatermarkTemplate17 {
                 WatermarkViewUtils.decodeIconBitmap(imageView.context, waterModel.getIcon()).also { waterImg.setImageBitmap(it) }
             }
 
-            if (!waterModel.getIscProjectName()) titleBg.background = null
+            if (!waterModel.iscProjectName) titleBg.background = null
 
             // The dart shows only with a visible, non-highlighted name and no picture.
-            dart.visibility = if (waterModel.getIscProjectName() && !waterModel.isShowPic() && !waterModel.getIscProjectNameHighlighted()) View.VISIBLE else View.GONE
+            dart.visibility = if (waterModel.iscProjectName && !waterModel.isShowPic() && !waterModel.iscProjectNameHighlighted) View.VISIBLE else View.GONE
 
-            image_view_layout.visibility = if (waterModel.isShowPic() && !waterModel.getIscProjectNameHighlighted()) View.VISIBLE else View.GONE
+            image_view_layout.visibility = if (waterModel.isShowPic() && !waterModel.iscProjectNameHighlighted) View.VISIBLE else View.GONE
 
             var project_name_pd = 0f
             // A highlighted name is black, bold, 2 units smaller and spaced at 1.15, e.g. style 0
             // at size 1 gives 13 instead of 15.
-            val textColor = if (waterModel.getIscProjectNameHighlighted()) {
+            val textColor = if (waterModel.iscProjectNameHighlighted) {
                 project_name_pd = 2f
                 "#000000"
             } else {
                 "#FFFFFF"
             }
-            val mSpacing = if (waterModel.getIscProjectNameHighlighted()) 1.15f else 1.0f
+            val mSpacing = if (waterModel.iscProjectNameHighlighted) 1.15f else 1.0f
 
             WatermarkUtils2.setTextColorAndSize(
                 (contextSize - project_name_pd) * waterModel.getSize(),
@@ -274,16 +274,16 @@ class WatermarkTemplate17 {
                 tvProjectName
             )
 
-            tvProjectName.text = waterModel.getProjectName()
+            tvProjectName.text = waterModel.projectName
             tvProjectName.setLineSpacing(0f, mSpacing)
 
-            tvProjectName.visibility = if (waterModel.getIscProjectName()) View.VISIBLE else View.GONE
+            tvProjectName.visibility = if (waterModel.iscProjectName) View.VISIBLE else View.GONE
 
             WatermarkUtils2.applyFont(1, tvProjectName);
-            tvProjectName.setLineStyle(waterModel.getIscProjectNameHighlighted(), themeStyle == 2)
-            tvProjectName.paint.isFakeBoldText = waterModel.getIscProjectNameHighlighted()
+            tvProjectName.setLineStyle(waterModel.iscProjectNameHighlighted, themeStyle == 2)
+            tvProjectName.paint.isFakeBoldText = waterModel.iscProjectNameHighlighted
             tvProjectName.gravity =
-                if (waterModel.isShowPic() && waterModel.getProjectName().length > 10 || waterModel.getIscProjectNameHighlighted()) {
+                if (waterModel.isShowPic() && waterModel.projectName.length > 10 || waterModel.iscProjectNameHighlighted) {
                     Gravity.START
                 } else {
                     Gravity.CENTER
@@ -293,11 +293,11 @@ class WatermarkTemplate17 {
                 // Style 3 overrides the visibility set above: the picture follows isShowPic()
                 // alone, regardless of highlighting.
                 image_view_layout.visibility = if (waterModel.isShowPic()) View.VISIBLE else View.GONE
-                titleBg.visibility = if (waterModel.getIscProjectName()) View.VISIBLE else View.GONE
-                if (waterModel.getIscTitleHeight() && waterModel.getTitleHeight().length > 0) {
+                titleBg.visibility = if (waterModel.iscProjectName) View.VISIBLE else View.GONE
+                if (waterModel.iscTitleHeight && waterModel.titleHeight.length > 0) {
                     // Integer.parseInt throws NumberFormatException if the stored title height is
                     // not a plain integer; only the empty case is guarded.
-                    Tools.setViewSizeScaled(titleBg, waterModel.getSize(), height = Integer.parseInt(waterModel.getTitleHeight()))
+                    Tools.setViewSizeScaled(titleBg, waterModel.getSize(), height = Integer.parseInt(waterModel.titleHeight))
                 }
             }
 
@@ -317,53 +317,53 @@ class WatermarkTemplate17 {
             // Insertion order here is the row order on screen and in titleTextList.
             val dataList = ArrayList<TitleTextInfo>()
             if (waterModel.isWaterStatus())
-                dataList.add(TitleTextInfo(AppUtils.judgeTextLength(waterModel.getNumberName()), waterModel.getWaterNumber()))
-            if (waterModel.getIscCount()) {
-                dataList.add(TitleTextInfo("计数", waterModel.getCount(), waterModel.getIscCountHighlighted()))
+                dataList.add(TitleTextInfo(AppUtils.judgeTextLength(waterModel.numberName), waterModel.getWaterNumber()))
+            if (waterModel.iscCount) {
+                dataList.add(TitleTextInfo("计数", waterModel.count, waterModel.iscCountHighlighted))
             }
-            if (waterModel.getIscExecutionArea()) {
-                dataList.add(TitleTextInfo(waterModel.getExecutionAreaTitle(), waterModel.getExecutionArea(), waterModel.getIscExecutionAreaHighlighted()))
-            }
-
-            if (waterModel.getIscConstructionContent()) {
-                dataList.add(TitleTextInfo(waterModel.getConstructionContentTitle(), waterModel.getConstructionContent(), waterModel.getIscConstructionContentHighlighted()))
+            if (waterModel.iscExecutionArea) {
+                dataList.add(TitleTextInfo(waterModel.executionAreaTitle, waterModel.executionArea, waterModel.iscExecutionAreaHighlighted))
             }
 
-            if (waterModel.getIscResponsible()) {
-                dataList.add(TitleTextInfo(waterModel.getResponsibleTitle(), waterModel.getResponsible(), waterModel.getIscResponsibleHighlighted()))
+            if (waterModel.iscConstructionContent) {
+                dataList.add(TitleTextInfo(waterModel.constructionContentTitle, waterModel.constructionContent, waterModel.iscConstructionContentHighlighted))
             }
 
-            if (waterModel.getIscSupervisor()) {
-                dataList.add(TitleTextInfo(waterModel.getSupervisorTitle(), waterModel.getSupervisor(), waterModel.getIscSupervisorHighlighted()))
+            if (waterModel.iscResponsible) {
+                dataList.add(TitleTextInfo(waterModel.responsibleTitle, waterModel.responsible, waterModel.iscResponsibleHighlighted))
+            }
+
+            if (waterModel.iscSupervisor) {
+                dataList.add(TitleTextInfo(waterModel.supervisorTitle, waterModel.supervisor, waterModel.iscSupervisorHighlighted))
             }
 
             if (waterModel.isCustom1) {
-                val title = waterModel.getCustom1Title()
-                val value = waterModel.getCustom1()
+                val title = waterModel.custom1Title
+                val value = waterModel.custom1
                 dataList.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted1))
             }
 
             if (waterModel.isCustom2) {
-                val title = waterModel.getCustom2Title()
-                val value = waterModel.getCustom2()
+                val title = waterModel.custom2Title
+                val value = waterModel.custom2
                 dataList.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted2))
             }
 
             if (waterModel.isCustom3) {
-                val title = waterModel.getCustom3Title()
-                val value = waterModel.getCustom3()
+                val title = waterModel.custom3Title
+                val value = waterModel.custom3
                 dataList.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted3))
             }
 
             if (waterModel.iscDate()) {
                 var date = waterModel.getDate()
                 date = date.replace(MyApplication.init().SIGN, "", false)
-                dataList.add(TitleTextInfo("拍摄时间", date, waterModel.getIscPhotoHighlighted()))
+                dataList.add(TitleTextInfo("拍摄时间", date, waterModel.iscPhotoHighlighted))
             }
 
-            if (waterModel.getIscWeather() || waterModel.isWeatherStyle()) {
+            if (waterModel.iscWeather || waterModel.isWeatherStyle()) {
                 val weather = DataUtils.formatWeather(waterModel.weather, waterModel.isWeatherStyle())
-                dataList.add(TitleTextInfo("天气", weather, waterModel.getIscWeatherHighlighted(), itemIsBottom = true))
+                dataList.add(TitleTextInfo("天气", weather, waterModel.iscWeatherHighlighted, itemIsBottom = true))
             }
 
             if (waterModel.iscAddress()) {
@@ -383,9 +383,9 @@ class WatermarkTemplate17 {
                 dataList.add(TitleTextInfo("方位角", chooseFw, waterModel.iscChooseFwHighlighted))
             }
 
-            if (waterModel.getIscSpeed()) {
-                val data = "${waterModel.getSpeed()} 公里/小时"
-                dataList.add(TitleTextInfo("速度", data, waterModel.getIscSpeedHighlighted()))
+            if (waterModel.iscSpeed) {
+                val data = "${waterModel.speed} 公里/小时"
+                dataList.add(TitleTextInfo("速度", data, waterModel.iscSpeedHighlighted))
             }
 
             // Longitude and latitude become two rows sharing one highlight flag.
@@ -396,50 +396,50 @@ class WatermarkTemplate17 {
                 dataList.add(TitleTextInfo("纬度", lat, waterModel.isLoLaHighlighted()))
             }
 
-            if (waterModel.getIscRemark()) {
-                dataList.add(TitleTextInfo(waterModel.getRemarkTitle(), waterModel.getRemark(), waterModel.getIscRemarkHighlighted()))
+            if (waterModel.iscRemark) {
+                dataList.add(TitleTextInfo(waterModel.getRemarkTitle(), waterModel.remark, waterModel.iscRemarkHighlighted))
             }
 
             val dataList2 = ArrayList<TitleTextInfo>()
 
-            if (waterModel.getIscConstructionUnit()) {
-                dataList2.add(TitleTextInfo(waterModel.getConstructionUnitTitle(), waterModel.getConstructionUnit(), waterModel.getIscConstructionUnitHighlighted()))
+            if (waterModel.iscConstructionUnit) {
+                dataList2.add(TitleTextInfo(waterModel.constructionUnitTitle, waterModel.constructionUnit, waterModel.iscConstructionUnitHighlighted))
             }
 
-            if (waterModel.getIscSupervisingUnit()) {
-                dataList2.add(TitleTextInfo(waterModel.getSupervisingUnitTitle(), waterModel.getSupervisingUnit(), waterModel.getIscSupervisingUnitHighlighted()))
+            if (waterModel.iscSupervisingUnit) {
+                dataList2.add(TitleTextInfo(waterModel.supervisingUnitTitle, waterModel.supervisingUnit, waterModel.iscSupervisingUnitHighlighted))
             }
-            if (waterModel.getIscConstructionOrganization()) {
-                dataList2.add(TitleTextInfo(waterModel.getConstructionOrganizationTitle(), waterModel.getConstructionOrganization(), waterModel.getIscConstructionOrganizationHighlighted()))
+            if (waterModel.iscConstructionOrganization) {
+                dataList2.add(TitleTextInfo(waterModel.constructionOrganizationTitle, waterModel.constructionOrganization, waterModel.iscConstructionOrganizationHighlighted))
             }
-            if (waterModel.getIscDesignOrganization()) {
-                dataList2.add(TitleTextInfo(waterModel.getDesignOrganizationTitle(), waterModel.getDesignOrganization(), waterModel.getIscDesignOrganizationHighlighted()))
+            if (waterModel.iscDesignOrganization) {
+                dataList2.add(TitleTextInfo(waterModel.designOrganizationTitle, waterModel.designOrganization, waterModel.iscDesignOrganizationHighlighted))
             }
-            if (waterModel.getIscExplorationUnit()) {
-                dataList2.add(TitleTextInfo(waterModel.getExplorationUnitTitle(), waterModel.getExplorationUnit(), waterModel.getIscExplorationUnitHighlighted()))
+            if (waterModel.iscExplorationUnit) {
+                dataList2.add(TitleTextInfo(waterModel.explorationUnitTitle, waterModel.explorationUnit, waterModel.iscExplorationUnitHighlighted))
             }
 
             if (waterModel.isCustom4) {
-                val title = waterModel.getCustom4Title()
-                val value = waterModel.getCustom4()
+                val title = waterModel.custom4Title
+                val value = waterModel.custom4
                 dataList2.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted4))
             }
 
             if (waterModel.isCustom5) {
-                val title = waterModel.getCustom5Title()
-                val value = waterModel.getCustom5()
+                val title = waterModel.custom5Title
+                val value = waterModel.custom5
                 dataList2.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted5))
             }
 
             if (waterModel.isCustom6) {
-                val title = waterModel.getCustom6Title()
-                val value = waterModel.getCustom6()
+                val title = waterModel.custom6Title
+                val value = waterModel.custom6
                 dataList2.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted6))
-                val title2 = waterModel.getCustom6Title()
-                val value2 = waterModel.getCustom6()
+                val title2 = waterModel.custom6Title
+                val value2 = waterModel.custom6
                 dataList2.add(TitleTextInfo(title2, value2, waterModel.isCustomHighlighted6))
                 LogUtils.e(
-                    "自定义：" + waterModel.getCustom6() + " > " + waterModel.getCustom6Title()
+                    "自定义：" + waterModel.custom6 + " > " + waterModel.custom6Title
                 )
             }
             // Style 3 shows rows in two columns (setItemMargin offsets the right column), and the
@@ -514,15 +514,15 @@ class WatermarkTemplate17 {
                         is_height = true,
                         adapterPosition = helper.adapterPosition,
                         is_format = false,
-                        is_true_value = !info.itemIsBottom || waterModel.getIscWeather()
+                        is_true_value = !info.itemIsBottom || waterModel.iscWeather
                     )
 
                     // Corner rounding: a lone row with no title or picture above gets all four
                     // corners, the first such row its top corners, the last row its bottom corners
                     // when there is no bottom list; any other row is square.
-                    if (!waterModel.getIscProjectName() && !waterModel.isShowPic() && dataList.size == 1 && dataList2.size == 0) {
+                    if (!waterModel.iscProjectName && !waterModel.isShowPic() && dataList.size == 1 && dataList2.size == 0) {
                         setDefaultBackground(isSelect, linear_bg, alphaValue, alphaValue, alphaValue, alphaValue)
-                    } else if (!waterModel.getIscProjectName() && !waterModel.isShowPic() && helper.adapterPosition == 0) { // 第一个item
+                    } else if (!waterModel.iscProjectName && !waterModel.isShowPic() && helper.adapterPosition == 0) { // 第一个item
                         setDefaultBackground(isSelect, linear_bg, alphaValue, alphaValue, 0f, 0f)
                     } else if (helper.adapterPosition == dataList.size - 1 && dataList2.size == 0) { // 最后一个item
                         setDefaultBackground(isSelect, linear_bg, 0f, 0f, alphaValue, alphaValue)
@@ -579,9 +579,9 @@ class WatermarkTemplate17 {
 
                     // Unlike the center list, the top corners are rounded only when the center
                     // list is empty, since otherwise the bottom list sits below it.
-                    if (!waterModel.getIscProjectName() && !waterModel.isShowPic() && dataList2.size == 1 && dataList.size == 0) {
+                    if (!waterModel.iscProjectName && !waterModel.isShowPic() && dataList2.size == 1 && dataList.size == 0) {
                         setColorBackground(isSelect, linear_bg, colorWaterValue, alphaValue, alphaValue, alphaValue, alphaValue)
-                    } else if (!waterModel.getIscProjectName() && !waterModel.isShowPic() && helper.adapterPosition == 0 && dataList.size == 0) {
+                    } else if (!waterModel.iscProjectName && !waterModel.isShowPic() && helper.adapterPosition == 0 && dataList.size == 0) {
                         setColorBackground(isSelect, linear_bg,  colorWaterValue, alphaValue, alphaValue, 0f, 0f)
                     } else if (helper.adapterPosition == dataList2.size - 1) { // 最后一个item
                         if (themeStyle == 3) {

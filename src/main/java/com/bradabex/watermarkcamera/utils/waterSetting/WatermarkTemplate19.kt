@@ -135,24 +135,24 @@ class WatermarkTemplate19(
         // Rows appear in the order they are added here, and only enabled fields get a row.
         val itemList: MutableList<TitleTextInfo> = ArrayList()
         if (water19Model.iscExecutionArea) {
-            val title = water19Model.getExecutionAreaTitle()
+            val title = water19Model.executionAreaTitle
             // Empty values show the edit prompt instead of a blank row.
-            val value = WatermarkUtils2.nullToDefault(water19Model.getExecutionArea(), hint)
+            val value = WatermarkUtils2.nullToDefault(water19Model.executionArea, hint)
             itemList.add(TitleTextInfo(title, value))
         }
         if (water19Model.iscConstructionContent) {
-            val title = water19Model.getConstructionContentTitle()
-            val value = WatermarkUtils2.nullToDefault(water19Model.getConstructionContent(), hint)
+            val title = water19Model.constructionContentTitle
+            val value = WatermarkUtils2.nullToDefault(water19Model.constructionContent, hint)
             itemList.add(TitleTextInfo(title, value))
         }
         if (water19Model.iscResponsible) {
-            val title = water19Model.getResponsibleTitle()
-            val value = WatermarkUtils2.nullToDefault(water19Model.getResponsible(), hint)
+            val title = water19Model.responsibleTitle
+            val value = WatermarkUtils2.nullToDefault(water19Model.responsible, hint)
             itemList.add(TitleTextInfo(title, value))
         }
         if (water19Model.iscSupervisor) {
-            val title = water19Model.getSupervisorTitle()
-            val value = WatermarkUtils2.nullToDefault(water19Model.getSupervisor(), hint)
+            val title = water19Model.supervisorTitle
+            val value = WatermarkUtils2.nullToDefault(water19Model.supervisor, hint)
             itemList.add(TitleTextInfo(title, value))
         }
         if (water19Model.iscWeather) {
@@ -178,7 +178,7 @@ class WatermarkTemplate19(
         }
         if (water19Model.iscRemark) {
             val title: String = water19Model.getRemarkTitle()
-            val value = WatermarkUtils2.nullToDefault(water19Model.getRemark(), hint)
+            val value = WatermarkUtils2.nullToDefault(water19Model.remark, hint)
             itemList.add(TitleTextInfo(title, value))
         }
         // The result is truncated to whole pixels after scaling, and the same value pads both
@@ -224,28 +224,28 @@ class WatermarkTemplate19(
         // These rows form the bottom list, which uses the same background colour as the top bar.
         val itemList2: MutableList<TitleTextInfo> = ArrayList()
         if (water19Model.iscConstructionUnit) {
-            val title = water19Model.getConstructionUnitTitle()
-            val value = WatermarkUtils2.nullToDefault(water19Model.getConstructionUnit(), hint)
+            val title = water19Model.constructionUnitTitle
+            val value = WatermarkUtils2.nullToDefault(water19Model.constructionUnit, hint)
             itemList2.add(TitleTextInfo(title, value))
         }
         if (water19Model.iscSupervisingUnit) {
-            val title = water19Model.getSupervisingUnitTitle()
-            val value = WatermarkUtils2.nullToDefault(water19Model.getSupervisingUnit(), hint)
+            val title = water19Model.supervisingUnitTitle
+            val value = WatermarkUtils2.nullToDefault(water19Model.supervisingUnit, hint)
             itemList2.add(TitleTextInfo(title, value))
         }
         if (water19Model.iscConstructionOrganization) {
-            val title = water19Model.getConstructionOrganizationTitle()
-            val value = WatermarkUtils2.nullToDefault(water19Model.getConstructionOrganization(), hint)
+            val title = water19Model.constructionOrganizationTitle
+            val value = WatermarkUtils2.nullToDefault(water19Model.constructionOrganization, hint)
             itemList2.add(TitleTextInfo(title, value))
         }
         if (water19Model.iscDesignOrganization) {
-            val title = water19Model.getDesignOrganizationTitle()
-            val value = WatermarkUtils2.nullToDefault(water19Model.getDesignOrganization(), hint)
+            val title = water19Model.designOrganizationTitle
+            val value = WatermarkUtils2.nullToDefault(water19Model.designOrganization, hint)
             itemList2.add(TitleTextInfo(title, value))
         }
         if (water19Model.iscExplorationUnit) {
-            val title = water19Model.getExplorationUnitTitle()
-            val value = WatermarkUtils2.nullToDefault(water19Model.getExplorationUnit(), hint)
+            val title = water19Model.explorationUnitTitle
+            val value = WatermarkUtils2.nullToDefault(water19Model.explorationUnit, hint)
             itemList2.add(TitleTextInfo(title, value))
         }
         bottomRc.adapter =

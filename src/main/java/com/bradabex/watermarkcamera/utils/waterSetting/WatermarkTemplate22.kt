@@ -66,9 +66,9 @@ class WatermarkTemplate22(obj: Any?, root: View, isAnimation: Boolean) {
         // 阴影效果
         WatermarkUtils2.applyShadowLarge(phone, tagline)
 
-        WatermarkUtils2.setTextAnimated(tagline, water22Model.getTagline(), isAnimation)
+        WatermarkUtils2.setTextAnimated(tagline, water22Model.tagline, isAnimation)
 
-        tagline.visibility = if (water22Model.getIscTagline()) View.VISIBLE else View.GONE
+        tagline.visibility = if (water22Model.iscTagline) View.VISIBLE else View.GONE
         Tools.setMarginsByType(tagline, water22Model.getSize(), false, 0f, 5f, 10f, 0f)
 
         Tools.setMarginsByType(recyclerView, water22Model.getSize(), false, 5f, 5f, 10f, 10f)
@@ -82,8 +82,8 @@ class WatermarkTemplate22(obj: Any?, root: View, isAnimation: Boolean) {
         // Set after setPhoneStyle, so this padding replaces any padding that call applied.
         phone.setPadding(horizontal, vertical, horizontal, vertical)
 
-        WatermarkUtils2.setTextAnimated(phone, water22Model.getPhone(), isAnimation)
-        phone.visibility = if (water22Model.getIscPhone()) View.VISIBLE else View.GONE
+        WatermarkUtils2.setTextAnimated(phone, water22Model.phone, isAnimation)
+        phone.visibility = if (water22Model.iscPhone) View.VISIBLE else View.GONE
 
         WatermarkViewUtils.bindModelImage(
             root.findViewById<OutLineView>(R.id.image_view),
@@ -98,9 +98,9 @@ class WatermarkTemplate22(obj: Any?, root: View, isAnimation: Boolean) {
 
         // Rows appear in the order they are added here; the title stays empty and the whole
         // "label：value" text goes in the value.
-        if (water22Model.getIscIntroduction()) {
+        if (water22Model.iscIntroduction) {
             val text =
-                "${water22Model.getIntroductionTitle()}：${water22Model.getIntroduction()}"
+                "${water22Model.introductionTitle}：${water22Model.introduction}"
             titleTextInfoList.add(TitleTextInfo("", text))
         }
 
@@ -111,7 +111,7 @@ class WatermarkTemplate22(obj: Any?, root: View, isAnimation: Boolean) {
             titleTextInfoList.add(TitleTextInfo("", text))
         }
 
-        if (water22Model.getIscWeather()) {
+        if (water22Model.iscWeather) {
             val text = "天气：${
                 water22Model.weather.replace(MyApplication.init().SIGN, "")
             }"
@@ -120,7 +120,7 @@ class WatermarkTemplate22(obj: Any?, root: View, isAnimation: Boolean) {
 
         if (water22Model.iscAddress()) {
             // The label reads "地点" when the title flag is set, otherwise "地址".
-            val addrTitle = if (water22Model.getIscTitle()) "地点" else "地址"
+            val addrTitle = if (water22Model.iscTitle) "地点" else "地址"
             val text = "$addrTitle：${water22Model.getAddress()}"
             titleTextInfoList.add(TitleTextInfo("", text))
         }
@@ -169,7 +169,7 @@ class WatermarkTemplate22(obj: Any?, root: View, isAnimation: Boolean) {
                     var isExist = false
                     for (entity in WatermarkUtils2.titleTextList) {
                         // A null item throws NullPerException here and in the calls below.
-                        if (item!!.getValue() == entity.getValue()) {
+                        if (item!!.value == entity.value) {
                             isExist = true
                             break
                         }
@@ -177,12 +177,12 @@ class WatermarkTemplate22(obj: Any?, root: View, isAnimation: Boolean) {
 
                     // 简单的动画逻辑：如果之前不存在，这次就播放动画
                     if (!isExist) {
-                        WatermarkUtils2.setTextAnimated(title, item!!.getValue(), isAnimation)
+                        WatermarkUtils2.setTextAnimated(title, item!!.value, isAnimation)
                     } else {
-                        WatermarkUtils2.setTextAnimated(title, item!!.getValue(), false)
+                        WatermarkUtils2.setTextAnimated(title, item!!.value, false)
                     }
                 } else {
-                    WatermarkUtils2.setTextAnimated(title, item!!.getValue(), isAnimation)
+                    WatermarkUtils2.setTextAnimated(title, item!!.value, isAnimation)
                 }
             }
         }

@@ -62,7 +62,7 @@ class WatermarkTemplate23(obj: Any?, root: View, isAnimation: Boolean) {
 
         // 添加数据
         if (water23Model.isPhone) {
-            val text = "手机号：${water23Model.getPhone()}"
+            val text = "手机号：${water23Model.phone}"
             titleTextInfoList.add(TitleTextInfo("", text))
         }
 
@@ -81,7 +81,7 @@ class WatermarkTemplate23(obj: Any?, root: View, isAnimation: Boolean) {
         }
 
         if (water23Model.isCoordinate) {
-            val coordinate = "坐标系：${water23Model.getCoordinate()}"
+            val coordinate = "坐标系：${water23Model.coordinate}"
             titleTextInfoList.add(TitleTextInfo("", coordinate))
         }
 
@@ -111,17 +111,17 @@ class WatermarkTemplate23(obj: Any?, root: View, isAnimation: Boolean) {
         }
 
         if (water23Model.isIMEI) {
-            val IMEI = "IMEI：${water23Model.getIMEI()}"
+            val IMEI = "IMEI：${water23Model.IMEI}"
             titleTextInfoList.add(TitleTextInfo("", IMEI))
         }
 
         if (water23Model.isRemark) {
-            val IMEI = "${water23Model.getRemarkTitle()}：${water23Model.getRemark()}"
+            val IMEI = "${water23Model.getRemarkTitle()}：${water23Model.remark}"
             titleTextInfoList.add(TitleTextInfo("", IMEI))
         }
 
         if (water23Model.isClassify) {
-            val classify = "分类：${water23Model.getClassify()}"
+            val classify = "分类：${water23Model.classify}"
             titleTextInfoList.add(TitleTextInfo("", classify))
         }
 
@@ -131,12 +131,12 @@ class WatermarkTemplate23(obj: Any?, root: View, isAnimation: Boolean) {
         // 添加自定义标签数据
         val listType: Type = object : TypeToken<List<TitleTextInfo>>() {}.type
         val listTextInfo: List<TitleTextInfo> =
-            Gson().fromJson(water23Model.getCustomList(), listType)
+            Gson().fromJson(water23Model.customList, listType)
 
         // Only selected custom tags are added, after all built-in rows and in list order.
         for (info in listTextInfo) {
             if (info.isSelect) {
-                val text = "${info.getTitle()}：${info.getValue()}"
+                val text = "${info.title}：${info.value}"
                 titleTextInfoList.add(TitleTextInfo("", text))
             }
         }
@@ -176,23 +176,23 @@ class WatermarkTemplate23(obj: Any?, root: View, isAnimation: Boolean) {
                 if (isAnimation) {
                     var isExist = false
                     for (entity in WatermarkUtils2.titleTextList) {
-                        if (item!!.getValue() == entity.getValue()) {
+                        if (item!!.value == entity.value) {
                             isExist = true
                             break
                         }
                     }
                     if (!isExist) {
-                        WatermarkUtils2.setTextAnimated(tvTitle, item!!.getValue(), isAnimation)
+                        WatermarkUtils2.setTextAnimated(tvTitle, item!!.value, isAnimation)
                     } else {
-                        WatermarkUtils2.setTextAnimated(tvTitle, item!!.getValue(), false)
+                        WatermarkUtils2.setTextAnimated(tvTitle, item!!.value, false)
                     }
                 } else {
-                    WatermarkUtils2.setTextAnimated(tvTitle, item!!.getValue(), isAnimation)
+                    WatermarkUtils2.setTextAnimated(tvTitle, item!!.value, isAnimation)
                 }
 
                 // Runs after setTextAnimated, so for the weather row its span or space-stripped
                 // text replaces what was just set.
-                drawWeatherText(item!!, tvTitle, water23Model.getPos(), isAnimation, water23Model.getSize())
+                drawWeatherText(item!!, tvTitle, water23Model.pos, isAnimation, water23Model.getSize())
             }
         }
 
@@ -217,19 +217,19 @@ class WatermarkTemplate23(obj: Any?, root: View, isAnimation: Boolean) {
     ) {
         // Matching is by the "天气" prefix, so a custom tag whose title starts with it is treated
         // the same way.
-        if (info.getValue().startsWith("天气")) {
+        if (info.value.startsWith("天气")) {
             if (pos != 5) {
                 // The icon is square: SizeUtils.dp2px(15f) scaled by wSize on both sides. Indices 3–4 lie
                 // just after "天气：" and cover the first of the two spaces.
                 val it = SizeUtils.dp2px(15f) * wSize
                 DrawableSpanUtils.setSpanDrawable(
                     title,
-                    it.toInt(), it.toInt(), 3, 4, info.getValue(),
+                    it.toInt(), it.toInt(), 3, 4, info.value,
                     WatermarkUtils2.getWeatherIcon(pos)
                 )
             } else {
                 // Every space is removed, including any inside the weather text itself.
-                val value = info.getValue().replace(" ", "")
+                val value = info.value.replace(" ", "")
                 WatermarkUtils2.setTextAnimated(title, value, isAnimation)
             }
         }

@@ -154,22 +154,22 @@ class WatermarkTemplate28(saveArray: Any?, templateItemView: View, isA: Boolean)
         // Rows appear in the order they are added here, so reordering these blocks reorders the
         // watermark.
         if (model.isWaterStatus) {
-            data.add(TitleTextInfo(model.getNumberName(), model.getWaterNumber()))
+            data.add(TitleTextInfo(model.numberName, model.getWaterNumber()))
         }
         if (model.iscCount) {
-            data.add(TitleTextInfo("计数", model.getCount()))
+            data.add(TitleTextInfo("计数", model.count))
         }
         if (model.iscCheckingType) {
-            data.add(TitleTextInfo(model.getCheckingTypeTitle(), model.getCheckingType()))
+            data.add(TitleTextInfo(model.checkingTypeTitle, model.checkingType))
         }
         if (model.iscCheckingInfo) {
-            data.add(TitleTextInfo(model.getCheckingInfoTitle(), model.getCheckingInfo()))
+            data.add(TitleTextInfo(model.checkingInfoTitle, model.checkingInfo))
         }
         if (model.iscPatrolmanBeat) {
-            data.add(TitleTextInfo(model.getPatrolmanBeatTitle(), model.getPatrolmanBeat()))
+            data.add(TitleTextInfo(model.patrolmanBeatTitle, model.patrolmanBeat))
         }
         if (model.iscPatrolman) {
-            data.add(TitleTextInfo(model.getPatrolmanTitle(), model.getPatrolman()))
+            data.add(TitleTextInfo(model.patrolmanTitle, model.patrolman))
         }
         if (model.iscDate()) {
             var date = model.getDate()
@@ -199,7 +199,7 @@ class WatermarkTemplate28(saveArray: Any?, templateItemView: View, isA: Boolean)
             data.add(TitleTextInfo("方位角", value))
         }
         if (model.iscSpeed) {
-            val speed = model.getSpeed() + "公里/小时"
+            val speed = model.speed + "公里/小时"
             data.add(TitleTextInfo("速度", speed))
         }
         // One stored value feeds two rows, longitude first and then latitude.
@@ -212,8 +212,8 @@ class WatermarkTemplate28(saveArray: Any?, templateItemView: View, isA: Boolean)
         if (model.iscPatrolResults) {
             data.add(
                 TitleTextInfo(
-                    model.getPatrolResultsTitle(),
-                    model.getPatrolResults()
+                    model.patrolResultsTitle,
+                    model.patrolResults
                 )
             )
         }
@@ -240,32 +240,32 @@ class WatermarkTemplate28(saveArray: Any?, templateItemView: View, isA: Boolean)
         // 下
         val data2: MutableList<TitleTextInfo> = mutableListOf()
         if (model.iscTenement) {
-            data2.add(TitleTextInfo(model.getTenementTitle(), model.getTenement()))
+            data2.add(TitleTextInfo(model.tenementTitle, model.tenement))
         }
         if (model.iscVillageName) {
-            data2.add(TitleTextInfo(model.getVillageNameTitle(), model.getVillageName()))
+            data2.add(TitleTextInfo(model.villageNameTitle, model.villageName))
         }
         if (model.iscEmergency) {
             data2.add(
                 TitleTextInfo(
-                    model.getEmergencyTitle(),
-                    model.getEmergency()
+                    model.emergencyTitle,
+                    model.emergency
                 )
             )
         }
         if (model.iscMarkedMan) {
             data2.add(
                 TitleTextInfo(
-                    model.getMarkedManTitle(),
-                    model.getMarkedMan()
+                    model.markedManTitle,
+                    model.markedMan
                 )
             )
         }
         if (model.iscComplaint) {
             data2.add(
                 TitleTextInfo(
-                    model.getComplaintTitle(),
-                    model.getComplaint()
+                    model.complaintTitle,
+                    model.complaint
                 )
             )
         }

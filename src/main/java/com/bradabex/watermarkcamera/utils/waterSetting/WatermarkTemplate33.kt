@@ -77,7 +77,7 @@ class WatermarkTemplate33 (jsonContent: Any?, view: View, animate: Boolean, rese
         val week = if (model.isMyWeek) {
             model.myWeek
         } else {
-            model.getWeek()
+            model.week
         }
         // Without a pattern time, the week goes in at every space. For example "A B" becomes "A
         // <week> B".
@@ -114,9 +114,9 @@ class WatermarkTemplate33 (jsonContent: Any?, view: View, animate: Boolean, rese
         )
         projectName.background = projectNameBg
         bottomRc.background = bottomBg
-        if (model.getIscProjectName()) {
+        if (model.iscProjectName) {
             projectName.visibility = View.VISIBLE
-            WatermarkUtils2.setTextAnimated(projectName,model.getProjectName(),animate)
+            WatermarkUtils2.setTextAnimated(projectName,model.projectName,animate)
         } else {
             // 隐藏projectName
             projectName.visibility = View.GONE
@@ -129,31 +129,31 @@ class WatermarkTemplate33 (jsonContent: Any?, view: View, animate: Boolean, rese
         // The order of these checks is the order of the rows on screen.
         val infos = ArrayList<TitleTextInfo>()
 
-        if (model.getIscExecutionArea()) {
+        if (model.iscExecutionArea) {
             infos.add(
-                TitleTextInfo(model.getExecutionAreaTitle(), model.getExecutionArea())
+                TitleTextInfo(model.executionAreaTitle, model.executionArea)
             )
         }
-        if (model.getIscConstructionContent()) {
+        if (model.iscConstructionContent) {
             infos.add(
                 TitleTextInfo(
-                    model.getConstructionContentTitle(),
-                    model.getConstructionContent()
+                    model.constructionContentTitle,
+                    model.constructionContent
                 )
             )
         }
-        if (model.getIscResponsible()) {
+        if (model.iscResponsible) {
             infos.add(
                 TitleTextInfo(
-                    model.getResponsibleTitle(),
-                    model.getResponsible()
+                    model.responsibleTitle,
+                    model.responsible
                 )
             )
         }
-        if (model.getIscSupervisor()) {
-            infos.add(TitleTextInfo(model.getSupervisorTitle(), model.getSupervisor()))
+        if (model.iscSupervisor) {
+            infos.add(TitleTextInfo(model.supervisorTitle, model.supervisor))
         }
-        if (model.getIscWeather()) {
+        if (model.iscWeather) {
             // The SIGN marker is removed and "℃" is shown as "°C".
             val weather =
                 model.weather.replace(MyApplication.init().SIGN, "").replace("℃", "°C")
@@ -185,8 +185,8 @@ class WatermarkTemplate33 (jsonContent: Any?, view: View, animate: Boolean, rese
             infos.add(TitleTextInfo("经纬度", lo,true))
         }
 
-        if (model.getIscRemark()) {
-            infos.add(TitleTextInfo(model.getRemarkTitle(), model.getRemark()))
+        if (model.iscRemark) {
+            infos.add(TitleTextInfo(model.getRemarkTitle(), model.remark))
         }
         // Colour and size are read from the model on every bind, not captured once.
         val adapter: BaseQuickAdapter<TitleTextInfo, BaseViewHolder> =
@@ -248,38 +248,38 @@ class WatermarkTemplate33 (jsonContent: Any?, view: View, animate: Boolean, rese
 
         // 底部
         val infos2 = ArrayList<TitleTextInfo>()
-        if (model.getIscConstructionUnit()) {
+        if (model.iscConstructionUnit) {
             infos2.add(
-                TitleTextInfo(model.getConstructionUnitTitle(), model.getConstructionUnit())
+                TitleTextInfo(model.constructionUnitTitle, model.constructionUnit)
             )
         }
-        if (model.getIscSupervisingUnit()) {
+        if (model.iscSupervisingUnit) {
             infos2.add(
                 TitleTextInfo(
-                    model.getSupervisingUnitTitle(),
-                    model.getSupervisingUnit()
+                    model.supervisingUnitTitle,
+                    model.supervisingUnit
                 )
             )
         }
-        if (model.getIscConstructionOrganization()) {
+        if (model.iscConstructionOrganization) {
             infos2.add(
                 TitleTextInfo(
-                    model.getConstructionOrganizationTitle(),
-                    model.getConstructionOrganization()
+                    model.constructionOrganizationTitle,
+                    model.constructionOrganization
                 )
             )
         }
-        if (model.getIscDesignOrganization()) {
+        if (model.iscDesignOrganization) {
             infos2.add(
                 TitleTextInfo(
-                    model.getDesignOrganizationTitle(),
-                    model.getDesignOrganization()
+                    model.designOrganizationTitle,
+                    model.designOrganization
                 )
             )
         }
-        if (model.getIscExplorationUnit()) {
+        if (model.iscExplorationUnit) {
             infos2.add(
-                TitleTextInfo(model.getExplorationUnitTitle(), model.getExplorationUnit())
+                TitleTextInfo(model.explorationUnitTitle, model.explorationUnit)
             )
         }
 
@@ -346,7 +346,7 @@ class WatermarkTemplate33 (jsonContent: Any?, view: View, animate: Boolean, rese
 
         })
         // 样式
-        if (!model.getIscProjectName()&& !model.isShowPic &&infos2.isNotEmpty()){
+        if (!model.iscProjectName&& !model.isShowPic &&infos2.isNotEmpty()){
             val centerCardBg = WatermarkUtils2.createCornerDrawable(Color.BLACK, floatArrayOf(
                 radius.toFloat(),
                 radius.toFloat(),
@@ -359,8 +359,8 @@ class WatermarkTemplate33 (jsonContent: Any?, view: View, animate: Boolean, rese
             )
             )
             centerLL.background=centerCardBg
-        }else if(!model.getIscProjectName()&&!model.isShowPic){
-            if (!model.getIscProjectName()&&!model.isShowPic&&infos2.isEmpty()){
+        }else if(!model.iscProjectName&&!model.isShowPic){
+            if (!model.iscProjectName&&!model.isShowPic&&infos2.isEmpty()){
                 val centerCardBg = WatermarkUtils2.createCornerDrawable(Color.BLACK, floatArrayOf(
                     radius.toFloat(),
                     radius.toFloat(),

@@ -142,22 +142,22 @@ internal class WatermarkTemplate38(data: Any?, view: View, isA: Boolean, setMyWe
 
 
         if (model!!.iscAffiliatedUnit) {
-            tvAffiliatedUnit.text = model!!.getAffiliatedUnitTitle() + "：" + model!!.getAffiliatedUnit()
+            tvAffiliatedUnit.text = model!!.affiliatedUnitTitle + "：" + model!!.affiliatedUnit
             tvAffiliatedUnit.visibility = View.VISIBLE
         } else tvAffiliatedUnit.visibility = View.GONE
 
 
         if (model!!.iscService) {
-            rvList.add(TitleTextInfo(model!!.getServiceTitle(), model!!.getService()))
+            rvList.add(TitleTextInfo(model!!.serviceTitle, model!!.service))
         }
         if (model!!.iscWork) {
-            rvList.add(TitleTextInfo(model!!.getWorkTitle(), model!!.getWork()))
+            rvList.add(TitleTextInfo(model!!.workTitle, model!!.work))
         }
         if (model!!.iscGrid) {
-            rvList.add(TitleTextInfo(model!!.getGridTitle(), model!!.getGrid()))
+            rvList.add(TitleTextInfo(model!!.gridTitle, model!!.grid))
         }
         if (model!!.iscGridName) {
-            rvList.add(TitleTextInfo(model!!.getGridNameTitle(), model!!.getGridName()))
+            rvList.add(TitleTextInfo(model!!.gridNameTitle, model!!.gridName))
         }
         if (model!!.iscAddress()) {
             // The address row always uses the fixed title "地点".

@@ -102,7 +102,7 @@ class WatermarkTemplate44(
 
         if (mData.isTitle) {
             title.visibility = View.VISIBLE
-            WatermarkUtils2.setTextAnimated(title, mData.getTitle(), v)
+            WatermarkUtils2.setTextAnimated(title, mData.title, v)
         } else {
             title.visibility = View.GONE
         }
@@ -122,7 +122,7 @@ class WatermarkTemplate44(
             if (mData.isMyWeek) {
                 WatermarkUtils2.setTextAnimated(week, mData.myWeek, v)
             } else {
-                WatermarkUtils2.setTextAnimated(week, mData.getWeek(), v)
+                WatermarkUtils2.setTextAnimated(week, mData.week, v)
             }
         } else {
             week.visibility = View.GONE
@@ -153,16 +153,16 @@ class WatermarkTemplate44(
 
         val list = ArrayList<TitleTextInfo>()
         if (mData.isInspector) {
-            list.add(TitleTextInfo(mData.getInspector_title(), mData.getInspector_vale()))
+            list.add(TitleTextInfo(mData.inspector_title, mData.inspector_vale))
         }
         if (mData.isInspectorType) {
-            list.add(TitleTextInfo(mData.getInspector_type_title(), mData.getInspector_type_vale()))
+            list.add(TitleTextInfo(mData.inspector_type_title, mData.inspector_type_vale))
         }
         if (mData.isArea) {
-            list.add(TitleTextInfo(mData.getArea_title(), mData.getArea_vale()))
+            list.add(TitleTextInfo(mData.area_title, mData.area_vale))
         }
         if (mData.isInspectorPath) {
-            list.add(TitleTextInfo(mData.getInspector_path_title(), mData.getInspector_path_vale()))
+            list.add(TitleTextInfo(mData.inspector_path_title, mData.inspector_path_vale))
         }
         // Removes the MyApplication SIGN marker from the stored weather text and writes ℃ as °C.
         if (mData.isWeather) {
@@ -182,11 +182,11 @@ class WatermarkTemplate44(
             list.add(TitleTextInfo("巡检地点", address))
         }
         if (mData.isRemark) {
-            val remark = mData.getRemark()
+            val remark = mData.remark
             list.add(TitleTextInfo("备注", remark))
         }
         if (mData.isCompany) {
-            val company = mData.getCompany()
+            val company = mData.company
             list.add(TitleTextInfo("巡检单位", company))
         }
         // Selected custom entries are appended after the built-in rows, in their stored order.
@@ -195,8 +195,8 @@ class WatermarkTemplate44(
                 object : TypeToken<List<TitleTextInfo>>() {}.type)
         for (it in listData) {
             if (it.isSelect) {
-                val title = it.getTitle()
-                val value = it.getValue()
+                val title = it.title
+                val value = it.value
                 list.add(TitleTextInfo(title, value))
             }
         }

@@ -136,7 +136,7 @@ class WatermarkTemplate47(
         }
 
         if (water47Model.isIMEI) {
-            val s = "IMEI：" + water47Model.getIMEI()
+            val s = "IMEI：" + water47Model.IMEI
             list.add(TitleTextInfo("", s))
         }
 
