@@ -276,7 +276,7 @@ class Tools {
         }
 
         fun getScaledWaterBitmap(mContext: Context, scale: Float): Bitmap {
-            val bitmap = WatermarkViewUtils.createTemplateBitmap(mContext, MyApplication.init().sharedPre.waterId, 0)
+            val bitmap = WatermarkViewUtils.decodeWaterMarkBitmap(mContext, MyApplication.init().sharedPre.waterId, 0)
             val matrix = Matrix()
             matrix.postScale(scale, scale)
             val resizeBmp = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)

@@ -127,7 +127,7 @@ public class BaseWaterModel implements Serializable, Cloneable {
     private float titleTransparency = 100;//水印标题背景透明度
     private float bottomTransparency = 100;//水印底部背景透明度
 
-    private boolean mixerType = true;
+    public boolean mixerType = true;
     //路线
     private boolean isOpenRoute;//是否开启路线
     private boolean routeUpdateLocation = true;//路线是否更新位置
@@ -515,8 +515,8 @@ public class BaseWaterModel implements Serializable, Cloneable {
     }
 
     //水印编号
-    private boolean waterNumberIsAuto = true;
-    private boolean waterStatus = false;
+    public boolean waterNumberIsAuto = true;
+    public boolean waterStatus = false;
 
     public String getWaterNumber() {
         return waterNumber;
@@ -1206,7 +1206,7 @@ public class BaseWaterModel implements Serializable, Cloneable {
         this.mapSize = mapSize;
     }
 
-    private boolean iscAiNumber = true;
+    public boolean iscAiNumber = true;
 
 
     public int getRoutePhotoSheets() {
