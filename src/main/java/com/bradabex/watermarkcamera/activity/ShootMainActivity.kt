@@ -98,8 +98,8 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     DataObserver, DataChangeObserver,
     WaterLayoutListener,
     OrientationCallback, CameraCallback,
-    WatermarkDialog.VipListener,
-    WatermarkDialog.DismissListener,
+    WaterSettingDialog.VipListener,
+    WaterSettingDialog.DismissListener,
     TencentLocationListener {
 
     private lateinit var locationRequest: TencentLocationRequest
@@ -575,12 +575,12 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     }
 
     private fun initListeners() {
-        binding.glSurfaceView.setSurfaceListener(object : CameraGLSurfaceView.SurfaceListener {
-            override fun onSurfaceChanged(width: Int, height: Int) {
+        binding.glSurfaceView.setCallback(object : CameraGLSurfaceView.SurfaceCallback {
+            override fun onSurfaceSizeChanged(width: Int, height: Int) {
                 watermarkHelp.updateLayout()
             }
 
-            override fun onSurfaceCreated(surfaceTexture: SurfaceTexture?) {
+            override fun onSurfaceTextureReady(surfaceTexture: SurfaceTexture?) {
                 // isSurfaceCreated tells onResume and prepareShoot whether the surface exists. The
                 // camera is first opened here at the preview size for the current ratio.
                 isSurfaceCreated = true
@@ -880,13 +880,13 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         binding.focalView.setTouchTarget(binding.textureGroup) {
             ShootHelper.focusAt(this, holder, myCamera, it.x.toInt(), it.y.toInt(), binding.focusView, binding.glSurfaceView)
         }
-        binding.focalView.setZoomListener(object : FocalDistanceView.OnZoomListener {
-            override fun onZoom(distance: Float) {
+        binding.focalView.setCallback(object : FocalDistanceView.ScaleCallback {
+            override fun onValueChanged(distance: Float) {
                 val horizontalRatio = 10f
                 myCamera.zoom(horizontalRatio, distance)
             }
 
-            override fun onZoomEnd() {
+            override fun onTouchEnd() {
             }
         })
         ShootHelper.initSensitometry(this, myCamera, binding.textureGroup) {
@@ -1535,7 +1535,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         }
         // The listener captures this call's type and data. On dismiss, type 0 puts back the model
         // passed in and any other type selects the watermark by type.
-        waterEditPopup.setOnStateListener(object : WaterEditPopup.OnStateListener {
+        waterEditPopup.setDismissListener(object : WaterEditPopup.WaterEditListener {
             override fun onDismiss() {
                 watermarkHelp.onEditDismiss()
                 if (type == 0) {

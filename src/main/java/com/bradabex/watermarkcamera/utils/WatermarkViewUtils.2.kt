@@ -159,7 +159,7 @@ internal object WatermarkViewUtils {
                 // If no bitmap is present, bili keeps its previous image and corner radii.
                 MyApplication.x?.let{
                     bili.setImageBitmap(it)
-                    bili.u(dp7.toFloat(), dp7.toFloat(), dp7.toFloat(), dp7.toFloat())
+                    bili.setCornerRadii(dp7.toFloat(), dp7.toFloat(), dp7.toFloat(), dp7.toFloat())
                 }
             }
         }

@@ -203,7 +203,7 @@ class WatermarkViewUtils {
             binding.mapRl.background = t.createOutlineDrawable(scale)
             t.setMargins(binding.mapRl, scale, right = 5f)
             t.setMargins(binding.liSetting2, scale, right = 5f)
-            binding.mapImg.t(10f * scale)
+            binding.mapImg.setCornerRadius(10f * scale)
             val p = (8f * scale).toInt()
             binding.mapRl.setPadding(p, p, p, p)
         }

@@ -311,7 +311,7 @@ class WatermarkTemplate17 {
             if(tvProjectName.lineCount > 2){
                 image_view_bg.setCornerRadius(SizeUtils.dp2px(2f).toFloat())
             }else{
-                image_view_bg.setTopOffset(if(themeStyle == 3) 0 else showSize,0f, 0f, 0f)
+                image_view_bg.setCornerRadii(if(themeStyle == 3) 0f else showSize.toFloat(), 0f, 0f, 0f)
             }
 
             // Insertion order here is the row order on screen and in titleTextList.
