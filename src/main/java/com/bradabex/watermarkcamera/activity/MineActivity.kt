@@ -2,9 +2,11 @@ package com.bradabex.watermarkcamera.activity
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
@@ -14,7 +16,8 @@ import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.adapter.MineAdapter
 import com.bradabex.watermarkcamera.databinding.ActivityMineBinding
 import com.bradabex.watermarkcamera.fragment.UserCenterFragment
-import com.bradabex.watermarkcamera.utils.CdkUtils
+import com.bradabex.watermarkcamera.receiver.RefreshUserInfoReceiver
+import com.bradabex.watermarkcamera.utils.NavigationUtils
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WaterApiClient
@@ -34,8 +37,15 @@ class MineActivity : BaseActivity<ActivityMineBinding>(), ActionListener {
     private var originalPhotoEnabled: Boolean = false
     private var soundEnabled: Boolean = false
 
+    /** RefreshUserInfoService broadcasts once it has fetched the user again (after a purchase). */
+    private val refreshReceiver = RefreshUserInfoReceiver { refreshUserInfo() }
+
     override fun initView(savedInstanceState: Bundle?) {
         setStatusBarStyle(false)
+        ContextCompat.registerReceiver(
+            this, refreshReceiver, IntentFilter(RefreshUserInfoReceiver.refreshAction),
+            ContextCompat.RECEIVER_NOT_EXPORTED
+        )
         // 适配顶部 ID 为 mineRl 的布局
         (binding.mineRl.layoutParams as LinearLayout.LayoutParams).apply {
             // The header is pushed down by the status bar height. This cast requires the parent to
@@ -49,7 +59,7 @@ class MineActivity : BaseActivity<ActivityMineBinding>(), ActionListener {
 
     private fun initRecycler() {
         mineAdapter = MineAdapter(this).apply {
-            u1 { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 when (position) {
                     0 -> showFragment(0) // 照片分辩率
                     1 -> showFragment(1) // 视频分辨率
@@ -86,11 +96,11 @@ class MineActivity : BaseActivity<ActivityMineBinding>(), ActionListener {
         // 返回
         binding.mineBack.setOnClickListener { finish() }
         // 客服
-        binding.mineKf.setOnClickListener { Tools.openLoginOrVip(this) }
+        binding.mineKf.setOnClickListener { Tools.openPushChat(this) }
         // 卡密
-        binding.mineCdk.setOnClickListener { CdkUtils.openCdkExchange(this) }
+        binding.mineCdk.setOnClickListener { NavigationUtils.openCdkExchange(this) }
         // 分享
-        binding.mineShare.setOnClickListener { Tools.shareWeb(this) }
+        binding.mineShare.setOnClickListener { Tools.shareApp(this) }
         // 登录
         binding.mineLiLogin.setOnClickListener { Tools.checkVipAndGo(this) }
 
@@ -163,7 +173,7 @@ class MineActivity : BaseActivity<ActivityMineBinding>(), ActionListener {
         }
         // 根据开关状态更新 Adapter 数据
         mineAdapter?.let {
-            val updatedData = it.N()
+            val updatedData = it.getData()
             // The label written here must be exactly "已开启" for on, because refreshUserInfo reads
             // that text back to restore the switch flags.
             updatedData[position] = if (isChecked) type else "已关闭"
@@ -195,13 +205,18 @@ class MineActivity : BaseActivity<ActivityMineBinding>(), ActionListener {
         }
 
         val settings = DataUtils.getMineSettings(this)
-        mineAdapter?.q1(settings)
+        mineAdapter?.setNewData(settings)
 
         // 更新内部开关状态，与界面显示同步
         youXiaEnabled = settings[3] == "已开启"
         mirrorEnabled = settings[4] == "已开启"
         originalPhotoEnabled = settings[5] == "已开启"
         soundEnabled = settings[6] == "已开启"
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(refreshReceiver)
+        super.onDestroy()
     }
 
     override fun onResume() {
@@ -239,7 +254,7 @@ class MineActivity : BaseActivity<ActivityMineBinding>(), ActionListener {
                         }
 
                         1 -> {
-                            Tools.checkWeChatLogin(this) { loading ->
+                            Tools.getWeChatInfo(this) { loading ->
                                 if (loading) showLoading() else dismissLoading()
                             }
                         }

@@ -247,13 +247,13 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
 
         LinearLayout liMap = binding.includeMap.liMap;
         if (mode.isMap() || mode.isQrCode()) {
-            WatermarkViewUtils.Companion.setMapWater(mode, binding.includeMap, true, photo.getNowScale());
+            WatermarkViewUtils.Companion.applyMapWater(mode, binding.includeMap, true, photo.getNowScale());
             float startMargin = photo.getNowScale() * 10;
-            if (Tools.Companion.isWaterIdGroup11(mode.getId()) && ((Water_11_Model) mode).isOpenWork()) {
+            if (Tools.Companion.isWaterId11Group(mode.getId()) && ((Water_11_Model) mode).isOpenWork()) {
                 startMargin = 0.0f;
             }
 
-            Tools.Companion.setRelativeMarginsScaled(liMap, startMargin, 0.0f, 0.0f, photo.getNowScale() * 10);
+            Tools.Companion.setRelativeMarginScale(liMap, startMargin, 0.0f, 0.0f, photo.getNowScale() * 10);
             // getLeft and getTop are valid only after the next layout pass, so the position is
             // read in a posted runnable.
             liMap.post(() -> {
@@ -354,7 +354,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         currentWater = (BaseWaterModel) getIntent().getSerializableExtra("waterData");
         waterLayoutId = getIntent().getIntExtra("waterId", 0);
         loadTemplates();
-        MyApplication.getInstance().getWaterState().setEditing(true);
+        MyApplication.isEditing = true;
 
         if (!MyApplication.getInstance().getConfig().isOpenYouXia) {
             binding.llRightCorner.setVisibility(View.GONE);
@@ -596,7 +596,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
      * in the right slots.
      */
     private void addMap(List<EditPhoto> photos, int i, int position) {
-        if (Tools.Companion.usesMapQrCode(currentWater.getId())) {
+        if (Tools.Companion.isWaterIdGroupSignAll(currentWater.getId())) {
             PreferenceStore.Companion.loadMapQrCode(this, binding.includeMap, currentWater, code -> onTextAddedA(photos, i, position, code));
         } else {
             RoundedImageView qrImage = binding.includeMap.includeMapMk.qrCodeImgTopMake;
@@ -636,7 +636,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         if (com.luck.picture.oldlib.v.e_2.a()) {
             return;
         }
-        AnalyticsEvents.instance.onEvent(this, "first_watermark");
+        AnalyticsEvents.Logger.logEvent(this, "first_watermark");
         if (waterDialog != null) {
             waterDialog.dismiss();
         }
@@ -657,15 +657,15 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         // Callers must pass a Water_11_Model; any other model fails this cast.
         Water_11_Model model = (Water_11_Model) waterModel;
         RelativeLayout workNumber = binding.includeWork.rlWorkNumber;
-        Tools.Companion.setWorkNumberViews(waterModel, binding.includeWork.workTime, binding.includeWork.workNumber, workNumber,
+        Tools.Companion.setWorkInfo(waterModel, binding.includeWork.workTime, binding.includeWork.workNumber, workNumber,
                 binding.includeWork.linearNumber, model.isOpenWork(), model.isPersonalCard(), scale, isAdd);
         float textScale = workScale;
         // !(textScale > 0) also catches NaN.
         if (!(textScale > 0.0f)) {
             textScale = scale;
         }
-        Tools.Companion.setScaledSize(textScale, 18.0f, 18.0f, binding.includeWork.workTimeImg);
-        Tools.Companion.setScaledSize(textScale, 18.0f, 18.0f, binding.includeWork.workPhotoImg);
+        Tools.Companion.setImageSize(textScale, 18.0f, 18.0f, binding.includeWork.workTimeImg);
+        Tools.Companion.setImageSize(textScale, 18.0f, 18.0f, binding.includeWork.workPhotoImg);
         TextView workTime = binding.includeWork.workTime;
         float textSize = textScale * 14.0f;
         workTime.setTextSize(textSize);
@@ -681,7 +681,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         LinearLayout linearBg1 = binding.includePersonal.linearBg1;
         if (Tools.Companion.hasPersonalCard(mode)) {
             LogUtils.e("setPersonalWater：" + Tools.Companion.hasPersonalCard(mode) + photo.getNowScale());
-            WatermarkViewUtils.Companion.setPersonalWater(this, binding, true, photo.getNowScale());
+            WatermarkViewUtils.Companion.applyPersonalInfo2(this, binding, true, photo.getNowScale());
             linearBg1.post(() -> {
                 photo.setPersonalL(linearBg1.getLeft());
                 photo.setPersonalT(linearBg1.getTop());
@@ -730,7 +730,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                 break;
             case R.id.llSaveBottom:
             case R.id.tv_save:
-                AnalyticsEvents.instance.onEvent(this, "album_preservation");
+                AnalyticsEvents.Logger.logEvent(this, "album_preservation");
                 checkSavePermission();
                 break;
             case R.id.llBackBottom:
@@ -843,7 +843,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
             NavigationUtils.startLoginActivity(this);
             return;
         }
-        if (Tools.Companion.needsVipToSave()) {
+        if (Tools.Companion.isNotVipAndNotFree()) {
             MyApplication.vipSource = StatusCodes.Companion.getCodeTwo();
             VipHintDialog dialog = new VipHintDialog(this);
             dialog.show();
@@ -857,7 +857,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
     private void uploadWaterUse() {
         if (currentWater != null) {
             if (isDarkModeEnabled()) {
-                ApiService.getInstance().reportWaterUse(MyApplication.getInstance().getUser().getUserId(), currentWater.getId(),
+                ApiService.getInstance().reportWaterUse(MyApplication.getInstance().getUserInfo().getUserId(), currentWater.getId(),
                         currentWater.getIconId(), MyApplication.getInstance().waterUseSource);
             } else {
                 ApiService.getInstance().reportWaterUse(0, currentWater.getId(), currentWater.getIconId(),
@@ -877,7 +877,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         }
 
         RelativeLayout workNumber = binding.includeWork.rlWorkNumber;
-        if (Tools.Companion.isWaterIdGroup11(mode.getId())) {
+        if (Tools.Companion.isWaterId11Group(mode.getId())) {
             if (((Water_11_Model) mode).isOpenWork()) {
                 binding.includeQrcode.rlQrcodeMap.post(() -> saveWorkPosition(photo, workNumber, mode));
                 binding.updateSize.setVisibility(View.VISIBLE);
@@ -924,7 +924,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         savePop.setOnSaveListener(new SaveImagePopup.SaveImageClickListener() {
             @Override
             public void onContactClicked() {
-                Tools.Companion.openLoginOrVip(PhotoEditMainActivity2.this);
+                Tools.Companion.openPushChat(PhotoEditMainActivity2.this);
             }
 
             @Override
@@ -1111,7 +1111,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                     resizeBitmap.recycle();
                 }
 
-                if (Tools.Companion.supportsDeclare(water) && water.iscDeclare()) {
+                if (Tools.Companion.isModelGroup22_59(water) && water.iscDeclare()) {
                     Bitmap resultBitmap = scaleBitmap(BitmapUtils.helper.buildTiledWatermark(water, this, width, height), scale);
                     canvas.drawBitmap(resultBitmap, 0, 0, p);
                     resultBitmap.recycle();
@@ -1128,7 +1128,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                 }
 
                 if (photo.getPersonalL() != -1 && photo.getPersonalT() != -1 && !TextUtils.isEmpty(photo.getId())
-                        && personalBitmaps.size() > i && Tools.Companion.hasPersonalCard(water)) {
+                        && personalBitmaps.size() > i && Tools.Companion.isPersonalCardEnabled(water)) {
                     Matrix matrix = new Matrix();
                     matrix.postScale(scale, scale);
                     int bitmapWidth = personalBitmaps.get(i).getWidth();
@@ -1139,7 +1139,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                 }
 
                 if (photo.getWorkNumberL() != -1 && photo.getWorkNumberT() != -1 && !TextUtils.isEmpty(photo.getId())) {
-                    if (Tools.Companion.isWaterIdGroup11(water.getId()) && ((Water_11_Model) water).isOpenWork()) {
+                    if (Tools.Companion.isWaterId11Group(water.getId()) && ((Water_11_Model) water).isOpenWork()) {
                         int finalI = i;
                         // The work block has to be re-laid out for this photo and captured after
                         // its layout pass, which needs the UI thread. The canvas is drawn on from
@@ -1194,7 +1194,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                     // Full-screen water stretches the per-page capture over the whole image, but
                     // only when every page was captured.
                     if (isSignatureWater && fullScreenBitmaps.size() >= photos.size()) {
-                        Bitmap tempBitmap = ImageUtils.Companion.resize(fullScreenBitmaps.get(i), bmp.getWidth(), bmp.getHeight());
+                        Bitmap tempBitmap = ImageUtils.Companion.scaleBitmap(fullScreenBitmaps.get(i), bmp.getWidth(), bmp.getHeight());
                         canvas.drawBitmap(tempBitmap, 0, 0, p);
                     } else {
                         Bitmap waterBitmap = buildWaterBitmap(water, photo);
@@ -1418,7 +1418,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         BaseWaterModel water = (BaseWaterModel) bean;
         // A loaded template always starts from the current time, in the model's date format.
         water.setDate(DateUtils.formatNow(water.formateDate));
-        AnalyticsEvents.instance.onEvent(this, "album_Left_success");
+        AnalyticsEvents.Logger.logEvent(this, "album_Left_success");
         EditPhoto current = editAdapter.getPhotos().get(binding.viewPager.getCurrentItem());
 
         waterLayoutId = WatermarkUtils2.INSTANCE.getTemplateLayout(water.getId(), false);
@@ -1664,7 +1664,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         // watermark file is present. The margins are used later when saving.
         if (MyApplication.getInstance().getConfig().isOpenYouXia && setting != null && waterFile.exists()) {
             binding.includeRightWater.linearWater.setVisibility(View.VISIBLE);
-            WatermarkViewUtils.Companion.showRightWater(this, brandScale, showRight, binding, isPortrait, bitmap -> null);
+            WatermarkViewUtils.Companion.applyRightWater2(this, brandScale, showRight, binding, isPortrait, bitmap -> null);
             marginHorizontal = MyApplication.getInstance().getConfig().editYxwaterSeting.getMarginHorizontal();
             marginVertical = MyApplication.getInstance().getConfig().editYxwaterSeting.getMarginVertical();
             LogUtils.e("右下角参数：" + brandScale + " > " + hasRightWater + " > " + isPortrait);
@@ -1754,11 +1754,11 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         // Clearing first detaches waterContentView, which addView would reject while it still had
         // a parent. It also drops the previous icon, since a new one is created on every call.
         binding.fullScreen.removeAllViews();
-        int visibility = Tools.Companion.isFullScreenWater(currentWater) ? View.VISIBLE : View.GONE;
+        int visibility = Tools.Companion.isSignatureEnabled(currentWater) ? View.VISIBLE : View.GONE;
         // The draggable layer shows only when waterPosition is 0 and the water is not full-screen.
         int signWaterVis = waterPosition == 0 && !isSignatureWater ? View.VISIBLE : View.GONE;
         waterIconView = new ImageView(this);
-        if (Tools.Companion.isFullScreenWater(currentWater)) {
+        if (Tools.Companion.isSignatureEnabled(currentWater)) {
             // The icon is 54x26 dp in the top end corner, inset 15 dp.
             int iconWidth = DensityUtil.dp2px(this, 54);
             int iconHeight = DensityUtil.dp2px(this, 26);
@@ -1805,12 +1805,12 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
     }
 
     private void loadMap() {
-        showPage(WatermarkUtils2.INSTANCE.getTemplateLayout(MyApplication.getInstance().getWaterState().getWaterId(), true), 1);
+        showPage(WatermarkUtils2.INSTANCE.getTemplateLayout(MyApplication.getInstance().getPrefs().getWaterId(), true), 1);
     }
 
     @Override
     public void showPage(int layoutId, int source) {
-        AnalyticsEvents.instance.onEvent(this, "album_Left_success");
+        AnalyticsEvents.Logger.logEvent(this, "album_Left_success");
         EditPhoto current = editAdapter.getPhotos().get(binding.viewPager.getCurrentItem());
         waterLayoutId = layoutId;
         // Inflates a fresh waterView for each template. Unlike onDataLoaded, each photo gets its
@@ -1983,7 +1983,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                         scaleMatrix.setScale(waterScale, waterScale);
                         // 创建缩放后的 Bitmap
                         Bitmap scaledBitmap = Bitmap.createBitmap(sourceBitmap, 0, 0, sourceBitmap.getWidth(), sourceBitmap.getHeight(), scaleMatrix, true);
-                        Tools.Companion.setLayoutSize(binding.linearWater, currentWater, scaledBitmap.getWidth(), scaledBitmap.getHeight());
+                        Tools.Companion.setWorkItemLayoutSize(binding.linearWater, currentWater, scaledBitmap.getWidth(), scaledBitmap.getHeight());
                         showBitmap(scaledBitmap);
                         break;
                     case MotionEvent.ACTION_UP:
@@ -2111,7 +2111,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
             return;
         }
 
-        if (Tools.Companion.supportsDeclare(water) && water.iscDeclare()) {
+        if (Tools.Companion.isModelGroup22_59(water) && water.iscDeclare()) {
             binding.imgDiagram.setVisibility(View.VISIBLE);
             Bitmap background = BitmapUtils.helper.captureView(Tools.Companion.createWaterView(this, water, imageHeight));
             Matrix matrix = new Matrix();
@@ -2194,7 +2194,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
             int minHeight = finalBitmap1.getHeight();
             BaseWaterModel water = (BaseWaterModel) editPhoto.getMode();
             isSpecialWater = Tools.Companion.isThemeStyle3(water);
-            isSignatureWater = Tools.Companion.isFullScreenWater(water);
+            isSignatureWater = Tools.Companion.isSignatureEnabled(water);
 
             WatermarkViewUtils.Companion.updateWaterViews(isSpecialWater || isSignatureWater, binding.imageScale, binding.waterImage, binding.waterLayout, binding.imageDelete, binding.imageVip);
 
@@ -2234,7 +2234,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
             }
             editPhoto.setMoveX(moveX);
             editPhoto.setMoveY(moveY);
-            Tools.Companion.setLayoutSize(binding.linearWater, currentWater, finalBitmap1.getWidth(), finalBitmap1.getHeight());
+            Tools.Companion.setWorkItemLayoutSize(binding.linearWater, currentWater, finalBitmap1.getWidth(), finalBitmap1.getHeight());
             showBitmap(finalBitmap1);
         }
     }
@@ -2246,8 +2246,8 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
      */
     private Bitmap renderBaseBitmap(EditPhoto editPhoto) {
         computeAntiFakeScale(editPhoto);
-        Bitmap markWaterBitmap = WatermarkViewUtils.Companion.createAntiFakeBitmap(this, "", waterLayoutId);
-        WatermarkViewUtils.Companion.bindAntiFake(editPhoto, waterLayoutId);
+        Bitmap markWaterBitmap = WatermarkViewUtils.Companion.decodeWaterMarkBitmap(this, "", waterLayoutId);
+        WatermarkViewUtils.Companion.setAntiFakeMark(editPhoto, waterLayoutId);
         float maxWidth = DensityUtil.getScreenWidth(this) * 0.54f;
         Bitmap baseBitmap = scaleBitmap(markWaterBitmap, maxWidth * Tools.Companion.getSceneWaterSize(currentWater) / Math.max(markWaterBitmap.getWidth(), markWaterBitmap.getHeight()) * antiFakeScale);
         return baseBitmap;
@@ -2280,7 +2280,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
             binding.imgBrand.post(() -> saveBrandPosition(editPhoto));
         }
 
-        WatermarkViewUtils.Companion.setBrand(currentWater, binding.imgBrand, binding.brandImage, waterScale);
+        WatermarkViewUtils.Companion.applyBrandView(currentWater, binding.imgBrand, binding.brandImage, waterScale);
     }
 
     private void saveBrandPosition(EditPhoto editPhoto) {

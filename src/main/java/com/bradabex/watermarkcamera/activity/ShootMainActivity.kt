@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.base.BaseDialog
-import com.bradabex.watermarkcamera.cache.WaterCache
+import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.constants.AppConstants
 import com.bradabex.watermarkcamera.databinding.ActivityShootMainBinding
 import com.bradabex.watermarkcamera.dialog.ActivityDialog
@@ -37,9 +37,9 @@ import com.bradabex.watermarkcamera.info.RouteDto
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_108_Model
 import com.bradabex.watermarkcamera.listener.CameraCallback
-import com.bradabex.watermarkcamera.listener.ListenerRegistry
 import com.bradabex.watermarkcamera.listener.OrientationCallback
 import com.bradabex.watermarkcamera.listener.WaterLayoutListener
+import com.bradabex.watermarkcamera.n.ImageResultNotifier
 import com.bradabex.watermarkcamera.popu.WaterEditPopup
 import com.bradabex.watermarkcamera.popup.ActivityPopup
 import com.bradabex.watermarkcamera.popup.TypesettingPopup
@@ -52,15 +52,15 @@ import com.bradabex.watermarkcamera.utils.CameraUtils.WaterBitmap
 import com.bradabex.watermarkcamera.utils.CameraUtils.WaterRenderer
 import com.bradabex.watermarkcamera.utils.CameraUtils.WorkRender
 import com.bradabex.watermarkcamera.utils.ApiHelper
-import com.bradabex.watermarkcamera.utils.CameraConfig
+import com.bradabex.watermarkcamera.utils.PreviewSizes
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.EventTracker
+import com.bradabex.watermarkcamera.utils.AnalyticsEvents
 import com.bradabex.watermarkcamera.utils.LocationHelper
 import com.bradabex.watermarkcamera.utils.MapCaptureHelper
 import com.bradabex.watermarkcamera.utils.MapHelper
 import com.bradabex.watermarkcamera.utils.MapLayoutHelper
 import com.bradabex.watermarkcamera.utils.MediaHelper
-import com.bradabex.watermarkcamera.utils.OrientationListener
+import com.bradabex.watermarkcamera.utils.OrientationWatcher
 import com.bradabex.watermarkcamera.utils.ShootHelper
 import com.bradabex.watermarkcamera.utils.ShootPreferences
 import com.bradabex.watermarkcamera.utils.Tools
@@ -77,11 +77,11 @@ import com.tencent.map.geolocation.TencentLocationListener
 import com.tencent.map.geolocation.TencentLocationRequest
 import com.utils.toolbox.DateUtils
 import com.utils.toolbox.NetworkUtils
-import com.utils.toolbox.ToastHelper
-import com.utils.toolbox.observer.DataChangeObserver
-import com.utils.toolbox.observer.DataObserver
-import com.utils.toolbox.observer.ObserverManager
-import com.utils.toolbox.observer.TopActivityHolder
+import com.utils.toolbox.ToastUtils2
+import com.utils.toolbox.callbacks.DataEventDispatcher
+import com.utils.toolbox.callbacks.DataEventListener
+import com.utils.toolbox.callbacks.StringProvider
+import com.utils.toolbox.callbacks.StringProviderHolder
 import java.util.LinkedList
 import java.util.Stack
 import java.util.Timer
@@ -95,7 +95,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
-    DataObserver, DataChangeObserver,
+    DataEventListener, StringProvider,
     WaterLayoutListener,
     OrientationCallback, CameraCallback,
     WaterSettingDialog.VipListener,
@@ -152,7 +152,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     private var videoTimer = Timer()
     private var videoSeconds: Int = 0
     private var refreshDelay = 60 * 1000
-    private lateinit var orientationEventListener: OrientationListener
+    private lateinit var orientationEventListener: OrientationWatcher
     private var dispatcherJob: Job? = null
     private var mapRefreshDelay = 60 * 1000
     private var lastTickTime = System.currentTimeMillis()
@@ -186,7 +186,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
      * initTopUi needs myCamera.
      */
     override fun initView(bundle: Bundle?) {
-        ObserverManager.register(this)
+        DataEventDispatcher.addListener(this)
         WaterEditPopup.currentTab = 0
         gdJRMapView = binding.includeRoute.includeDialog.mGaoDeMapView
         mkBDMapView = binding.includeRoute.includeDialog.mBaiduMapView
@@ -194,7 +194,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         baiDuMapView = binding.baiduMapview
         gdJRMapView.onCreate(bundle) // 地图
         mMapViewNew.onCreate(bundle) // 地图
-        EventTracker.report(this, 2)
+        AnalyticsEvents.logEventByIndex(this, 2)
         initLocation()
         initMaps()
         initCamera()
@@ -205,7 +205,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         ShootHelper.initWorkViews(this, workTime, workNumber)
         dispatcherWithLock()
         ShootHelper.initExtras(this)
-        Tools.checkAgreement(this, false) { }
+        Tools.checkPermission(this, false) { }
     }
 
     override fun onDataLoaded(data: Any?, index: Int) {
@@ -241,8 +241,8 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         LocationHelper.removeUpdates(this)
         // Stops the refresh loop, which would otherwise keep reaching into this activity's views.
         dispatcherJob?.cancel()
-        TopActivityHolder.clear()
-        ObserverManager.unregister(this)
+        StringProviderHolder.clearProvider()
+        DataEventDispatcher.removeListener(this)
         sensorManager?.unregisterListener(sensorListener)
         super.onDestroy()
     }
@@ -307,7 +307,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         gdJRMapView.onResume()
         mMapViewNew.onResume()
         mkBDMapView.onResume()
-        TopActivityHolder.setCurrent(this)
+        StringProviderHolder.setProvider(this)
         ListenerRegistry.register(this)
         zeroWaterDialog?.refresh()
         ShootHelper.updateRightCorner(this, binding.viewRightCorner)
@@ -352,7 +352,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
      * by 270, while 0 and 180 pass unchanged.
      */
     override fun onLayoutChanged(degrees: Int) {
-        CameraConfig.orientation = degrees
+        PreviewSizes.rotation = degrees
         watermarkHelp.setRotation(
             when (degrees) {
                 90 -> 270
@@ -373,7 +373,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         val rlWorkNumber = binding.includeWork.rlWorkNumber
         val linearBg1 = binding.includePersonal.linearBg1
         val isWorkOpen = model.isOpenWork
-        val degrees = CameraConfig.orientation
+        val degrees = PreviewSizes.rotation
         // Any of 90, 180 or 270 counts here. The map and right-top views are hidden and the rest
         // of the method is skipped.
         val isLandscape = degrees == 90 || degrees == 180 || degrees == 270
@@ -383,7 +383,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         if (isWorkOpen) {
             // The work caption sits below the personal caption. With a personal caption 120 px
             // high the offset is 120, otherwise 0.
-            val offset = if (!Tools.isShowPersonal(model)) 0 else height
+            val offset = if (!Tools.isPersonalCardEnabled(model)) 0 else height
             ShootHelper.layoutCaption(binding.glSurfaceView, rlWorkNumber, offset)
         } else {
             rlWorkNumber.visibility = View.GONE
@@ -391,7 +391,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         }
 
         // personal caption
-        val showPersonal = Tools.isShowPersonal(model)
+        val showPersonal = Tools.isPersonalCardEnabled(model)
         if (showPersonal) {
             ShootHelper.layoutCaption(binding.glSurfaceView, linearBg1, 0)
         } else {
@@ -418,7 +418,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             // only the click image is updated.
             if (!open && !mMapRefresh) {
                 MapCaptureHelper.captureView(binding.includeMap.liMap)
-                ShootHelper.layoutMap(binding, isWorkOpen, Tools.isShowPersonal(model))
+                ShootHelper.layoutMap(binding, isWorkOpen, Tools.isPersonalCardEnabled(model))
             } else {
                 updateMapClickImage(model)
             }
@@ -429,8 +429,8 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         if (isWorkOpen || model.isNewMap || model.isQrCode) {
             requestWithCallback(true) {}
         }
-        MapLayoutHelper.updatePersonal(this, binding, Tools.isShowPersonal(model))
-        MapLayoutHelper.updateStore(this, binding.includeStore, Tools.isStoreWater(model))
+        MapLayoutHelper.updatePersonal(this, binding, Tools.isPersonalCardEnabled(model))
+        MapLayoutHelper.updateStore(this, binding.includeStore, Tools.isStoreNameEnabled(model))
         MapLayoutHelper.updateRightTop(this, model, binding.homeRightTop)
     }
 
@@ -442,7 +442,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     }
 
     private fun waterEditPopupShow(index: Int) {
-        EventTracker.report(this, 6)
+        AnalyticsEvents.logEventByIndex(this, 6)
         waterEditPopup.show(0, null, binding.group, index)
     }
 
@@ -463,7 +463,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             dialog.setDismissListener(this)
             detailDialog = dialog
         } else {
-            Tools.showTipDialog(this, 13) { this.finish() }
+            Tools.showSaveDialog(this, 13) { this.finish() }
         }
     }
 
@@ -489,8 +489,8 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                     val file = MapCaptureHelper
                         .getLatestFile(MapCaptureHelper.getPhotoDir(this@ShootMainActivity))
                     ShootHelper.savePhoto(this@ShootMainActivity, 0, file, savedPath, binding, zeroWaterDialog)
-                    MyApplication.beatFirstImage = null
-                    MyApplication.beatSecondImage = null
+                    MyApplication.firstBeatBitmap = null
+                    MyApplication.secondBeatBitmap = null
                 }
             }
             else -> {
@@ -548,17 +548,17 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             // 高德
         }
         MapHelper.initBaiduMap(mkBDMapView)
-        orientationEventListener = OrientationListener(this, this)
+        orientationEventListener = OrientationWatcher(this, this)
         ShootHelper.registerCompass(this) { manager, listener, angle ->
             sensorManager = manager
             sensorListener = listener
             this.angle = angle
             val mapLight = binding.includeMap.includeMapJr.mapLight
             if (mapLight.visibility == View.VISIBLE) {
-                mapLight.rotation = Tools.parseAngle(angle)
+                mapLight.rotation = Tools.parseScopeValue(angle)
             }
         }
-        Tools.initWorkText(binding.includeWork.workTime, binding.includeWork.workNumber)
+        Tools.setWorkViews(binding.includeWork.workTime, binding.includeWork.workNumber)
         WaterStyles.applyTextStyle(
             11,
             binding.photo,
@@ -586,7 +586,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                 isSurfaceCreated = true
                 if (f_2.j(this@ShootMainActivity)) {
                     val size =
-                        CameraSize.getPreviewSize(binding.glSurfaceView, CameraConfig.ratio)
+                        CameraSize.getPreviewSize(binding.glSurfaceView, PreviewSizes.aspectRatio)
                     myCamera.open(size[0], size[1])
                 }
             }
@@ -618,7 +618,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             }
         }
         binding.hfImage.setOnClickListener {
-            EventTracker.report(this, 8)
+            AnalyticsEvents.logEventByIndex(this, 8)
             ShootHelper.showSettingPopup(this, binding.hfImage, 0, myCamera, 2) { restartCamera() }
         }
         binding.ivFlash.setOnClickListener {
@@ -634,7 +634,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         binding.llRotate.setOnClickListener { showWaterEdit(true) }
         binding.llBrush.setOnClickListener {
             if (ShootHelper.isPreviewIdle(binding.glSurfaceView)) {
-                EventTracker.report(this, 1)
+                AnalyticsEvents.logEventByIndex(this, 1)
                 refreshWater()
             }
         }
@@ -642,7 +642,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         binding.tvCancelPicture.setOnClickListener {
             // Ask for confirmation only when photos would be discarded.
             if (photoList.size > 0) {
-                Tools.showTipDialog(
+                Tools.showSaveDialog(
                     this@ShootMainActivity,
                     12
                 ) {
@@ -680,7 +680,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             if (binding.cbTogether.isChecked) {
                 checkVip { takePicture() }
             } else {
-                ToastHelper.showLayout(
+                ToastUtils2.showLayoutToast(
                     this@ShootMainActivity,
                     R.layout.toast_finish_picture
                 )
@@ -694,17 +694,17 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             if (!ShootHelper.checkShootAllowed(this)) {
                 return@setOnClickListener
             }
-            // && binds first: blocked when multiCapture holds with CameraConfig.mode 1, or
+            // && binds first: blocked when multiCapture holds with PreviewSizes.selectedModeIndex 1, or
             // whenever shootMode is 0.
             if (multiCapture && CameraConfig.mode == 1 || shootMode == 0) {
-                ToastHelper.showShort(
+                ToastUtils2.show(
                     this@ShootMainActivity,
                     this@ShootMainActivity.getString(R.string.no_take_picture_type)
                 )
                 return@setOnClickListener
             }
             // The VIP check is skipped when vipState is 1 or free_pz is 1.
-            if (MyApplication.getInstance().vipState != 1 && MyApplication.getInstance().getUserInfo().getFree_pz() != 1) {
+            if (MyApplication.getInstance().vipState != 1 && MyApplication.getInstance().freeMode != 1) {
                 checkVip { prepareShoot() }
             } else {
                 prepareShoot()
@@ -760,15 +760,15 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         }
         binding.includeBottom.button4.setOnClickListener {
             watermarkHelp.getCurrentWater()?.let {
-                val twoPosition = Tools.isRouteWater(it)
+                val twoPosition = Tools.isOpenRouteEnabled(it)
                 // Burst is refused for beat watermarks (checked by lastModelId) and for route
                 // watermarks. Nothing happens while there is no current watermark.
-                if (!(Tools.isBeatWater(lastModelId) || twoPosition)) {
+                if (!(Tools.isWaterId101(lastModelId) || twoPosition)) {
                     switchBurst(true)
                     shootMode = 3
                     updateBottomButtons()
                 } else {
-                    ToastHelper.showLong(
+                    ToastUtils2.showLong(
                         this@ShootMainActivity, getString(
                             if (twoPosition) {
                                 R.string.rout_photo_hint
@@ -830,10 +830,10 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     }
 
     private fun openRightWater() {
-        EventTracker.report(this, 11)
+        AnalyticsEvents.logEventByIndex(this, 11)
         if (ShootHelper.checkShootAllowed(this)) {
             if (ShootHelper.isPreviewIdle(binding.glSurfaceView)) {
-                if (f_2.k(this)) Tools.showRightWater(
+                if (f_2.k(this)) Tools.startRightWaterMark(
                     this
                 )
                 else {
@@ -846,7 +846,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                             showLoading()
                         } else {
                             waitingRightWater = false
-                            Tools.showRightWater(this)
+                            Tools.startRightWaterMark(this)
                         }
                     }
                 }
@@ -855,8 +855,8 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     }
 
     private fun initCamera() {
-        CameraConfig.reset()
-        CameraConfig.screenSize = ScreenUtils.getScreenWidth()
+        PreviewSizes.resetSelection()
+        PreviewSizes.screenSize = ScreenUtils.getScreenWidth()
         flashMode = ShootHelper.getSettingInt(this, 9)
         countDownTime = ShootHelper.getSettingInt(this, 5)
         watermarkHelp = WatermarkHelper(
@@ -912,11 +912,11 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     private fun initTopUi() {
         binding.focalView.reset()
         ShootHelper.initTopBar(binding, flashMode, countDownTime, myCamera)
-        val flag = CameraConfig.ratio == "9:16"
-        val id = if (CameraConfig.mode == 0) R.mipmap.ic_b_0 else R.mipmap.ic_c_1
-        Tools.setTopIcon(this, binding.tvWater, R.mipmap.home_icon_water)
-        Tools.setTopIcon(this, binding.llBrush, R.mipmap.home_icon_edit)
-        Tools.setTopIcon(this, binding.llRotate, R.mipmap.home_icon_rotate)
+        val flag = PreviewSizes.aspectRatio == "9:16"
+        val id = if (PreviewSizes.selectedModeIndex == 0) R.mipmap.ic_b_0 else R.mipmap.ic_c_1
+        Tools.setDrawableTop(this, binding.tvWater, R.mipmap.home_icon_water)
+        Tools.setDrawableTop(this, binding.llBrush, R.mipmap.home_icon_edit)
+        Tools.setDrawableTop(this, binding.llRotate, R.mipmap.home_icon_rotate)
         val measuringRatio = ScreenUtils.getScreenHeight() / 1f / ScreenUtils.getAppScreenWidth()
         binding.button.setImageResource(id)
         // The top bar is opaque black only when the ratio is not 9:16 and ScreenUtils.getScreenHeight() / ScreenUtils.getAppScreenWidth() exceeds
@@ -937,12 +937,12 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
 
     /**
      * The zero-water bitmap goes to the renderer every time. The dialog only appears for a
-     * zero-water id when CameraConfig.mode is 0.
+     * zero-water id when PreviewSizes.selectedModeIndex is 0.
      */
     private fun showZeroWater() {
         val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.zero_water)
         WaterRenderer.setZeroWater(WaterBitmap(bitmap, Rect()))
-        if (Tools.isZeroWaterId(lastModelId) && CameraConfig.mode == 0) {
+        if (Tools.isWaterId108Or118(lastModelId) && PreviewSizes.selectedModeIndex == 0) {
             zeroWaterDialog = ZeroWaterDialog(this)
             zeroWaterDialog?.showDialog()
         }
@@ -1062,20 +1062,20 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
      * 切换连拍模式
      */
     private fun switchBurst(isFinish: Boolean) {
-        // Ignored unless the preview is idle. The camera restarts only when CameraConfig.mode is
+        // Ignored unless the preview is idle. The camera restarts only when PreviewSizes.selectedModeIndex is
         // not 0: burst forces 3:4, and leaving burst restores the saved ratio.
         if (!ShootHelper.isPreviewIdle(binding.glSurfaceView)) return
         refreshDelay = 60 * 1000
         mapRefreshDelay = 60 * 1000
-        ToastHelper.showShort(this, if (isFinish) "连拍模式" else "拍照模式")
+        ToastUtils2.show(this, if (isFinish) "连拍模式" else "拍照模式")
         binding.llTypesetting.visibility = if (isFinish) View.VISIBLE else View.GONE
         binding.hfImage.visibility = if (isFinish) View.GONE else View.VISIBLE
 
-        if (CameraConfig.mode != 0) {
+        if (PreviewSizes.selectedModeIndex != 0) {
             MyApplication.getInstance().getShootConfig().setPhotoMode(true)
             myCamera.stopPreview(2)
             myCamera.usePhotoMode()
-            CameraConfig.ratio = if (isFinish) {
+            PreviewSizes.aspectRatio = if (isFinish) {
                 "3:4"
             } else {
                 ShootHelper.getSettingString(this, 6)
@@ -1108,14 +1108,14 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                 array.size + 1 < 2
             resolutionString = "已拍" + (array.size + 1) + "张"
             binding.tvFinish.isEnabled = array.size + 1 > 1
-            ToastHelper.showShort(this@ShootMainActivity, "已拍" + (array.size + 1) + "张")
+            ToastUtils2.show(this@ShootMainActivity, "已拍" + (array.size + 1) + "张")
         }
 
         binding.shootMainNumber.text = resolutionString
         binding.tvWater.visibility = View.GONE
-        Tools.setRotateEnabled(this, binding.llRotate, true)
+        Tools.setWaterOrRotateTab(this, binding.llRotate, true)
         if (isRedo) {
-            ToastHelper.showLong(
+            ToastUtils2.showLong(
                 this@ShootMainActivity,
                 if (isUndo) "已撤销上一张拍照,需要恢复请点击重做" else "已恢复上张照片"
             )
@@ -1128,7 +1128,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             waterTimeMillis = DateUtils.parseTime(model.time, model.formateTime)
         }
         if (model.date != null) {
-            dateTimeMillis = Tools.getDateMillis(model)
+            dateTimeMillis = Tools.getTimeMillis(model)
         }
         // The offsets are measured from the same clock the loop uses. A parsed time 2 min behind
         // now gives elapsedTime = 120000, and the loop keeps that gap.
@@ -1141,7 +1141,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         }
         val gson = GsonBuilder().serializeSpecialFloatingPointValues().create()
         // The whole model is cached as JSON under its id.
-        WaterCache.getInstance().put(model.id, gson.toJson(data))
+        WaterDbManager.getInstance().saveWater(model.id, gson.toJson(data))
         LogUtils.e("保存成功：" + model.id)
     }
 
@@ -1155,7 +1155,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         binding.ivCancel.isEnabled = false //是否可以撤销
         binding.includeBottom.button4.isChecked = true
         binding.button.setImageResource(R.mipmap.ic_b_0)
-        CameraConfig.ratio = "3:4"
+        PreviewSizes.aspectRatio = "3:4"
         myCamera.usePhotoMode()
         binding.hfImage.visibility = if (showShoot) View.GONE else View.VISIBLE
         binding.tvPictures.visibility = if (showShoot) View.VISIBLE else View.GONE
@@ -1169,7 +1169,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         binding.tvPictures.text = ""
         restartCamera()
         binding.tvWater.visibility = View.VISIBLE
-        Tools.setRotateEnabled(this, binding.llRotate, false)
+        Tools.setWaterOrRotateTab(this, binding.llRotate, false)
     }
 
     private fun showWaterEdit(intent: Boolean) {
@@ -1228,14 +1228,14 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         // updates below.
         val watermark = watermarkHelp.getCurrentWater() ?: return
         qrCodeType = watermark.qrCodeType
-        mapRefresh = Tools.needMapRefresh(watermark)
-        multiCapture = Tools.isStoreWater(watermark)
+        mapRefresh = Tools.supportsNewMap(watermark)
+        multiCapture = Tools.isStoreNameEnabled(watermark)
         // Runs only when the watermark id differs from the last tick. Top QR loading and the "111"
         // config change happen once per switch, not every 900 ms.
         if (lastModelId != watermark.id) {
             lastModelId = watermark.id
             ShootHelper.onWatermarkSwitched(watermark)
-            if (Tools.hasTopQrCode(watermark.id)) {
+            if (Tools.isWaterId13Group(watermark.id)) {
                 ShootHelper.loadQrCode(
                     this,
                     watermark,
@@ -1249,7 +1249,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                 MyApplication.getInstance().saveConfigInfo(info)
             }
         }
-        Tools.updateWaterModel(this, watermark)
+        Tools.saveSignature(this, watermark)
         ShootHelper.updateWaterTime(watermark, waterTimeMillis, dateTimeMillis)
         ShootHelper.updateWaterInfo(this, binding.glSurfaceView, watermark, angle)
         // On the first fix (firstLocation true, a location present, map not locked) the address is
@@ -1274,7 +1274,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         ShootHelper.refreshWorkLocation(watermark, lastTickTime, mapRefreshDelay, latitude, longitude) { time, refreshed, _ ->
             lastTickTime = time
             if (refreshed) {
-                ShootHelper.updateCaptionLayout(binding, watermark.isOpenWork, Tools.isShowPersonal(watermark))
+                ShootHelper.updateCaptionLayout(binding, watermark.isOpenWork, Tools.isPersonalCardEnabled(watermark))
             }
         }
         // The views are touched here, so this part switches to the main thread while the loop
@@ -1290,7 +1290,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                 if (!gpsOpened && !gpsIgnored) View.VISIBLE else View.GONE
             binding.beatMode.visibility = if (Tools.isBeatMode(watermark)) View.VISIBLE else View.GONE
             binding.includeRoute.rlRouteDialog.visibility =
-                if (Tools.isRouteWater(watermark) || Tools.isZeroWaterId(watermark.id)) View.VISIBLE else View.GONE
+                if (Tools.isOpenRouteEnabled(watermark) || Tools.isWaterId108Or118(watermark.id)) View.VISIBLE else View.GONE
             tickActivityCountdown()
         }
         // The watermark is not redrawn while the edit popup is showing or MyApplication.isEditing
@@ -1322,7 +1322,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                 dismissLoading()
                 waitingLocation = false
                 waterEditPopup.refresh()
-                EventTracker.report(this, 6)
+                AnalyticsEvents.logEventByIndex(this, 6)
                 waterEditPopup.show(0, null, binding.group, 0)
             }
         } else if (waitingRightWater) {
@@ -1332,7 +1332,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                 } else {
                     dismissLoading()
                     waitingRightWater = false
-                    Tools.showRightWater(this)
+                    Tools.startRightWaterMark(this)
                 }
             } else {
                 // After a location fix the right-corner watermark opens 500 ms later, after the
@@ -1341,7 +1341,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                 dismissLoading()
                 GlobalScope.launch(Dispatchers.Main) {
                     delay(500)
-                    Tools.showRightWater(this@ShootMainActivity)
+                    Tools.startRightWaterMark(this@ShootMainActivity)
                 }
             }
         }
@@ -1352,7 +1352,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         // or below the view is hidden.
         if (activityCountdown > 0) {
             activityCountdown--
-            binding.homeActivityTime.text = Tools.formatCountdown(activityCountdown)
+            binding.homeActivityTime.text = Tools.formatDuration(activityCountdown)
             LogUtils.e("倒计时：$activityCountdown")
         }
         binding.homeActivityTime.visibility = if (activityCountdown <= 0) View.GONE else View.VISIBLE
@@ -1364,7 +1364,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                 watermarkHelp.reloadUserInfo()
                 ApiHelper.loadActivityInfo(this) { activityCountdown = it }
             } else {
-                Tools.showLoginDialog(this, 15, false) { }
+                Tools.showSaveDialog(this, 15, false) { }
             }
         }
     }
@@ -1381,8 +1381,8 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                     } else {
                         firstLocation = true
                         locationEnabled = true
-                        ToastHelper.showLayout(this, R.layout.toast_location_loading)
-                        ToastHelper.showLayout(this, R.layout.toast_location_success)
+                        ToastUtils2.showLayoutToast(this, R.layout.toast_location_loading)
+                        ToastUtils2.showLayoutToast(this, R.layout.toast_location_success)
                         LocationHelper.requestLocation(this, locationRequest, this)
                     }
                 }
@@ -1391,13 +1391,13 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     }
 
     /**
-     * Video when shootMode is not 3 and CameraConfig.mode is not 0. Photos otherwise. The
+     * Video when shootMode is not 3 and PreviewSizes.selectedModeIndex is not 0. Photos otherwise. The
      * recording callback sets refreshDelay to 60000 or 3000 and mapRefreshDelay to 5000.
      * switchBurst puts both back to 60 s.
      */
     private fun takePicture() {
         val mode = shootMode
-        if (mode != 3 && CameraConfig.mode != 0) {
+        if (mode != 3 && PreviewSizes.selectedModeIndex != 0) {
             ShootHelper.toggleVideoRecord(this, binding) { started ->
                 lastTickTime = System.currentTimeMillis()
                 refreshDelay = if (started) 60000 else 3000
@@ -1410,9 +1410,9 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                 }
             }
         } else {
-            // One frame only when CameraConfig.mode is 0 and not in burst (shootMode 3). Burst
+            // One frame only when PreviewSizes.selectedModeIndex is 0 and not in burst (shootMode 3). Burst
             // frames go into photoList.
-            val single = CameraConfig.mode == 0 && mode != 3
+            val single = PreviewSizes.selectedModeIndex == 0 && mode != 3
             ShootHelper.capturePhotos(this, photoList, binding.glSurfaceView, single) {
                 redoStack.clear()
                 // An empty list after capture leaves the burst screen before the count is updated.
@@ -1431,9 +1431,9 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
      */
     private fun shootWithWatermark() {
         val watermark = watermarkHelp.getCurrentWater() ?: return
-        val isQrCode = Tools.isQrCodeWater(watermark)
-        val needMap = Tools.needMapRefresh(watermark)
-        val isRoute = Tools.isRouteWater(watermark)
+        val isQrCode = Tools.isQrCodeEnabled(watermark)
+        val needMap = Tools.supportsNewMap(watermark)
+        val isRoute = Tools.isOpenRouteEnabled(watermark)
         // direct is passed as showOpenVip. For a map watermark without QR, loadQrCodeThen calls
         // back at once and loads no QR text.
         val direct = watermark.isMap && !isQrCode
@@ -1443,14 +1443,14 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         } else {
             false
         }
-        val needQr = Tools.needQrCode(watermark)
+        val needQr = Tools.isQrCodeEnabled(watermark)
         LogUtils.e(
-            "状态：" + Tools.isZeroWater(watermark) + " > " + Tools.isZeroWaterId(watermark.id) +
+            "状态：" + Tools.isModelGroup61_115(watermark) + " > " + Tools.isWaterId108Or118(watermark.id) +
                 " > " + isRoute + " > " + needMap + " > " + isQrCode + " > " + rightBottomPath
         )
         // The zero-water overlay is set when either isZeroWater or isZeroWaterId is true.
-        if (!Tools.isZeroWater(watermark)) {
-            if (Tools.isZeroWaterId(watermark.id)) {
+        if (!Tools.isModelGroup61_115(watermark)) {
+            if (Tools.isWaterId108Or118(watermark.id)) {
                 showZeroWater()
             }
         } else {
@@ -1488,7 +1488,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         ) {
             // Setting 5 gives the countdown seconds. isCountingDown stays true until it ends, so
             // VIP results are ignored in the meantime.
-            if (CameraConfig.mode == 0) {
+            if (PreviewSizes.selectedModeIndex == 0) {
                 val seconds = ShootHelper.getSettingInt(this, 5)
                 if (seconds == 0) {
                     shootWithWatermark()
@@ -1507,7 +1507,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
 
     private fun onWaterChanged(type: Int, data: Any?) {
         LogUtils.e("水印变化：$type $data")
-        EventTracker.report(this, 18)
+        AnalyticsEvents.logEventByIndex(this, 18)
         if (data == null) {
             // No model means a plain style change. Both offsets go to 0, so time and date show the
             // live clock.
@@ -1594,14 +1594,14 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
      * @param watermark 当前水印数据model
      * */
     private fun updateMapClickImage(watermark: BaseWaterModel) {
-        val isShare = Tools.isMarkMap(watermark.id)
+        val isShare = Tools.isWaterIdGroup11_13_16_17(watermark.id)
         if (isShare && MyApplication.mapBitmap != null) {
             binding.includeMap.includeMapMk.mapClick.setImageBitmap(MyApplication.mapBitmap)
 
             ShootHelper.updateCaptionLayout(
                 binding,
                 watermark.isOpenWork,
-                Tools.isShowPersonal(watermark)
+                Tools.isPersonalCardEnabled(watermark)
             )
         }
 
@@ -1611,28 +1611,28 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
      * 变为视频模式
      * */
     private fun switchVideoMode() {
-        // shootMode is set even if the camera is already in CameraConfig.mode 1. Only then is the
+        // shootMode is set even if the camera is already in PreviewSizes.selectedModeIndex 1. Only then is the
         // restart skipped.
         shootMode = 2
-        ToastHelper.showShort(
+        ToastUtils2.show(
             this@ShootMainActivity,
             "视频模式"
         )
         binding.llTypesetting.visibility = View.GONE
         watermarkHelp.getCurrentWater()?.let {
             if (Tools.isZeroWater(it)) {
-                ToastHelper.showLong(
+                ToastUtils2.showLong(
                     this@ShootMainActivity,
                     this@ShootMainActivity.getString(R.string.not_support_watermark_style)
                 )
             }
         }
-        if (CameraConfig.mode != 1) {
+        if (PreviewSizes.selectedModeIndex != 1) {
             MyApplication.getInstance().getShootConfig().setPhotoMode(false)
             binding.hfImage.visibility = View.GONE
             myCamera.stopPreview(2)
             myCamera.useVideoMode()
-            CameraConfig.ratio = "9:16"
+            PreviewSizes.aspectRatio = "9:16"
             restartCamera()
         }
     }

@@ -166,7 +166,7 @@ public class WaterSettingAdapter extends BaseMultiItemQuickAdapter<Water_Level_M
                         if (item.getValue().length() < 100) {
                             ivIcon.setImageBitmap(BitmapFactory.decodeFile(item.getValue()));
                         }else {
-                            ivIcon.setImageBitmap(BitmapUtils.Companion.stringToBitmap(item.getValue()));
+                            ivIcon.setImageBitmap(BitmapUtils.helper.decodeBase64(item.getValue()));
                         }
                         if (item.getTitle().equals("签名")) {
                              ivIcon.setBackgroundColor(Color.parseColor("#333333"));
@@ -187,7 +187,7 @@ public class WaterSettingAdapter extends BaseMultiItemQuickAdapter<Water_Level_M
                 if (TextUtils.isEmpty(currentColor)) {
                     currentColor = "#fec432";
                 }
-                WatermarkViewUtils.Companion.applyItemStyle(helper.itemView,false,item.isC(),item.getTitle(),value,1.0f,currentColor);
+                WatermarkViewUtils.Companion.updateSettingItem(helper.itemView,false,item.isC(),item.getTitle(),value,1.0f,currentColor);
                 boolean isPunchTitle = item.getTitle().equals("打卡标题");
                 helper.setText(R.id.tv_value, isPunchTitle ? "" : value);
                 ImageView setPoint = helper.getView(R.id.set_point);
@@ -202,17 +202,17 @@ public class WaterSettingAdapter extends BaseMultiItemQuickAdapter<Water_Level_M
                 }
                 // Hidden by default and shown only for "形状", so a reused row does not keep the
                 // shape icon.
-                helper.t(R.id.set_shape, false);
+                helper.setGone(R.id.set_shape, false);
                 if (item.getItemType() == 2) {
                     if (item.getTitle().equals("经纬度")) {
-                        helper.setText(R.id.tv_value, Tools.Companion.formatLatLng(value));
+                        helper.setText(R.id.tv_value, Tools.Companion.encodeLocation(value));
                     }
                     if (item.getTitle().equals("形状")) {
                         helper.setText(R.id.tv_value, "");
                         // The raw value must be an integer index into the shape icons. Text that
                         // is not a number, or an index out of range, throws.
-                        helper.w(R.id.set_shape, DataUtils.Companion.getShapeIcons()[Integer.parseInt(item.getValue())]);
-                        helper.t(R.id.set_shape, true);
+                        helper.setImageResource(R.id.set_shape, DataUtils.Companion.getShapeIcons()[Integer.parseInt(item.getValue())]);
+                        helper.setGone(R.id.set_shape, true);
 
                     }
 
@@ -234,7 +234,7 @@ public class WaterSettingAdapter extends BaseMultiItemQuickAdapter<Water_Level_M
                 tvValue.setText(mv);
                 String altitudeMark=mv;
                 // The listed watermark ids show '▪' as the separator, and all others show '·'.
-                switch (MyApplication.getInstance().getCurrentWater().getWaterId()) {
+                switch (MyApplication.getInstance().getPrefs().getWaterId()) {
                     case "27":
                     case "28":
                     case "38":
@@ -284,7 +284,7 @@ public class WaterSettingAdapter extends BaseMultiItemQuickAdapter<Water_Level_M
                  if (item.getTitle().equals("底纹设置")) {
                     // Values of 100 characters or fewer leave the view's existing image in place.
                     if (bgv.length() > 100) {
-                        bgm.setImageBitmap(BitmapUtils.Companion.stringToBitmap(bgv));
+                        bgm.setImageBitmap(BitmapUtils.helper.decodeBase64(bgv));
                     }
                     bgm.setVisibility(View.VISIBLE);
                     dot.setVisibility(View.VISIBLE);

@@ -15,8 +15,8 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.info.CollectDto
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.luck.picture.oldlib.dialog.h.b_2
-import com.luck.picture.oldlib.dialog.h.d_2
+import com.luck.picture.oldlib.dialog.h.DialogBuilder
+import com.luck.picture.oldlib.dialog.h.DialogStyle
 import com.utils.toolbox.DateUtils
 import com.utils.toolbox.ToastUtils2
 import org.json.JSONObject
@@ -30,7 +30,7 @@ class CollectWaterDialog(
     var waterName: String,
     var listener:(String, String)->Unit):View.OnClickListener {
 
-    private var pictureDialog: b_2? = null
+    private var pictureDialog: DialogBuilder? = null
 
 
 //    获取布局
@@ -74,8 +74,8 @@ class CollectWaterDialog(
         collectList = DataUtils.getCollectList()
         val mAdapter =
             object : BaseQuickAdapter<CollectDto, BaseViewHolder>(R.layout.recycler_collect_item) {
-                override fun A(helper: BaseViewHolder, item: CollectDto) {
-                    helper.N(R.id.item_collect_title, item.title)
+                override fun convert(helper: BaseViewHolder, item: CollectDto) {
+                    helper.setText(R.id.item_collect_title, item.title)
                     helper.itemView.findViewById<CheckBox>(R.id.item_collect_cb)
                         .setOnCheckedChangeListener { button, b ->
                             item.isSelect = b
@@ -87,18 +87,18 @@ class CollectWaterDialog(
                 }
             }
         recyclerView.adapter = mAdapter
-        mAdapter.q1(collectList)
+        mAdapter.setNewData(collectList)
     }
 
 
     fun show(){
-        pictureDialog = b_2(context)
-        pictureDialog?.n(mView)!!
-            .j(d_2.d)
-            .e(false)
-            .d(false)
-            .g(false)
-            .o((ScreenUtils.getScreenWidth() * 0.85f).toInt()).p()
+        pictureDialog = DialogBuilder(context)
+        pictureDialog?.setView(mView)!!
+            .setStyle(DialogStyle.CENTER)
+            .setCancelable(false)
+            .setCanceledOnTouchOutside(false)
+            .setFullScreen(false)
+            .setWidth((ScreenUtils.getScreenWidth() * 0.85f).toInt()).show()
     }
 
 
@@ -125,9 +125,9 @@ class CollectWaterDialog(
                 // An edit passes an empty string in place of the selections.
                 listener(name, "")
             }
-            pictureDialog?.b()
+            pictureDialog?.dismiss()
         } else if (v == cancelButton) {
-            pictureDialog?.b()
+            pictureDialog?.dismiss()
         }
     }
 

@@ -12,8 +12,8 @@ import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.weight.TextSeekBar
-import com.luck.picture.oldlib.dialog.h.b_2
-import com.luck.picture.oldlib.dialog.h.d_2
+import com.luck.picture.oldlib.dialog.h.DialogBuilder
+import com.luck.picture.oldlib.dialog.h.DialogStyle
 
 class PhotoDialog(
     var context: Context,
@@ -22,7 +22,7 @@ class PhotoDialog(
     var back: (scale: Float) -> Unit
 ) : View.OnClickListener {
 
-    private var dialog: b_2? = null
+    private var dialog: DialogBuilder? = null
     /**
      * Scale at construction. Cancel reports it back, and reset in modes other than 0 returns the
      * bar to it.
@@ -55,7 +55,7 @@ class PhotoDialog(
             photo_reset_img.setVisibility(View.GONE)
             dialog_hint.setText("工时、拍照张数大小")
         } else {
-            photo_reset_img.setImageBitmap(Tools.getWaterBitmap(context, scale))
+            photo_reset_img.setImageBitmap(Tools.getScaledWaterBitmap(context, scale))
 
             if (Tools.isWaterId77() || Tools.isWaterId58() || Tools.isWaterId58_1()) {
                 photo_reset_img.setPadding(5, 5, 5, 5)
@@ -75,24 +75,24 @@ class PhotoDialog(
                 if (mode == 1) {
                     back(scale)
                 } else {
-                    photo_reset_img.setImageBitmap(Tools.getWaterBitmap(context, scale))
+                    photo_reset_img.setImageBitmap(Tools.getScaledWaterBitmap(context, scale))
                 }
                 LogUtils.e("大小：" + scale)
             }, 100)
         }
 
-        dialog = b_2(context)
-        dialog!!.n(mView)
-            .j(if (mode == 1) d_2.f else d_2.e)
-            .p()
+        dialog = DialogBuilder(context)
+        dialog!!.setView(mView)
+            .setStyle(if (mode == 1) DialogStyle.BOTTOM else DialogStyle.BOTTOM_DIM)
+            .show()
     }
 
     override fun onClick(v: View?) {
         if (v == photo_sure) {
-            dialog?.b()
+            dialog?.dismiss()
             back(scale)
         } else if (v == photo_cancel) {
-            dialog?.b()
+            dialog?.dismiss()
             // Reporting the starting scale lets the caller undo changes already sent live in mode
             // 1.
             back(defaultScale)
@@ -104,7 +104,7 @@ class PhotoDialog(
                 size_seekBar.setProgress((defaultScale * 100).toInt() - 50)
             }
             // The preview is redrawn at scale 1 right away, in every mode.
-            photo_reset_img.setImageBitmap(Tools.getWaterBitmap(context, 1f))
+            photo_reset_img.setImageBitmap(Tools.getScaledWaterBitmap(context, 1f))
         }
     }
 

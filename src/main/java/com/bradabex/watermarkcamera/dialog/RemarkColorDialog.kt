@@ -16,8 +16,8 @@ import com.bradabex.watermarkcamera.info.ColorInfo
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
-import com.luck.picture.oldlib.dialog.h.b
-import com.luck.picture.oldlib.dialog.h.d
+import com.luck.picture.oldlib.dialog.h.DialogBuilder
+import com.luck.picture.oldlib.dialog.h.DialogStyle
 
 @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
 class RemarkColorDialog(
@@ -39,7 +39,7 @@ class RemarkColorDialog(
         )
     }
 
-    private var dialog: b? = null
+    private var dialog: DialogBuilder? = null
 
     init {
         val recyclerView = rootView.findViewById<RecyclerView>(R.id.recycler_color)
@@ -71,7 +71,7 @@ class RemarkColorDialog(
             colorText.setBackgroundResource(DataUtils.getWeatherBgResources()[color.toInt()])
             colorRl.setBackgroundResource(R.mipmap.dialog_weather_bg)
             val data = DataUtils.getWeatherColorList(color.toInt())
-            val colorInfoAdapter = Tools.createWeatherAdapter(data)
+            val colorInfoAdapter = Tools.getWeatherAdapter(data)
             recyclerView.layoutManager = GridLayoutManager(activity, 2)
             recyclerView.adapter = colorInfoAdapter
             // Single selection: every item is cleared to "-1", then the tapped item gets its own
@@ -93,7 +93,7 @@ class RemarkColorDialog(
         } else {
             colorEdit1.visibility = View.GONE
             colorTv.visibility = View.GONE
-            val data = WatermarkUtils2.buildColorOptions(color, 0)
+            val data = WatermarkUtils2.getColorList(color, 0)
             val colorInfoAdapter = Tools.createColorAdapter(data)
             recyclerView.layoutManager = GridLayoutManager(activity, 6)
             recyclerView.adapter = colorInfoAdapter
@@ -118,7 +118,7 @@ class RemarkColorDialog(
 
 
         //监听文字更改
-        Tools.addTextChangedCallback(colorEdit) { str ->
+        Tools.addTextChangedListener(colorEdit) { str ->
             if (style == 0) {
                 colorText.text = str.trim()
                 colorText.hint = if (str.isEmpty()) "请输入..." else ""
@@ -129,14 +129,14 @@ class RemarkColorDialog(
                 colorText.text = string
             }
         }
-        Tools.addTextChangedCallback(colorEdit1) { str ->
+        Tools.addTextChangedListener(colorEdit1) { str ->
             val string = colorEdit.text.trim().toString() + " " + str + "°C"
             colorText.text = string
         }
 
         // The dialog closes on both buttons. The callback runs only on save, with the trimmed
         // preview text and the last chosen colour or index.
-        Tools.initDialogTitleBar(mContext, rootView, title) { isSv ->
+        Tools.setRightTitleBar(mContext, rootView, title) { isSv ->
             dismiss()
             if (isSv) {
                 back(colorText.text.toString().trim(), this.color)
@@ -157,20 +157,20 @@ class RemarkColorDialog(
         colorText.hint = "请输入..."
         colorText.setTextColor(Color.parseColor(colorTextString))
         colorText.setHintTextColor(Color.parseColor(colorTextString))
-        colorText.background = Tools.createShapeDrawable(colorString, 1f, 1f, 1f, 1f)
+        colorText.background = Tools.createGradientDrawable(colorString, 1f, 1f, 1f, 1f)
     }
 
     fun dismiss() {
         // Does nothing if show() was never called.
-        dialog?.b()
+        dialog?.dismiss()
     }
 
     fun show() {
-        dialog = b(activity)
-        dialog!!.n(rootView)
-            .j(d.f)
-            .e(false)
-            .p()
+        dialog = DialogBuilder(activity)
+        dialog!!.setView(rootView)
+            .setStyle(DialogStyle.BOTTOM)
+            .setCancelable(false)
+            .show()
     }
 
 }

@@ -53,7 +53,7 @@ public class SavedSuccessfullyFragment extends BaseFragment<FragmentSavedSuccess
                 // 照片预览
                 binding.imageView.setVisibility(View.VISIBLE);
                 binding.videoView.setVisibility(View.GONE);
-                ImageUtils.Companion.loadImage(binding.imageView, path);
+                ImageUtils.Companion.setImagePath(binding.imageView, path);
                 LogUtils.e("路径：" + path);
             } else if (this.status == 1) {
                 // 视频预览
@@ -80,7 +80,7 @@ public class SavedSuccessfullyFragment extends BaseFragment<FragmentSavedSuccess
         // AppCompatActivity here, or the cast throws.
         if (Tools.Companion.isNotVip() && AppConstants.IS_UPLOADING) {
             final AppCompatActivity appCompatActivity = (AppCompatActivity) mContext;
-            AdLoader.Companion.loadAd(appCompatActivity, false);
+            AdLoader.Companion.loadInsertScreenAd(appCompatActivity, false);
         }
     }
 
@@ -113,7 +113,7 @@ public class SavedSuccessfullyFragment extends BaseFragment<FragmentSavedSuccess
         }else if(i == R.id.tv_save_bottom){
             this.startActivity(new Intent(this.mContext, Tools.Companion.getActivityClass(3)));
         }else if(i == R.id.tv_contact_kf){
-            Tools.Companion.openLoginOrVip(mContext);
+            Tools.Companion.openPushChat(mContext);
         }else if(i == R.id.image_view){
             LookImageDialog lookImageDialog = new LookImageDialog(mContext, path);
             lookImageDialog.show();

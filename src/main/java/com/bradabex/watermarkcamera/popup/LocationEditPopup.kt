@@ -16,8 +16,8 @@ import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
-import com.luck.picture.oldlib.dialog.h.b_2
-import com.luck.picture.oldlib.dialog.h.d_2
+import com.luck.picture.oldlib.dialog.h.DialogBuilder
+import com.luck.picture.oldlib.dialog.h.DialogStyle
 import com.luck.picture.oldlib.permission.f_2
 
 /**
@@ -35,7 +35,7 @@ class LocationEditPopup(val mContext: Context, titleInfo: String, var any: Strin
     private val title2: TextView
     private val linearSpecialTag: LinearLayout
     private val checkBoxSpecialTag: CheckBox
-    var dialog: b_2? = null
+    var dialog: DialogBuilder? = null
     private lateinit var mLocationClient: AMapLocationClient
     private var isGetLocation:Boolean = false
     init {
@@ -48,7 +48,7 @@ class LocationEditPopup(val mContext: Context, titleInfo: String, var any: Strin
         // Allows at most one dot. A lone "." is cleared, and "12.3." is cut to "12.". setText
         // re-enters this watcher, and that second pass stops because only one dot is left. The
         // cursor is then moved to the end.
-        Tools.Companion.addTextWatcher(editView, object : ((String) -> Unit){
+        Tools.addTextChangedListener(editView, object : ((String) -> Unit){
             override fun invoke(v: String) {
                 if (TextUtils.isEmpty(v)) {
                     return;
@@ -72,7 +72,7 @@ class LocationEditPopup(val mContext: Context, titleInfo: String, var any: Strin
         title2.visibility = View.VISIBLE
 
         // 特殊打卡水印等模式下支持有标记开关
-        linearSpecialTag.visibility = if(Tools.Companion.isSpecialCardWater() || Tools.Companion.supportsAltitudeHighlightTag() || Tools.Companion.supportsHighlightTag()){
+        linearSpecialTag.visibility = if(Tools.isSpecialCardWater() || Tools.isWaterId11Group() || Tools.isWaterId116()){
             View.VISIBLE
         }else{
             View.GONE
@@ -101,7 +101,7 @@ class LocationEditPopup(val mContext: Context, titleInfo: String, var any: Strin
             }
         }
 
-        Tools.Companion.setupTitleBar(mContext, mView, titleInfo) { state ->
+        Tools.setRightTitleBar(mContext, mView, titleInfo) { state ->
             if(state){
                 var text = editView.text.toString()
                 // Unchanged text is returned without valueSuffix unless a refresh was requested.
@@ -109,9 +109,9 @@ class LocationEditPopup(val mContext: Context, titleInfo: String, var any: Strin
                     text += MyApplication.getInstance().valueSuffix
                 }
                 back.invoke(text, autoLocation)
-                dialog?.b()
+                dialog?.dismiss()
             }else{
-                dialog?.b()
+                dialog?.dismiss()
             }
         }
     }
@@ -149,7 +149,7 @@ class LocationEditPopup(val mContext: Context, titleInfo: String, var any: Strin
                 editView.setText("0.0")
             }else {
                 editView.setText(
-                    Tools.Companion.formatDecimal(location.altitude,1)
+                    Tools.formatDecimal(location.altitude,1)
                 )
             }
             LogUtils.e("海拔获取："+location.toStr())
@@ -158,8 +158,8 @@ class LocationEditPopup(val mContext: Context, titleInfo: String, var any: Strin
     }
 
     fun show(){
-        dialog = b_2(mContext)
-        dialog!!.n(mView).j(d_2.f).p()
+        dialog = DialogBuilder(mContext)
+        dialog!!.setView(mView).setStyle(DialogStyle.BOTTOM).show()
     }
 
 }

@@ -11,6 +11,7 @@ import com.http.httputils.ApiUrls
 import com.http.model.ConfigInfo
 import com.utils.toolbox.DeviceUtils
 import com.utils.toolbox.dialog.ErrorDialog
+import com.utils.toolbox.dialog.TipDialog
 import text.random.BrandApi
 
 /**
@@ -161,6 +162,23 @@ class ActivationFlow {
         }
 
         /**
+         * A one-button notice that cannot be dismissed otherwise; the button closes it and runs
+         * the listener.
+         */
+        fun showTipDialog(
+            mActivity: AppCompatActivity, title: String, message: String,
+            listener: () -> Unit
+        ) {
+            val dialog = TipDialog(mActivity)
+            dialog.setTitle(title)
+            dialog.setMessage(message)
+            dialog.setSingleButton(true)
+            dialog.setCancelable(false)
+            dialog.setOnConfirm { _, _ -> listener() }
+            dialog.show()
+        }
+
+        /**
          * If the error text contains the customer-service phrase, confirming opens customer
          * service instead of retrying. Declining closes the activity for every apiType except
          * "onekey". The ID shown is empty when no user is loaded.
@@ -183,7 +201,7 @@ class ActivationFlow {
             dialog.setOnResultListener { isConfirmed: Boolean, `object`: Any? ->
                 if (isConfirmed) {
                     if (isIdEdit) {
-                        Tools.openCustomerService(mActivity)
+                        Tools.openPushChat(mActivity)
                     } else {
                         listener()
                     }

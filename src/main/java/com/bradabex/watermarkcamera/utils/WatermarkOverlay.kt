@@ -31,9 +31,9 @@ import com.bradabex.watermarkcamera.n.MapChangeListener
 import com.bradabex.watermarkcamera.utils.CameraUtils.BitmapRegion
 import com.bradabex.watermarkcamera.utils.CameraUtils.FocusDispatcher
 import com.bradabex.watermarkcamera.utils.CameraUtils.IntDispatcher
-import com.bradabex.watermarkcamera.utils.CameraUtils.PositionChangeHolder
+import com.bradabex.watermarkcamera.utils.CameraUtils.PositionDispatcher
 import com.bradabex.watermarkcamera.utils.CameraUtils.PreviewResultHolder
-import com.bradabex.watermarkcamera.utils.CameraUtils.ProjectCurrentConfigChangeHolder
+import com.bradabex.watermarkcamera.utils.CameraUtils.WatermarkResultHolder
 import com.bradabex.watermarkcamera.utils.waterSetting.WatermarkModelFactory
 import com.luck.picture.oldlib.permission.f_2
 import com.utils.toolbox.DeviceUtils
@@ -117,7 +117,7 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
         watermarkView = LayoutInflater.from(activity)
             .inflate(R.layout.watermark_template_layout, null)
         dashLineView = watermarkView.findViewById(R.id.dash_line)
-        MyApplication.getInstance().getAppPrefs().setWatermarkEnabled(true)
+        MyApplication.watermarkEnabled = true
         val typeId = MyApplication.getInstance().getAppPrefs().getWaterId()
         val chooseMode = MyApplication.getInstance().getAppPrefs().getValue(AppPrefs.chooseMode, false) as Boolean
         templateId = WatermarkUtils2.getTemplateLayout(typeId)
@@ -134,7 +134,7 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
         vipImage = watermarkView.findViewById(R.id.image_vip)
         vipImage.setOnClickListener { v -> onVipClick(v) }
         // 3. 创建模板 Bitmap
-        waterData = WatermarkModelFactory.createWatermarkModel(waterData, templateId, templateView, usePreviewHint = true)
+        waterData = WatermarkModelFactory.createWatermarkModel(waterData, templateId, templateView, localColorUpdate = true)
         waterImage = createTemplateBitmap()
 
         // 4. 设置布局
@@ -172,7 +172,7 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
         waterData = null
         templateId = templateLayout
         templateView = LayoutInflater.from(groupView.context).inflate(templateId, null)
-        waterData = WatermarkModelFactory.createWatermarkModel(if (usePreviewHint) baseModel else waterData, templateId, templateView, usePreviewHint = true)
+        waterData = WatermarkModelFactory.createWatermarkModel(if (usePreviewHint) baseModel else waterData, templateId, templateView, localColorUpdate = true)
         updateProjectCloseout()
         updateDeclareWatermark()
         drawWaterPicture()
@@ -184,14 +184,14 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
         }
         waterImage = createTemplateBitmap()
         playDashAnimation()
-        MyApplication.waterId8Group = Tools.isWaterId8Group(baseModel.id)
+        MyApplication.waterId8Group = Tools.isWaterIdGroup8_14_23(baseModel.id)
         // This is dispatched to the main queue, so the layout params change after this call
         // returns.
         CoroutineScope(Dispatchers.Main).launch { updateLayoutParams() }
     }
     /**  创建水印全图   */
     private fun createFullBitmap() : Bitmap{
-        WatermarkModelFactory.createWatermarkModel(waterData, templateId, templateView, forceShowAll = true)
+        WatermarkModelFactory.createWatermarkModel(waterData, templateId, templateView, isYSD = true)
         val viewGroup  = templateView as ViewGroup
         measureGroup(viewGroup, ScreenUtils.getScreenWidth())
         val drawingArea = Bitmap.createBitmap(
@@ -259,7 +259,7 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
         val waterModel = waterData ?: return
         val isEnabled = waterModel.iscDeclare()
         // When no declare view is needed, false and null are dispatched.
-        if (Tools.needsDeclareView(waterModel)) {
+        if (Tools.isModelGroup22_59(waterModel)) {
             val waterView = Tools.createWaterView(groupView.context, waterModel, groupView.height)
             val declareBitmap = BitmapUtils.helper.captureView(waterView)
             PreviewResultHolder.dispatchResult(isEnabled, declareBitmap)
@@ -285,12 +285,12 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
     private fun computeWaterRect(viewLeft: Float, viewTop: Float): Rect {
         // Only left and top are set; right and bottom stay 0.
         val result = Rect()
-        val rotated = DeviceConfig.rotation == 90 || DeviceConfig.rotation == 270
+        val rotated = PreviewSizes.rotation == 90 || PreviewSizes.rotation == 270
         val isSpecial = Tools.isWaterId96(waterData!!.id) || Tools.isWaterId108(waterData!!.id)
         // Full-screen models and ids 96/108 on a turned screen always report origin (0, 0).
         // Otherwise the corner is the layout position minus the scroll, so left 0 with scroll -300
         // gives 300.
-        val groupCondition = (Tools.isFullScreenModel(waterData) || isSpecial) && rotated
+        val groupCondition = (Tools.isSignatureEnabled(waterData) || isSpecial) && rotated
 
         result.left = if (groupCondition) 0 else (watermarkView.left - viewLeft).toInt()
         result.top = if (groupCondition) 0 else (watermarkView.top - viewTop).toInt()
@@ -334,12 +334,12 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
         var widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(targetWidth, View.MeasureSpec.EXACTLY)
         var heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         var targetHeight = groupView.height
-        val isRotated = DeviceConfig.rotation == 90 || DeviceConfig.rotation == 270
+        val isRotated = PreviewSizes.rotation == 90 || PreviewSizes.rotation == 270
         val shouldMeasureHeightFallback = (Tools.isWaterId96(waterData!!.id) || Tools.isWaterId108(waterData!!.id))
 
         // Full-screen models and ids 96/108 ignore targetWidth and take an exact size from the
         // group instead. The guard skips this until the group has a non-zero height.
-        if ((Tools.isFullScreenModel(waterData) || shouldMeasureHeightFallback) && targetHeight > 0) {
+        if ((Tools.isSignatureEnabled(waterData) || shouldMeasureHeightFallback) && targetHeight > 0) {
             val screenHeight = ScreenUtils.getScreenWidth()
             var measuredHeight = if (shouldMeasureHeightFallback) templateView.height else targetHeight
 
@@ -529,7 +529,7 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
         val waterModel = waterData ?: return
         // When there is no picture to show, position 0 is dispatched with a null bitmap.
         if (!waterModel.isShowPic || waterModel.picPosition == 0 || waterModel.icon.isNullOrEmpty()) {
-            PositionChangeHolder.dispatchPosition(0, waterModel.x, waterModel.y, waterModel.brandX, waterModel.brandY, null, waterModel.displayHeight)
+            PositionDispatcher.dispatchPosition(0, waterModel.x, waterModel.y, waterModel.brandX, waterModel.brandY, null, waterModel.displayHeight)
             return
         }
         // trans is scaled to 0–255; for example, 0.5 gives 127 after truncation.
@@ -544,17 +544,17 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
             val rawBitmap = BitmapUtils.helper.decodeBase64(iconSource)
             BitmapUtils.helper.applyAlpha(rawBitmap, alpha)
         }
-        PositionChangeHolder.dispatchPosition(waterModel.picPosition, waterModel.x, waterModel.y, waterModel.brandX, waterModel.brandY, iconBitmap, waterModel.displayHeight)
+        PositionDispatcher.dispatchPosition(waterModel.picPosition, waterModel.x, waterModel.y, waterModel.brandX, waterModel.brandY, iconBitmap, waterModel.displayHeight)
     }
 
     /**  更新工程竣工文件   */
     private fun updateProjectCloseout() {
         // waterData must be non-null. Unless the model is special and has a stored bitmap, false
         // and null are dispatched.
-        if (!WatermarkUtils2.isSpecialModel(waterData!!) || waterData!!.projectCloseoutBitmap.isNullOrEmpty()) {
-            ProjectCurrentConfigChangeHolder.dispatchResult(false,null)
+        if (!WatermarkUtils2.isWaterId17OrId27OrId103(waterData!!) || waterData!!.projectCloseoutBitmap.isNullOrEmpty()) {
+            WatermarkResultHolder.dispatchResult(false,null)
         } else {
-            ProjectCurrentConfigChangeHolder.dispatchResult(waterData!!.isProjectCloseout, BitmapUtils.helper.decodeBase64(waterData!!.projectCloseoutBitmap))
+            WatermarkResultHolder.dispatchResult(waterData!!.isProjectCloseout, BitmapUtils.helper.decodeBase64(waterData!!.projectCloseoutBitmap))
         }
     }
 
@@ -598,11 +598,11 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
     fun changeWater(o: BaseWaterModel) {
         waterData = o
         // Every field is forced visible only in display mode 1.
-        WatermarkModelFactory.createWatermarkModel(o, templateId, templateView, forceShowAll = DeviceConfig.displayMode == 1)
+        WatermarkModelFactory.createWatermarkModel(o, templateId, templateView, isYSD = DeviceConfig.displayMode == 1)
         waterImage = createTemplateBitmap()
         // Only supporting templates in theme style 3 keep a full bitmap. Otherwise it is set to
         // null so an old one is not reused.
-        if (Tools.supportsFullBitmap(templateId) && waterData?.themeStyle == 3){
+        if (Tools.isTemplate17Group(templateId) && waterData?.themeStyle == 3){
             MyApplication.fullWaterBitmap = createFullBitmap()
         }else{
             MyApplication.fullWaterBitmap = null
@@ -1091,7 +1091,10 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
 
     companion object{
         @SuppressLint("StaticFieldLeak")
+        @get:JvmName("instanceValue") @set:JvmName("instanceValue")
         var instance: WatermarkOverlay? = null
+
+        fun getInstance(): WatermarkOverlay? = instance
         var savedOffsetX = 0f
         var savedOffsetY = 0f
     }

@@ -10,7 +10,7 @@ import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_106_Model
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
@@ -24,7 +24,7 @@ class Water106ViewBinder(any: Any?, view: View) {
     init {
         // Without a given model, restore the saved one for this template or start from defaults
         val model = if (null == any) {
-            val value = WaterDbManager.getInstance().getString("106")
+            val value = WaterDbManager.getInstance().getContent("106")
             val water106Model: Water_106_Model
             if (value != null) {
                 water106Model = Gson().fromJson(value, Water_106_Model::class.java)
@@ -49,10 +49,10 @@ class Water106ViewBinder(any: Any?, view: View) {
         // At size 1.0 the inputs are 12 horizontally and 7 vertically, and all three scale
         // together.
         linearLayoutWidth.setPadding(b3, b2, b3, b2)
-        Tools.setViewMargin(linearLayout, model.getSize(), vertical = 50)
+        Tools.setViewSizeScaled(linearLayout, model.getSize(), height = 50)
         linearLayout.setPadding(b, b, b, b)
-        Tools.setViewPadding(linearTop, model.getSize(), left = 2.0f)
-        Tools.setViewPadding(linearBottom, model.getSize(), right = 10.0f)
+        Tools.setMarginsByType(linearTop, model.getSize(), left = 2.0f)
+        Tools.setMarginsByType(linearBottom, model.getSize(), right = 10.0f)
 
         // With isShowPic off, the whole block is hidden, but the image below is still bound to the
         // model.
@@ -69,20 +69,20 @@ class Water106ViewBinder(any: Any?, view: View) {
         val custom2 = view.findViewById<TextView>(R.id.item_106_custom2)
         val custom3 = view.findViewById<TextView>(R.id.item_106_custom3)
 
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             30.0f * model.getSize(),
             model.textColor, time
         )
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             13.0f * model.getSize(),
             model.textColor, date, week
         )
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             11.0f * model.getSize(),
             model.textColor, address, custom1, custom2, custom3
         )
         // Only the time and date get this font; the week and the other lines keep the layout's.
-        TextDecorHelper.applyFont(18, time, date)
+        WatermarkUtils2.applyFont(18, time, date)
         time.text = model.time
         time.visibility = if (model.iscTime()) View.VISIBLE else View.GONE
         date.text = model.date
@@ -106,7 +106,7 @@ class Water106ViewBinder(any: Any?, view: View) {
         custom3.text = model.custom3
         custom3.visibility = if (model.isCustom3) View.VISIBLE else View.GONE
 
-        MyApplication.p = false
+        MyApplication.needRefreshWatermark = false
         model.setWatermark(false)
     }
 }

@@ -27,7 +27,7 @@ class Water113ViewBinder(model: Any?, view: View) {
     init {
         var waterModel: Water_113_Model
         if (model == null) {
-            val jsonString = WaterDbManager.getInstance().getWaterJson(113.toString())
+            val jsonString = WaterDbManager.getInstance().getContent(113.toString())
             if (jsonString != null) {
                 waterModel = Gson().fromJson(jsonString, Water_113_Model::class.java)
             } else {
@@ -52,7 +52,7 @@ class Water113ViewBinder(model: Any?, view: View) {
         //等比例设置ImageView大小
         Tools.setViewSizeScaled(ivDU, waterModel.size, 15, 15);
         //进度条
-        val progress = 360-Tools.parseFloatSuffix(waterModel.chooseFw);
+        val progress = 360-Tools.parseScopeValue(waterModel.chooseFw);
         proBar.setRotation(progress.toFloat())
         ivBg.setRotation(progress.toFloat())
         proBar.updateProgress((progress / 2).toInt())
@@ -65,7 +65,7 @@ class Water113ViewBinder(model: Any?, view: View) {
         }
 
         tvDay.text = waterModel.time
-        tvDay.visibility = if (waterModel.iscTime) View.VISIBLE else View.GONE
+        tvDay.visibility = if (waterModel.iscTime()) View.VISIBLE else View.GONE
         // The date view's size is set directly at 23 times size; its colour is not set here.
         tvDay.textSize=23f*waterModel.size
 
@@ -80,7 +80,7 @@ class Water113ViewBinder(model: Any?, view: View) {
         tvLoLa.visibility= if(waterModel.isCLoLa) View.VISIBLE else View.GONE
         //地址
         tvAddress?.text = "地　址：" + waterModel.address
-        tvAddress.visibility = if (waterModel.iscAddress) View.VISIBLE else View.GONE
+        tvAddress.visibility = if (waterModel.iscAddress()) View.VISIBLE else View.GONE
 
         //大小
         val textSize: Float = 13.5f * waterModel.size;

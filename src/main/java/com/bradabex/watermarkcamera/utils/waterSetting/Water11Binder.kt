@@ -21,7 +21,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_11_9_Model
 import com.bradabex.watermarkcamera.info.waterModel.Water_11_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.ItemViewFactory
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.google.gson.Gson
@@ -54,7 +54,7 @@ class Water11Binder(
         if (model == null) {
             when (layoutId) {
                 R.layout.watermark_template_11_5 -> {
-                    val model115Json: String? = WaterDbManager.getInstance().getJson("11.5")
+                    val model115Json: String? = WaterDbManager.getInstance().getContent("11.5")
                     waterModel = if (model115Json != null) {
                         Gson().fromJson(model115Json, Water_11_5_Model::class.java)
                     } else {
@@ -63,7 +63,7 @@ class Water11Binder(
                 }
 
                 R.layout.watermark_template_11_6 -> {
-                    val model116Json: String? = WaterDbManager.getInstance().getJson("11.6")
+                    val model116Json: String? = WaterDbManager.getInstance().getContent("11.6")
                     waterModel = if (model116Json != null) {
                         Gson().fromJson(model116Json, Water_11_6_Model::class.java)
                     } else {
@@ -72,7 +72,7 @@ class Water11Binder(
                 }
 
                 R.layout.watermark_template_11_7 -> {
-                    val model117Json: String? = WaterDbManager.getInstance().getJson("11.7")
+                    val model117Json: String? = WaterDbManager.getInstance().getContent("11.7")
                     waterModel = if (model117Json != null) {
                         Gson().fromJson(model117Json, Water_11_7_Model::class.java)
                     } else {
@@ -81,7 +81,7 @@ class Water11Binder(
                 }
 
                 R.layout.watermark_template_11_8 -> {
-                    val model118Json: String? = WaterDbManager.getInstance().getJson("11.8")
+                    val model118Json: String? = WaterDbManager.getInstance().getContent("11.8")
                     waterModel = if (model118Json != null) {
                         Gson().fromJson(model118Json, Water_11_8_Model::class.java)
                     } else {
@@ -90,7 +90,7 @@ class Water11Binder(
                 }
 
                 R.layout.watermark_template_11_9 -> {
-                    val model119Json: String? = WaterDbManager.getInstance().getJson("11.9")
+                    val model119Json: String? = WaterDbManager.getInstance().getContent("11.9")
                     waterModel = if (model119Json != null) {
                         Gson().fromJson(model119Json, Water_11_9_Model::class.java)
                     } else {
@@ -99,7 +99,7 @@ class Water11Binder(
                 }
 
                 R.layout.watermark_template_11_10 -> {
-                    val model1110Json: String? = WaterDbManager.getInstance().getJson("11.10")
+                    val model1110Json: String? = WaterDbManager.getInstance().getContent("11.10")
                     waterModel = if (model1110Json != null) {
                         Gson().fromJson(model1110Json, Water_11_10_Model::class.java)
                     } else {
@@ -110,7 +110,7 @@ class Water11Binder(
                 else -> {
                     // Any layout id not matched above, including watermark_template_11, uses key
                     // "11" and Water_11_Model.
-                    val model11Json: String? = WaterDbManager.getInstance().getJson("11")
+                    val model11Json: String? = WaterDbManager.getInstance().getContent("11")
                     waterModel = if (model11Json != null) {
                         Gson().fromJson(model11Json, Water_11_Model::class.java)
                     } else {
@@ -133,7 +133,7 @@ class Water11Binder(
             }
         }
 
-        Tools.prepareView(view)
+        Tools.updateVipIcon(view)
         this.model = waterModel
         // Writes this model's size into the shared AppConstants.DEFAULT_ALPHA, so each bind
         // overwrites it with the latest template's size.
@@ -161,7 +161,7 @@ class Water11Binder(
         val useImageView = (isTemplate115 || isTemplate117 || isTemplate119)
         val linear11 = view.findViewById<LinearLayout>(R.id.linear_11_bg)
         // Every 11.x layout must contain linear_11_bg, or the !! throws here.
-        Tools.setViewsAlpha(this.model!!.bgTransparency, linear11!!)
+        Tools.setAlpha(this.model!!.bgTransparency, linear11!!)
         // Selects time style 0 for templates 11.6 to 11.10 and style 3 for 11 and 11.5 (applied
         // further down).
         val useCompactDigitFont =
@@ -185,7 +185,7 @@ class Water11Binder(
         )
         // Brand watermarks lay out the brand view in brandColor. All others use the plain title
         // layout.
-        if (Tools.isBrandWaterId(this.model!!.id)) {
+        if (Tools.isWaterIdGroup11_13_15(this.model!!.id)) {
             WatermarkViewUtils.layoutBrandView(view, this.model!!.size, this.model!!.brandColor)
         } else {
             WatermarkViewUtils.layoutTitleView(view, this.model!!.size)
@@ -194,7 +194,7 @@ class Water11Binder(
         val timeTextView = view.findViewById<TextView>(R.id.time)
         timeTextView.visibility = if (this.model!!.iscTime()) View.VISIBLE else View.GONE
         // Water_11_10_Model shows displayTime() instead of the raw time field.
-        TextDecorHelper.setTextAnimated(timeTextView, (if (this.model is Water_11_10_Model) (this.model as Water_11_10_Model).displayTime() else this.model!!.time), isFishing)
+        WatermarkUtils2.setTextAnimated(timeTextView, (if (this.model is Water_11_10_Model) (this.model as Water_11_10_Model).displayTime() else this.model!!.time), isFishing)
 
         // Templates 11 and 11.5 skip the extra time letter spacing. They get their time size from
         // baseTextSize further down instead.
@@ -204,19 +204,19 @@ class Water11Binder(
 
         val addressTextView = view.findViewById<TextView>(R.id.address)
         addressTextView.visibility = if (this.model!!.iscAddress()) View.VISIBLE else View.GONE
-        TextDecorHelper.setTextAnimated(addressTextView, this.model!!.address, isFishing)
+        WatermarkUtils2.setTextAnimated(addressTextView, this.model!!.address, isFishing)
         // Color.parseColor throws IllegalArgumentException if themeColor is not a valid color
         // string.
         themeLineView.setBackgroundColor(Color.parseColor(this.model!!.themeColor))
-        Tools.setScaledHeight(themeLineView, this.model!!.size, 3)
-        Tools.setViewMargin(themeLineView, this.model!!.size, bottomMarginValue = 8f)
+        Tools.setViewSizeScaled(themeLineView, this.model!!.size, 3)
+        Tools.setMarginsByType(themeLineView, this.model!!.size, bottom = 8f)
 
         numberContainer.visibility =
             if (this.model!!.isWaterStatus) View.VISIBLE else View.GONE
-        TextDecorHelper.setTextAnimated(numberTextView, this.model!!.waterNumber, isFishing)
-        TextDecorHelper.setTextAnimated(numberNameTextView, this.model!!.numberName, isFishing)
+        WatermarkUtils2.setTextAnimated(numberTextView, this.model!!.waterNumber, isFishing)
+        WatermarkUtils2.setTextAnimated(numberNameTextView, this.model!!.numberName, isFishing)
         val lolaTextView = view.findViewById<TextView>(R.id.lola)
-        TextDecorHelper.setTextAnimated(lolaTextView, DataUtils.formatLoLa(this.model!!.loLa), isFishing)
+        WatermarkUtils2.setTextAnimated(lolaTextView, DataUtils.formatLoLa(this.model!!.loLa), isFishing)
         lolaTextView.visibility = if (this.model!!.isCLoLa) View.VISIBLE else View.GONE
         val dateTextView = view.findViewById<TextView>(R.id.date)
         dateTextView.visibility = if (this.model!!.iscDate()) View.VISIBLE else View.GONE
@@ -232,11 +232,11 @@ class Water11Binder(
         dateTextView.text = this.model!!.date + " " + weekText
         val weatherTextView = view.findViewById<TextView>(R.id.weather)
         weatherTextView.visibility = if (this.model!!.iscWeather()) View.VISIBLE else View.GONE
-        TextDecorHelper.setTextAnimated(weatherTextView, DataUtils.formatWeather(this.model!!.weather), isFishing)
+        WatermarkUtils2.setTextAnimated(weatherTextView, DataUtils.formatWeather(this.model!!.weather), isFishing)
         val speedTextView = view.findViewById<TextView>(R.id.speed)
         speedTextView.visibility = if (this.model!!.iscSpeed()) View.VISIBLE else View.GONE
         // A null or empty speed is shown as "0.0 公里/小时".
-        TextDecorHelper.setTextAnimated(speedTextView, "${if (this.model!!.getSpeed().isNullOrEmpty()) "0.0" else this.model!!.getSpeed()} 公里/小时", isFishing)
+        WatermarkUtils2.setTextAnimated(speedTextView, "${if (this.model!!.getSpeed().isNullOrEmpty()) "0.0" else this.model!!.getSpeed()} 公里/小时", isFishing)
         val numberLocationContainer = view.findViewById<LinearLayout>(R.id.shootingLL)
         // Rows are rebuilt on every bind. Without clearing, rebinding the same view would append
         // duplicate rows.
@@ -249,7 +249,7 @@ class Water11Binder(
         if (this.model!!.iscTip()) {
             numberLocationContainer.visibility = View.VISIBLE
             val tipText =
-                TextDecorHelper.defaultIfEmpty(this.model!!.tip, "上班打卡")
+                WatermarkUtils2.nullToDefault(this.model!!.tip, "上班打卡")
             val textColor = this.model!!.textColor
             numberLocationContainer.addView(
                 ItemViewFactory.createLabelView(
@@ -294,7 +294,7 @@ class Water11Binder(
         // The icon edge is size times 15dp in pixels. For example, at density 3 dp2px(15) is 45,
         // so size 1.2 gives a 54 px square.
         val iconSize = (this.model!!.size * SizeUtils.dp2px(15.0f)).toInt()
-        TextDecorHelper.setSize(shootingIconView, iconSize, iconSize)
+        WatermarkUtils2.setSize(shootingIconView, iconSize, iconSize)
 
         val baseTextSize = when {
             isTemplate115 && this.model!!.isShowPic -> 27.0f
@@ -305,7 +305,7 @@ class Water11Binder(
         // Only templates 11 and 11.5 size the time from baseTextSize. For example, 11.5 with a
         // picture at size 1.2 gives 27 × 1.2 = 32.4.
         if (isTemplate11 || isTemplate115) {
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.setTextColorAndSize(
                 this.model!!.size * baseTextSize,
                 this.model!!.textColor,
                 timeTextView
@@ -315,7 +315,7 @@ class Water11Binder(
         // Secondary lines scale from 14.5 and the address from 15.2. At size 2.0 these become 29
         // and 30.4.
         val numberTextSize = 14.5f * this.model!!.size
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             numberTextSize,
             this.model!!.textColor,
             numberTextView,
@@ -327,17 +327,17 @@ class Water11Binder(
             speedTextView
         )
 
-        TextDecorHelper.setTextColorAndSize(15.2f * this.model!!.size, this.model!!.textColor, addressTextView)
+        WatermarkUtils2.setTextColorAndSize(15.2f * this.model!!.size, this.model!!.textColor, addressTextView)
 
 
-        TextDecorHelper.setTextStyle(
+        WatermarkUtils2.applyFont(
             if (useCompactDigitFont) 0 else 3,
             timeTextView)
 
 
 
 
-        TextDecorHelper.setTextStyle(1,
+        WatermarkUtils2.applyFont(1,
             numberNameTextView,
             dateTextView,
             lolaTextView,
@@ -350,7 +350,7 @@ class Water11Binder(
 
 
 
-        TextDecorHelper.applyShadowLarge(
+        WatermarkUtils2.applyShadowLarge(
             addressTextView,
             numberNameTextView,
             numberTextView,
@@ -360,10 +360,10 @@ class Water11Binder(
             speedTextView
         )
 
-        Tools.setBackgroundPadding(numberContainer, this.model!!.isNumberHighlighted)
-        Tools.setBackgroundPadding(lolaTextView, this.model!!.isLoLaHighlighted)
-        Tools.setBackgroundPadding(weatherTextView, this.model!!.isWeatherHighlighted)
-        Tools.setBackgroundPadding(speedTextView, this.model!!.isSpeedHighlighted)
+        Tools.setWater13Background(numberContainer, this.model!!.isNumberHighlighted)
+        Tools.setWater13Background(lolaTextView, this.model!!.isLoLaHighlighted)
+        Tools.setWater13Background(weatherTextView, this.model!!.isWeatherHighlighted)
+        Tools.setWater13Background(speedTextView, this.model!!.isSpeedHighlighted)
         Tools.setLinearTopMargin(
             this.model!!.size,
             numberContainer,
@@ -374,21 +374,12 @@ class Water11Binder(
         )
         // A visible remark adds a top margin of 6, scaled by size, above the row container.
         val shootingTopMargin = if (this.model!!.iscRemark()) 6f else 0f
-        Tools.setViewMargin(
-            numberLocationContainer,
-            this.model!!.size,
-            topMarginValue = shootingTopMargin
-        )
+        Tools.setMarginsByType(numberLocationContainer, this.model!!.size, top = shootingTopMargin)
         // The top gap above linearBgTop collapses to 0 only when there is no remark and no row.
         // Otherwise it is 7 scaled by size.
         val linearMargin =
             if (!this.model!!.iscRemark() && numberLocationContainer.childCount == 0) 0f else 7.0f
-        Tools.setViewMargin(
-            linearBgTop,
-            this.model!!.size,
-            leftMarginValue = 5.0f,
-            topMarginValue = linearMargin
-        )
+        Tools.setMarginsByType(linearBgTop, this.model!!.size, left = 5.0f, top = linearMargin)
         // The row container gets 3dp × size padding on every side, e.g. dp2px(4.5) at size 1.5.
         val scPadding = SizeUtils.dp2px(this.model!!.size * 3.0f)
         numberLocationContainer.setPadding(scPadding, scPadding, scPadding, scPadding)

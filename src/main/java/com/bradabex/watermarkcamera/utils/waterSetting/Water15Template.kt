@@ -16,7 +16,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_15_1_Model
 import com.bradabex.watermarkcamera.info.waterModel.Water_15_Model
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 import java.util.regex.Matcher
@@ -35,14 +35,14 @@ class Water15Template(cameraConfigModel: Any?, id: Int, view: View, isA: Boolean
         // model must match that choice, or the cast throws ClassCastException.
         val water15Model = if (tempModel == null) {
             if (id == R.layout.watermark_template_15_1) {
-                val json15 = WaterDbManager.getInstance().getConfig("15.1")
+                val json15 = WaterDbManager.getInstance().getContent("15.1")
                 if (json15 != null) {
                     Gson().fromJson(json15, Water_15_1_Model::class.java)
                 } else {
                     Water_15_1_Model().apply { init() }
                 }
             } else {
-                val json15_1 = WaterDbManager.getInstance().getConfig("15")
+                val json15_1 = WaterDbManager.getInstance().getContent("15")
                 if (json15_1 != null) {
                     Gson().fromJson(json15_1, Water_15_Model::class.java)
                 } else {
@@ -63,7 +63,7 @@ class Water15Template(cameraConfigModel: Any?, id: Int, view: View, isA: Boolean
         }
         val time = view.findViewById<TextView>(R.id.time)
         if (water15Model.iscTime()) {
-            TextDecorHelper.setTextAnimated(time, water15Model.time, isA)
+            WatermarkUtils2.setTextAnimated(time, water15Model.time, isA)
             time.visibility = View.VISIBLE
         } else {
             time.visibility = View.GONE
@@ -80,7 +80,7 @@ class Water15Template(cameraConfigModel: Any?, id: Int, view: View, isA: Boolean
         val mTextSize = address_15.paint.measureText("哦")
         address_15.maxWidth = (mTextSize * 27).toInt()
         if (water15Model.iscAddress()) {
-            TextDecorHelper.setTextAnimated(
+            WatermarkUtils2.setTextAnimated(
                 address_15,
                 water15Model.address,
                 isA
@@ -94,7 +94,7 @@ class Water15Template(cameraConfigModel: Any?, id: Int, view: View, isA: Boolean
         val loLaStr = water15Model.loLa
 
         val loLa = DataUtils.formatLoLa(loLaStr)
-        TextDecorHelper.setTextAnimated(lalo_15, loLa, isA)
+        WatermarkUtils2.setTextAnimated(lalo_15, loLa, isA)
         // The coordinate row stays hidden when the formatted text is empty, even if it is switched
         // on.
         if (water15Model.isCLoLa && loLa.isNotEmpty()) {
@@ -145,11 +145,11 @@ class Water15Template(cameraConfigModel: Any?, id: Int, view: View, isA: Boolean
         val remarkLL = view.findViewById<LinearLayout>(R.id.remarkLL)
         if (water15Model.iscRemark()) {
             // An empty remark shows the edit prompt in its place.
-            val remark = TextDecorHelper.defaultIfEmpty(
+            val remark = WatermarkUtils2.nullToDefault(
                 water15Model.remark,
                 "点击编辑本条内容"
             )
-            TextDecorHelper.setTextAnimated(remark_15, remark, isA)
+            WatermarkUtils2.setTextAnimated(remark_15, remark, isA)
             remarkLL.visibility = View.VISIBLE
         } else {
             remarkLL.visibility = View.GONE
@@ -160,13 +160,13 @@ class Water15Template(cameraConfigModel: Any?, id: Int, view: View, isA: Boolean
         val time_name = view.findViewById<TextView>(R.id.time_name)
 
         val paddingLeft_15_1_name = SizeUtils.dp2px(8 * water15Model.size)
-        Tools.setViewOffset(time_name, water15Model.size, 0, 28)
+        Tools.setViewSizeScaled(time_name, water15Model.size, 0, 28)
         time_name.setPadding(paddingLeft_15_1_name, 0, paddingLeft_15_1_name, 0)
         if (water15Model is Water_15_1_Model) {
-            TextDecorHelper.applyShadowLight(
+            WatermarkUtils2.applyShadowLight(
                 address_15
             )
-            TextDecorHelper.applyFont(
+            WatermarkUtils2.applyFont(
                 13,
                 time,
                 date_15,
@@ -180,21 +180,21 @@ class Water15Template(cameraConfigModel: Any?, id: Int, view: View, isA: Boolean
             // Variant 15.1 sizes time at 28.5 × size and its label at 14.5 × size, so size 2 gives
             // 57 and 29.
             mTextSize1511 = water15Model.size * mTextSize1511
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.setTextColorAndSize(
                 mTextSize1511,
                 "#1B3862",
                 time
             ) //时间
             mTextSize1511 = 14.5f
             mTextSize1511 = water15Model.size * mTextSize1511
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.setTextColorAndSize(
                 mTextSize1511,
                 "#FFFFFF",
                 time_name
             ) //时间
             val mTextSize151 = water15Model.size * 14
             val mTextColor15_1 = water15Model.textColor
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.setTextColorAndSize(
                 mTextSize151,
                 mTextColor15_1,
                 date_15,
@@ -206,25 +206,20 @@ class Water15Template(cameraConfigModel: Any?, id: Int, view: View, isA: Boolean
 
             val linear_bg_15_1 = view.findViewById<LinearLayout>(R.id.linear_bg_15_1)
             // bgTransparency applies to the background strip and the time view together.
-            Tools.setViewsAlpha(water15Model.bgTransparency, linear_bg_15_1, time)
+            Tools.setAlpha(water15Model.bgTransparency, linear_bg_15_1, time)
             val imgBg_15 = view.findViewById<ImageView>(R.id.img_15)
             Tools.setViewSizeScaled(imgBg_15, water15Model.size, 10, 8)
-            Tools.setViewMargins(date_15, water15Model.size, false, 4f)
-            Tools.setViewMargins(
-                address_15,
-                water15Model.size,
-                false,
-                3f
-            )
-            Tools.setViewMargins(lalo_15, water15Model.size, false, 3f)
-            Tools.setViewMargins(weather_15, water15Model.size, false, 3f)
-            Tools.setViewMargins(remarkLL, water15Model.size, false, 3f)
+            Tools.setMarginsByType(date_15, water15Model.size, false, 4f)
+            Tools.setMarginsByType(address_15, water15Model.size, false, 3f)
+            Tools.setMarginsByType(lalo_15, water15Model.size, false, 3f)
+            Tools.setMarginsByType(weather_15, water15Model.size, false, 3f)
+            Tools.setMarginsByType(remarkLL, water15Model.size, false, 3f)
         } else {
-            TextDecorHelper.applyFont(
+            WatermarkUtils2.applyFont(
                 0,
                 time_name
             )
-            TextDecorHelper.applyShadowSmall(
+            WatermarkUtils2.applyShadowSmall(
                 date_15,
                 address_15,
                 lalo_15,
@@ -234,12 +229,12 @@ class Water15Template(cameraConfigModel: Any?, id: Int, view: View, isA: Boolean
             val mTextSize150 = 25f
             val mTextSize1500 = 16f
             val mTextColor150 = "#E6FFFFFF"
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.setTextColorAndSize(
                 mTextSize150 * water15Model.size,
                 "#1B3862",
                 time
             ) //时间
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.setTextColorAndSize(
                 mTextSize1500 * water15Model.size,
                 "#E6FFFFFF",
                 time_name
@@ -251,7 +246,7 @@ class Water15Template(cameraConfigModel: Any?, id: Int, view: View, isA: Boolean
             } else {
                 water15Model.textColor
             }
-            TextDecorHelper.setTextColorAndSize(
+            WatermarkUtils2.setTextColorAndSize(
                 12 * water15Model.size,
                 textColor,
                 date_15,
@@ -272,13 +267,8 @@ class Water15Template(cameraConfigModel: Any?, id: Int, view: View, isA: Boolean
             // The bottom padding under time is 2.5 × size, passed through SizeUtils.dp2px.
             val left_name = SizeUtils.dp2px(water15Model.size * 2.5f)
             time.setPadding(0, 0, 0, left_name)
-            Tools.setViewMargins(
-                date_15,
-                water15Model.size,
-                false,
-                6f
-            )
-            Tools.setViewMargins(iconId, water15Model.size, false, 6f)
+            Tools.setMarginsByType(date_15, water15Model.size, false, 6f)
+            Tools.setMarginsByType(iconId, water15Model.size, false, 6f)
         }
 
         // The date line is built after the variant branch so the Sunday rewrite is included: date,
@@ -292,9 +282,9 @@ class Water15Template(cameraConfigModel: Any?, id: Int, view: View, isA: Boolean
         }
         dateS = "$dateS $week"
 
-        TextDecorHelper.setTextAnimated(date_15, dateS, isA) //add week
+        WatermarkUtils2.setTextAnimated(date_15, dateS, isA) //add week
         // This runs after the lighter or smaller shadow set in either branch, on the same views.
-        TextDecorHelper.applyShadowLarge(
+        WatermarkUtils2.applyShadowLarge(
             date_15,
             address_15,
             lalo_15,

@@ -10,7 +10,7 @@ import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_60_Model
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 
@@ -25,7 +25,7 @@ class Water60Holder(savedModel: Any?, itemView: View, isA: Boolean) {
     init {
         // Without a given model, load the saved configuration or fall back to defaults
         val waterModel: Water_60_Model = if (savedModel == null) {
-            val cached = WaterDbManager.getInstance().getConfig("60")
+            val cached = WaterDbManager.getInstance().getContent("60")
             if (cached != null) {
                 Gson().fromJson(cached, Water_60_Model::class.java)
             } else {
@@ -44,10 +44,10 @@ class Water60Holder(savedModel: Any?, itemView: View, isA: Boolean) {
         val img = itemView.findViewById<ImageView>(R.id.item_60_img)
         val root = itemView.findViewById<LinearLayout>(R.id.linear_60)
 
-        Tools.applySizeAndMargins(root, waterModel.size, rightMargin = 7f)
+        Tools.setMarginsByType(root, waterModel.size, right = 7f)
         // Width and height scale by the same size factor, so the 22:28 ratio is kept; toInt drops
         // the fraction.
-        TextDecorHelper.setSize(
+        WatermarkUtils2.setSize(
             img,
             (SizeUtils.dp2px(22f) * waterModel.size).toInt(),
             (SizeUtils.dp2px(28f) * waterModel.size).toInt()
@@ -64,18 +64,18 @@ class Water60Holder(savedModel: Any?, itemView: View, isA: Boolean) {
         img.visibility = if (waterModel.iscDate() || waterModel.iscAddress()) View.VISIBLE else View.GONE
 
         // Text sizes scale with size: at 1.2 the date is 24 and the address 18.
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             20f * waterModel.size, waterModel.textColor, tvDate
         )
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(
             15f * waterModel.size, waterModel.textColor, tvAddress
         )
 
-        TextDecorHelper.applyFont(3, tvDate)
-        TextDecorHelper.applyFont(1, tvAddress)
-        TextDecorHelper.applyShadowLarge(tvDate, tvAddress)
+        WatermarkUtils2.applyFont(3, tvDate)
+        WatermarkUtils2.applyFont(1, tvAddress)
+        WatermarkUtils2.applyShadowLarge(tvDate, tvAddress)
 
-        MyApplication.p = false
+        MyApplication.needRefreshWatermark = false
         waterModel.setWatermark(false)
     }
 }

@@ -14,7 +14,7 @@ import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_74_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.view.OutLineView
@@ -33,7 +33,7 @@ class Water74Binder(itemData: Any?, view: View, isSetMyWeekFalse: Boolean) {
     init {
         // 未传入数据时读取已保存的配置，没有则使用默认配置
         val water74Model = if (itemData == null) {
-            val json = WaterDbManager.getInstance().getString("74")
+            val json = WaterDbManager.getInstance().getContent("74")
             if (json != null) {
                 Gson().fromJson<Water_74_Model>(json, Water_74_Model::class.java)
             } else {
@@ -86,12 +86,12 @@ class Water74Binder(itemData: Any?, view: View, isSetMyWeekFalse: Boolean) {
 
         // 设置边内距
         Tools.setViewSizeScaled(mHji, water74Model.size, 2, 30)
-        Tools.setMarginsAndPadding(mHji, water74Model.size, 10f, 0f, 6f, 8f)
+        Tools.setViewMarginsScaled(mHji, water74Model.size, 10f, 0f, 6f, 8f)
 
-        Tools.setMarginsAndPadding(dateText, water74Model.size, 10f, 0f, 5f, 0f)
-        Tools.setMarginsAndPadding(weekText, water74Model.size, 0f, 0f, 5f, 0f)
+        Tools.setViewMarginsScaled(dateText, water74Model.size, 10f, 0f, 5f, 0f)
+        Tools.setViewMarginsScaled(weekText, water74Model.size, 0f, 0f, 5f, 0f)
 
-        Tools.setMargins(
+        Tools.setMarginsByType(
             water74Model.size,
             1.5f,
             0f,
@@ -100,9 +100,9 @@ class Water74Binder(itemData: Any?, view: View, isSetMyWeekFalse: Boolean) {
             operatorImg,
             remarkImg
         )
-        Tools.setMarginsAndPadding(addressText, water74Model.size, 9f, 0f, 5f, 0f)
+        Tools.setViewMarginsScaled(addressText, water74Model.size, 9f, 0f, 5f, 0f)
 
-        Tools.setMargins(
+        Tools.setMarginsByType(
             water74Model.size,
             0f,
             5f,
@@ -132,7 +132,7 @@ class Water74Binder(itemData: Any?, view: View, isSetMyWeekFalse: Boolean) {
             .toString()
         // This replaces the plain colour set just above it. Only the right-hand corners are
         // rounded, with radius 5f.
-        mLinearLayout.background = Tools.createRoundedBackground(
+        mLinearLayout.background = Tools.createGradientDrawable(
             colorWithAlpha = colorWithAlpha,
             leftTop = 0f,
             leftBottom = 0f,
@@ -184,15 +184,15 @@ class Water74Binder(itemData: Any?, view: View, isSetMyWeekFalse: Boolean) {
         Tools.setImageSize(water74Model.size, 13F, 13F, addressImg)
         Tools.setImageSize(water74Model.size, 12F, 12F, laloImg, operatorImg, remarkImg)
 
-        TextDecorHelper.applyFont(
+        WatermarkUtils2.applyFont(
             13, titleText, laloText, timeText, weekText,
             dateText, addressText, operatorText, remarkText
         )
 
-        TextDecorHelper.setTextColorAndSize(water74Model.size * 16F, water74Model.textColor, titleText)
-        TextDecorHelper.setTextColorAndSize(water74Model.size * 33F, water74Model.textColor, timeText)
-        TextDecorHelper.setTextColorAndSize(water74Model.size * 14F, water74Model.textColor, dateText, weekText)
-        TextDecorHelper.setTextColorAndSize(
+        WatermarkUtils2.setTextColorAndSize(water74Model.size * 16F, water74Model.textColor, titleText)
+        WatermarkUtils2.setTextColorAndSize(water74Model.size * 33F, water74Model.textColor, timeText)
+        WatermarkUtils2.setTextColorAndSize(water74Model.size * 14F, water74Model.textColor, dateText, weekText)
+        WatermarkUtils2.setTextColorAndSize(
             water74Model.size * 12F, water74Model.textColor,
             addressText, operatorText, remarkText
         )

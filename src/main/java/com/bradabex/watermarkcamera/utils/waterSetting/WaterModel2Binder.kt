@@ -9,7 +9,7 @@ import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_2_Model
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 
@@ -26,7 +26,7 @@ class WaterModel2Binder(info: Any?, view: View, cDateAndTimeChanged: Boolean) {
         // initialised default. A non-null info that is not a Water_2_Model throws
         // ClassCastException.
         val b2 = if (info == null) {
-            val sing2 = WaterDbManager.getInstance().getString("2")
+            val sing2 = WaterDbManager.getInstance().getContent("2")
             if (sing2 == null) {
                 val water2Model = Water_2_Model()
                 water2Model.init()
@@ -48,17 +48,17 @@ class WaterModel2Binder(info: Any?, view: View, cDateAndTimeChanged: Boolean) {
         // One value, scaled from size * 5, pads all four sides.
         val padding = com.blankj.utilcode.util.SizeUtils.dp2px(b2.size * 5)
         g1.setPadding(padding, padding, padding, padding)
-        Tools.setMarginsByType(contact, b2.size, isStart = false, 2f, 0f, 0f, 0f)
-        Tools.setMarginsByType(date, b2.size, isStart = false, 7f, 0f, 0f, 0f)
-        Tools.setMarginsByType(address, b2.size, isStart = false, 3f, 0f, 0f, 0f)
-        Tools.setMarginsByType(location, b2.size, isStart = false, 2f, 0f, 0f, 0f)
-        Tools.setMarginsByType(imgTime, b2.size, isStart = false, 1f, 0f, 0f, 0f)
+        Tools.setMarginsByType(contact, b2.size, 2f, 0f, 0f, 0f, positionStatu = false)
+        Tools.setMarginsByType(date, b2.size, 7f, 0f, 0f, 0f, positionStatu = false)
+        Tools.setMarginsByType(address, b2.size, 3f, 0f, 0f, 0f, positionStatu = false)
+        Tools.setMarginsByType(location, b2.size, 2f, 0f, 0f, 0f, positionStatu = false)
+        Tools.setMarginsByType(imgTime, b2.size, 1f, 0f, 0f, 0f, positionStatu = false)
         Tools.setViewSizeScaled(imgTime, b2.size, 10, 10)
         Tools.setViewSizeScaled(location, b2.size, 10, 10)
 
         val title: TextView = view.findViewById(R.id.title)
         if (b2.iscTitle()) {
-            TextDecorHelper.setTextAnimated(title, b2.title, cDateAndTimeChanged)
+            WatermarkUtils2.setTextAnimated(title, b2.title, cDateAndTimeChanged)
             title.visibility = View.VISIBLE
         } else {
             title.visibility = View.GONE
@@ -66,14 +66,14 @@ class WaterModel2Binder(info: Any?, view: View, cDateAndTimeChanged: Boolean) {
 
         if (b2.iscContact()) {
             // The label prefix is added even when contact is empty.
-            TextDecorHelper.setTextAnimated(contact, "联系方式:" + b2.contact, cDateAndTimeChanged)
+            WatermarkUtils2.setTextAnimated(contact, "联系方式:" + b2.contact, cDateAndTimeChanged)
             contact.visibility = View.VISIBLE
         } else {
             contact.visibility = View.GONE
         }
         val remark: TextView = view.findViewById(R.id.remark)
         if (b2.iscRemark()) {
-            TextDecorHelper.setTextAnimated(remark, "业务简介:" + b2.remark, cDateAndTimeChanged)
+            WatermarkUtils2.setTextAnimated(remark, "业务简介:" + b2.remark, cDateAndTimeChanged)
             remark.visibility = View.VISIBLE
         } else {
             remark.visibility = View.GONE
@@ -98,7 +98,7 @@ class WaterModel2Binder(info: Any?, view: View, cDateAndTimeChanged: Boolean) {
                 }
                 sb.append(b2.time)
             }
-            TextDecorHelper.setTextAnimated(time, sb.toString(), cDateAndTimeChanged)
+            WatermarkUtils2.setTextAnimated(time, sb.toString(), cDateAndTimeChanged)
         } else {
             date.visibility = View.GONE
         }
@@ -106,7 +106,7 @@ class WaterModel2Binder(info: Any?, view: View, cDateAndTimeChanged: Boolean) {
 
         val addressTxt: TextView = view.findViewById(R.id.address)
         if (b2.iscAddress()) {
-            TextDecorHelper.setTextAnimated(addressTxt, b2.address, cDateAndTimeChanged)
+            WatermarkUtils2.setTextAnimated(addressTxt, b2.address, cDateAndTimeChanged)
             address.visibility = View.VISIBLE
         } else {
             address.visibility = View.GONE
@@ -117,9 +117,9 @@ class WaterModel2Binder(info: Any?, view: View, cDateAndTimeChanged: Boolean) {
 
         // Text sizes scale with size. At size 1.5, title, contact and remark get 18, and time and
         // address get 15.
-        TextDecorHelper.setTextColorAndSize(12f * b2.size, b2.textColor, title, contact, remark)
-        TextDecorHelper.setTextColorAndSize(10f * b2.size, b2.textColor, time, addressTxt)
-        TextDecorHelper.applyShadowLarge(title, contact, addressTxt, remark, time)
+        WatermarkUtils2.setTextColorAndSize(12f * b2.size, b2.textColor, title, contact, remark)
+        WatermarkUtils2.setTextColorAndSize(10f * b2.size, b2.textColor, time, addressTxt)
+        WatermarkUtils2.applyShadowLarge(title, contact, addressTxt, remark, time)
     }
 
 

@@ -11,7 +11,7 @@ import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_55_Model
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 
@@ -25,7 +25,7 @@ class WaterStyle55Renderer(model: Any?, watermarkView: View, i: Boolean) {
         val waterModel = if (model == null) {
             // With no model, the JSON stored under key "55" is used. A non-null model must be a
             // Water_55_Model, or the cast throws.
-            val json = WaterDbManager.getInstance().query("55")
+            val json = WaterDbManager.getInstance().getContent("55")
             if (json != null) {
                 Gson().fromJson(json, Water_55_Model::class.java)
             } else {
@@ -47,9 +47,9 @@ class WaterStyle55Renderer(model: Any?, watermarkView: View, i: Boolean) {
         val linear = watermarkView.findViewById<LinearLayout>(R.id.linear_55_left)
         val linear2 = watermarkView.findViewById<LinearLayout>(R.id.linear_55_right)
 
-        Tools.applyMargins(linear, waterModel.size, right = 5f)
-        Tools.applyMargins(img, waterModel.size, left = 2f, bottom = 3f)
-        Tools.applyMargins(line, waterModel.size, left = 9f, top = 7f, right = 10f, bottom = 10f)
+        Tools.setMarginsByType(linear, waterModel.size, right = 5f)
+        Tools.setMarginsByType(img, waterModel.size, left = 2f, bottom = 3f)
+        Tools.setMarginsByType(line, waterModel.size, left = 9f, top = 7f, right = 10f, bottom = 10f)
         // The line image is sized 3 by 38, scaled by waterModel.size.
         Tools.setViewSizeScaled(line, waterModel.size, 3, 38)
 
@@ -57,12 +57,12 @@ class WaterStyle55Renderer(model: Any?, watermarkView: View, i: Boolean) {
         linear2.setPadding(0,size,0,size)
 
         val textColor = waterModel.textColor
-        TextDecorHelper.setTextColorAndSize(24 * waterModel.size, textColor,date)
-        TextDecorHelper.setTextColorAndSize(11.5f * waterModel.size, textColor,time)
-        TextDecorHelper.setTextColorAndSize(12f * waterModel.size, textColor,sign, address)
-        TextDecorHelper.applyShadowMedium(*arrayOf(date, time, sign, address))
-        TextDecorHelper.applyFont(17,date,time)
-        TextDecorHelper.applyFont(16,sign,address)
+        WatermarkUtils2.setTextColorAndSize(24 * waterModel.size, textColor,date)
+        WatermarkUtils2.setTextColorAndSize(11.5f * waterModel.size, textColor,time)
+        WatermarkUtils2.setTextColorAndSize(12f * waterModel.size, textColor,sign, address)
+        WatermarkUtils2.applyShadowMedium(*arrayOf(date, time, sign, address))
+        WatermarkUtils2.applyFont(17,date,time)
+        WatermarkUtils2.applyFont(16,sign,address)
 
         date.visibility = if (waterModel.iscDate()){View.VISIBLE}else{View.GONE}
         // The time view follows iscDate, not iscTime, so date and time show or hide together.
@@ -74,7 +74,7 @@ class WaterStyle55Renderer(model: Any?, watermarkView: View, i: Boolean) {
 
         date.text = waterModel.time
         time.text = waterModel.date
-        sign.text = "签到打卡 · ${Tools.resolveSignName(waterModel.signName)}"
+        sign.text = "签到打卡 · ${Tools.getSignOrNick(waterModel.signName)}"
         // address must be non-null, or !! throws. Each "·" is widened with non-breaking spaces so
         // it does not wrap apart from its neighbours.
         address.text = waterModel.address!!.replace("·","\u00a0\u00a0·\u00a0\u00a0   ")

@@ -12,7 +12,7 @@ import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_58_1_Model
 import com.bradabex.watermarkcamera.info.waterModel.Water_58_Model
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 
@@ -36,7 +36,7 @@ class Watermark58Binder(data: Any?, watermarkView: View, viewId: Int, isMyWeek: 
         if (data == null) {
             when (viewId) {
                 R.layout.watermark_template_58_1 -> {
-                    val json = WaterDbManager.getInstance().getWaterJson("58.1")
+                    val json = WaterDbManager.getInstance().getContent("58.1")
                     model58 =
                         if (json != null) Gson().fromJson(
                             json,
@@ -46,7 +46,7 @@ class Watermark58Binder(data: Any?, watermarkView: View, viewId: Int, isMyWeek: 
                 }
 
                 else -> {
-                    val json = WaterDbManager.getInstance().getWaterJson("58")
+                    val json = WaterDbManager.getInstance().getContent("58")
                     model58 =
                         if (json != null) Gson().fromJson(
                             json,
@@ -90,18 +90,18 @@ class Watermark58Binder(data: Any?, watermarkView: View, viewId: Int, isMyWeek: 
         val view = watermarkView.findViewById<View>(R.id.view_58)
         val linearLayout = watermarkView.findViewById<LinearLayout>(R.id.linear_58)
 
-        Tools.setScaledStyle(view, model58!!.size, 3)
-        Tools.setScaledMargins(view, model58!!.size, left = 3f, top = 3f)
-        Tools.setScaledMargins(linearLayout, model58!!.size, bottom = 6f)
-        Tools.setScaledMargins(txt_2, model58!!.size, top = 1.5f, bottom = 10f)
+        Tools.setViewSizeScaled(view, model58!!.size, 3)
+        Tools.setMarginsByType(view, model58!!.size, left = 3f, top = 3f)
+        Tools.setMarginsByType(linearLayout, model58!!.size, bottom = 6f)
+        Tools.setMarginsByType(txt_2, model58!!.size, top = 1.5f, bottom = 10f)
 
-        Tools.setScaledMargins(img_1, model58!!.size, bottom = 5f, right = 5f)
-        Tools.setScaledMargins(img_2, model58!!.size, bottom = 5f, right = 5f)
+        Tools.setMarginsByType(img_1, model58!!.size, bottom = 5f, right = 5f)
+        Tools.setMarginsByType(img_2, model58!!.size, bottom = 5f, right = 5f)
 
-        Tools.setScaledMargins(linearLayout2, model58!!.size, left = 5f)
+        Tools.setMarginsByType(linearLayout2, model58!!.size, left = 5f)
 
-        Tools.setScaledViewSize(img_1, model58!!.size,14,14)
-        Tools.setScaledViewSize(img_2, model58!!.size,14,14)
+        Tools.setViewSizeScaled(img_1, model58!!.size,14,14)
+        Tools.setViewSizeScaled(img_2, model58!!.size,14,14)
 
         // Only an exact "钉钉" mark gives the true image; any other value, empty included, gives the
         // false one.
@@ -121,19 +121,19 @@ class Watermark58Binder(data: Any?, watermarkView: View, viewId: Int, isMyWeek: 
             // With an empty week, date plus the space below ends in a trailing space.
             workWeek = ""
             timeSize = 12f
-            TextDecorHelper.setShadowWithColorRes(3f,1f,3f,R.color.black, txt_1, txt_2, txt_3, txt_4)
+            WatermarkUtils2.applyShadowRes(3f,1f,3f,R.color.black, txt_1, txt_2, txt_3, txt_4)
         }
-        TextDecorHelper.setTextColorAndSize(23f * model58!!.size, model58!!.textColor, txt_1)
+        WatermarkUtils2.setTextColorAndSize(23f * model58!!.size, model58!!.textColor, txt_1)
         // At size 1 the date line is 11 on layout 58 and 12 on layout 58.1.
-        TextDecorHelper.setTextColorAndSize(timeSize * model58!!.size, model58!!.textColor, txt_2)
-        TextDecorHelper.setTextColorAndSize(12f * model58!!.size, model58!!.textColor, txt_4, txt_3)
+        WatermarkUtils2.setTextColorAndSize(timeSize * model58!!.size, model58!!.textColor, txt_2)
+        WatermarkUtils2.setTextColorAndSize(12f * model58!!.size, model58!!.textColor, txt_4, txt_3)
         txt_1.visibility = if (model58!!.iscTime()) View.VISIBLE else View.GONE
         txt_2.visibility = if (model58!!.iscDate()) View.VISIBLE else View.GONE
         txt_1.text = model58!!.time
         txt_2.text = model58!!.date + " " + workWeek
 
         txt_4.text = model58!!.address
-        txt_3.text = Tools.signText(model58!!.signName)
+        txt_3.text = Tools.getSignOrNick(model58!!.signName)
         linearLayout2.visibility = if (model58!!.iscSignName) View.VISIBLE else View.GONE
         linearLayout1.visibility = if (model58!!.iscAddress()) View.VISIBLE else View.GONE
 

@@ -35,7 +35,7 @@ class WatermarkTemplate103(cachedModel: Any?, waterLayout: View) {
         // with no JSON a new model runs init(). The cast throws ClassCastException if cachedModel
         // is a different model type.
         var mWaterModelNew = (cachedModel ?: run {
-            val json = WaterDbManager.getInstance().getWaterJson("103")
+            val json = WaterDbManager.getInstance().getContent("103")
             if (json != null)
                 Gson().fromJson(json, Water_103_Model::class.java)
             else
@@ -50,7 +50,7 @@ class WatermarkTemplate103(cachedModel: Any?, waterLayout: View) {
         val mRecycler = waterLayout.findViewById<RecyclerView>(R.id.recycler_103)
 
         mTextTitle.text = mWaterModelNew.title
-        Tools.applyTextLayout(mTextTitle, mWaterModelNew.size, false, 0f, 0f, 15f, 6f)
+        Tools.setMarginsByType(mTextTitle, mWaterModelNew.size, false, 0f, 0f, 15f, 6f)
         WatermarkUtils2.setTextColorAndSize(14f * mWaterModelNew.size, mWaterModelNew.textColor, mTextTitle)
         WatermarkUtils2.applyFont(1, mTextTitle)
 
@@ -78,7 +78,7 @@ class WatermarkTemplate103(cachedModel: Any?, waterLayout: View) {
                 val mItemTextTitle: UnderLineTextView = helper.itemView.findViewById(R.id.title)
                 val mItemSymbol: TextView = helper.itemView.findViewById(R.id.symbol)
                 val mItemValue: UnderLineTextView = helper.itemView.findViewById(R.id.value)
-                val valueText = WatermarkUtils2.defaultIfEmpty(item!!.value, DataUtils.getEmptyPlaceholder())
+                val valueText = WatermarkUtils2.nullToDefault(item!!.value, DataUtils.getEmptyPlaceholder())
                 WatermarkViewUtils.setWeatherStyle(mWaterModelNew, item!!.itemIsBottom, helper, 12.5f)
                 mItemTextTitle.text = DataUtils.getTitleLabel(item!!.title)
                 mItemTextTitle.paint.isFakeBoldText = item!!.highlighted
@@ -179,7 +179,7 @@ class WatermarkTemplate103(cachedModel: Any?, waterLayout: View) {
             }
         })
 
-        MyApplication.p = false
+        MyApplication.needRefreshWatermark = false
         // This is the same object exposed as mWaterMarkModel, so the cleared flag is visible there
         // too.
         mWaterModelNew.watermark = false

@@ -56,7 +56,7 @@ class WatermarkTemplate17 {
         this.rootView = rootView
         val sourceModel = model
             ?: if (layoutId == R.layout.watermark_template_17_1) {
-                val json = WaterDbManager.getInstance().getString("17.1")
+                val json = WaterDbManager.getInstance().getContent("17.1")
                 if (json != null) {
                     Gson().fromJson(json, Water_17_1_Model::class.java)
                 } else {
@@ -65,7 +65,7 @@ class WatermarkTemplate17 {
                     defaultModel
                 }
             } else {
-                val json = WaterDbManager.getInstance().getString("17")
+                val json = WaterDbManager.getInstance().getContent("17")
                 if (json != null) {
                     Gson().fromJson(json, Water_17_Model::class.java)
                 } else {
@@ -212,7 +212,7 @@ class WatermarkTemplate17 {
             val sbColor = StringBuffer(colorWaterValue)
             // The background transparency is mapped to an alpha hex string, which becomes the
             // alpha of the title fill and of both list backgrounds.
-            val alphaValue2 = DataUtils.alphaHexList()[WatermarkViewUtils.transparencyIndex(waterModel.getBgTransparency().toInt())]
+            val alphaValue2 = DataUtils.alphaHexList()[WatermarkViewUtils.clampPercent(waterModel.getBgTransparency().toInt())]
             colorStart = alphaValue2
             colorStart2 = alphaValue2
             // Builds an #AARRGGBB string by putting the alpha hex right after '#', e.g. "#176EFC"
@@ -246,8 +246,8 @@ class WatermarkTemplate17 {
             )
 
             if (waterModel.isShowPic()) {
-                WatermarkViewUtils.loadProjectImage(imageView, waterModel)
-                WatermarkViewUtils.loadIconBitmap(imageView.context, waterModel.getIcon()).also { waterImg.setImageBitmap(it) }
+                WatermarkViewUtils.bindModelImage(imageView, waterModel)
+                WatermarkViewUtils.decodeIconBitmap(imageView.context, waterModel.getIcon()).also { waterImg.setImageBitmap(it) }
             }
 
             if (!waterModel.getIscProjectName()) titleBg.background = null
@@ -297,7 +297,7 @@ class WatermarkTemplate17 {
                 if (waterModel.getIscTitleHeight() && waterModel.getTitleHeight().length > 0) {
                     // Integer.parseInt throws NumberFormatException if the stored title height is
                     // not a plain integer; only the empty case is guarded.
-                    Tools.setLayoutHeight(titleBg, waterModel.getSize(), height = Integer.parseInt(waterModel.getTitleHeight()))
+                    Tools.setViewSizeScaled(titleBg, waterModel.getSize(), height = Integer.parseInt(waterModel.getTitleHeight()))
                 }
             }
 
@@ -337,22 +337,22 @@ class WatermarkTemplate17 {
                 dataList.add(TitleTextInfo(waterModel.getSupervisorTitle(), waterModel.getSupervisor(), waterModel.getIscSupervisorHighlighted()))
             }
 
-            if (waterModel.isCustom1()) {
+            if (waterModel.isCustom1) {
                 val title = waterModel.getCustom1Title()
                 val value = waterModel.getCustom1()
-                dataList.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted1()))
+                dataList.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted1))
             }
 
-            if (waterModel.isCustom2()) {
+            if (waterModel.isCustom2) {
                 val title = waterModel.getCustom2Title()
                 val value = waterModel.getCustom2()
-                dataList.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted2()))
+                dataList.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted2))
             }
 
-            if (waterModel.isCustom3()) {
+            if (waterModel.isCustom3) {
                 val title = waterModel.getCustom3Title()
                 val value = waterModel.getCustom3()
-                dataList.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted3()))
+                dataList.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted3))
             }
 
             if (waterModel.iscDate()) {
@@ -419,25 +419,25 @@ class WatermarkTemplate17 {
                 dataList2.add(TitleTextInfo(waterModel.getExplorationUnitTitle(), waterModel.getExplorationUnit(), waterModel.getIscExplorationUnitHighlighted()))
             }
 
-            if (waterModel.isCustom4()) {
+            if (waterModel.isCustom4) {
                 val title = waterModel.getCustom4Title()
                 val value = waterModel.getCustom4()
-                dataList2.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted4()))
+                dataList2.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted4))
             }
 
-            if (waterModel.isCustom5()) {
+            if (waterModel.isCustom5) {
                 val title = waterModel.getCustom5Title()
                 val value = waterModel.getCustom5()
-                dataList2.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted5()))
+                dataList2.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted5))
             }
 
-            if (waterModel.isCustom6()) {
+            if (waterModel.isCustom6) {
                 val title = waterModel.getCustom6Title()
                 val value = waterModel.getCustom6()
-                dataList2.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted6()))
+                dataList2.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted6))
                 val title2 = waterModel.getCustom6Title()
                 val value2 = waterModel.getCustom6()
-                dataList2.add(TitleTextInfo(title2, value2, waterModel.isCustomHighlighted6()))
+                dataList2.add(TitleTextInfo(title2, value2, waterModel.isCustomHighlighted6))
                 LogUtils.e(
                     "自定义：" + waterModel.getCustom6() + " > " + waterModel.getCustom6Title()
                 )
@@ -484,12 +484,12 @@ class WatermarkTemplate17 {
 
                     setItemMargin(helper.adapterPosition, helper.itemView, waterModel.getSize())
 
-                    val finalValue = WatermarkUtils2.defaultIfEmpty(info.value, DataUtils.defaultValueText())
+                    val finalValue = WatermarkUtils2.nullToDefault(info.value, DataUtils.defaultValueText())
                     val textSize = (contextSize - 2) * waterModel.getSize()
                     val finalTitle = DataUtils.formatTitle(info.title)
-                    Tools.setValueLayout(value, waterModel.getSize(), padding = 5f)
+                    Tools.setMarginsByType(value, waterModel.getSize(), left = 5f)
 
-                    WatermarkViewUtils.applyItemLayout(waterModel, info.itemIsBottom, helper)
+                    WatermarkViewUtils.setWeatherStyle(waterModel, info.itemIsBottom, helper)
 
                     bindLine(
                         title,
@@ -549,10 +549,10 @@ class WatermarkTemplate17 {
 
                     setItemMargin(helper.adapterPosition, helper.itemView, waterModel.getSize())
 
-                    val finalValue = WatermarkUtils2.defaultIfEmpty(info.value, DataUtils.defaultValueText())
+                    val finalValue = WatermarkUtils2.nullToDefault(info.value, DataUtils.defaultValueText())
                     val textSize = (contextSize - 2) * waterModel.getSize()
                     val finalTitle = DataUtils.formatTitle(info.title)
-                    Tools.setValueLayout(value, waterModel.getSize(), padding = 5f)
+                    Tools.setMarginsByType(value, waterModel.getSize(), left = 5f)
                     bindLine(
                         title,
                         symbol,

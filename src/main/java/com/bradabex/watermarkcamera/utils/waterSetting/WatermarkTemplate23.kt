@@ -16,7 +16,7 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_23_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.DrawableSpanUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -34,7 +34,7 @@ class WatermarkTemplate23(obj: Any?, root: View, isAnimation: Boolean) {
         // With no model passed in, the saved JSON under key "23" is used, else a fresh model with
         // init(); a non-null obj of another type throws ClassCastException.
         val water23Model: Water_23_Model = if (obj == null) {
-            val jsonStr23 = WaterDbManager.getInstance().getWaterJson("23")
+            val jsonStr23 = WaterDbManager.getInstance().getContent("23")
             if (jsonStr23 != null) {
                 Gson().fromJson(jsonStr23, Water_23_Model::class.java)
             } else {
@@ -48,11 +48,11 @@ class WatermarkTemplate23(obj: Any?, root: View, isAnimation: Boolean) {
         model = water23Model
 
         // 2. 状态监听与安全清除
-        if (TextDecorHelper.currentModel !is Water_23_Model) {
+        if (WatermarkUtils2.currentModel !is Water_23_Model) {
             // Clearing only on a template-type change keeps unchanged rows from re-animating when
             // this template is rebuilt.
-            TextDecorHelper.currentModel = water23Model
-            TextDecorHelper.titleTextList.clear()
+            WatermarkUtils2.currentModel = water23Model
+            WatermarkUtils2.titleTextList.clear()
         }
 
         val recyclerView = root.findViewById<RecyclerView>(R.id.recyclerView)
@@ -61,7 +61,7 @@ class WatermarkTemplate23(obj: Any?, root: View, isAnimation: Boolean) {
         val titleTextInfoList = ArrayList<TitleTextInfo>()
 
         // 添加数据
-        if (water23Model.isPhone()) {
+        if (water23Model.isPhone) {
             val text = "手机号：${water23Model.getPhone()}"
             titleTextInfoList.add(TitleTextInfo("", text))
         }
@@ -80,7 +80,7 @@ class WatermarkTemplate23(obj: Any?, root: View, isAnimation: Boolean) {
             titleTextInfoList.add(TitleTextInfo("", loLa2str))
         }
 
-        if (water23Model.isCoordinate()) {
+        if (water23Model.isCoordinate) {
             val coordinate = "坐标系：${water23Model.getCoordinate()}"
             titleTextInfoList.add(TitleTextInfo("", coordinate))
         }
@@ -103,24 +103,24 @@ class WatermarkTemplate23(obj: Any?, root: View, isAnimation: Boolean) {
 
         // The two spaces after the colon are what drawWeatherText works on: an icon span over
         // indices 3–4 in one case, removal of all spaces in the other.
-        if (water23Model.isWeather()) {
+        if (water23Model.isWeather) {
             val weather = "天气：  ${
                 water23Model.weather.replace(MyApplication.init().SIGN, "")
             }"
             titleTextInfoList.add(TitleTextInfo("", weather))
         }
 
-        if (water23Model.isIMEI()) {
+        if (water23Model.isIMEI) {
             val IMEI = "IMEI：${water23Model.getIMEI()}"
             titleTextInfoList.add(TitleTextInfo("", IMEI))
         }
 
-        if (water23Model.isRemark()) {
+        if (water23Model.isRemark) {
             val IMEI = "${water23Model.getRemarkTitle()}：${water23Model.getRemark()}"
             titleTextInfoList.add(TitleTextInfo("", IMEI))
         }
 
-        if (water23Model.isClassify()) {
+        if (water23Model.isClassify) {
             val classify = "分类：${water23Model.getClassify()}"
             titleTextInfoList.add(TitleTextInfo("", classify))
         }
@@ -135,7 +135,7 @@ class WatermarkTemplate23(obj: Any?, root: View, isAnimation: Boolean) {
 
         // Only selected custom tags are added, after all built-in rows and in list order.
         for (info in listTextInfo) {
-            if (info.isSelect()) {
+            if (info.isSelect) {
                 val text = "${info.getTitle()}：${info.getValue()}"
                 titleTextInfoList.add(TitleTextInfo("", text))
             }
@@ -154,7 +154,7 @@ class WatermarkTemplate23(obj: Any?, root: View, isAnimation: Boolean) {
                 val tvTitle = helper.getView<TextView>(R.id.title)
 
                 // 动态设置样式
-                TextDecorHelper.setTextColorAndSize(14f * water23Model.getSize(), water23Model.getTextColor(), tvTitle)
+                WatermarkUtils2.setTextColorAndSize(14f * water23Model.getSize(), water23Model.getTextColor(), tvTitle)
                 // Adds 4 px of extra line spacing with multiplier 1, so wrapped rows stay
                 // readable.
                 tvTitle.setLineSpacing(4f, 1f)
@@ -164,7 +164,7 @@ class WatermarkTemplate23(obj: Any?, root: View, isAnimation: Boolean) {
 
                 helper.itemView.setPadding(0, padding.toInt(), 0, 0)
 
-                TextDecorHelper.setShadowWithColorRes(
+                WatermarkUtils2.applyShadowRes(
                     5f,
                     1f,
                     1f,
@@ -175,19 +175,19 @@ class WatermarkTemplate23(obj: Any?, root: View, isAnimation: Boolean) {
                 // 动画逻辑
                 if (isAnimation) {
                     var isExist = false
-                    for (entity in TextDecorHelper.titleTextList) {
+                    for (entity in WatermarkUtils2.titleTextList) {
                         if (item!!.getValue() == entity.getValue()) {
                             isExist = true
                             break
                         }
                     }
                     if (!isExist) {
-                        TextDecorHelper.setTextAnimated(tvTitle, item!!.getValue(), isAnimation)
+                        WatermarkUtils2.setTextAnimated(tvTitle, item!!.getValue(), isAnimation)
                     } else {
-                        TextDecorHelper.setTextAnimated(tvTitle, item!!.getValue(), false)
+                        WatermarkUtils2.setTextAnimated(tvTitle, item!!.getValue(), false)
                     }
                 } else {
-                    TextDecorHelper.setTextAnimated(tvTitle, item!!.getValue(), isAnimation)
+                    WatermarkUtils2.setTextAnimated(tvTitle, item!!.getValue(), isAnimation)
                 }
 
                 // Runs after setTextAnimated, so for the weather row its span or space-stripped
@@ -200,8 +200,8 @@ class WatermarkTemplate23(obj: Any?, root: View, isAnimation: Boolean) {
         recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                TextDecorHelper.titleTextList.clear()
-                TextDecorHelper.titleTextList.addAll(titleTextInfoList)
+                WatermarkUtils2.titleTextList.clear()
+                WatermarkUtils2.titleTextList.addAll(titleTextInfoList)
                 recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })
@@ -225,12 +225,12 @@ class WatermarkTemplate23(obj: Any?, root: View, isAnimation: Boolean) {
                 DrawableSpanUtils.setSpanDrawable(
                     title,
                     it.toInt(), it.toInt(), 3, 4, info.getValue(),
-                    TextDecorHelper.getWeatherIcon(pos)
+                    WatermarkUtils2.getWeatherIcon(pos)
                 )
             } else {
                 // Every space is removed, including any inside the weather text itself.
                 val value = info.getValue().replace(" ", "")
-                TextDecorHelper.setTextAnimated(title, value, isAnimation)
+                WatermarkUtils2.setTextAnimated(title, value, isAnimation)
             }
         }
     }

@@ -35,7 +35,7 @@ class WatermarkTemplate33 (jsonContent: Any?, view: View, animate: Boolean, rese
 
     init {
         val model = if (jsonContent == null) {
-            val content = WaterDbManager.getInstance().getTemplateJson("33")
+            val content = WaterDbManager.getInstance().getContent("33")
             if (content != null) {
                 val gson = Gson()
                 gson.fromJson(content, Water_33_Model::class.java)
@@ -96,7 +96,7 @@ class WatermarkTemplate33 (jsonContent: Any?, view: View, animate: Boolean, rese
         // The header rounds only its first four corner entries and the bottom list only its last
         // four, so the pieces close as one card.
         val projectNameBg =
-            WatermarkUtils2.createGradientDrawable(Color.parseColor(model.getTitleColor()), floatArrayOf(
+            WatermarkUtils2.createCornerDrawable(Color.parseColor(model.getTitleColor()), floatArrayOf(
                 radius.toFloat(),
                 radius.toFloat(),
                 radius.toFloat(),
@@ -108,7 +108,7 @@ class WatermarkTemplate33 (jsonContent: Any?, view: View, animate: Boolean, rese
             )
         )
         val bottomBg =
-            WatermarkUtils2.createGradientDrawable(Color.parseColor(model.getThemeColor()), floatArrayOf(
+            WatermarkUtils2.createCornerDrawable(Color.parseColor(model.getThemeColor()), floatArrayOf(
                 0f, 0f, 0f, 0f, radius.toFloat(), radius.toFloat(), radius.toFloat(), radius.toFloat()
             )
         )
@@ -203,7 +203,7 @@ class WatermarkTemplate33 (jsonContent: Any?, view: View, animate: Boolean, rese
                     val textView = helper.getView<LineTextView>(R.id.title)
                     val valueView = helper.getView<TextView>(R.id.value)
                     val symbol = helper.getView<TextView>(R.id.symbol)
-                    Tools.setMarginBySize(symbol, model.getSize(),false,1f,0f,0f,4f)
+                    Tools.setMarginsByType(symbol, model.getSize(),false,1f,0f,0f,4f)
                     // A null item throws here. An empty value gets an input hint instead of blank
                     // text.
                     setHintIfEmpty(info!!.title, info.value, valueView)
@@ -299,7 +299,7 @@ class WatermarkTemplate33 (jsonContent: Any?, view: View, animate: Boolean, rese
                     val textView = helper.getView<LineTextView>(R.id.title)
                     val valueView = helper.getView<TextView>(R.id.value)
                     val symbol = helper.getView<TextView>(R.id.symbol)
-                    Tools.setMarginBySize(symbol, model.getSize(),false,1f,0f,0f,4f)
+                    Tools.setMarginsByType(symbol, model.getSize(),false,1f,0f,0f,4f)
                     setHintIfEmpty(info!!.title, info.value, valueView)
                     helper.itemView.setPadding(0, 0, 0, SizeUtils.dp2px(0.5f))
                     textView.setTextSizeDp((model.getSize() * 11).toInt())
@@ -347,7 +347,7 @@ class WatermarkTemplate33 (jsonContent: Any?, view: View, animate: Boolean, rese
         })
         // 样式
         if (!model.getIscProjectName()&& !model.isShowPic &&infos2.isNotEmpty()){
-            val centerCardBg = WatermarkUtils2.createGradientDrawable(Color.BLACK, floatArrayOf(
+            val centerCardBg = WatermarkUtils2.createCornerDrawable(Color.BLACK, floatArrayOf(
                 radius.toFloat(),
                 radius.toFloat(),
                 radius.toFloat(),
@@ -361,7 +361,7 @@ class WatermarkTemplate33 (jsonContent: Any?, view: View, animate: Boolean, rese
             centerLL.background=centerCardBg
         }else if(!model.getIscProjectName()&&!model.isShowPic){
             if (!model.getIscProjectName()&&!model.isShowPic&&infos2.isEmpty()){
-                val centerCardBg = WatermarkUtils2.createGradientDrawable(Color.BLACK, floatArrayOf(
+                val centerCardBg = WatermarkUtils2.createCornerDrawable(Color.BLACK, floatArrayOf(
                     radius.toFloat(),
                     radius.toFloat(),
                     radius.toFloat(),
@@ -375,7 +375,7 @@ class WatermarkTemplate33 (jsonContent: Any?, view: View, animate: Boolean, rese
                 centerLL.background=centerCardBg
             }
         }else{
-            val centerCardBg = WatermarkUtils2.createGradientDrawable(Color.BLACK, floatArrayOf(
+            val centerCardBg = WatermarkUtils2.createCornerDrawable(Color.BLACK, floatArrayOf(
                 0f,
                 0f,
                 0f,
@@ -392,10 +392,10 @@ class WatermarkTemplate33 (jsonContent: Any?, view: View, animate: Boolean, rese
         var r=SizeUtils.dp2px(5f*model.getSize())
         projectName.setPadding(0,r,0,r)
         Tools.setHorizontalPadding(model.getSize(),dateTv,centerRc,bottomRc)
-        Tools.setMarginBySize(dateTv, model.getSize(),false,4f,0f,0f,0f)
-        Tools.setViewsAlpha(model.getTitleTransparency(),projectName)
-        Tools.setViewsAlpha(model.getBgTransparency(),centerLL)
-        Tools.setViewsAlpha(model.getBottomTransparency(),bottomRc)
+        Tools.setMarginsByType(dateTv, model.getSize(),false,4f,0f,0f,0f)
+        Tools.setAlpha(model.getTitleTransparency(),projectName)
+        Tools.setAlpha(model.getBgTransparency(),centerLL)
+        Tools.setAlpha(model.getBottomTransparency(),bottomRc)
         // The watermark counts as refreshed once the views are bound.
         MyApplication.needRefreshWatermark = false
         model.isWatermark = false

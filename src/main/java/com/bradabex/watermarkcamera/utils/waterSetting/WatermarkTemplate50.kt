@@ -31,7 +31,7 @@ class WatermarkTemplate50(`object`: Any?, itemView: View, isA: Boolean) {
         // With no model passed in, the saved JSON takes precedence; defaults are used only when
         // nothing is stored.
         if (model == null) {
-            val waterJson = WaterDbManager.getInstance().getWaterJson("50")
+            val waterJson = WaterDbManager.getInstance().getContent("50")
             if (waterJson != null) {
                 model =
                     Gson().fromJson(waterJson, Water_50_Model::class.java)
@@ -54,7 +54,7 @@ class WatermarkTemplate50(`object`: Any?, itemView: View, isA: Boolean) {
         val paddingV2 = SizeUtils.dp2px(waterModel.size * 10).toInt()
         val paddingH = SizeUtils.dp2px(waterModel.size * 12).toInt()
         h_title.setPadding(SizeUtils.dp2px(waterModel.size * 37), 0, 0, paddingV)
-        Tools.setTextStyleScaled(h_title,waterModel.size,height = 120)
+        Tools.setViewSizeScaled(h_title,waterModel.size,height = 120)
         Tools.setViewSizeScaled(img_50,waterModel.size,58,58)
         recyclerView.setPadding(paddingH, paddingV2, paddingH, paddingV2)
         Tools.setViewsHeight(waterModel.size,45f,h_title)

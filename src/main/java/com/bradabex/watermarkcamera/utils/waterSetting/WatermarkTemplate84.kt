@@ -18,7 +18,7 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_84_Model
 import com.bradabex.watermarkcamera.utils.DataUtils
-import com.bradabex.watermarkcamera.utils.TextDecorHelper
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.weight.LineTextView17
 import com.google.gson.Gson
@@ -31,7 +31,7 @@ class WatermarkTemplate84(waterModel: Any?, view: View, isEdit: Boolean) {
         // A passed-in model wins. Otherwise the stored JSON for "84" is used, or a default model
         // from init(). A model of another type fails the cast.
         val model = (waterModel ?: run {
-            val json = WaterDbManager.getInstance().getWaterJson(
+            val json = WaterDbManager.getInstance().getContent(
                 "84"
             )
             if (json != null) {
@@ -47,15 +47,15 @@ class WatermarkTemplate84(waterModel: Any?, view: View, isEdit: Boolean) {
         currentModel = model
 
         // The shared title list is cleared only when the previous template was a different type.
-        if (TextDecorHelper.currentModel !is Water_84_Model) {
-            TextDecorHelper.currentModel = model
-            TextDecorHelper.titleTextList.clear()
+        if (WatermarkUtils2.currentModel !is Water_84_Model) {
+            WatermarkUtils2.currentModel = model
+            WatermarkUtils2.titleTextList.clear()
         }
 
         val recyclerView = view.findViewById<RecyclerView>(R.id.item_84_recycler)
         val bgLayout1 = view.findViewById<LinearLayout>(R.id.linear_84_bg1)
         val bgLayout2 = view.findViewById<LinearLayout>(R.id.linear_84_bg2)
-        Tools.setViewsAlpha(model.bgTransparency, bgLayout1, bgLayout2)
+        Tools.setAlpha(model.bgTransparency, bgLayout1, bgLayout2)
 
         val titleParent = view.findViewById<LinearLayout>(R.id.linear_make)
 
@@ -72,13 +72,13 @@ class WatermarkTemplate84(waterModel: Any?, view: View, isEdit: Boolean) {
         titleView.visibility = (if (model.iscTitle) View.VISIBLE else View.GONE)
         titleView.textSize = 16f * model.size
         titleView.setTextColor(Color.parseColor(model.textColor))
-        TextDecorHelper.applyFont(13, titleView)
+        WatermarkUtils2.applyFont(13, titleView)
         Tools.setMarginsScaled(titleView, model.size, rightMar = 5f)
 
         val logoView = view.findViewById<ImageView>(R.id.item_84_img)
         Tools.setImageSize(model.size, 35f, 26f, logoView)
 
-        Tools.mark(view, model.mark, model.iscMark, model.size)
+        Tools.setJrMark(view, model.mark, model.iscMark, model.size)
 
         val innerList = DataUtils.getTitleTextList(currentModel)
         val adapter = object : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(R.layout.item_line_text_84, innerList) {
@@ -88,7 +88,7 @@ class WatermarkTemplate84(waterModel: Any?, view: View, isEdit: Boolean) {
                 val textValue = holder.getView<TextView>(R.id.item_value_84)
                 holder.getView<LinearLayout>(R.id.linear_water_84).setPadding(0, 0, 0, pad5)
 
-                Tools.setMarginsScaled(textSymbol, model.size, rightMar = 3f)
+                Tools.setMarginsByType(textSymbol, model.size, right = 3f)
 
                 // An empty or null title hides both the title and its symbol, while the value
                 // still shows.
@@ -102,13 +102,13 @@ class WatermarkTemplate84(waterModel: Any?, view: View, isEdit: Boolean) {
                 textTitle.setFontIndex(13)
                 textTitle.setContent(item?.title)
 
-                TextDecorHelper.applyFont(13, textSymbol, textValue)
+                WatermarkUtils2.applyFont(13, textSymbol, textValue)
 
                 // When the date is enabled, row 0 uses size 12 instead of 11. For example, with
                 // model.size 1.5 that gives 18 instead of 16.5.
                 val size = if (model.iscDate() && holder.adapterPosition == 0)
                     12f else 11f
-                TextDecorHelper.setTextColorAndSize(size * model.size, model.textColor, textSymbol, textValue)
+                WatermarkUtils2.setTextColorAndSize(size * model.size, model.textColor, textSymbol, textValue)
             }
         }
         recyclerView.adapter = adapter
@@ -116,8 +116,8 @@ class WatermarkTemplate84(waterModel: Any?, view: View, isEdit: Boolean) {
         // model.
         recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                TextDecorHelper.titleTextList.clear()
-                TextDecorHelper.titleTextList.addAll(DataUtils.getTitleTextList(currentModel))
+                WatermarkUtils2.titleTextList.clear()
+                WatermarkUtils2.titleTextList.addAll(DataUtils.getTitleTextList(currentModel))
                 recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })

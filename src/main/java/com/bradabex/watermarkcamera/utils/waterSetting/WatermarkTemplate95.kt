@@ -35,7 +35,7 @@ class WatermarkTemplate95(waterModel: Any?, activity: View) {
         // and only when nothing is stored is a fresh model built and init() run on it. A non-null
         // argument of any other type fails the cast and throws.
         val watermarkModel =
-            waterModel as Water_95_Model? ?: WaterDbManager.getInstance().getWaterJson("95")
+            waterModel as Water_95_Model? ?: WaterDbManager.getInstance().getContent("95")
                 .let { json ->
                     if (null != json) {
                         Gson().fromJson(json, Water_95_Model::class.java)
@@ -90,8 +90,8 @@ class WatermarkTemplate95(waterModel: Any?, activity: View) {
         Tools.setMarginsByType(the, watermarkModel.size, false, 0f, 2f, 0f, 0f)
         Tools.setMarginsByType(item_95_hint, watermarkModel.size, false, 0f, 0f, 2f, 0f)
 
-        Tools.setViewPadding(view_95_1, watermarkModel.size, 5)
-        Tools.setViewPadding(view_95_2, watermarkModel.size, 5)
+        Tools.setViewSizeScaled(view_95_1, watermarkModel.size, 5)
+        Tools.setViewSizeScaled(view_95_2, watermarkModel.size, 5)
         Tools.setMarginsByType(item_95_hint, watermarkModel.size, false, 0f, 0f, 2f, 0f)
 
         //内边距

@@ -10,6 +10,7 @@ import android.provider.Settings
 import androidx.appcompat.app.AppCompatActivity
 import com.luck.picture.oldlib.dialog.PermissionAccreditDialog
 import com.luck.picture.oldlib.dialog.PermissionHintDialog
+import com.utils.toolbox.ToastUtils2
 import e.g.a.k_2
 import e.g.a.m0
 
@@ -22,16 +23,16 @@ class PermissionUtils {
          * The getters return these arrays themselves, so a caller writing into one changes every
          * later check and request.
          */
-        private val locationPermissions = arrayOf(
+        val locationPermissions = arrayOf(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION
         )
-        private val storagePermissions = arrayOf(
+        val storagePermissions = arrayOf(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE)
-        private val cameraPermissions = arrayOf(Manifest.permission.CAMERA)
-        private val audioPermissions = arrayOf(Manifest.permission.RECORD_AUDIO)
-        private val phoneStatePermissions = arrayOf(Manifest.permission.READ_PHONE_STATE)
+        val cameraPermissions = arrayOf(Manifest.permission.CAMERA)
+        val audioPermissions = arrayOf(Manifest.permission.RECORD_AUDIO)
+        val phoneStatePermissions = arrayOf(Manifest.permission.READ_PHONE_STATE)
         private val alertWindowPermissions = arrayOf(Manifest.permission.SYSTEM_ALERT_WINDOW)
         private val installPackagesPermissions = arrayOf(Manifest.permission.REQUEST_INSTALL_PACKAGES)
         /**
@@ -83,7 +84,7 @@ class PermissionUtils {
          * 检查定位权限
          */
         fun hasLocationPermission(mContext: Context): Boolean {
-            return m0.n(
+            return XXPermissions.isGranted(
                     mContext,
                      locationPermissions
             )
@@ -92,7 +93,7 @@ class PermissionUtils {
          * 检查位存储权限
          */
         fun hasStoragePermission(mContext: Context): Boolean {
-            return m0.n(
+            return XXPermissions.isGranted(
                     mContext,
                     storagePermissions
             )
@@ -101,38 +102,38 @@ class PermissionUtils {
          * 检查相机权限
          */
         fun hasCameraPermission(mContext: Context): Boolean {
-            return m0.n( mContext,  cameraPermissions)
+            return XXPermissions.isGranted( mContext,  cameraPermissions)
         }
         /**
          * 检查麦克风录音权限
          */
         fun hasAudioPermission(mContext: Context): Boolean {
-            return m0.n( mContext, getAudioPermissions() )
+            return XXPermissions.isGranted( mContext, getAudioPermissions() )
         }
         /**
          * 检查手机信息权限
          */
         fun hasPhoneStatePermission(mContext: Context): Boolean {
-            return m0.n( mContext, getPhoneStatePermissions() )
+            return XXPermissions.isGranted( mContext, getPhoneStatePermissions() )
         }
         /**
          * 检查悬浮窗权限
          */
         fun hasAlertWindowPermission(mContext: Context): Boolean {
-            return m0.n( mContext, getAlertWindowPermissions() )
+            return XXPermissions.isGranted( mContext, getAlertWindowPermissions() )
         }
 
         /**
          * 检查安装应用程序权限
          */
         fun hasInstallPackagesPermission(mContext: Context): Boolean {
-            return m0.n( mContext, getInstallPackagesPermissions() )
+            return XXPermissions.isGranted( mContext, getInstallPackagesPermissions() )
         }
         /**
          * 检查定位权限
          */
         fun hasLocationPermissionInActivity(mContext: Activity): Boolean {
-            return m0.k( mContext,  locationPermissions )
+            return XXPermissions.isGranted( mContext,  locationPermissions )
         }
 
         /**
@@ -159,27 +160,27 @@ class PermissionUtils {
                 mContext: Context,
                 ar: Array<String>,
                 listener: (Boolean) -> Unit){
-            if (m0.n(mContext, ar)) {
+            if (XXPermissions.isGranted(mContext, ar)) {
                 listener(true)
             } else {
                 // The flag is stored and read only under the first permission of the array, so an
                 // empty array throws here and arrays sharing a first entry share one flag.
                 val isFirst = PermissionPreferences.getInstance(mContext)
                         .get(ar[0], false) as Boolean
-                // The flag becomes true only after an earlier request reported z as true in a;
+                // The flag becomes true only after an earlier request reported z as true in onDenied;
                 // from then on the system request is skipped and the accredit dialog decides the
                 // result.
                 if (isFirst) {
                     PermissionAccreditDialog(mContext, ar) {
                         listener(it)
-                    }.showDialog()
+                    }.show()
                 } else {
-                    m0.b0(mContext).s(ar)
-                            .t(object : k_2 {
+                    XXPermissions.with(mContext).permission(ar)
+                            .request(object : OnPermissionCallback {
                                 // This path always reports false to the listener; only when z is
                                 // true is the flag saved and the user told to grant the permission
                                 // by hand in app management.
-                                override fun a(permissions: List<String>, z: Boolean) {
+                                override fun onDenied(permissions: List<String>, z: Boolean) {
                                     listener(false)
                                     if (z) {
                                         PermissionPreferences.getInstance(mContext).put(ar[0], true)
@@ -191,7 +192,7 @@ class PermissionUtils {
 
                                 // The listener gets z as reported here, so this path can also give
                                 // false.
-                                override fun b(permissions: List<String>, z: Boolean) {
+                                override fun onGranted(permissions: List<String>, z: Boolean) {
                                     listener(z)
                                 }
 
@@ -212,7 +213,7 @@ class PermissionUtils {
             // requestPermissions already passes, it is dismissed right after being shown.
             val hintDialog = PermissionHintDialog(type, context){
             }
-            hintDialog.showDialog()
+            hintDialog.show()
             // Type 0, the default, and any value outside 1 to 5 fall back to the camera
             // permission.
             var permissions = getCameraPermissions()
@@ -224,7 +225,7 @@ class PermissionUtils {
                 5 -> permissions = getInstallPackagesPermissions()
             }
             requestPermissions(context, permissions){
-                hintDialog.dismissDialog()
+                hintDialog.dismiss()
                 listener(it)
             };
         }
@@ -247,11 +248,11 @@ class PermissionUtils {
             val hintDialog = PermissionHintDialog(2, mActivity){
             }
             if (requestHint) {
-                hintDialog.showDialog()
+                hintDialog.show()
             }
             requestPermissions( mActivity, locationPermissions, ){ permission ->
 
-                hintDialog.dismissDialog()
+                hintDialog.dismiss()
                // GPS state is read only when the permission was granted; a denied permission and a
                // disabled GPS provider both give false.
                listener(permission&&isGpsEnabled(mActivity))
