@@ -614,7 +614,7 @@ class WatermarkViewUtils {
                 // If no bitmap is present, bili keeps its previous image and corner radii.
                 MyApplication.ratioBitmap?.let{
                     bili.setImageBitmap(it)
-                    bili.u(dp7.toFloat(), dp7.toFloat(), dp7.toFloat(), dp7.toFloat())
+                    bili.setCornerRadii(dp7.toFloat(), dp7.toFloat(), dp7.toFloat(), dp7.toFloat())
                 }
             }
         }
@@ -1397,7 +1397,7 @@ class WatermarkViewUtils {
             binding.mapRl.background = t.createOutlineDrawable(scale)
             t.setMargins(binding.mapRl, scale, right = 5f)
             t.setMargins(binding.liSetting2, scale, right = 5f)
-            binding.mapImg.t(10f * scale)
+            binding.mapImg.setCornerRadius(10f * scale)
             val p = (8f * scale).toInt()
             binding.mapRl.setPadding(p, p, p, p)
         }
