@@ -44,13 +44,13 @@ import com.bradabex.watermarkcamera.popu.WaterEditPopup
 import com.bradabex.watermarkcamera.popup.ActivityPopup
 import com.bradabex.watermarkcamera.popup.TypesettingPopup
 import com.bradabex.watermarkcamera.utils.CameraGLSurfaceView
+import com.bradabex.watermarkcamera.utils.CameraUtils.BitmapHub
+import com.bradabex.watermarkcamera.utils.CameraUtils.BitmapRegion
 import com.bradabex.watermarkcamera.utils.CameraUtils.CameraController
-import com.bradabex.watermarkcamera.utils.CameraUtils.CameraSize
-import com.bradabex.watermarkcamera.utils.CameraUtils.MapRender
-import com.bradabex.watermarkcamera.utils.CameraUtils.PersonalRender
-import com.bradabex.watermarkcamera.utils.CameraUtils.WaterBitmap
-import com.bradabex.watermarkcamera.utils.CameraUtils.WaterRenderer
-import com.bradabex.watermarkcamera.utils.CameraUtils.WorkRender
+import com.bradabex.watermarkcamera.utils.CameraUtils.CameraLayoutUtils
+import com.bradabex.watermarkcamera.utils.CameraUtils.FocusDispatcher
+import com.bradabex.watermarkcamera.utils.CameraUtils.PaddedResultHolder
+import com.bradabex.watermarkcamera.utils.CameraUtils.RotationBitmapHub
 import com.bradabex.watermarkcamera.utils.ApiHelper
 import com.bradabex.watermarkcamera.utils.PreviewSizes
 import com.bradabex.watermarkcamera.utils.DataUtils
@@ -280,7 +280,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         mMapViewNew.onPause()
         mkBDMapView.onPause()
         // Recording is stopped and the shutter icon restored before the camera is released.
-        if (binding.glSurfaceView.isRecording()) {
+        if (binding.glSurfaceView.isCapturing()) {
             binding.videoTime.visibility = View.GONE
             binding.includeBottom.linearBottom.visibility = View.VISIBLE
             val flag = ShootHelper.getSettingString(this, 6) == "9:16"
@@ -291,12 +291,12 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                     R.mipmap.ic_b_1
                 }
             )
-            binding.glSurfaceView.stopRecord()
+            binding.glSurfaceView.stopPreview()
         }
         orientationEventListener.disable()
         // onPause can run before initCamera assigns myCamera, hence the check.
         if (::myCamera.isInitialized) {
-            myCamera.stopPreview(2)
+            myCamera.setFlashType(2)
             myCamera.release()
         }
     }
@@ -387,7 +387,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             ShootHelper.layoutCaption(binding.glSurfaceView, rlWorkNumber, offset)
         } else {
             rlWorkNumber.visibility = View.GONE
-            WorkRender.update(false, null, 0)
+            RotationBitmapHub.notifyBitmap(false, null, 0)
         }
 
         // personal caption
@@ -396,7 +396,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             ShootHelper.layoutCaption(binding.glSurfaceView, linearBg1, 0)
         } else {
             linearBg1.visibility = View.GONE
-            PersonalRender.update(false, null)
+            BitmapHub.notifyBitmap(false, null)
         }
 
         if (isLandscape) {
@@ -423,7 +423,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                 updateMapClickImage(model)
             }
         } else {
-            MapRender.update(false, MapCaptureHelper.getMapBitmap(), 0)
+            PaddedResultHolder.dispatchPadded(false, MapCaptureHelper.getMapBitmap(), 0)
         }
 
         if (isWorkOpen || model.isNewMap || model.isQrCode) {
@@ -575,19 +575,19 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     }
 
     private fun initListeners() {
-        binding.glSurfaceView.setSurfaceListener(object : CameraGLSurfaceView.SurfaceListener {
-            override fun onSurfaceChanged(width: Int, height: Int) {
+        binding.glSurfaceView.setCallback(object : CameraGLSurfaceView.SurfaceCallback {
+            override fun onSurfaceSizeChanged(width: Int, height: Int) {
                 watermarkHelp.updateLayout()
             }
 
-            override fun onSurfaceCreated(surfaceTexture: SurfaceTexture?) {
+            override fun onSurfaceTextureReady(surfaceTexture: SurfaceTexture?) {
                 // isSurfaceCreated tells onResume and prepareShoot whether the surface exists. The
                 // camera is first opened here at the preview size for the current ratio.
                 isSurfaceCreated = true
                 if (f_2.j(this@ShootMainActivity)) {
                     val size =
-                        CameraSize.getPreviewSize(binding.glSurfaceView, PreviewSizes.aspectRatio)
-                    myCamera.open(size[0], size[1])
+                        CameraLayoutUtils.applyProportionWidth(binding.glSurfaceView, PreviewSizes.aspectRatio)
+                    myCamera.startPreview(size[0], size[1])
                 }
             }
         })
@@ -724,11 +724,11 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         binding.mIvPauseOrStart.setOnClickListener {
             val paused = binding.glSurfaceView.isPaused()
             if (paused) {
-                binding.glSurfaceView.resumeRecord()
+                binding.glSurfaceView.resumeCapture()
                 controlVideoTimer(0)
             } else {
                 controlVideoTimer(1)
-                binding.glSurfaceView.pauseRecord()
+                binding.glSurfaceView.pauseCapture()
             }
 
             binding.mIvPauseOrStart.setImageResource(
@@ -868,10 +868,10 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             watermarkHelp.getWaterType(),
             watermarkHelp.getCurrentWater()
         )
-        myCamera = CameraController.init()
+        myCamera = CameraController.create()
         myCamera.setOnFrameAvailable { onFrameAvailable() }
-        myCamera.setOnCameraOpened { onCameraOpened() }
-        myCamera.setSurfaceView(binding.glSurfaceView)
+        myCamera.setTakePictureCallback { onCameraOpened() }
+        myCamera.setGLSurfaceView(binding.glSurfaceView)
         ShootHelper.resetPreviewLayout(binding)
         setupPreview()
     }
@@ -880,13 +880,13 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         binding.focalView.setTouchTarget(binding.textureGroup) {
             ShootHelper.focusAt(this, holder, myCamera, it.x.toInt(), it.y.toInt(), binding.focusView, binding.glSurfaceView)
         }
-        binding.focalView.setZoomListener(object : FocalDistanceView.OnZoomListener {
-            override fun onZoom(distance: Float) {
+        binding.focalView.setCallback(object : FocalDistanceView.ScaleCallback {
+            override fun onValueChanged(distance: Float) {
                 val horizontalRatio = 10f
-                myCamera.zoom(horizontalRatio, distance)
+                myCamera.setZoom(horizontalRatio, distance)
             }
 
-            override fun onZoomEnd() {
+            override fun onTouchEnd() {
             }
         })
         ShootHelper.initSensitometry(this, myCamera, binding.textureGroup) {
@@ -941,7 +941,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
      */
     private fun showZeroWater() {
         val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.zero_water)
-        WaterRenderer.setZeroWater(WaterBitmap(bitmap, Rect()))
+        FocusDispatcher.dispatchFaceInfo(BitmapRegion(bitmap, Rect()))
         if (Tools.isWaterId108Or118(lastModelId) && PreviewSizes.selectedModeIndex == 0) {
             zeroWaterDialog = ZeroWaterDialog(this)
             zeroWaterDialog?.showDialog()
@@ -1015,12 +1015,12 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
 
         if (f_2.j(this)) {
             ShootHelper.resetPreviewLayout(binding)
-            myCamera.stopPreview(2)
+            myCamera.setFlashType(2)
             // Setting 5, the countdown seconds read by prepareShoot, is put back to 0 on every
             // restart.
             ShootHelper.putSettingInt(this, 5, 0)
             myCamera.release()
-            myCamera.open(textureView.layoutParams.width, textureView.layoutParams.height)
+            myCamera.startPreview(textureView.layoutParams.width, textureView.layoutParams.height)
         }
         // The listener removes itself, so the watermark layout and region are updated once, after
         // the resized preview is laid out.
@@ -1029,7 +1029,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                 override fun onGlobalLayout() {
                     watermarkHelp.updateLayout()
                     watermarkHelp.updateRegion()
-                    WaterRenderer.setWaterInfo(watermarkHelp.getWaterInfo())
+                    FocusDispatcher.dispatchFocusRect(watermarkHelp.getWaterInfo())
                     binding.textureGroup.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             })
@@ -1073,8 +1073,8 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
 
         if (PreviewSizes.selectedModeIndex != 0) {
             MyApplication.getInstance().getShootConfig().setPhotoMode(true)
-            myCamera.stopPreview(2)
-            myCamera.usePhotoMode()
+            myCamera.setFlashType(2)
+            myCamera.setCameraTypeZero()
             PreviewSizes.aspectRatio = if (isFinish) {
                 "3:4"
             } else {
@@ -1156,7 +1156,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         binding.includeBottom.button4.isChecked = true
         binding.button.setImageResource(R.mipmap.ic_b_0)
         PreviewSizes.aspectRatio = "3:4"
-        myCamera.usePhotoMode()
+        myCamera.setCameraTypeZero()
         binding.hfImage.visibility = if (showShoot) View.GONE else View.VISIBLE
         binding.tvPictures.visibility = if (showShoot) View.VISIBLE else View.GONE
         binding.layoutXPicture.visibility = if (showShoot) View.VISIBLE else View.GONE
@@ -1630,8 +1630,8 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         if (PreviewSizes.selectedModeIndex != 1) {
             MyApplication.getInstance().getShootConfig().setPhotoMode(false)
             binding.hfImage.visibility = View.GONE
-            myCamera.stopPreview(2)
-            myCamera.useVideoMode()
+            myCamera.setFlashType(2)
+            myCamera.setCameraTypeOne()
             PreviewSizes.aspectRatio = "9:16"
             restartCamera()
         }

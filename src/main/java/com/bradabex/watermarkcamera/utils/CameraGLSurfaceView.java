@@ -64,12 +64,22 @@ public class CameraGLSurfaceView extends GLSurfaceView implements RequestFactory
 		this.renderer.startCapture();
 	}
 
+	public boolean isPaused() {
+		return this.paused;
+	}
+
 	public void pauseCapture() {
+		this.paused = true;
 		this.renderer.pauseCapture();
 	}
 
 	public void resumeCapture() {
+		this.paused = false;
 		this.renderer.resumeCapture();
+	}
+
+	public void updateTexture() {
+		this.renderer.updateTexture();
 	}
 
 	public void setCallback(final SurfaceCallback callback) {

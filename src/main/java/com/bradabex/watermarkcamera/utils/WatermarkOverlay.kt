@@ -512,7 +512,7 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
                 // When this check passes, the region goes to FocusDispatcher. Otherwise only the
                 // bitmap is stored on MyApplication, with no region.
                 if (f_2.a.j(activity)) {
-                    FocusDispatcher.dispatchBitmapRegion(BitmapRegion(decorBitmap, region))
+                    FocusDispatcher.dispatchFaceInfo(BitmapRegion(decorBitmap, region))
                 } else {
                     MyApplication.pendingWaterBitmap = decorBitmap
                 }

@@ -32,6 +32,7 @@ public class CameraController {
     private boolean previewing = false;
     private PreviewListener callback;
     private PreviewListener emptyCallback;
+    private PreviewListener frameCallback;
     private float zoom = 1;
     private CameraGLSurfaceView glSurfaceView;
     private SurfaceTexture surfaceTexture;
@@ -167,6 +168,9 @@ public class CameraController {
         try {
             if (glSurfaceView != null) {
                 camera.setPreviewTexture(this.glSurfaceView.getSurfaceTexture());
+                if (frameCallback != null && this.glSurfaceView.getSurfaceTexture() != null) {
+                    this.glSurfaceView.getSurfaceTexture().setOnFrameAvailableListener(texture -> frameCallback.onEvent());
+                }
             } else {
                 camera.setPreviewTexture(surfaceTexture);
                 // Only the plain texture path rotates the display here. The GL path gets the
@@ -358,6 +362,14 @@ public class CameraController {
 
     public void setEmptyCallback(PreviewListener emptyCallback) {
         this.emptyCallback = emptyCallback;
+    }
+
+    /**
+     * Told for each new camera frame in the GL view's texture, in place of the view's own frame
+     * listener; set it before startPreview.
+     */
+    public void setOnFrameAvailable(PreviewListener frameCallback) {
+        this.frameCallback = frameCallback;
     }
 
     /**

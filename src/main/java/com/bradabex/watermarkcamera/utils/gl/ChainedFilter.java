@@ -93,58 +93,58 @@ public class ChainedFilter extends GlFilter implements IntListener {
       // These first three layers are drawn without checking for -1, unlike the group below.
       if (MyApplication.needRefreshWatermark) {
          this.logoFilter.refresh();
-         textureId = this.logoFilter.prepareTexture(this.program);
+         textureId = this.logoFilter.draw(this.program);
          this.logoFilter.drawQuad(textureId, this.positionLocation, this.texCoordLocation, this.textureHolder.vertexBuffer, 2, this.textureHolder.texCoordBufferE, 2, this.samplerLocation, this.textureHolder.vertexCount);
       }
 
       if (MyApplication.showAntiFake) {
-         textureId = this.cornerFilter.prepareTexture(this.program);
+         textureId = this.cornerFilter.draw(this.program);
          this.cornerFilter.drawQuad(textureId, this.positionLocation, this.texCoordLocation, this.textureHolder.vertexBuffer, 2, this.textureHolder.texCoordBufferE, 2, this.samplerLocation, this.textureHolder.vertexCount);
       }
 
       if (MyApplication.getInstance().getConfigInfo().isOpenYouXia) {
-         textureId = this.youXiaFilter.prepareTexture(this.program);
+         textureId = this.youXiaFilter.draw(this.program);
          this.youXiaFilter.drawQuad(textureId, this.positionLocation, this.texCoordLocation, this.textureHolder.vertexBuffer, 2, this.textureHolder.texCoordBufferE, 2, this.samplerLocation, this.textureHolder.vertexCount);
       }
 
       // Each overlay yields -1 when it has nothing to draw
       if (!MyApplication.hideDateLayer && !MyApplication.hideTimeLayer) {
-         textureId = this.dateFilter.prepareTexture(this.program);
+         textureId = this.dateFilter.draw(this.program);
          if (textureId != -1) {
             this.dateFilter.drawQuad(textureId, this.positionLocation, this.texCoordLocation, this.textureHolder.vertexBuffer, 2, this.textureHolder.texCoordBufferE, 2, this.samplerLocation, this.textureHolder.vertexCount);
          }
 
-         textureId = this.alphaFilter.prepareTexture(this.program);
+         textureId = this.alphaFilter.draw(this.program);
          if (textureId != -1) {
             this.alphaFilter.drawQuad(textureId, this.positionLocation, this.texCoordLocation, this.textureHolder.vertexBuffer, 2, this.textureHolder.texCoordBufferE, 2, this.samplerLocation, this.textureHolder.vertexCount);
          }
 
-         textureId = this.timeFilter.prepareTexture(this.program);
+         textureId = this.timeFilter.draw(this.program);
          if (textureId != -1) {
             this.timeFilter.drawQuad(textureId, this.positionLocation, this.texCoordLocation, this.textureHolder.vertexBuffer, 2, this.textureHolder.texCoordBufferE, 2, this.samplerLocation, this.textureHolder.vertexCount);
          }
 
-         textureId = this.stampFilter.prepareTexture(this.program);
+         textureId = this.stampFilter.drawWatermark(this.program);
          if (textureId != -1) {
-            this.stampFilter.drawQuad(textureId, this.positionLocation, this.texCoordLocation, this.textureHolder.vertexBuffer, 2, this.textureHolder.texCoordBufferE, 2, this.samplerLocation, this.textureHolder.vertexCount);
+            this.stampFilter.bindAndDraw(textureId, this.positionLocation, this.texCoordLocation, this.textureHolder.vertexBuffer, 2, this.textureHolder.texCoordBufferE, 2, this.samplerLocation, this.textureHolder.vertexCount);
          }
 
-         textureId = this.frameFilter.prepareTexture(this.program);
+         textureId = this.frameFilter.drawWatermark(this.program);
          if (textureId != -1) {
-            this.frameFilter.drawQuad(textureId, this.positionLocation, this.texCoordLocation, this.textureHolder.vertexBuffer, 2, this.textureHolder.texCoordBufferE, 2, this.samplerLocation, this.textureHolder.vertexCount);
+            this.frameFilter.bindAndDraw(textureId, this.positionLocation, this.texCoordLocation, this.textureHolder.vertexBuffer, 2, this.textureHolder.texCoordBufferE, 2, this.samplerLocation, this.textureHolder.vertexCount);
          }
 
-         textureId = this.addressFilter.prepareTexture(this.program);
+         textureId = this.addressFilter.drawWatermark(this.program);
          if (textureId != -1) {
-            this.addressFilter.drawQuad(textureId, this.positionLocation, this.texCoordLocation, this.textureHolder.vertexBuffer, 2, this.textureHolder.texCoordBufferE, 2, this.samplerLocation, this.textureHolder.vertexCount);
+            this.addressFilter.bindAndDraw(textureId, this.positionLocation, this.texCoordLocation, this.textureHolder.vertexBuffer, 2, this.textureHolder.texCoordBufferE, 2, this.samplerLocation, this.textureHolder.vertexCount);
          }
 
-         textureId = this.shadowFilter.prepareTexture(this.program);
+         textureId = this.shadowFilter.draw(this.program);
          if (textureId != -1) {
             this.shadowFilter.drawQuad(textureId, this.positionLocation, this.texCoordLocation, this.textureHolder.vertexBuffer, 2, this.textureHolder.texCoordBufferE, 2, this.samplerLocation, this.textureHolder.vertexCount);
          }
 
-         textureId = this.borderFilter.prepareTexture(this.program);
+         textureId = this.borderFilter.draw(this.program);
          if (textureId != -1) {
             this.borderFilter.drawQuad(textureId, this.positionLocation, this.texCoordLocation, this.textureHolder.vertexBuffer, 2, this.textureHolder.texCoordBufferE, 2, this.samplerLocation, this.textureHolder.vertexCount);
          }
