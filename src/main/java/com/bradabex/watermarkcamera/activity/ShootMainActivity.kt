@@ -44,13 +44,13 @@ import com.bradabex.watermarkcamera.popu.WaterEditPopup
 import com.bradabex.watermarkcamera.popup.ActivityPopup
 import com.bradabex.watermarkcamera.popup.TypesettingPopup
 import com.bradabex.watermarkcamera.utils.CameraGLSurfaceView
+import com.bradabex.watermarkcamera.utils.CameraUtils.BitmapHub
+import com.bradabex.watermarkcamera.utils.CameraUtils.BitmapRegion
 import com.bradabex.watermarkcamera.utils.CameraUtils.CameraController
-import com.bradabex.watermarkcamera.utils.CameraUtils.CameraSize
-import com.bradabex.watermarkcamera.utils.CameraUtils.MapRender
-import com.bradabex.watermarkcamera.utils.CameraUtils.PersonalRender
-import com.bradabex.watermarkcamera.utils.CameraUtils.WaterBitmap
-import com.bradabex.watermarkcamera.utils.CameraUtils.WaterRenderer
-import com.bradabex.watermarkcamera.utils.CameraUtils.WorkRender
+import com.bradabex.watermarkcamera.utils.CameraUtils.CameraLayoutUtils
+import com.bradabex.watermarkcamera.utils.CameraUtils.FocusDispatcher
+import com.bradabex.watermarkcamera.utils.CameraUtils.PaddedResultHolder
+import com.bradabex.watermarkcamera.utils.CameraUtils.RotationBitmapHub
 import com.bradabex.watermarkcamera.utils.ApiHelper
 import com.bradabex.watermarkcamera.utils.WaterApiClient
 import com.bradabex.watermarkcamera.utils.PreviewSizes
@@ -281,7 +281,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         mMapViewNew.onPause()
         mkBDMapView.onPause()
         // Recording is stopped and the shutter icon restored before the camera is released.
-        if (binding.glSurfaceView.isRecording()) {
+        if (binding.glSurfaceView.isCapturing()) {
             binding.videoTime.visibility = View.GONE
             binding.includeBottom.linearBottom.visibility = View.VISIBLE
             val flag = ShootHelper.getSettingString(this, 6) == "9:16"
@@ -292,12 +292,12 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                     R.mipmap.ic_b_1
                 }
             )
-            binding.glSurfaceView.stopRecord()
+            binding.glSurfaceView.stopPreview()
         }
         orientationEventListener.disable()
         // onPause can run before initCamera assigns myCamera, hence the check.
         if (::myCamera.isInitialized) {
-            myCamera.stopPreview(2)
+            myCamera.setFlashType(2)
             myCamera.release()
         }
     }
@@ -388,7 +388,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             ShootHelper.layoutCaption(binding.glSurfaceView, rlWorkNumber, offset)
         } else {
             rlWorkNumber.visibility = View.GONE
-            WorkRender.update(false, null, 0)
+            RotationBitmapHub.notifyBitmap(false, null, 0)
         }
 
         // personal caption
@@ -397,7 +397,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             ShootHelper.layoutCaption(binding.glSurfaceView, linearBg1, 0)
         } else {
             linearBg1.visibility = View.GONE
-            PersonalRender.update(false, null)
+            BitmapHub.notifyBitmap(false, null)
         }
 
         if (isLandscape) {
@@ -424,7 +424,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                 updateMapClickImage(model)
             }
         } else {
-            MapRender.update(false, MapCaptureHelper.getMapBitmap(), 0)
+            PaddedResultHolder.dispatchPadded(false, MapCaptureHelper.getMapBitmap(), 0)
         }
 
         if (isWorkOpen || model.isNewMap || model.isQrCode) {
@@ -587,8 +587,8 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                 isSurfaceCreated = true
                 if (PermissionUtils.hasCameraPermission(this@ShootMainActivity)) {
                     val size =
-                        CameraSize.getPreviewSize(binding.glSurfaceView, PreviewSizes.aspectRatio)
-                    myCamera.open(size[0], size[1])
+                        CameraLayoutUtils.applyProportionWidth(binding.glSurfaceView, PreviewSizes.aspectRatio)
+                    myCamera.startPreview(size[0], size[1])
                 }
             }
         })
@@ -725,11 +725,11 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         binding.mIvPauseOrStart.setOnClickListener {
             val paused = binding.glSurfaceView.isPaused()
             if (paused) {
-                binding.glSurfaceView.resumeRecord()
+                binding.glSurfaceView.resumeCapture()
                 controlVideoTimer(0)
             } else {
                 controlVideoTimer(1)
-                binding.glSurfaceView.pauseRecord()
+                binding.glSurfaceView.pauseCapture()
             }
 
             binding.mIvPauseOrStart.setImageResource(
@@ -869,10 +869,10 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             watermarkHelp.getWaterType(),
             watermarkHelp.getCurrentWater()
         )
-        myCamera = CameraController.init()
+        myCamera = CameraController.create()
         myCamera.setOnFrameAvailable { onFrameAvailable() }
-        myCamera.setOnCameraOpened { onCameraOpened() }
-        myCamera.setSurfaceView(binding.glSurfaceView)
+        myCamera.setTakePictureCallback { onCameraOpened() }
+        myCamera.setGLSurfaceView(binding.glSurfaceView)
         ShootHelper.resetPreviewLayout(binding)
         setupPreview()
     }
@@ -884,7 +884,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         binding.focalView.setCallback(object : FocalDistanceView.ScaleCallback {
             override fun onValueChanged(distance: Float) {
                 val horizontalRatio = 10f
-                myCamera.zoom(horizontalRatio, distance)
+                myCamera.setZoom(horizontalRatio, distance)
             }
 
             override fun onTouchEnd() {
@@ -942,7 +942,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
      */
     private fun showZeroWater() {
         val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.zero_water)
-        WaterRenderer.setZeroWater(WaterBitmap(bitmap, Rect()))
+        FocusDispatcher.dispatchFaceInfo(BitmapRegion(bitmap, Rect()))
         if (Tools.isWaterId108Or118(lastModelId) && PreviewSizes.selectedModeIndex == 0) {
             zeroWaterDialog = ZeroWaterDialog(this)
             zeroWaterDialog?.showDialog()
@@ -1016,12 +1016,12 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
 
         if (PermissionUtils.hasCameraPermission(this)) {
             ShootHelper.resetPreviewLayout(binding)
-            myCamera.stopPreview(2)
+            myCamera.setFlashType(2)
             // Setting 5, the countdown seconds read by prepareShoot, is put back to 0 on every
             // restart.
             ShootHelper.putSettingInt(this, 5, 0)
             myCamera.release()
-            myCamera.open(textureView.layoutParams.width, textureView.layoutParams.height)
+            myCamera.startPreview(textureView.layoutParams.width, textureView.layoutParams.height)
         }
         // The listener removes itself, so the watermark layout and region are updated once, after
         // the resized preview is laid out.
@@ -1030,7 +1030,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                 override fun onGlobalLayout() {
                     watermarkHelp.updateLayout()
                     watermarkHelp.updateRegion()
-                    WaterRenderer.setWaterInfo(watermarkHelp.getWaterInfo())
+                    FocusDispatcher.dispatchFocusRect(watermarkHelp.getWaterInfo())
                     binding.textureGroup.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             })
@@ -1073,9 +1073,9 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         binding.hfImage.visibility = if (isFinish) View.GONE else View.VISIBLE
 
         if (PreviewSizes.selectedModeIndex != 0) {
-            MyApplication.getInstance().isPhotoMode = true
-            myCamera.stopPreview(2)
-            myCamera.usePhotoMode()
+            MyApplication.getInstance().getShootConfig().setPhotoMode(true)
+            myCamera.setFlashType(2)
+            myCamera.setCameraTypeZero()
             PreviewSizes.aspectRatio = if (isFinish) {
                 "3:4"
             } else {
@@ -1157,7 +1157,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         binding.includeBottom.button4.isChecked = true
         binding.button.setImageResource(R.mipmap.ic_b_0)
         PreviewSizes.aspectRatio = "3:4"
-        myCamera.usePhotoMode()
+        myCamera.setCameraTypeZero()
         binding.hfImage.visibility = if (showShoot) View.GONE else View.VISIBLE
         binding.tvPictures.visibility = if (showShoot) View.VISIBLE else View.GONE
         binding.layoutXPicture.visibility = if (showShoot) View.VISIBLE else View.GONE
@@ -1631,8 +1631,8 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         if (PreviewSizes.selectedModeIndex != 1) {
             MyApplication.getInstance().isPhotoMode = false
             binding.hfImage.visibility = View.GONE
-            myCamera.stopPreview(2)
-            myCamera.useVideoMode()
+            myCamera.setFlashType(2)
+            myCamera.setCameraTypeOne()
             PreviewSizes.aspectRatio = "9:16"
             restartCamera()
         }
