@@ -28,7 +28,7 @@ import com.bradabex.watermarkcamera.constants.AppConstants
 import com.bradabex.watermarkcamera.databinding.ActivityShootMainBinding
 import com.bradabex.watermarkcamera.dialog.ActivityDialog
 import com.bradabex.watermarkcamera.dialog.StoreNameDialog
-import com.bradabex.watermarkcamera.dialog.WatermarkDialog
+import com.bradabex.watermarkcamera.dialog.WaterSettingDialog
 import com.bradabex.watermarkcamera.dialog.ZeroWaterDialog
 import com.bradabex.watermarkcamera.fragment.PhotoResolutionFragment
 import com.bradabex.watermarkcamera.holder.SensitometryHolder
@@ -67,7 +67,9 @@ import com.bradabex.watermarkcamera.utils.AppPrefs
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.UploadManager
 import com.bradabex.watermarkcamera.utils.WaterStyles
-import com.bradabex.watermarkcamera.utils.WatermarkHelper
+import com.bradabex.watermarkcamera.utils.WatermarkOverlay
+import com.bradabex.watermarkcamera.utils.WatermarkUtils2
+import com.bradabex.watermarkcamera.n.ImageResultNotifier
 import com.bradabex.watermarkcamera.weight.FocalDistanceView
 import com.google.gson.GsonBuilder
 import com.http.model.RecognizeDto
@@ -95,7 +97,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
+open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     DataEventListener, StringProvider,
     WaterLayoutListener,
     OrientationCallback, CameraCallback,
@@ -134,16 +136,16 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     private var zeroWaterDialog: ZeroWaterDialog? = null
     private lateinit var myCamera: CameraController
     private var isSurfaceCreated = false
-    private var isCountingDown = false
+    protected var isCountingDown = false
     private lateinit var holder: SensitometryHolder
     private var multiCapture = false
     private lateinit var waterEditPopup: WaterEditPopup
     private var qrCodeType = 0
     private var popupWindow: PopupWindow? = null
     private var gpsIgnored = false
-    private lateinit var watermarkHelp: WatermarkHelper
+    private lateinit var watermarkHelp: WatermarkOverlay
     private var waitingRightWater = false
-    private var detailDialog: WatermarkDialog? = null
+    private var detailDialog: WaterSettingDialog? = null
     private val photoList: LinkedList<String> by lazy { LinkedList<String>() }
     private val redoStack: Stack<String> by lazy { Stack<String>() }
     private var waterTimeMillis = System.currentTimeMillis()
@@ -188,7 +190,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
      */
     override fun initView(bundle: Bundle?) {
         DataEventDispatcher.addListener(this)
-        WaterEditPopup.currentTab = 0
+        WaterEditPopup.currentTabIndex = 0
         gdJRMapView = binding.includeRoute.includeDialog.mGaoDeMapView
         mkBDMapView = binding.includeRoute.includeDialog.mBaiduMapView
         mMapViewNew = binding.includeMap.includeMapJr.mMapView
@@ -309,17 +311,17 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         mMapViewNew.onResume()
         mkBDMapView.onResume()
         StringProviderHolder.setProvider(this)
-        ListenerRegistry.register(this)
+        ImageResultNotifier.register(this)
         zeroWaterDialog?.refresh()
         ShootHelper.updateRightCorner(this, binding.viewRightCorner)
-        watermarkHelp.onResume()
+        watermarkHelp.updateVipVisibility()
         // The camera resumes only when PermissionUtils.hasCameraPermission(this) is true. Otherwise the permission view below
         // stays visible.
         if (PermissionUtils.hasCameraPermission(this)) {
             ShootHelper.resumeCamera(this, myCamera, isSurfaceCreated, binding.glSurfaceView, binding.focalView)
         }
         loadUserInfo()
-        waterEditPopup.refresh()
+        waterEditPopup.refreshPages()
         orientationEventListener.enable()
         ShootHelper.updateResolutionTip(this, binding.includeResolution.getResolution)
         UploadManager.resume()
@@ -340,7 +342,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         LogUtils.e("地址信息：$name > $status > $desc")
     }
 
-    override fun onViewClick() {
+    fun onViewClick() {
         ShootHelper.handleClick(this, binding)
     }
 
@@ -354,7 +356,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
      */
     override fun onLayoutChanged(degrees: Int) {
         PreviewSizes.rotation = degrees
-        watermarkHelp.setRotation(
+        watermarkHelp.applyRotation(
             when (degrees) {
                 90 -> 270
                 270 -> 90
@@ -367,7 +369,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     }
 
     override fun onWaterEditUpdate() {
-        waterEditPopup.update()
+        waterEditPopup.refreshPages()
     }
 
     override fun onWaterRefresh(open: Boolean, model: BaseWaterModel) {
@@ -437,7 +439,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
 
     override fun onShowWaterEdit() {
         if (ShootHelper.isPreviewIdle(binding.glSurfaceView)) {
-            detailDialog?.dismissDialog()
+            detailDialog?.dismiss()
             waterEditPopupShow(1)
         }
     }
@@ -453,13 +455,13 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
      */
     override fun onWaterSelected(any: Any, state: Int, record: Int, tid: String) {
         val model = any as BaseWaterModel
-        if (WaterStyles.getWaterIndex(model.id) == state) {
+        if (WatermarkUtils2.getTemplateLayout(model.id) == state) {
             // An empty loLa is filled from DataUtils before the dialog shows it.
             if (model.loLa == null || model.loLa.length == 0) {
                 model.loLa = DataUtils.getLoLa(model.id)
             }
-            val dialog = WatermarkDialog(this, any, state, 0)
-            dialog.showDialog()
+            val dialog = WaterSettingDialog(this, any, state, 0)
+            dialog.show()
             dialog.setVipListener(this)
             dialog.setDismissListener(this)
             detailDialog = dialog
@@ -578,7 +580,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     private fun initListeners() {
         binding.glSurfaceView.setCallback(object : CameraGLSurfaceView.SurfaceCallback {
             override fun onSurfaceSizeChanged(width: Int, height: Int) {
-                watermarkHelp.updateLayout()
+                watermarkHelp.postWater()
             }
 
             override fun onSurfaceTextureReady(surfaceTexture: SurfaceTexture?) {
@@ -697,7 +699,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             }
             // && binds first: blocked when multiCapture holds with PreviewSizes.selectedModeIndex 1, or
             // whenever shootMode is 0.
-            if (multiCapture && CameraConfig.mode == 1 || shootMode == 0) {
+            if (multiCapture && PreviewSizes.selectedModeIndex == 1 || shootMode == 0) {
                 ToastUtils2.show(
                     this@ShootMainActivity,
                     this@ShootMainActivity.getString(R.string.no_take_picture_type)
@@ -760,7 +762,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             updateBottomButtons()
         }
         binding.includeBottom.button4.setOnClickListener {
-            watermarkHelp.getCurrentWater()?.let {
+            watermarkHelp.waterData?.let {
                 val twoPosition = Tools.isOpenRouteEnabled(it)
                 // Burst is refused for beat watermarks (checked by lastModelId) and for route
                 // watermarks. Nothing happens while there is no current watermark.
@@ -807,9 +809,9 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         binding.includeBottom.button4.isChecked = shootMode == 3
     }
 
-    private fun refreshWater() {
-        WatermarkHelper.getInstance()
-            ?.let { engine -> engine.getCurrentWater()?.let { onWaterSelected(it, WaterStyles.getWaterIndex(it.id), 0, "") } }
+    protected fun refreshWater() {
+        WatermarkOverlay.getInstance()
+            ?.let { engine -> engine.waterData?.let { onWaterSelected(it, WatermarkUtils2.getTemplateLayout(it.id), 0, "") } }
     }
 
     private fun checkVip(a: () -> Unit) {
@@ -860,14 +862,14 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         PreviewSizes.screenSize = ScreenUtils.getScreenWidth()
         flashMode = ShootHelper.getSettingInt(this, 9)
         countDownTime = ShootHelper.getSettingInt(this, 5)
-        watermarkHelp = WatermarkHelper(
+        watermarkHelp = WatermarkOverlay(
             this,
             binding.textureGroup
         )
-        watermarkHelp.setListener(this)
-        waterEditPopup.setData(
-            watermarkHelp.getWaterType(),
-            watermarkHelp.getCurrentWater()
+        watermarkHelp.setMapChange { dirty, model -> model?.let { onWaterRefresh(dirty, it) } }
+        waterEditPopup.loadWaterView(
+            watermarkHelp.templateId,
+            watermarkHelp.waterData
         )
         myCamera = CameraController.create()
         myCamera.setOnFrameAvailable { onFrameAvailable() }
@@ -957,7 +959,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         // Nothing is shot if there is no current watermark.
         ShootHelper.switchCameraFacing(this, myCamera, binding.glSurfaceView)
         GlobalScope.launch(Dispatchers.Main) {
-            val watermark = watermarkHelp.getCurrentWater()
+            val watermark = watermarkHelp.waterData
             if (watermark != null) {
                 ShootHelper.startCountdown(this@ShootMainActivity, watermark.beatModeTime) {
                     shootWithWatermark()
@@ -977,8 +979,8 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             runOnUiThread {
                 if (!list.isNullOrEmpty()) {
                     dismissLoading()
-                    StoreNameDialog(this@ShootMainActivity, list) { recognize, _ ->
-                        recognizeInfo.recognizeBean = recognize
+                    StoreNameDialog(this@ShootMainActivity, list.toMutableList()) { recognize ->
+                        recognizeInfo.storeName = recognize
                         recognizeInfo.doorPicture = imgPath
                         AppPrefs.getInstance(this@ShootMainActivity)
                             .saveRecognizeInfo(recognizeInfo)
@@ -1028,9 +1030,9 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         binding.textureGroup.viewTreeObserver
             .addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
-                    watermarkHelp.updateLayout()
-                    watermarkHelp.updateRegion()
-                    FocusDispatcher.dispatchFocusRect(watermarkHelp.getWaterInfo())
+                    watermarkHelp.postWater()
+                    watermarkHelp.restoreWaterPosition()
+                    FocusDispatcher.dispatchFocusRect(watermarkHelp.computeDragRect())
                     binding.textureGroup.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             })
@@ -1073,7 +1075,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         binding.hfImage.visibility = if (isFinish) View.GONE else View.VISIBLE
 
         if (PreviewSizes.selectedModeIndex != 0) {
-            MyApplication.getInstance().getShootConfig().setPhotoMode(true)
+            MyApplication.getInstance().isPhotoMode = true
             myCamera.setFlashType(2)
             myCamera.setCameraTypeZero()
             PreviewSizes.aspectRatio = if (isFinish) {
@@ -1137,7 +1139,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         dateElapsedTime = System.currentTimeMillis() - dateTimeMillis
         // A failing refresh is ignored so the model is still cached below.
         try {
-            watermarkHelp.refreshWater(model)
+            watermarkHelp.changeWater(model)
         } catch (e: Exception) {
         }
         val gson = GsonBuilder().serializeSpecialFloatingPointValues().create()
@@ -1227,7 +1229,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     private suspend fun realTimeWaterData() {
         // With no current watermark the tick does nothing, including the permission and visibility
         // updates below.
-        val watermark = watermarkHelp.getCurrentWater() ?: return
+        val watermark = watermarkHelp.waterData ?: return
         qrCodeType = watermark.qrCodeType
         mapRefresh = Tools.supportsNewMap(watermark)
         multiCapture = Tools.isStoreNameEnabled(watermark)
@@ -1296,8 +1298,8 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         }
         // The watermark is not redrawn while the edit popup is showing or MyApplication.isEditing
         // is set, so the loop does not overwrite values being edited.
-        if (!waterEditPopup.isShowing() && !MyApplication.isEditing) {
-            watermarkHelp.refreshWater(watermark)
+        if (!waterEditPopup.isPopupShowing() && !MyApplication.isEditing) {
+            watermarkHelp.changeWater(watermark)
         }
     }
 
@@ -1322,7 +1324,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             } else {
                 dismissLoading()
                 waitingLocation = false
-                waterEditPopup.refresh()
+                waterEditPopup.refreshPages()
                 AnalyticsEvents.logEventByIndex(this, 6)
                 waterEditPopup.show(0, null, binding.group, 0)
             }
@@ -1362,8 +1364,8 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     private fun loadUserInfo() {
         WaterApiClient.checkWaterAuth { isLogin ->
             if (isLogin) {
-                watermarkHelp.reloadUserInfo()
-                ApiHelper.loadActivityInfo(this) { activityCountdown = it }
+                watermarkHelp.updateVipVisibility()
+                ApiHelper.loadActivityInfo(this) { activityCountdown = it.toLong() }
             } else {
                 Tools.showSaveDialog(this, 15, false) { }
             }
@@ -1373,7 +1375,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     private fun relocate() {
         if (ShootHelper.isPreviewIdle(binding.glSurfaceView)) {
             ShootHelper.requestLocationPermission(this) {
-                val model = watermarkHelp.getCurrentWater()
+                val model = watermarkHelp.waterData
                 if (model != null) {
                     // A locked address only shows a toast. Otherwise firstLocation is reset so the
                     // next tick fills the address from the new fix.
@@ -1414,7 +1416,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             // One frame only when PreviewSizes.selectedModeIndex is 0 and not in burst (shootMode 3). Burst
             // frames go into photoList.
             val single = PreviewSizes.selectedModeIndex == 0 && mode != 3
-            ShootHelper.capturePhotos(this, photoList, binding.glSurfaceView, single) {
+            ShootHelper.capturePhotos(this, myCamera, photoList, binding.glSurfaceView, single) {
                 redoStack.clear()
                 // An empty list after capture leaves the burst screen before the count is updated.
                 if (photoList.size == 0) {
@@ -1431,7 +1433,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
      * then captures the map, then shoots.
      */
     private fun shootWithWatermark() {
-        val watermark = watermarkHelp.getCurrentWater() ?: return
+        val watermark = watermarkHelp.waterData ?: return
         val isQrCode = Tools.isQrCodeEnabled(watermark)
         val needMap = Tools.supportsNewMap(watermark)
         val isRoute = Tools.isOpenRouteEnabled(watermark)
@@ -1516,7 +1518,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             dateTimeMillis = System.currentTimeMillis()
             elapsedTime = 0
             dateElapsedTime = 0
-            waterEditPopup.showStyle(this, type)
+            waterEditPopup.addWeatherView(this, type)
         } else {
             val model = data as BaseWaterModel
             if (model.time != null) {
@@ -1532,17 +1534,17 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             // just set to now whenever the model has a date.
             elapsedTime = System.currentTimeMillis() - waterTimeMillis
             dateElapsedTime = System.currentTimeMillis() - dateTimeMillis
-            waterEditPopup.setData(WaterStyles.getWaterIndex(model.id, true), model)
+            waterEditPopup.loadWaterView(WatermarkUtils2.getTemplateLayout(model.id, true), model)
         }
         // The listener captures this call's type and data. On dismiss, type 0 puts back the model
         // passed in and any other type selects the watermark by type.
         waterEditPopup.setDismissListener(object : WaterEditPopup.WaterEditListener {
             override fun onDismiss() {
-                watermarkHelp.onEditDismiss()
+                watermarkHelp.resetFlags()
                 if (type == 0) {
-                    watermarkHelp.setWater(data as BaseWaterModel)
+                    watermarkHelp.changeWaterModel(data as BaseWaterModel)
                 } else {
-                    watermarkHelp.selectWater(type)
+                    watermarkHelp.changeTemplate(type)
                 }
             }
 
@@ -1620,7 +1622,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             "视频模式"
         )
         binding.llTypesetting.visibility = View.GONE
-        watermarkHelp.getCurrentWater()?.let {
+        watermarkHelp.waterData?.let {
             if (Tools.isModelGroup61_115(it)) {
                 ToastUtils2.showLong(
                     this@ShootMainActivity,
@@ -1649,6 +1651,64 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         if (location.longitude > 0) longitude = location.longitude
         if (location.address != null) address = location.address
         startRightWater(false)
+    }
+
+    override fun onVip() {
+        Tools.checkVipAndGo(this)
+    }
+
+    override fun onDismiss2() {
+        onDialogClosed()
+    }
+
+    protected open fun onDialogClosed() {
+        detailDialog = null
+    }
+
+    /** Scope for the subclass's delayed work, tied to this screen. */
+    protected var mScope: CoroutineScope? = CoroutineScope(Dispatchers.Main)
+    protected var isBusy = false
+    protected val waterView: View get() = binding.textureGroup
+    protected val waterModel: BaseWaterModel? get() = watermarkHelp.waterData
+
+    protected open fun onCountdownFinished() = shootWithWatermark()
+
+    protected open fun shootPressed() {
+        binding.button.performClick()
+    }
+
+    protected open fun prepareMap(showMap: Boolean, model: BaseWaterModel, next: () -> Unit) {
+        if (showMap) requestWithCallback { next() } else next()
+    }
+
+    protected open fun prepareWatermark(next: () -> Unit) {
+        val model = watermarkHelp.waterData ?: return
+        loadQrCodeThen(false, model, next)
+    }
+
+    /** An edited watermark time: it keeps ticking from there. */
+    protected open fun onTimeUpdate(time: Long) {
+        waterTimeMillis = time
+        elapsedTime = System.currentTimeMillis() - time
+    }
+
+    /** Bottom modes: 0 album, 1 photo, 2 video, 3 burst. */
+    protected open fun onOptionSelected(index: Int) {
+        when (index) {
+            0 -> binding.includeBottom.button1.performClick()
+            1 -> binding.includeBottom.button2.performClick()
+            2 -> binding.includeBottom.button3.performClick()
+            else -> binding.includeBottom.button4.performClick()
+        }
+    }
+
+    /** Top settings: 0 flash, 1 self-timer, 2 ratio. */
+    protected open fun onMenuSelected(index: Int) {
+        when (index) {
+            0 -> binding.ivFlash.performClick()
+            1 -> binding.ivCountDown.performClick()
+            else -> binding.hfImage.performClick()
+        }
     }
 
     private fun updateRouteMap(model: BaseWaterModel) {

@@ -6,6 +6,7 @@ import com.google.gson.JsonParser
 import com.http.httputils.ApiRequest
 import com.http.httputils.ApiUrls
 import com.http.httputils.HttpCallbacks
+import com.http.model.RecognizeDto
 
 /**
  * 活动倒计时：服务端给出活动状态与截止时间（秒），拍照页按秒倒数。
@@ -34,5 +35,14 @@ object ApiHelper {
             override fun onFinal() {
             }
         })
+    }
+
+    /**
+     * 门头识别：the door photo is compressed and sent to the backend's recognition; callback gets
+     * the recognised names, or null when the request fails.
+     */
+    fun recognizeStore(path: String, callback: (List<RecognizeDto>?) -> Unit) {
+        WaterApiClient.compressImage(MyApplication.getInstance(), path,
+            WaterApiClient.CompressedImageUploader(false, path, ApiUrls.url(ApiUrls.RECOGNIZE), RecognizeListCallback(callback)))
     }
 }

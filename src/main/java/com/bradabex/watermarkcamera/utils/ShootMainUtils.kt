@@ -19,6 +19,7 @@ import com.bradabex.watermarkcamera.weight.FocalDistanceView
 import com.luck.picture.oldlib.permission.PermissionUtils
 import kotlin.jvm.internal.Ref
 import java.io.File
+import com.bradabex.watermarkcamera.utils.WatermarkOverlay
 import java.util.Random
 
 /**
@@ -147,6 +148,34 @@ class ShootMainUtils {
 
         fun shouldShowWaterLayout(model: BaseWaterModel): Boolean {
             return model.isWatermark
+        }
+
+        /** Puts the edited model back on the watermark layer after editing ends. */
+        fun restoreWater(view: View, model: BaseWaterModel?) {
+            val overlay = WatermarkOverlay.getInstance() ?: return
+            if (model != null) overlay.changeWater(model)
+            view.visibility = View.VISIBLE
+        }
+
+        /** Opens the watermark editor on the current model; listener runs when it closes. */
+        fun showEditDialog(activity: BaseActivity<*>, view: View, listener: () -> Unit) {
+            val model = WatermarkOverlay.getInstance()?.waterData ?: return
+            val dialog = com.bradabex.watermarkcamera.dialog.WaterSettingDialog(activity, model,
+                WatermarkUtils2.getTemplateLayout(model.id))
+            dialog.setDismissListener(object : com.bradabex.watermarkcamera.dialog.WaterSettingDialog.DismissListener {
+                override fun onDismiss2() = listener()
+            })
+            dialog.show()
+        }
+
+        /** Writes the QR text of model to a file in the cache and hands on its path. */
+        fun showQrCode(activity: Activity, model: BaseWaterModel, listener: (String) -> Unit) {
+            val info = AppPrefs.getInstance(activity).getQrCodeInfo()
+            val text = listOf(model.time ?: "", model.address ?: "", info?.initiator ?: "", info?.equipment ?: "")
+                .filter { it.isNotEmpty() }.joinToString("\n")
+            val file = File(activity.cacheDir, "qr_" + model.id + ".txt")
+            file.writeText(text)
+            listener(file.absolutePath)
         }
 
         /** Deletes the files of an abandoned burst and empties both lists. */
