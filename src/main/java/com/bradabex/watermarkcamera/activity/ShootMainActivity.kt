@@ -69,7 +69,6 @@ import com.bradabex.watermarkcamera.utils.UploadManager
 import com.bradabex.watermarkcamera.utils.WaterStyles
 import com.bradabex.watermarkcamera.utils.WatermarkOverlay
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
-import com.bradabex.watermarkcamera.n.ImageResultNotifier
 import com.bradabex.watermarkcamera.weight.FocalDistanceView
 import com.google.gson.GsonBuilder
 import com.http.model.RecognizeDto
@@ -984,7 +983,7 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                         recognizeInfo.doorPicture = imgPath
                         AppPrefs.getInstance(this@ShootMainActivity)
                             .saveRecognizeInfo(recognizeInfo)
-                    }.showDialog()
+                    }.show()
                 } else {
                     //缓存自拍杆照片
                     recognizeInfo.doorPicture = imgPath

@@ -184,7 +184,7 @@ object ShootHelper {
     ) {
         if (path.isNullOrEmpty()) return
         zeroWaterDialog?.dismiss()
-        binding.image.setImageBitmap(android.graphics.BitmapFactory.decodeFile(path, android.graphics.BitmapFactory.Options().apply { inSampleSize = 8 }))
+        (binding.image as? ImageView)?.setImageBitmap(android.graphics.BitmapFactory.decodeFile(path, android.graphics.BitmapFactory.Options().apply { inSampleSize = 8 }))
         val bundle = Bundle()
         bundle.putInt("status", if (tag == 1) 1 else 0)
         bundle.putString("path", path)
@@ -411,7 +411,7 @@ object ShootHelper {
         activity: Activity, binding: ActivityShootMainBinding, data: RouteDto, mapView: TextureMapView,
         baiduMapView: com.baidu.mapapi.map.TextureMapView, listener: () -> Unit
     ) {
-        GDMapUtils.captureMapSnapshot(mapView, data.latitude, data.longitude) {
+        GDMapUtils.captureMapSnapshot(baiduMapView, data.latitude, data.longitude) {
             MyApplication.mapBitmap = it
             listener()
         }
