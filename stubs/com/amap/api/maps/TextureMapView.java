@@ -51,8 +51,4 @@ public class TextureMapView extends PlainMapView {
     public void onSaveInstanceState(Bundle outState) {
         outState.putDoubleArray(STATE, new double[]{getCenterLat(), getCenterLng(), getZoom()});
     }
-
-    public void onLowMemory() {
-        // The plain map keeps no caches to free.
-    }
 }
