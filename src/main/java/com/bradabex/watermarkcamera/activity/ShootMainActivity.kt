@@ -1073,7 +1073,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         binding.hfImage.visibility = if (isFinish) View.GONE else View.VISIBLE
 
         if (PreviewSizes.selectedModeIndex != 0) {
-            MyApplication.getInstance().getShootConfig().setPhotoMode(true)
+            MyApplication.getInstance().isPhotoMode = true
             myCamera.setFlashType(2)
             myCamera.setCameraTypeZero()
             PreviewSizes.aspectRatio = if (isFinish) {
