@@ -33,32 +33,32 @@ class PermissionAccreditDialog(mContext: Context,ar: Array<String>, back:(it:Boo
 
         // Camera is the fallback group, used whenever the first permission matches none of the
         // others.
-        var permissionIds = PermissionUtils.cameraPermissions
+        var permissionIds = PermissionUtils.getCameraPermissions()
 
         var title = ""
         var cont = ""
         // Only ar[0] picks the group, by matching the first entry of each known group. An empty ar
         // throws here.
         when(ar[0]){
-            PermissionUtils.storagePermissions[0]-> {
+            PermissionUtils.getStoragePermissions()[0]-> {
                 title = "存储"
                 cont = "查看系统相册、存储照片，请先到系统-应用管理-打开照片存储权限\n"
-                permissionIds = PermissionUtils.storagePermissions
+                permissionIds = PermissionUtils.getStoragePermissions()
             }
-            PermissionUtils.locationPermissions[0]-> {
+            PermissionUtils.getLocationPermissions()[0]-> {
                 title = "定位"
                 cont = "为了保证地址位置显示正常，请先到系统-应用管理-打开定位权限\n"
-                permissionIds = PermissionUtils.locationPermissions
+                permissionIds = PermissionUtils.getLocationPermissions()
             }
-            PermissionUtils.audioPermissions[0]-> {
+            PermissionUtils.getAudioPermissions()[0]-> {
                 title = "录音"
                 cont = "为了保证语音功能正常，请先到系统-应用管理-打开录音权限\n"
-                permissionIds = PermissionUtils.audioPermissions
+                permissionIds = PermissionUtils.getAudioPermissions()
             }
-            PermissionUtils.phoneStatePermissions[0]-> {
+            PermissionUtils.getPhoneStatePermissions()[0]-> {
                 title = "电话"
                 cont = "为了判断您大致IP信息，请先到系统-应用管理-打开电话权限\n"
-                permissionIds = PermissionUtils.phoneStatePermissions
+                permissionIds = PermissionUtils.getPhoneStatePermissions()
             }
             else ->{
                 title =  "相机"

@@ -23,16 +23,16 @@ class PermissionUtils {
          * The getters return these arrays themselves, so a caller writing into one changes every
          * later check and request.
          */
-        val locationPermissions = arrayOf(
+        private val locationPermissions = arrayOf(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION
         )
-        val storagePermissions = arrayOf(
+        private val storagePermissions = arrayOf(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE)
-        val cameraPermissions = arrayOf(Manifest.permission.CAMERA)
-        val audioPermissions = arrayOf(Manifest.permission.RECORD_AUDIO)
-        val phoneStatePermissions = arrayOf(Manifest.permission.READ_PHONE_STATE)
+        private val cameraPermissions = arrayOf(Manifest.permission.CAMERA)
+        private val audioPermissions = arrayOf(Manifest.permission.RECORD_AUDIO)
+        private val phoneStatePermissions = arrayOf(Manifest.permission.READ_PHONE_STATE)
         private val alertWindowPermissions = arrayOf(Manifest.permission.SYSTEM_ALERT_WINDOW)
         private val installPackagesPermissions = arrayOf(Manifest.permission.REQUEST_INSTALL_PACKAGES)
         /**
