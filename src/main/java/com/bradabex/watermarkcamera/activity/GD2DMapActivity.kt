@@ -1,5 +1,6 @@
 package com.bradabex.watermarkcamera.activity
 
+import com.bradabex.watermarkcamera.utils.AppPrefs
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -18,7 +19,6 @@ import com.bradabex.watermarkcamera.databinding.Gd2dMapLayoutBinding
 import com.bradabex.watermarkcamera.info.PoiGdDto
 import com.bradabex.watermarkcamera.utils.GDMapUtils
 import com.bradabex.watermarkcamera.utils.MapServiceUtils
-import com.bradabex.watermarkcamera.utils.PreferenceStore
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -76,7 +76,7 @@ class GD2DMapActivity : BaseActivity<Gd2dMapLayoutBinding>() {
         setResult(RESULT_OK, intent)
         // Stored as "lat,lon", the same comma-separated order locateCurrent splits from the
         // "location" extra.
-        PreferenceStore.recordLocation(this, 30, "$lat,$lon")
+        AppPrefs.getInstance(this).saveStringValue(30, "$lat,$lon")
         finish()
     }
 
@@ -84,16 +84,16 @@ class GD2DMapActivity : BaseActivity<Gd2dMapLayoutBinding>() {
         refreshLockUi()
         aMap = binding.mMapView.map
         locateCurrent()
-        aMap.I(true)
-        val settings = aMap.v()
-        settings.o(false)
+        aMap.setMyLocationEnabled(true)
+        val settings = aMap.uiSettings
+        settings.setZoomControlsEnabled(false)
         val myLocationStyle = MyLocationStyle()
-        myLocationStyle.o(false)
+        myLocationStyle.showMyLocation(false)
         aMap.setMyLocationStyle(myLocationStyle)
-        aMap.V(true)
+        aMap.setTrafficEnabled(true)
         // Each callback re-runs the nearby search at the reported position without auto-selecting
         // a row.
-        aMap.O { cameraPosition -> searchNearby(cameraPosition, false) }
+        aMap.setOnMapClickListener { cameraPosition -> searchNearby(cameraPosition, false) }
     }
 
     private fun showLocation(latLng: LatLng?) {
@@ -110,7 +110,7 @@ class GD2DMapActivity : BaseActivity<Gd2dMapLayoutBinding>() {
      */
     private fun searchNearby(lng: LatLng, toFirst: Boolean) {
         showLocation(lng)
-        MapServiceUtils.searchPoi(
+        MapServiceUtils.searchPois(
             this, "", lng.latitude,
             lng.longitude
         ) { mutableList ->

@@ -44,25 +44,26 @@ import com.bradabex.watermarkcamera.popu.WaterEditPopup
 import com.bradabex.watermarkcamera.popup.ActivityPopup
 import com.bradabex.watermarkcamera.popup.TypesettingPopup
 import com.bradabex.watermarkcamera.utils.CameraGLSurfaceView
+import com.bradabex.watermarkcamera.utils.CameraUtils.BitmapHub
+import com.bradabex.watermarkcamera.utils.CameraUtils.BitmapRegion
 import com.bradabex.watermarkcamera.utils.CameraUtils.CameraController
-import com.bradabex.watermarkcamera.utils.CameraUtils.CameraSize
-import com.bradabex.watermarkcamera.utils.CameraUtils.MapRender
-import com.bradabex.watermarkcamera.utils.CameraUtils.PersonalRender
-import com.bradabex.watermarkcamera.utils.CameraUtils.WaterBitmap
-import com.bradabex.watermarkcamera.utils.CameraUtils.WaterRenderer
-import com.bradabex.watermarkcamera.utils.CameraUtils.WorkRender
+import com.bradabex.watermarkcamera.utils.CameraUtils.CameraLayoutUtils
+import com.bradabex.watermarkcamera.utils.CameraUtils.FocusDispatcher
+import com.bradabex.watermarkcamera.utils.CameraUtils.PaddedResultHolder
+import com.bradabex.watermarkcamera.utils.CameraUtils.RotationBitmapHub
 import com.bradabex.watermarkcamera.utils.ApiHelper
+import com.bradabex.watermarkcamera.utils.WaterApiClient
 import com.bradabex.watermarkcamera.utils.PreviewSizes
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.AnalyticsEvents
-import com.bradabex.watermarkcamera.utils.LocationHelper
+import com.bradabex.watermarkcamera.utils.MapServiceUtils
 import com.bradabex.watermarkcamera.utils.MapCaptureHelper
 import com.bradabex.watermarkcamera.utils.MapHelper
 import com.bradabex.watermarkcamera.utils.MapLayoutHelper
 import com.bradabex.watermarkcamera.utils.MediaHelper
 import com.bradabex.watermarkcamera.utils.OrientationWatcher
 import com.bradabex.watermarkcamera.utils.ShootHelper
-import com.bradabex.watermarkcamera.utils.ShootPreferences
+import com.bradabex.watermarkcamera.utils.AppPrefs
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.UploadManager
 import com.bradabex.watermarkcamera.utils.WaterStyles
@@ -98,8 +99,8 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     DataEventListener, StringProvider,
     WaterLayoutListener,
     OrientationCallback, CameraCallback,
-    WatermarkDialog.VipListener,
-    WatermarkDialog.DismissListener,
+    WaterSettingDialog.VipListener,
+    WaterSettingDialog.DismissListener,
     TencentLocationListener {
 
     private lateinit var locationRequest: TencentLocationRequest
@@ -238,7 +239,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         gdJRMapView.onDestroy()
         mMapViewNew.onDestroy()
         mkBDMapView.onDestroy()
-        LocationHelper.removeUpdates(this)
+        MapServiceUtils.stopLocationUpdates(this)
         // Stops the refresh loop, which would otherwise keep reaching into this activity's views.
         dispatcherJob?.cancel()
         StringProviderHolder.clearProvider()
@@ -268,7 +269,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             applyLocation(locContent)
         } else {
             // 定位失败
-            LocationHelper.saveCity(null, null)
+            MapServiceUtils.reportEvent(null, null)
         }
         LogUtils.e("地址信息：$locContent")
     }
@@ -280,7 +281,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         mMapViewNew.onPause()
         mkBDMapView.onPause()
         // Recording is stopped and the shutter icon restored before the camera is released.
-        if (binding.glSurfaceView.isRecording()) {
+        if (binding.glSurfaceView.isCapturing()) {
             binding.videoTime.visibility = View.GONE
             binding.includeBottom.linearBottom.visibility = View.VISIBLE
             val flag = ShootHelper.getSettingString(this, 6) == "9:16"
@@ -291,12 +292,12 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                     R.mipmap.ic_b_1
                 }
             )
-            binding.glSurfaceView.stopRecord()
+            binding.glSurfaceView.stopPreview()
         }
         orientationEventListener.disable()
         // onPause can run before initCamera assigns myCamera, hence the check.
         if (::myCamera.isInitialized) {
-            myCamera.stopPreview(2)
+            myCamera.setFlashType(2)
             myCamera.release()
         }
     }
@@ -387,7 +388,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             ShootHelper.layoutCaption(binding.glSurfaceView, rlWorkNumber, offset)
         } else {
             rlWorkNumber.visibility = View.GONE
-            WorkRender.update(false, null, 0)
+            RotationBitmapHub.notifyBitmap(false, null, 0)
         }
 
         // personal caption
@@ -396,7 +397,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             ShootHelper.layoutCaption(binding.glSurfaceView, linearBg1, 0)
         } else {
             linearBg1.visibility = View.GONE
-            PersonalRender.update(false, null)
+            BitmapHub.notifyBitmap(false, null)
         }
 
         if (isLandscape) {
@@ -408,7 +409,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
 
         // map
         MapLayoutHelper.bindMapLayout(model, binding.includeMap)
-        val currentQrCode = ShootPreferences.getInstance(this).getQrCodeInfo()
+        val currentQrCode = AppPrefs.getInstance(this).getQrCodeInfo()
         // Without saved QR info the map is drawn at scale 1.
         val currentSize = if (currentQrCode != null) currentQrCode.size else 1f
         MapLayoutHelper.scaleMap(currentSize, binding.includeMap.includeMapJr)
@@ -423,7 +424,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                 updateMapClickImage(model)
             }
         } else {
-            MapRender.update(false, MapCaptureHelper.getMapBitmap(), 0)
+            PaddedResultHolder.dispatchPadded(false, MapCaptureHelper.getMapBitmap(), 0)
         }
 
         if (isWorkOpen || model.isNewMap || model.isQrCode) {
@@ -532,9 +533,9 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     }
 
     private fun initLocation() {
-        LocationHelper.createRequest {
+        MapServiceUtils.createLocationRequest {
             locationRequest = it
-            LocationHelper.requestLocation(this, it, this)
+            MapServiceUtils.requestLocationUpdates(this, it, this)
         }
     }
 
@@ -575,19 +576,19 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     }
 
     private fun initListeners() {
-        binding.glSurfaceView.setSurfaceListener(object : CameraGLSurfaceView.SurfaceListener {
-            override fun onSurfaceChanged(width: Int, height: Int) {
+        binding.glSurfaceView.setCallback(object : CameraGLSurfaceView.SurfaceCallback {
+            override fun onSurfaceSizeChanged(width: Int, height: Int) {
                 watermarkHelp.updateLayout()
             }
 
-            override fun onSurfaceCreated(surfaceTexture: SurfaceTexture?) {
+            override fun onSurfaceTextureReady(surfaceTexture: SurfaceTexture?) {
                 // isSurfaceCreated tells onResume and prepareShoot whether the surface exists. The
                 // camera is first opened here at the preview size for the current ratio.
                 isSurfaceCreated = true
                 if (PermissionUtils.hasCameraPermission(this@ShootMainActivity)) {
                     val size =
-                        CameraSize.getPreviewSize(binding.glSurfaceView, PreviewSizes.aspectRatio)
-                    myCamera.open(size[0], size[1])
+                        CameraLayoutUtils.applyProportionWidth(binding.glSurfaceView, PreviewSizes.aspectRatio)
+                    myCamera.startPreview(size[0], size[1])
                 }
             }
         })
@@ -724,11 +725,11 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         binding.mIvPauseOrStart.setOnClickListener {
             val paused = binding.glSurfaceView.isPaused()
             if (paused) {
-                binding.glSurfaceView.resumeRecord()
+                binding.glSurfaceView.resumeCapture()
                 controlVideoTimer(0)
             } else {
                 controlVideoTimer(1)
-                binding.glSurfaceView.pauseRecord()
+                binding.glSurfaceView.pauseCapture()
             }
 
             binding.mIvPauseOrStart.setImageResource(
@@ -868,10 +869,10 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             watermarkHelp.getWaterType(),
             watermarkHelp.getCurrentWater()
         )
-        myCamera = CameraController.init()
+        myCamera = CameraController.create()
         myCamera.setOnFrameAvailable { onFrameAvailable() }
-        myCamera.setOnCameraOpened { onCameraOpened() }
-        myCamera.setSurfaceView(binding.glSurfaceView)
+        myCamera.setTakePictureCallback { onCameraOpened() }
+        myCamera.setGLSurfaceView(binding.glSurfaceView)
         ShootHelper.resetPreviewLayout(binding)
         setupPreview()
     }
@@ -880,13 +881,13 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         binding.focalView.setTouchTarget(binding.textureGroup) {
             ShootHelper.focusAt(this, holder, myCamera, it.x.toInt(), it.y.toInt(), binding.focusView, binding.glSurfaceView)
         }
-        binding.focalView.setZoomListener(object : FocalDistanceView.OnZoomListener {
-            override fun onZoom(distance: Float) {
+        binding.focalView.setCallback(object : FocalDistanceView.ScaleCallback {
+            override fun onValueChanged(distance: Float) {
                 val horizontalRatio = 10f
-                myCamera.zoom(horizontalRatio, distance)
+                myCamera.setZoom(horizontalRatio, distance)
             }
 
-            override fun onZoomEnd() {
+            override fun onTouchEnd() {
             }
         })
         ShootHelper.initSensitometry(this, myCamera, binding.textureGroup) {
@@ -941,7 +942,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
      */
     private fun showZeroWater() {
         val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.zero_water)
-        WaterRenderer.setZeroWater(WaterBitmap(bitmap, Rect()))
+        FocusDispatcher.dispatchFaceInfo(BitmapRegion(bitmap, Rect()))
         if (Tools.isWaterId108Or118(lastModelId) && PreviewSizes.selectedModeIndex == 0) {
             zeroWaterDialog = ZeroWaterDialog(this)
             zeroWaterDialog?.showDialog()
@@ -968,7 +969,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     private fun recognizeDoor(imgPath: String) {
         // A new RecognizeInfo is used when none is saved. The door picture is saved either way.
         // With results, the store is only saved once one is picked in the dialog.
-        val recognizeInfo = ShootPreferences.getInstance(this).getRecognizeInfo() ?: RecognizeInfo()
+        val recognizeInfo = AppPrefs.getInstance(this).getRecognizeInfo() ?: RecognizeInfo()
         runOnUiThread {
             showLoading()
         }
@@ -979,13 +980,13 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                     StoreNameDialog(this@ShootMainActivity, list) { recognize, _ ->
                         recognizeInfo.recognizeBean = recognize
                         recognizeInfo.doorPicture = imgPath
-                        ShootPreferences.getInstance(this@ShootMainActivity)
+                        AppPrefs.getInstance(this@ShootMainActivity)
                             .saveRecognizeInfo(recognizeInfo)
                     }.showDialog()
                 } else {
                     //缓存自拍杆照片
                     recognizeInfo.doorPicture = imgPath
-                    ShootPreferences.getInstance(this@ShootMainActivity)
+                    AppPrefs.getInstance(this@ShootMainActivity)
                         .saveRecognizeInfo(recognizeInfo)
                     dismissLoading()
                 }
@@ -1015,12 +1016,12 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
 
         if (PermissionUtils.hasCameraPermission(this)) {
             ShootHelper.resetPreviewLayout(binding)
-            myCamera.stopPreview(2)
+            myCamera.setFlashType(2)
             // Setting 5, the countdown seconds read by prepareShoot, is put back to 0 on every
             // restart.
             ShootHelper.putSettingInt(this, 5, 0)
             myCamera.release()
-            myCamera.open(textureView.layoutParams.width, textureView.layoutParams.height)
+            myCamera.startPreview(textureView.layoutParams.width, textureView.layoutParams.height)
         }
         // The listener removes itself, so the watermark layout and region are updated once, after
         // the resized preview is laid out.
@@ -1029,7 +1030,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                 override fun onGlobalLayout() {
                     watermarkHelp.updateLayout()
                     watermarkHelp.updateRegion()
-                    WaterRenderer.setWaterInfo(watermarkHelp.getWaterInfo())
+                    FocusDispatcher.dispatchFocusRect(watermarkHelp.getWaterInfo())
                     binding.textureGroup.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             })
@@ -1073,8 +1074,8 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
 
         if (PreviewSizes.selectedModeIndex != 0) {
             MyApplication.getInstance().getShootConfig().setPhotoMode(true)
-            myCamera.stopPreview(2)
-            myCamera.usePhotoMode()
+            myCamera.setFlashType(2)
+            myCamera.setCameraTypeZero()
             PreviewSizes.aspectRatio = if (isFinish) {
                 "3:4"
             } else {
@@ -1156,7 +1157,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         binding.includeBottom.button4.isChecked = true
         binding.button.setImageResource(R.mipmap.ic_b_0)
         PreviewSizes.aspectRatio = "3:4"
-        myCamera.usePhotoMode()
+        myCamera.setCameraTypeZero()
         binding.hfImage.visibility = if (showShoot) View.GONE else View.VISIBLE
         binding.tvPictures.visibility = if (showShoot) View.VISIBLE else View.GONE
         binding.layoutXPicture.visibility = if (showShoot) View.VISIBLE else View.GONE
@@ -1317,7 +1318,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         // for the fix. Otherwise the popup opens now and the flag is cleared.
         if (waitingLocation) {
             if (wl) {
-                LocationHelper.requestLocation(this, locationRequest, this)
+                MapServiceUtils.requestLocationUpdates(this, locationRequest, this)
             } else {
                 dismissLoading()
                 waitingLocation = false
@@ -1328,7 +1329,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         } else if (waitingRightWater) {
             if (send) {
                 if (wl) {
-                    LocationHelper.requestLocation(this, locationRequest, this)
+                    MapServiceUtils.requestLocationUpdates(this, locationRequest, this)
                 } else {
                     dismissLoading()
                     waitingRightWater = false
@@ -1359,7 +1360,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     }
 
     private fun loadUserInfo() {
-        ApiHelper.checkLogin { isLogin ->
+        WaterApiClient.checkWaterAuth { isLogin ->
             if (isLogin) {
                 watermarkHelp.reloadUserInfo()
                 ApiHelper.loadActivityInfo(this) { activityCountdown = it }
@@ -1383,7 +1384,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                         locationEnabled = true
                         ToastUtils2.showLayoutToast(this, R.layout.toast_location_loading)
                         ToastUtils2.showLayoutToast(this, R.layout.toast_location_success)
-                        LocationHelper.requestLocation(this, locationRequest, this)
+                        MapServiceUtils.requestLocationUpdates(this, locationRequest, this)
                     }
                 }
             }
@@ -1535,7 +1536,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         }
         // The listener captures this call's type and data. On dismiss, type 0 puts back the model
         // passed in and any other type selects the watermark by type.
-        waterEditPopup.setOnStateListener(object : WaterEditPopup.OnStateListener {
+        waterEditPopup.setDismissListener(object : WaterEditPopup.WaterEditListener {
             override fun onDismiss() {
                 watermarkHelp.onEditDismiss()
                 if (type == 0) {
@@ -1620,7 +1621,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         )
         binding.llTypesetting.visibility = View.GONE
         watermarkHelp.getCurrentWater()?.let {
-            if (Tools.isZeroWater(it)) {
+            if (Tools.isModelGroup61_115(it)) {
                 ToastUtils2.showLong(
                     this@ShootMainActivity,
                     this@ShootMainActivity.getString(R.string.not_support_watermark_style)
@@ -1628,10 +1629,10 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             }
         }
         if (PreviewSizes.selectedModeIndex != 1) {
-            MyApplication.getInstance().getShootConfig().setPhotoMode(false)
+            MyApplication.getInstance().isPhotoMode = false
             binding.hfImage.visibility = View.GONE
-            myCamera.stopPreview(2)
-            myCamera.useVideoMode()
+            myCamera.setFlashType(2)
+            myCamera.setCameraTypeOne()
             PreviewSizes.aspectRatio = "9:16"
             restartCamera()
         }
@@ -1642,7 +1643,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
      * startRightWater(false) then finishes any request waiting for a fix.
      */
     private fun applyLocation(location: TencentLocation) {
-        LocationHelper.saveCity(location.province, location.city)
+        MapServiceUtils.reportEvent(location.province, location.city)
         ShootHelper.onLocated(binding)
         if (location.latitude > 0) latitude = location.latitude
         if (location.longitude > 0) longitude = location.longitude

@@ -1229,8 +1229,8 @@ class WaterSettingDialog(
         addressSize = 1.0f
         bgTransparency = Tools.getDefaultTransparency(model.id).toFloat()
         // Group 33-36 resets title transparency to 0; every other id resets it to 100.
-        titleTransparency = if (Tools.isWaterIdGroup33_36(model.id)) 0f else 100f
-        bottomTransparency = Tools.getWaterPercentByGroup(model.id).toFloat()
+        titleTransparency = if (Tools.isWaterId33_36(model.id)) 0f else 100f
+        bottomTransparency = Tools.getMaxTransparency(model.id).toFloat()
         val layoutType = WatermarkUtils2.getStyleType()
         val colorIndex = WatermarkUtils2.getLayoutType()
         titleAdapter.getOnItemClickListener()?.onItemClick(titleAdapter, view, 1)

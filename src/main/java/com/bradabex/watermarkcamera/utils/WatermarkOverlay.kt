@@ -511,8 +511,8 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
                 }
                 // When this check passes, the region goes to FocusDispatcher. Otherwise only the
                 // bitmap is stored on MyApplication, with no region.
-                if (PermissionUtils.hasCameraPermission(activity)) {
-                    FocusDispatcher.dispatchBitmapRegion(BitmapRegion(decorBitmap, region))
+                if (f_2.a.j(activity)) {
+                    FocusDispatcher.dispatchFaceInfo(BitmapRegion(decorBitmap, region))
                 } else {
                     MyApplication.pendingWaterBitmap = decorBitmap
                 }

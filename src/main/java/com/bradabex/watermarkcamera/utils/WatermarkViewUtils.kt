@@ -169,7 +169,7 @@ import com.http.model.WeatherInfo
 import com.http.model.YXWaterSeting
 import com.luck.picture.oldlib.config.PictureConfig
 import com.luck.picture.oldlib.entity.LocalMedia
-import com.tencent.map.geolocation.TencentLocation
+import com.tencent.isMap.geolocation.TencentLocation
 import com.utils.toolbox.DateUtils
 import com.utils.toolbox.FileUtils
 import com.utils.toolbox.KeyboardHelper
@@ -200,7 +200,7 @@ class WatermarkViewUtils {
             // upper bound 51 is excluded.
             var items: List<String> = DataUtils.defaultPickerItems()
             when (type) {
-                1 -> items = DataUtils.primaryPickerItems()
+                1 -> items = DataUtils.getManagePropertyList()
                 2 -> items = DataUtils.secondaryPickerItems()
                 3 -> items = mutableListOf<String>().apply {
                     for (i in 1 until 51) {
@@ -587,9 +587,9 @@ class WatermarkViewUtils {
                 val alphaPercent = alpha.toInt()
                 // Each layer uses the chosen transparency shifted by its own offset. Before
                 // clamping, a value of 50 looks up entries 40, 15 and 60.
-                var hex: String? = DataUtils.alphaHexTable()[clampPercent(alphaPercent - 10)] as String?
-                var hex1: String? = DataUtils.alphaHexTable()[clampPercent(alphaPercent - 35)] as String?
-                var hex2: String? = DataUtils.alphaHexTable()[clampPercent(alphaPercent + 10)] as String?
+                var hex: String? = DataUtils.getTransparencyList()[clampPercent(alphaPercent - 10)] as String?
+                var hex1: String? = DataUtils.getTransparencyList()[clampPercent(alphaPercent - 35)] as String?
+                var hex2: String? = DataUtils.getTransparencyList()[clampPercent(alphaPercent + 10)] as String?
                 if (alphaPercent == 100) {
                     // At 100 all three layers are forced to FF, whatever the offset lookups
                     // returned.
@@ -614,7 +614,7 @@ class WatermarkViewUtils {
                 // If no bitmap is present, bili keeps its previous image and corner radii.
                 MyApplication.ratioBitmap?.let{
                     bili.setImageBitmap(it)
-                    bili.u(dp7.toFloat(), dp7.toFloat(), dp7.toFloat(), dp7.toFloat())
+                    bili.setCornerRadii(dp7.toFloat(), dp7.toFloat(), dp7.toFloat(), dp7.toFloat())
                 }
             }
         }
@@ -1397,7 +1397,7 @@ class WatermarkViewUtils {
             binding.mapRl.background = t.createOutlineDrawable(scale)
             t.setMargins(binding.mapRl, scale, right = 5f)
             t.setMargins(binding.liSetting2, scale, right = 5f)
-            binding.mapImg.t(10f * scale)
+            binding.mapImg.setCornerRadius(10f * scale)
             val p = (8f * scale).toInt()
             binding.mapRl.setPadding(p, p, p, p)
         }
@@ -1637,11 +1637,11 @@ class WatermarkViewUtils {
                 val num04 = time.subSequence(4, 5).toString().toInt()
 
                 // 设置各个位置的图片
-                itemTime1.setImageResource(DataUtils.hourTensImages[num00])
+                itemTime1.setImageResource(DataUtils.dateDigitImages[num00])
                 // Each digit position uses its own image array rather than one shared digit table.
-                itemTime2.setImageResource(DataUtils.hourOnesImages[num01])
-                itemTime4.setImageResource(DataUtils.minuteTensImages[num03])
-                itemTime5.setImageResource(DataUtils.minuteOnesImages[num04])
+                itemTime2.setImageResource(DataUtils.dateDigitImages[num01])
+                itemTime4.setImageResource(DataUtils.dateDigitImages[num03])
+                itemTime5.setImageResource(DataUtils.dateDigitImages[num04])
 
                 // 设置图片大小
                 Tools.setImageSize(
@@ -1685,7 +1685,7 @@ class WatermarkViewUtils {
                 if (isVisible) {
                     weatherStyleView.text = data.weatherStyle
                     // weatherStyleIndex must be a valid index into weatherStyleBackgrounds.
-                    weatherStyleView.setBackgroundResource(DataUtils.weatherStyleBackgrounds[data.weatherStyleIndex])
+                    weatherStyleView.setBackgroundResource(DataUtils.getWeatherBgResources()[data.weatherStyleIndex])
                     WatermarkUtils2.applyFont(1, weatherStyleView)
                     val layoutParams = weatherStyleView.layoutParams
                     // Height depends on data.size only, not size. For example, data.size 1.5
@@ -1831,7 +1831,7 @@ class WatermarkViewUtils {
 
                         // 设置自动时间标记和值
                         if (shouldUpdate || isDateItem || isTimeItem || isEndTimeItem) {
-                            item.setAuto(true)
+                            item.isAuto = true
                             item.value = title
                         }
 
@@ -1848,7 +1848,7 @@ class WatermarkViewUtils {
                     list.forEach { item ->
                         if (item.title == type) {
                             item.value = title
-                            item.setAuto(false)
+                            item.isAuto = false
                             item.setHighlighted(markDetail)
                         }
                     }
@@ -2187,10 +2187,7 @@ class WatermarkViewUtils {
                 "29" -> R.mipmap.mark_29
                 "14" -> R.mipmap.mark_14
                 "107" -> R.mipmap.mark_107
-                "58", "58.1" -> if (PreferenceStore.getString(
-                        mContext,
-                        27
-                    ) == "\u9489\u9489"
+                "58", "58.1" -> if (AppPrefs.getInstance(mContext).getStringValue(27) == "\u9489\u9489"
                 ) R.mipmap.water_58_mark_true else R.mipmap.water_58_mark_false
                 else -> if (MyApplication.getInstance().getSettings().isMark4Style()) R.mipmap.mark4 else R.mipmap.mark5_1
             }
@@ -2216,7 +2213,7 @@ class WatermarkViewUtils {
             var finalValue = value
             // Fixed-position watermarks snap indexes 0, 1 and 2 to 0, 50 and 100, and any other
             // index keeps the value. The seek bar is moved only in this branch.
-            if (Tools.isFixedPositionWater() || Tools.isWaterId17_1()) {
+            if (Tools.isWaterId17() || Tools.isWaterId17_1()) {
                 finalValue = when (index) {
                     0 -> 0f
                     1 -> 50f
@@ -2899,7 +2896,7 @@ class WatermarkViewUtils {
                 // weatherStyleIndex must be a valid index into the array from
                 // getWeatherStyleBackgrounds(). An out-of-range index throws
                 // ArrayIndexOutOfBoundsException instead of falling back to a default background.
-                tv.setBackgroundResource(DataUtils.getWeatherStyleBackgrounds()[data.weatherStyleIndex])
+                tv.setBackgroundResource(DataUtils.getWeatherBgResources()[data.weatherStyleIndex])
                 WatermarkUtils2.applyFont(1, tv)
                 // The base size of 14.5 is scaled by the model's size factor. For example, a size
                 // of 1.2 gives 17.4.

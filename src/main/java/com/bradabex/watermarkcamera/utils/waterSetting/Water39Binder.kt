@@ -78,7 +78,7 @@ class Water39Binder(model: Any?, view: View, animateChanges: Boolean, resetMyWee
         val lineLayout = view.findViewById<LinearLayout>(R.id.linear_make)
 
         // Scaled padding for the make row: 1 at start and top, 0 on the other sides.
-        Tools.setMakeMark(view, waterModel.getMake(), waterModel.isMake, waterModel.size, true)
+        Tools.setMakeMark(view, waterModel.make, waterModel.isMake, waterModel.size, true)
 
         val marginStart = SizeUtils.dp2px(1.0f)
         val marginEnd = SizeUtils.dp2px(2.0f)
@@ -171,7 +171,7 @@ class Water39Binder(model: Any?, view: View, animateChanges: Boolean, resetMyWee
         val layoutPeople = view.findViewById<View>(R.id.layout_people)
         // The people text is set even when hidden, so it is current as soon as iscPeople turns it
         // on.
-        WatermarkUtils2.setTextAnimated(tvPeople, Tools.resolveSignName(waterModel.people), animateChanges)
+        WatermarkUtils2.setTextAnimated(tvPeople, Tools.getSignOrNick(waterModel.people), animateChanges)
         layoutPeople.visibility = if (waterModel.iscPeople) View.VISIBLE else View.GONE
 
         // Inserts a fixed alpha byte after '#', so "#FFFFFF" becomes "#E6FFFFFF" for the detail

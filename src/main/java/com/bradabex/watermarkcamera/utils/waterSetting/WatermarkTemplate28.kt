@@ -154,22 +154,22 @@ class WatermarkTemplate28(saveArray: Any?, templateItemView: View, isA: Boolean)
         // Rows appear in the order they are added here, so reordering these blocks reorders the
         // watermark.
         if (model.isWaterStatus) {
-            data.add(TitleTextInfo(model.getNumberName(), model.getWaterNumber()))
+            data.add(TitleTextInfo(model.numberName, model.getWaterNumber()))
         }
         if (model.iscCount) {
-            data.add(TitleTextInfo("计数", model.getCount()))
+            data.add(TitleTextInfo("计数", model.count))
         }
         if (model.iscCheckingType) {
-            data.add(TitleTextInfo(model.getCheckingTypeTitle(), model.getCheckingType()))
+            data.add(TitleTextInfo(model.checkingTypeTitle, model.checkingType))
         }
         if (model.iscCheckingInfo) {
-            data.add(TitleTextInfo(model.getCheckingInfoTitle(), model.getCheckingInfo()))
+            data.add(TitleTextInfo(model.checkingInfoTitle, model.checkingInfo))
         }
         if (model.iscPatrolmanBeat) {
-            data.add(TitleTextInfo(model.getPatrolmanBeatTitle(), model.getPatrolmanBeat()))
+            data.add(TitleTextInfo(model.patrolmanBeatTitle, model.patrolmanBeat))
         }
         if (model.iscPatrolman) {
-            data.add(TitleTextInfo(model.getPatrolmanTitle(), model.getPatrolman()))
+            data.add(TitleTextInfo(model.patrolmanTitle, model.patrolman))
         }
         if (model.iscDate()) {
             var date = model.getDate()
@@ -195,25 +195,25 @@ class WatermarkTemplate28(saveArray: Any?, templateItemView: View, isA: Boolean)
             data.add(TitleTextInfo("海拔", resAl))
         }
         if (model.isChooseFw) {
-            val value = DataUtils.formatAzimuth(model.chooseFw)
+            val value = DataUtils.formatValue(model.chooseFw)
             data.add(TitleTextInfo("方位角", value))
         }
         if (model.iscSpeed) {
-            val speed = model.getSpeed() + "公里/小时"
+            val speed = model.speed + "公里/小时"
             data.add(TitleTextInfo("速度", speed))
         }
         // One stored value feeds two rows, longitude first and then latitude.
         if (model.isCLoLa) {
-            val lo = DataUtils.formatLoLa(model.getLoLa(), true)
-            val la = DataUtils.formatLoLa(model.getLoLa(), false)
+            val lo = DataUtils.getLoLaPart(model.getLoLa(), true)
+            val la = DataUtils.getLoLaPart(model.getLoLa(), false)
             data.add(TitleTextInfo("经度", lo))
             data.add(TitleTextInfo("纬度", la))
         }
         if (model.iscPatrolResults) {
             data.add(
                 TitleTextInfo(
-                    model.getPatrolResultsTitle(),
-                    model.getPatrolResults()
+                    model.patrolResultsTitle,
+                    model.patrolResults
                 )
             )
         }
@@ -240,32 +240,32 @@ class WatermarkTemplate28(saveArray: Any?, templateItemView: View, isA: Boolean)
         // 下
         val data2: MutableList<TitleTextInfo> = mutableListOf()
         if (model.iscTenement) {
-            data2.add(TitleTextInfo(model.getTenementTitle(), model.getTenement()))
+            data2.add(TitleTextInfo(model.tenementTitle, model.tenement))
         }
         if (model.iscVillageName) {
-            data2.add(TitleTextInfo(model.getVillageNameTitle(), model.getVillageName()))
+            data2.add(TitleTextInfo(model.villageNameTitle, model.villageName))
         }
         if (model.iscEmergency) {
             data2.add(
                 TitleTextInfo(
-                    model.getEmergencyTitle(),
-                    model.getEmergency()
+                    model.emergencyTitle,
+                    model.emergency
                 )
             )
         }
         if (model.iscMarkedMan) {
             data2.add(
                 TitleTextInfo(
-                    model.getMarkedManTitle(),
-                    model.getMarkedMan()
+                    model.markedManTitle,
+                    model.markedMan
                 )
             )
         }
         if (model.iscComplaint) {
             data2.add(
                 TitleTextInfo(
-                    model.getComplaintTitle(),
-                    model.getComplaint()
+                    model.complaintTitle,
+                    model.complaint
                 )
             )
         }
@@ -347,7 +347,7 @@ class WatermarkTemplate28(saveArray: Any?, templateItemView: View, isA: Boolean)
         val value = holder.getView<UnderLineTextView>(R.id.value)
         val symbol = holder.getView<TextView>(R.id.symbol)
 
-        val titleStr = DataUtils.formatTitle(info.title)
+        val titleStr = DataUtils.formatValue(info.title)
 
         // Black text only in the center list and only when the theme is not 2; otherwise white.
         val textColor = if (model.themeStyle != 2 && useDarkText) Color.BLACK else Color.WHITE
@@ -355,7 +355,7 @@ class WatermarkTemplate28(saveArray: Any?, templateItemView: View, isA: Boolean)
         title.textSize = model.getSize() * 13f
         title.setTextColor(textColor)
         WatermarkUtils2.applyFont(Typeface.BOLD, title)
-        Tools.setViewShadow(title, model.getSize(), right = 5f)
+        Tools.setMarginsByType(title, model.getSize(), right = 5f)
         // 天气类型只显示标题
         val titleVisible = if (info.itemIsBottom && !model.iscWeather) View.GONE else View.VISIBLE
         value.setVisibility(titleVisible)

@@ -8,6 +8,8 @@ import android.content.Intent
 import android.location.LocationManager
 import android.provider.Settings
 import androidx.appcompat.app.AppCompatActivity
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import com.luck.picture.oldlib.dialog.PermissionAccreditDialog
 import com.luck.picture.oldlib.dialog.PermissionHintDialog
 import com.utils.toolbox.ToastUtils2
