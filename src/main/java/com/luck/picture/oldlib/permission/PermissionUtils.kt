@@ -13,8 +13,6 @@ import com.hjq.permissions.XXPermissions
 import com.luck.picture.oldlib.dialog.PermissionAccreditDialog
 import com.luck.picture.oldlib.dialog.PermissionHintDialog
 import com.utils.toolbox.ToastUtils2
-import com.hjq.permissions.OnPermissionCallback
-import com.hjq.permissions.XXPermissions
 
 /**
  *  权限请求过滤器
