@@ -58,7 +58,7 @@ import com.bradabex.watermarkcamera.utils.AnalyticsEvents
 import com.bradabex.watermarkcamera.utils.LocationHelper
 import com.bradabex.watermarkcamera.utils.MapCaptureHelper
 import com.bradabex.watermarkcamera.utils.MapHelper
-import com.bradabex.watermarkcamera.utils.MapLayoutHelper
+import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.bradabex.watermarkcamera.utils.MediaHelper
 import com.bradabex.watermarkcamera.utils.OrientationWatcher
 import com.bradabex.watermarkcamera.utils.ShootHelper
@@ -407,11 +407,11 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         }
 
         // map
-        MapLayoutHelper.bindMapLayout(model, binding.includeMap)
+        WatermarkViewUtils.applyMapWater(model, binding.includeMap)
         val currentQrCode = ShootPreferences.getInstance(this).getQrCodeInfo()
         // Without saved QR info the map is drawn at scale 1.
         val currentSize = if (currentQrCode != null) currentQrCode.size else 1f
-        MapLayoutHelper.scaleMap(currentSize, binding.includeMap.includeMapJr)
+        WatermarkViewUtils.layoutMapView(currentSize, binding.includeMap.includeMapJr)
         if (ShootHelper.hasMap(model)) {
             updateMap(model)
             // Unless open or mMapRefresh is set, the map view is captured as a bitmap. Otherwise
@@ -429,9 +429,9 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         if (isWorkOpen || model.isNewMap || model.isQrCode) {
             requestWithCallback(true) {}
         }
-        MapLayoutHelper.updatePersonal(this, binding, Tools.isPersonalCardEnabled(model))
-        MapLayoutHelper.updateStore(this, binding.includeStore, Tools.isStoreNameEnabled(model))
-        MapLayoutHelper.updateRightTop(this, model, binding.homeRightTop)
+        WatermarkViewUtils.bindPersonalInfo(this, binding, Tools.isPersonalCardEnabled(model))
+        WatermarkViewUtils.updateRecognizeView(this, binding.includeStore, Tools.isStoreNameEnabled(model))
+        WatermarkViewUtils.loadModelImage(this, model, binding.homeRightTop)
     }
 
     override fun onShowWaterEdit() {

@@ -532,7 +532,7 @@ object WaterModelFiller2 {
 
                 "天气" -> {
                     model.weather = level.value
-                    model.setWeather(level.isC)
+                    model.isWeather = level.isC
                 }
             }
         }
@@ -571,7 +571,7 @@ object WaterModelFiller2 {
                 }
                 "天气" -> {
                     model.weather = level.value
-                    model.setWeather(level.isC)
+                    model.isWeather = level.isC
                 }
                 "备注" -> {
                     model.note = level.value
@@ -689,7 +689,7 @@ object WaterModelFiller2 {
                 }
                 "天气" -> {
                     (model as Water_41_Model).weather = level.value
-                    model.setWeather(level.isC)
+                    model.isWeather = level.isC
                 }
                 "品牌图片" -> {
                     model.icon = level.value
@@ -775,7 +775,7 @@ object WaterModelFiller2 {
                 }
                 "天气" -> {
                     model.weather = item.value
-                    model.setWeather(item.isC)
+                    model.isWeather = item.isC
                 }
                 "时间标题" -> {
                     model.timeSelection = item.value
@@ -918,7 +918,7 @@ object WaterModelFiller2 {
                 }
                 "天气" -> {
                     model.weather = level.value
-                    model.setWeather(level.isC)
+                    model.isWeather = level.isC
                 }
                 "经纬度" -> {
                     DataUtils.applyLatLng(model, level)
@@ -1329,7 +1329,7 @@ object WaterModelFiller2 {
                 }
                 "天气" -> {
                     model.weather = level.value
-                    model.setWeather(level.isC)
+                    model.isWeather = level.isC
                 }
                 "日期" -> {
                     model.date = level.value
@@ -3068,7 +3068,7 @@ object WaterModelFiller2 {
                     // This branch sits under a key with a trailing space, so the row title must
                     // end in a space to land here. pos takes the row's position.
                     model.pos = level.position
-                    model.setWeather(level.isC)
+                    model.isWeather = level.isC
                 }
                 "签名" -> {
                     model.signatureIcon = level.value

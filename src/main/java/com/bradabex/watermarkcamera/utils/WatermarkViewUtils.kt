@@ -1008,8 +1008,8 @@ class WatermarkViewUtils {
         fun applyMapWater(
             baseWaterModel: BaseWaterModel,
             includeMapBinding: LayoutIncludeMapBinding,
-            isEdit: Boolean,
-            seting: Float
+            isEdit: Boolean = false,
+            seting: Float = 1f
         ) {
             val liMap = includeMapBinding.liMap
             val linearMapJr = includeMapBinding.linearMapJr
@@ -1037,11 +1037,47 @@ class WatermarkViewUtils {
             } else {
                 mMapView.setVisibility(if (baseWaterModel.isNewMap && (MyApplication.getInstance().location == null || ShootMainActivity.isMapAvailable())) View.VISIBLE else View.GONE)
             }
-            applyMapWaterLayout(
+            applyMapSettings(
                 baseWaterModel, liMap, linearMapJr, rlSetting1, liSetting2,
                 mapRl, mapLight, mapImg, linearMapMk, linearQrcodeMake,
-                linearQrcodeMake1, rlMakeMap, linearQrcodeMakeImg, mapClick, seting
+                linearQrcodeMake1, rlMakeMap, linearQrcodeMakeImg, mapClick
             )
+            layoutMapView(baseWaterModel.mapSize * seting, includeMapBinding.includeMapJr)
+        }
+
+        /**
+         * Shows the map block of a model: the marker-style map for templates 11, 13, 16 and 17, the
+         * map with QR panels for the others. The panels follow the QR setting (type 0 the lower
+         * one, 1 the upper one, 2 both), the direction pointer follows the angle setting. On the
+         * first binding the map pictures are taken from the last map snapshot.
+         */
+        fun applyMapSettings(
+            model: BaseWaterModel, liMap: LinearLayout, linearMapJr: LinearLayout, rlSetting: RelativeLayout,
+            liSetting: LinearLayout, mapRl: RelativeLayout, mapLight: ImageView, mapImg: ImageView,
+            linearMapMk: LinearLayout, linearBg1: LinearLayout, linearBg2: LinearLayout, rlMakeMap: RelativeLayout,
+            qrcodeMakeImg: ImageView, mapClick: ImageView, isInit: Boolean = false
+        ) {
+            val isMarker = Tools.isWaterIdGroup11_13_16_17(model.id)
+            val upperQr = model.isQrCode && (model.qrCodeType == 1 || model.qrCodeType == 2)
+            val lowerQr = model.isQrCode && (model.qrCodeType == 0 || model.qrCodeType == 2)
+            liMap.visibility = if (model.isNewMap) View.VISIBLE else View.GONE
+            linearMapJr.visibility = if (isMarker) View.GONE else View.VISIBLE
+            linearMapMk.visibility = if (isMarker) View.VISIBLE else View.GONE
+            mapRl.visibility = if (model.isNewMap) View.VISIBLE else View.GONE
+            rlMakeMap.visibility = if (model.isNewMap) View.VISIBLE else View.GONE
+            mapLight.visibility = if (model.isShowMapAngle) View.VISIBLE else View.GONE
+            if (model.isShowMapAngle) mapLight.rotation = Tools.parseScopeValue(model.chooseFw)
+            rlSetting.visibility = if (upperQr) View.VISIBLE else View.GONE
+            linearBg1.visibility = if (upperQr) View.VISIBLE else View.GONE
+            qrcodeMakeImg.visibility = if (upperQr) View.VISIBLE else View.GONE
+            liSetting.visibility = if (lowerQr) View.VISIBLE else View.GONE
+            linearBg2.visibility = if (lowerQr) View.VISIBLE else View.GONE
+            if (isInit) {
+                MyApplication.mapBitmap?.let {
+                    mapImg.setImageBitmap(it)
+                    mapClick.setImageBitmap(it)
+                }
+            }
         }
 
         /**
@@ -1768,8 +1804,7 @@ class WatermarkViewUtils {
             val linearBg4 = binding.includePersonal.linearBg4
 
             // 调用通用方法
-            bindPersonalInfoCommon(
-                this,
+            applyPersonalInfoLayout(
                 mActivity,
                 isEnableWaterStyle,
                 linearBg1,
@@ -1929,8 +1964,7 @@ class WatermarkViewUtils {
             val linearBg4 = binding.includePersonal.linearBg4
 
             // 调用通用方法
-            bindPersonalInfoCommon(
-                this,
+            applyPersonalInfoLayout(
                 mActivity,
                 isEnableWaterStyle,
                 linearBg1,
@@ -3084,7 +3118,7 @@ class WatermarkViewUtils {
                 }
 
                 "竣工倒计时" -> {
-                    showCountdownDialog(mActivity, title) { date, subTitle ->
+                    showDatePickerDialog(mActivity, title) { date, subTitle ->
                         listener(2, date, subTitle, false, null, "")
                     }
                 }

@@ -43,7 +43,7 @@ class Water11Binder(
     /**
      * Assigned in init before any read, which the !! accesses below rely on.
      */
-    var model: BaseWaterModel? = null
+    var model: Water_11_Model? = null
 
     init {
         var water11model: Any? = null
