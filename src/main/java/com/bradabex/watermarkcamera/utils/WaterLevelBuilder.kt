@@ -2961,7 +2961,7 @@ object WaterLevelBuilder {
                 waterLevelArray.add(
                     Water_Level_Model(
                         2, "IMEI",
-                        data.imei,
+                        data.IMEI,
                         data.isIMEI
                     )
                 )
@@ -4156,7 +4156,7 @@ object WaterLevelBuilder {
                     Water_Level_Model(
                         2,
                         "IMEI",
-                        data.imei,
+                        data.IMEI,
                         data.iscIMEI
                     )
                 )
@@ -5322,7 +5322,7 @@ object WaterLevelBuilder {
                     Water_Level_Model(
                         2,
                         "IMEI",
-                        data.imei,
+                        data.IMEI,
                         data.isIMEI
                     )
                 )

@@ -290,7 +290,7 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
         // Full-screen models and ids 96/108 on a turned screen always report origin (0, 0).
         // Otherwise the corner is the layout position minus the scroll, so left 0 with scroll -300
         // gives 300.
-        val groupCondition = (Tools.isSignatureEnabled(waterData) || isSpecial) && rotated
+        val groupCondition = (Tools.isSignatureEnabled(waterData!!) || isSpecial) && rotated
 
         result.left = if (groupCondition) 0 else (watermarkView.left - viewLeft).toInt()
         result.top = if (groupCondition) 0 else (watermarkView.top - viewTop).toInt()
@@ -339,7 +339,7 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
 
         // Full-screen models and ids 96/108 ignore targetWidth and take an exact size from the
         // group instead. The guard skips this until the group has a non-zero height.
-        if ((Tools.isSignatureEnabled(waterData) || shouldMeasureHeightFallback) && targetHeight > 0) {
+        if ((Tools.isSignatureEnabled(waterData!!) || shouldMeasureHeightFallback) && targetHeight > 0) {
             val screenHeight = ScreenUtils.getScreenWidth()
             var measuredHeight = if (shouldMeasureHeightFallback) templateView.height else targetHeight
 

@@ -401,7 +401,7 @@ class WatermarkUtils {
                 layoutHeight = 14f
             }
             img.setImageResource(res)
-            RightWaterUtils.helper.setViewMargins(img, false, marginStart, marginTop, 0, 0)
+            RightWaterUtils.setMargins(img, false, marginStart, marginTop, 0, 0)
             Tools.setColorFilterAndSize(
                 data.textColor,
                 data.size,
