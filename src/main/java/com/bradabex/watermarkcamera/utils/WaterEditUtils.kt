@@ -17,7 +17,7 @@ class WaterEditUtils {
             private val linear: LinearLayout,
             private val isMore: Boolean,
             private val listener: (bitmap: Bitmap) -> Unit
-        ) : suspend CoroutineScope.() -> Unit {
+        ) : suspend (CoroutineScope) -> Unit {
             /**
              * The snapshot is taken before the delay and before the visibility change, so the
              * bitmap shows the layout while it is still in its current state.

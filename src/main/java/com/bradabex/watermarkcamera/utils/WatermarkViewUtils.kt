@@ -169,7 +169,7 @@ import com.http.model.WeatherInfo
 import com.http.model.YXWaterSeting
 import com.luck.picture.oldlib.config.a_2
 import com.luck.picture.oldlib.entity.LocalMedia
-import com.tencent.isMap.geolocation.TencentLocation
+import com.tencent.map.geolocation.TencentLocation
 import com.utils.toolbox.DateUtils
 import com.utils.toolbox.FileUtils
 import com.utils.toolbox.KeyboardHelper
@@ -1872,7 +1872,7 @@ class WatermarkViewUtils {
                         // 处理拍摄时间高亮显示
                         if (shouldHighLight) {
                             // 水印拍摄时间高亮
-                            item.setHighlighted(markDetail)
+                            item.isHighlighted = markDetail
                         }
                     }
                 }
@@ -1883,7 +1883,7 @@ class WatermarkViewUtils {
                         if (item.title == type) {
                             item.value = title
                             item.isAuto = false
-                            item.setHighlighted(markDetail)
+                            item.isHighlighted = markDetail
                         }
                     }
                 }
@@ -3037,7 +3037,7 @@ class WatermarkViewUtils {
                         }
                         return
                     }
-                    showDatePickerDialog(mActivity, showConfig, showType) { date ->
+                    showTimeUnitPicker(mActivity, showConfig, showType) { date ->
                         listener(3, date, "", false, null, "")
                     }
                 }
@@ -3112,7 +3112,7 @@ class WatermarkViewUtils {
                     } else if (model is Water_113_Model) {
                         showConfig = DateUtils.dashDateShortWeekDay
                     }
-                    showDatePickerDialog(mActivity, showConfig, showType) { date ->
+                    showTimeUnitPicker(mActivity, showConfig, showType) { date ->
                         listener(1, date, "", false, null, "")
                     }
                 }

@@ -288,7 +288,7 @@ class Water11Binder(
             this.model!!.isRemarkType,
             this.model!!.size,
             this.model!!.textColor,
-            this.model!!.isRemark
+            this.model!!.remark
         )
         val shootingIconView = view.findViewById<ImageView>(R.id.icon_2)
         // The icon edge is size times 15dp in pixels. For example, at density 3 dp2px(15) is 45,

@@ -25,7 +25,7 @@ class Water56Binder(
     isFishing: Boolean,
     refreshWeek: Boolean
 ) {
-    var model: BaseWaterModel? = null
+    var model: Water_56_Model? = null
 
     init {
         var water56Model: Any? = null
@@ -86,8 +86,8 @@ class Water56Binder(
         calendarTagTextView.visibility = if (this.model!!.iscSignName) View.VISIBLE else View.GONE
         // The remark line needs both a non-empty remark and iscRemark.
         remarkTextView.visibility =
-            if (!TextUtils.isEmpty(this.model!!.isRemark) && this.model!!.isIscRemark) View.VISIBLE else View.GONE
-        remarkTextView.text = "备注 ：${this.model!!.isRemark}"
+            if (!TextUtils.isEmpty(this.model!!.remark) && this.model!!.iscRemark) View.VISIBLE else View.GONE
+        remarkTextView.text = "备注 ：${this.model!!.remark}"
         dateTextView.text = this.model!!.time
 
 

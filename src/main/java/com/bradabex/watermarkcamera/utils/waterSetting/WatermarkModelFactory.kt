@@ -116,9 +116,9 @@ class WatermarkModelFactory {
                 R.layout.watermark_template_18->WatermarkTemplate18(data,containerView,localColorUpdate,s1).currentModel
                 R.layout.watermark_template_19->WatermarkTemplate19(data,containerView, localColorUpdate).waterModel
 
-                R.layout.watermark_template_20-> WatermarkTemplate20(data,containerView, localColorUpdate,s1).waterModel
+                R.layout.watermark_template_20-> WatermarkTemplate20(data,containerView, localColorUpdate,s1).mWaterModel
 
-                R.layout.watermark_template_21-> WatermarkTemplate21(data, containerView, localColorUpdate).waterModel
+                R.layout.watermark_template_21-> WatermarkTemplate21(data, containerView, localColorUpdate).mWaterModel
 
                 R.layout.watermark_template_22->WatermarkTemplate22(data,containerView, localColorUpdate).model
 
@@ -281,17 +281,17 @@ class WatermarkModelFactory {
                 R.layout.watermark_template_100-> WatermarkTemplate100( data, containerView).model
                 R.layout.watermark_template_101->WatermarkTemplate101(data,modelId,containerView).waterModel
                 R.layout.watermark_template_102->WatermarkTemplate102(data,containerView).waterModel
-                R.layout.watermark_template_103-> WatermarkTemplate103(data,containerView).model
+                R.layout.watermark_template_103-> WatermarkTemplate103(data,containerView).mWaterMarkModel
                 R.layout.watermark_template_104->Water104ViewBinder(data,containerView).model
                 R.layout.watermark_template_105->Water105Applier(data,containerView).model
                 R.layout.watermark_template_106->Water106ViewBinder(data,containerView).model
-                R.layout.watermark_template_107-> WatermarkTemplate107(data,containerView).model
+                R.layout.watermark_template_107-> WatermarkTemplate107(data,containerView).mWaterMarkModel
 
                 R.layout.watermark_template_108->Water108Layout(data,containerView).model
 
                 R.layout.watermark_template_109-> Water109Binder(data,containerView).model
 
-                R.layout.watermark_template_110-> WatermarkTemplate110(data,containerView).model
+                R.layout.watermark_template_110-> WatermarkTemplate110(data,containerView).mWaterMarkModel
 
                 R.layout.watermark_template_111-> Watermark111Binder(data,containerView).model
 
