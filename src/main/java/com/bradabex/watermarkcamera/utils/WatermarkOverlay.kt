@@ -598,7 +598,7 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
     fun changeWater(o: BaseWaterModel) {
         waterData = o
         // Every field is forced visible only in display mode 1.
-        WatermarkModelFactory.createWatermarkModel(o, templateId, templateView, isYSD = DeviceConfig.displayMode == 1)
+        WatermarkModelFactory.createWatermarkModel(o, templateId, templateView, isYSD = PreviewSizes.displayMode == 1)
         waterImage = createTemplateBitmap()
         // Only supporting templates in theme style 3 keep a full bitmap. Otherwise it is set to
         // null so an old one is not reused.

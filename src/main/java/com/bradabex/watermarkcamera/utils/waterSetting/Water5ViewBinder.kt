@@ -84,7 +84,7 @@ class Water5ViewBinder(model: Any?, view: View,isA:Boolean,isMyWeek:Boolean) {
         val nameTextSize: Float = 14f * waterModel.size
         WatermarkUtils2.setTextColorAndSize(nameTextSize, waterModel.textColor, tvContact, tvRemark)
         //设置标题
-        if (waterModel.iscTitle == true) {
+        if (waterModel.iscTitle() == true) {
             WatermarkUtils2.setTextAnimated(tvTitle, waterModel.title,isA)
             tvTitle.visibility = View.VISIBLE
         } else {
@@ -98,7 +98,7 @@ class Water5ViewBinder(model: Any?, view: View,isA:Boolean,isMyWeek:Boolean) {
             tvData, tvAddress, tvNote
         )
         // 设置单位名称
-        if (waterModel.iscName) {
+        if (waterModel.iscName()) {
             // The "单位名称: " and "工作人员: " prefixes are fixed text, not model fields.
             WatermarkUtils2.setTextAnimated(tvContact, "单位名称: "+waterModel.name,isA)
             tvContact.visibility = View.VISIBLE
@@ -107,7 +107,7 @@ class Water5ViewBinder(model: Any?, view: View,isA:Boolean,isMyWeek:Boolean) {
         }
 
         //用户
-        if (waterModel.iscUser) {
+        if (waterModel.iscUser()) {
             WatermarkUtils2.setTextAnimated(tvRemark, "工作人员: "+waterModel.user,isA)
             tvRemark.visibility = View.VISIBLE
         } else {
@@ -115,7 +115,7 @@ class Water5ViewBinder(model: Any?, view: View,isA:Boolean,isMyWeek:Boolean) {
         }
 
         //设置日期
-        if (waterModel.iscDate) {
+        if (waterModel.iscDate()) {
             if(waterModel.isMyWeek){
                 WatermarkUtils2.setTextAnimated(tvData, waterModel.date+" "+waterModel.myWeek,isA)
             }else{
@@ -126,7 +126,7 @@ class Water5ViewBinder(model: Any?, view: View,isA:Boolean,isMyWeek:Boolean) {
             gData.visibility = View.GONE
         }
         //设置地址
-        if (waterModel.iscAddress) {
+        if (waterModel.iscAddress()) {
             WatermarkUtils2.setTextAnimated(tvAddress, waterModel.address,isA)
             gAddress.visibility = View.VISIBLE
         } else {

@@ -98,11 +98,11 @@ constructor(
                     // as given.
                     val textColor =
                         if (data.textColor == "#FFFFFF") "#000000" else data.textColor
-                    lineTextView17.numberSize = 6
+                    lineTextView17.setNumberSize(6)
                     lineTextView17.fontIndex = 13
                     lineTextView17.setTextColor(Color.parseColor(textColor))
                     // toInt() truncates, so size 1.5 gives 15 and size 1.25 gives 12.
-                    lineTextView17.textSizeDp = (10 * data.size).toInt()
+                    lineTextView17.setTextSizeDp((10 * data.size).toInt())
                     lineTextView17.content = item.title
 
                     // Rows without a title hide both the label and the colon separator, leaving

@@ -178,7 +178,7 @@ class WatermarkTemplate31 {
                     // color string.
                     texts.setTextColor(Color.parseColor(model.textColor))
                     texts.setContent(item?.title)
-                    texts.obtainPaint().letterSpacing = 0.05f
+                    texts.getDrawPaint().letterSpacing = 0.05f
                     texts.setFakeBold(true)
                     Tools.setMarginsByType(text, model.size, right = 13f)
                     text.setTextColor(Color.parseColor(model.textColor))
@@ -259,9 +259,9 @@ class WatermarkTemplate31 {
         s: String,
         scale: Float
     ) {
-        val textWidth = texts.obtainPaint().measureText(s) / scale
+        val textWidth = texts.getDrawPaint().measureText(s) / scale
         val spacingWidth =
-            texts.obtainPaint().measureText("啊啊啊啊") / scale
+            texts.getDrawPaint().measureText("啊啊啊啊") / scale
         if (textWidth < spacingWidth) {
             texts.width = (spacingWidth).toInt()
         } else {

@@ -264,9 +264,9 @@ class WatermarkTemplate34(entity: Any?, view: View, isSettingsPage: Boolean) {
      */
     fun adjustTextWidth(texts: LineTextView, s: String) {
         val titleStr = s
-        val titleWidth = texts.obtainPaint().measureText(titleStr)
+        val titleWidth = texts.getDrawPaint().measureText(titleStr)
         val standardWidth =
-            texts.obtainPaint().measureText("监理责任人") - com.blankj.utilcode.util.SizeUtils.dp2px(2f)
+            texts.getDrawPaint().measureText("监理责任人") - com.blankj.utilcode.util.SizeUtils.dp2px(2f)
         if (titleWidth < standardWidth) {
             texts.setWidth(standardWidth.toInt())
         } else {

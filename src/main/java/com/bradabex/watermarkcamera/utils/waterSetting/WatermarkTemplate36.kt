@@ -172,10 +172,10 @@ class WatermarkTemplate36(
                 setEmptyHint(item!!.title, item.value, tvValue)
                 helper.itemView.setPadding(0, 0, 0, SizeUtils.dp2px(1f))
                 // The size is truncated: 11 × 1.5 = 16.5 becomes 16.
-                tvTitle.textSizeDp = (11 * m.size).toInt()
+                tvTitle.setTextSizeDp((11 * m.size).toInt())
                 tvTitle.setTextColor(Color.parseColor(m.textColor))
                 tvTitle.fontIndex = 13
-                tvTitle.letterSpacingDp = 1
+                tvTitle.setSpacing(1)
                 tvTitle.setShadowEnabled(true)
                 adjustWidth(tvTitle, item.title, m.size)
                 tvTitle.setContent(item.title)
@@ -230,10 +230,10 @@ class WatermarkTemplate36(
 
                 setEmptyHint(item!!.title, item.value, tvValue)
                 helper.itemView.setPadding(0, 0, 0, SizeUtils.dp2px(1.5f))
-                tvTitle.textSizeDp = (11 * m.size).toInt()
+                tvTitle.setTextSizeDp((11 * m.size).toInt())
                 tvTitle.setTextColor(Color.parseColor(m.textColor))
                 tvTitle.fontIndex = 13
-                tvTitle.letterSpacingDp = 1
+                tvTitle.setSpacing(1)
                 tvTitle.setShadowEnabled(true)
                 adjustWidth(tvTitle, item.title, m.size)
                 tvTitle.setContent(item.title)

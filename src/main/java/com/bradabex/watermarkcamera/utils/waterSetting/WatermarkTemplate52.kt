@@ -136,7 +136,7 @@ class WatermarkTemplate52(obj: Any?, itemView: View, isA: Boolean) {
                     val symbolView: TextView = helper.getView(R.id.item_52_symbol)
                     val valueView: TextView = helper.getView(R.id.item_52_value)
                     val textColor = Color.parseColor(model.textColor)
-                    view.numberSize = 4
+                    view.setNumberSize(4)
                     view.setTextColor(textColor)
                     view.setTextSizeDp((11f * model.size).toInt())
                     view.setContent(item?.title)

@@ -118,7 +118,7 @@ class WatermarkTemplate59 {
                 itemValue.text = item?.value
                 // textSizeDp takes an Int, so the scaled size is truncated; for example, size 1.25
                 // gives 12.
-                lineTextView17.textSizeDp = (type59Model.size * 10).toInt()
+                lineTextView17.setTextSizeDp((type59Model.size * 10).toInt())
                 lineTextView17.setTextColor(Color.parseColor(type59Model.textColor))
                 lineTextView17.content = item?.title
                 lineTextView17.isShadowEnabled = true

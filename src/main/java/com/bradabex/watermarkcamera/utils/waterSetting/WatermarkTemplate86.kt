@@ -131,7 +131,7 @@ class WatermarkTemplate86(
                         titleTextColor = model.textColor
                         valueTextColor = buffer.toString()
                     }
-                    title.textSizeDp = (model.size * 11).toInt()
+                    title.setTextSizeDp((model.size * 11).toInt())
                     title.setTextColor(Color.parseColor(titleTextColor))
                     title.setFontIndex(13)
                     title.setContent(item.title)

@@ -41,7 +41,7 @@ class WatermarkTemplate90Adapter1(
         tvCont.setTextSizePx((waterModel.size * 11f).toInt())
         tvCont.setShadowEnabled(true)
         // A null info leaves both the title and the value null.
-        tvCont.setLineText(info?.title)
+        tvCont.setContent(info?.title)
         tvVal.text = info?.value
 
         WatermarkUtils2.applyFont(13, tvVal, tvLinearSpace)

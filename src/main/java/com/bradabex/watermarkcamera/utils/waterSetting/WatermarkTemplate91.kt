@@ -171,7 +171,7 @@ class WatermarkTemplate91(
                     // The size is truncated to Int. For example, size 1.5 gives 15.75, which
                     // becomes 15.
                     title.setLineTextSize((tempModel.size * 10.5f).toInt())
-                    title.setLineText(item.title)
+                    title.setContent(item.title)
 
                     // An empty title hides both the title and its colon, leaving only the value.
                     title.visibility = if (item.title.isNullOrEmpty()) View.GONE else View.VISIBLE

@@ -175,7 +175,7 @@ class WatermarkTemplate95(waterModel: Any?, activity: View) {
 
                     Tools.setMarginsByType(item_95_value, watermarkModel.size, false, 0f, 0f, 5f, 0f)
 
-                    item_95_title.numberSize = 4
+                    item_95_title.setNumberSize(4)
                     // The conversion to Int truncates, so size 1.25 gives 12, not 12.5.
                     item_95_title.setTextSizeDp((10 * watermarkModel.size).toInt())
                     // Top-list titles use a fixed blue, while the bottom list follows the model
@@ -260,7 +260,7 @@ class WatermarkTemplate95(waterModel: Any?, activity: View) {
                     // Padding is set on every bind because it depends on the size captured here.
                     helper.itemView.setPadding(pad5, pad1, pad5, pad1)
 
-                    item_95_title.numberSize = 4
+                    item_95_title.setNumberSize(4)
                     item_95_title.setTextSizeDp((10 * watermarkModel.size).toInt())
                     // Color.parseColor throws on a malformed string, so textColor must be a valid
                     // colour string.
