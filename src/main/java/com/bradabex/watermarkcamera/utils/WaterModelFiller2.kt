@@ -849,22 +849,22 @@ object WaterModelFiller2 {
                     5 -> {
                         model.inspector_title = level.title
                         model.inspector_vale = level.value
-                        model.inspector = level.isC
+                        model.isInspector = level.isC
                     }
                     6 -> {
                         model.inspector_type_title = level.title
                         model.inspector_type_vale = level.value
-                        model.inspectorType = level.isC
+                        model.isInspectorType = level.isC
                     }
                     7 -> {
                         model.area_title = level.title
                         model.area_vale = level.value
-                        model.area = level.isC
+                        model.isArea = level.isC
                     }
                     8 -> {
                         model.inspector_path_title = level.title
                         model.inspector_path_vale = level.value
-                        model.inspectorPath = level.isC
+                        model.isInspectorPath = level.isC
                     }
 
                 }
@@ -2095,7 +2095,7 @@ object WaterModelFiller2 {
                     model.setBarCodeName(level.isC)
                 }
                 "底纹设置" -> {
-                    (model as Water_13_Model).shading = level.isC
+                    (model as Water_13_Model).isShading = level.isC
                 }
             }
         }
@@ -2475,19 +2475,19 @@ object WaterModelFiller2 {
                         (model as Water_17_Model).custom1 = level.value
                         model.custom1Title = level.title
                         model.isCustom1 = level.isC
-                        model.customHighlighted1 = level.isHighlighted
+                        model.isCustomHighlighted1 = level.isHighlighted
                     }
                     11 -> {
                         (model as Water_17_Model).custom2 = level.value
                         model.custom2Title = level.title
                         model.isCustom2 = level.isC
-                        model.customHighlighted2 = level.isHighlighted
+                        model.isCustomHighlighted2 = level.isHighlighted
                     }
                     12 -> {
                         (model as Water_17_Model).custom3 = level.value
                         model.custom3Title = level.title
                         model.isCustom3 = level.isC
-                        model.customHighlighted3 = level.isHighlighted
+                        model.isCustomHighlighted3 = level.isHighlighted
                     }
                     21 -> {
                         model.remarkTitle = level.title
@@ -2529,19 +2529,19 @@ object WaterModelFiller2 {
                         (model as Water_17_Model).custom4 = level.value
                         model.custom4Title = level.title
                         model.isCustom4 = level.isC
-                        model.customHighlighted4 = level.isHighlighted
+                        model.isCustomHighlighted4 = level.isHighlighted
                     }
                     28 -> {
                         (model as Water_17_Model).custom5 = level.value
                         model.custom5Title = level.title
                         model.isCustom5 = level.isC
-                        model.customHighlighted5 = level.isHighlighted
+                        model.isCustomHighlighted5 = level.isHighlighted
                     }
                     29 -> {
                         (model as Water_17_Model).custom6 = level.value
                         model.custom6Title = level.title
                         model.isCustom6 = level.isC
-                        model.customHighlighted6 = level.isHighlighted
+                        model.isCustomHighlighted6 = level.isHighlighted
                     }
                 }
             }
@@ -3214,7 +3214,7 @@ object WaterModelFiller2 {
 
                 "大标题" -> {
                     model.spreadhead = level.value
-                    model.spreadHead = level.isC
+                    model.isSpreadHead = level.isC
                 }
 
                 "小标题" -> {

@@ -814,7 +814,7 @@ object WaterModelFiller3
                 "指南针" -> {
                     // The compass angle is taken from the entry's value text, and the on/off state
                     // from isC.
-                    mModel.compass = it.isC
+                    mModel.isCompass = it.isC
                     mModel.compassAngle = it.value
                 }
                 "日期参数" -> {

@@ -103,7 +103,7 @@ constructor(
                     lineTextView17.setTextColor(Color.parseColor(textColor))
                     // toInt() truncates, so size 1.5 gives 15 and size 1.25 gives 12.
                     lineTextView17.setTextSizeDp((10 * data.size).toInt())
-                    lineTextView17.content = item.title
+                    lineTextView17.setContent(item.title)
 
                     // Rows without a title hide both the label and the colon separator, leaving
                     // only the value.
