@@ -1308,10 +1308,10 @@ class WatermarkViewUtils {
             }
 
             if (showSpecialRl) {
-                t.applyThemeBackground(setRl, scale, themeColor,3f)
+                t.setRoundedBackground(setRl, scale, themeColor,3f)
             }
             if (t.isWaterId11() || t.isWaterId11_5()) {
-                t.applyThemeOutline(setRl, scale, themeColor)
+                setRl.background = t.createStrokeDrawable(themeColor, scale)
             }
         }
 
@@ -1409,29 +1409,29 @@ class WatermarkViewUtils {
         fun layoutMapView(scale: Float, binding: LayoutIncludeJrMapBinding) {
 
             val t = Tools
-            t.resizeView(binding.mapRl, scale, 85, 85)
+            t.setViewSizeScaled(binding.mapRl, scale, 85, 85)
 
-            t.resizeView(binding.rlSetting1, scale, 60, 75)
-            t.resizeView(binding.mapQrcode1, scale, 52, 52)
-            t.resizeView(binding.mapQrcode2, scale, 45, 45)
+            t.setViewSizeScaled(binding.rlSetting1, scale, 60, 75)
+            t.setViewSizeScaled(binding.mapQrcode1, scale, 52, 52)
+            t.setViewSizeScaled(binding.mapQrcode2, scale, 45, 45)
 
             val div = SizeUtils.dp2px(2 * scale)
             binding.mapQrcode2.setPadding(div, div, div, div)
 
-            t.resizeView(binding.mapQrcode3, scale, 58, 16)
+            t.setViewSizeScaled(binding.mapQrcode3, scale, 58, 16)
 
-            t.resizeView(binding.mapLight, scale, 50, 50)
-            t.resizeView(binding.mapLogo, scale, 35, 15)
-            t.resizeView(binding.mapLocation, scale, 18, 29)
+            t.setViewSizeScaled(binding.mapLight, scale, 50, 50)
+            t.setViewSizeScaled(binding.mapLogo, scale, 35, 15)
+            t.setViewSizeScaled(binding.mapLocation, scale, 18, 29)
 
             // Negative top margins pull the light and location views upward by 5 scaled units.
-            t.setMargins(binding.mapLight, scale, false, top = -5f)
-            t.setMargins(binding.mapLocation, scale, false, top = -5f)
-            t.setMargins(binding.mapQrcode1, scale, false, 4f)
-            t.setMargins(binding.mapQrcode3, scale, left = 3f)
+            t.setMarginsByType(binding.mapLight, scale, false, top = -5f)
+            t.setMarginsByType(binding.mapLocation, scale, false, top = -5f)
+            t.setMarginsByType(binding.mapQrcode1, scale, false, 4f)
+            t.setMarginsByType(binding.mapQrcode3, scale, left = 3f)
             binding.mapRl.background = t.createOutlineDrawable(scale)
-            t.setMargins(binding.mapRl, scale, right = 5f)
-            t.setMargins(binding.liSetting2, scale, right = 5f)
+            t.setMarginsByType(binding.mapRl, scale, right = 5f)
+            t.setMarginsByType(binding.liSetting2, scale, right = 5f)
             binding.mapImg.t(10f * scale)
             val p = (8f * scale).toInt()
             binding.mapRl.setPadding(p, p, p, p)
@@ -1473,7 +1473,7 @@ class WatermarkViewUtils {
             var interval = 6f
             val t = Tools
             if (t.isWaterId11() ) {
-                t.applyThemeOutline(linear_11_title_bg, scale)
+                linear_11_title_bg.background = t.createStrokeDrawable("#FFFFFF", scale)
                 interval = 3f
             }else if (t.isWaterId11_6()) {
                 linear_11_title_bg.setBackgroundResource(R.mipmap.water_11_6_bg)
@@ -1493,7 +1493,7 @@ class WatermarkViewUtils {
             linear_11_title_bg.setPadding(linear11PaddingLeft, 0, linear11PaddingRight, 0)
             title_rl.setPadding(titlePaddingLeftRight, 0, titlePaddingLeftRight, 0)
             //间隔
-            t.setMargins(title_rl, scale, left = 4f, top = 4f, bottom = interval)
+            t.setMarginsByType(title_rl, scale, left = 4f, top = 4f, bottom = interval)
             setViewSizeDp(title_img, 28f * scale, 14f * scale)
         }
 
@@ -1518,7 +1518,7 @@ class WatermarkViewUtils {
             var brandDrawableRes = R.mipmap.water_11_5_brand_bg
             val t=Tools
             if (t.isWaterId11_5()) {
-                t.applyThemeOutline(linear_11_title_bg, scale)
+                linear_11_title_bg.background = t.createStrokeDrawable("#FFFFFF", scale)
 
             }  else if (t.isWaterId11_7()) {
                 applyScale(linear_11_title_bg, scale)
@@ -1545,9 +1545,9 @@ class WatermarkViewUtils {
             }
             linear_11_title_bg.setPadding(linear11PaddingLeft, 0, 0, 0)
             set_rl.setPadding(tvPaddingRight, 0, tvPaddingRight, 0)
-            t.setMargins(image_view, scale, false, right = 8f)
-            t.setMargins(set_rl, scale, left = 3f, top = 3f)
-            t.setMargins(time, scale, right = 5f, bottom = 0f)
+            t.setMarginsByType(image_view, scale, false, right = 8f)
+            t.setMarginsByType(set_rl, scale, left = 3f, top = 3f)
+            t.setMarginsByType(time, scale, right = 5f, bottom = 0f)
             setViewSizeDp(set_img, 30f * scale, 15f * scale)
             setViewSizeDp(setting_water_brand, settingImgWidth * scale, settingImgHeight * scale)
         }
