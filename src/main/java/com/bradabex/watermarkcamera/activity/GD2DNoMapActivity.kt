@@ -1,5 +1,6 @@
 package com.bradabex.watermarkcamera.activity
 
+import com.bradabex.watermarkcamera.utils.AppPrefs
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -18,7 +19,6 @@ import com.bradabex.watermarkcamera.databinding.Gd2dNoMapLayoutBinding
 import com.bradabex.watermarkcamera.info.PoiGdDto
 import com.bradabex.watermarkcamera.utils.GDMapUtils
 import com.bradabex.watermarkcamera.utils.MapServiceUtils
-import com.bradabex.watermarkcamera.utils.PreferenceStore
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -34,7 +34,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
     private var collectList = arrayListOf<PoiGdDto>()
     private var addressString = ""
     override fun initView(savedInstanceState: Bundle?) {
-        binding.mMapView.c(savedInstanceState)
+        binding.mMapView.onCreate(savedInstanceState)
         tmpLocation = intent.getStringExtra("location")
         lock = intent.getBooleanExtra("lock", false)
         // Collected items are stored as one JSON array under "gd_collect". An empty string means
@@ -60,15 +60,15 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
 
     private fun initMap() {
         changeLockState()
-        aMap = binding.mMapView.a()
+        aMap = binding.mMapView.map
         startLocationService()
-        aMap.I(true)
-        aMap.v().o(false)
-        aMap.K(MyLocationStyle().apply {
-            o(false)
+        aMap.setMyLocationEnabled(true)
+        aMap.uiSettings.setZoomControlsEnabled(false)
+        aMap.setMyLocationStyle(MyLocationStyle().apply {
+            showMyLocation(false)
         })
-        aMap.V(true)
-        aMap.O { latlng: LatLng ->
+        aMap.setTrafficEnabled(true)
+        aMap.setOnMapClickListener { latlng: LatLng ->
             loadAddress(latlng, false)
         }
 
@@ -84,7 +84,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
 
     private fun loadAddress(latLng: LatLng, select: Boolean) {
         changeMarkState(latLng)
-        MapServiceUtils.instance.reverseGeocode(this, "", latLng.e, latLng.f) { result ->
+        MapServiceUtils.instance.reverseGeocode(this, "", latLng.latitude, latLng.longitude) { result ->
             addressString = result[0].title
             binding.recyclerView.visibility = View.VISIBLE
             if (selectPoi != null) {
@@ -230,8 +230,8 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
                 intent.putExtra("lock", lock)
                 // Both values are sent as strings. The caller gets the lock state back along with
                 // the position.
-                intent.putExtra("la", selectPosition!!.e.toString())
-                intent.putExtra("lo", selectPosition!!.f.toString())
+                intent.putExtra("la", selectPosition!!.latitude.toString())
+                intent.putExtra("lo", selectPosition!!.longitude.toString())
                 intent.putExtra("address", addressString)
                 setResult(RESULT_OK, intent)
                 // The position is saved as "first,second", the same comma form that the "location"
@@ -239,7 +239,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
                 PreferenceStore.saveLocation(
                     this,
                     30,
-                    "${selectPosition!!.e},${selectPosition!!.f}"
+                    "${selectPosition!!.latitude},${selectPosition!!.longitude}"
                 )
                 finish()
             }
@@ -264,7 +264,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
             binding.ivCollect.setImageResource(if (item.isCollect) R.mipmap.ic_collect_on2 else R.mipmap.ic_collect_un2)
             // A row without a point throws here, so every row shown is expected to carry one.
             val latLng = item.point!!.run {
-                LatLng(b(), c())
+                LatLng(getLatitude(), getLongitude())
             }
             changeMarkState(latLng)
         }
@@ -298,14 +298,14 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
             binding.tvAddress.text = item.title
             binding.ivCollect.setImageResource(R.mipmap.ic_collect_on2)
             val latLng = item.point!!.run {
-                LatLng(b(), c())
+                LatLng(getLatitude(), getLongitude())
             }
             loadAddress(latLng, false)
         }
     }
 
     private fun startLocationService() {
-        MapServiceUtils.instance.requestLocation(this) {
+        MapServiceUtils.requestLocation(this) {
             // A non-empty "location" extra overrides the device fix, although the fix is still
             // what triggers the load.
             if (tmpLocation.isNullOrEmpty()) {
@@ -338,7 +338,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
             val poi = Gson().fromJson(item, PoiGdDto::class.java)
             binding.tvAddress.text = poi.title
             val latLng = poi.point!!.run {
-                LatLng(b(), c())
+                LatLng(getLatitude(), getLongitude())
             }
             loadAddress(latLng, false)
         }
@@ -346,22 +346,22 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.mMapView.d()
+        binding.mMapView.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.mMapView.f()
+        binding.mMapView.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.mMapView.g()
+        binding.mMapView.onResume()
     }
 
     @SuppressLint("MissingSuperCall")
     override fun onSaveInstanceState(savedInstanceState: Bundle) {
         super.onSaveInstanceState(savedInstanceState)
-        binding.mMapView.h(savedInstanceState)
+        binding.mMapView.onSaveInstanceState(savedInstanceState)
     }
 }

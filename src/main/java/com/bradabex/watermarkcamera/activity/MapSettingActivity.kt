@@ -1,5 +1,6 @@
 package com.bradabex.watermarkcamera.activity
 
+import com.bradabex.watermarkcamera.utils.AppPrefs
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
@@ -14,7 +15,7 @@ import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.databinding.ActivityMapSettingBinding
 import com.bradabex.watermarkcamera.utils.GDMapUtils
-import com.bradabex.watermarkcamera.utils.PreferenceStore
+import com.bradabex.watermarkcamera.utils.ShootMainUtils
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkOverlay
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
@@ -93,7 +94,7 @@ class MapSettingActivity : BaseActivity<ActivityMapSettingBinding>() {
     }
 
     private fun bindSensorRotation() {
-        PreferenceStore.registerSensors(this) { sm, sl, angle ->
+        ShootMainUtils.registerSensors(this) { sm, sl, angle ->
             sensorManager = sm
             sensorListener = sl
             binding.includeSetting.mapLight.rotation = Tools.parseScopeValue(angle)
@@ -160,7 +161,7 @@ class MapSettingActivity : BaseActivity<ActivityMapSettingBinding>() {
     private fun applyMapZoom() {
         mapZoom = GDMapUtils.computeZoom(mapScale)
         LogUtils.e("比例尺：$mapScale > $mapZoom > $scaleProgress")
-        GDMapUtils.moveCamera(mapView.map, GDMapUtils.defaultLatLng, mapZoom)
+        GDMapUtils.moveCamera(mapView.map, GDMapUtils.getDefaultLatLng(), mapZoom)
     }
 
     private fun saveSettingsAndFinish() {
@@ -168,8 +169,8 @@ class MapSettingActivity : BaseActivity<ActivityMapSettingBinding>() {
         // saves as 0.8; both values are stored as strings under keys 28 and 29.
         val scale = (binding.mapSeekbarScale.e() + 50).toFloat() / 100
         val size = (binding.mapSeekbarSize.e() + 50).toFloat() / 100
-        PreferenceStore.saveValue(this, 28, scale.toString())
-        PreferenceStore.saveValue(this, 29, size.toString())
+        AppPrefs.getInstance(this).saveStringValue(28, scale.toString())
+        AppPrefs.getInstance(this).saveStringValue(29, size.toString())
         finish()
         LogUtils.e("新版本地图：${scale} > ${size} > ${binding.mapSeekbarScale.e()} > ${binding.mapSeekbarSize.e()}")
     }

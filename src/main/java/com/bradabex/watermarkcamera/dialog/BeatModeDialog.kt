@@ -36,7 +36,7 @@ class BeatModeDialog(var mContext: Context, var beat: Int, var back: (Int) -> Un
         }
 
         // The dialog is dismissed before back runs.
-        Tools.setupTitleBar(mContext, mView, mContext.getString(R.string.beat_time)) {
+        Tools.setRightTitleBar(mContext, mView, mContext.getString(R.string.beat_time)) {
             dialog?.dismiss()
             if (it) {
                 back.invoke(beat)

@@ -83,7 +83,7 @@ class SpeedDialog(
 
         highlightView.visibility = if(Tools.isSpecialCardWater() || Tools.isWaterId16Group() || Tools.isWaterId116()) View.VISIBLE else View.GONE
 
-        Tools.setupTitleBar(context,rootView,title) {
+        Tools.setRightTitleBar(context,rootView,title) {
             dialog?.dismiss()
             if(it) {
                 if (title == "刷新频率") {

@@ -167,13 +167,13 @@ import com.google.gson.GsonBuilder
 import com.http.model.EditPhoto
 import com.http.model.WeatherInfo
 import com.http.model.YXWaterSeting
-import com.luck.picture.oldlib.config.a_2
+import com.luck.picture.oldlib.config.PictureConfig
 import com.luck.picture.oldlib.entity.LocalMedia
 import com.tencent.map.geolocation.TencentLocation
 import com.utils.toolbox.DateUtils
 import com.utils.toolbox.FileUtils
 import com.utils.toolbox.KeyboardHelper
-import com.yalantis.ucrop.model.b_2
+import com.yalantis.ucrop.model.CutInfo
 import java.io.File
 import java.util.ArrayList
 import java.util.Date
@@ -182,6 +182,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import net.api.ApiClient
 
 /**
  * 水印视图工具类
@@ -199,7 +200,7 @@ class WatermarkViewUtils {
             // upper bound 51 is excluded.
             var items: List<String> = DataUtils.defaultPickerItems()
             when (type) {
-                1 -> items = DataUtils.primaryPickerItems()
+                1 -> items = DataUtils.getManagePropertyList()
                 2 -> items = DataUtils.secondaryPickerItems()
                 3 -> items = mutableListOf<String>().apply {
                     for (i in 1 until 51) {
@@ -586,9 +587,9 @@ class WatermarkViewUtils {
                 val alphaPercent = alpha.toInt()
                 // Each layer uses the chosen transparency shifted by its own offset. Before
                 // clamping, a value of 50 looks up entries 40, 15 and 60.
-                var hex: String? = DataUtils.alphaHexTable()[clampPercent(alphaPercent - 10)] as String?
-                var hex1: String? = DataUtils.alphaHexTable()[clampPercent(alphaPercent - 35)] as String?
-                var hex2: String? = DataUtils.alphaHexTable()[clampPercent(alphaPercent + 10)] as String?
+                var hex: String? = DataUtils.getTransparencyList()[clampPercent(alphaPercent - 10)] as String?
+                var hex1: String? = DataUtils.getTransparencyList()[clampPercent(alphaPercent - 35)] as String?
+                var hex2: String? = DataUtils.getTransparencyList()[clampPercent(alphaPercent + 10)] as String?
                 if (alphaPercent == 100) {
                     // At 100 all three layers are forced to FF, whatever the offset lookups
                     // returned.
@@ -613,7 +614,7 @@ class WatermarkViewUtils {
                 // If no bitmap is present, bili keeps its previous image and corner radii.
                 MyApplication.ratioBitmap?.let{
                     bili.setImageBitmap(it)
-                    bili.u(dp7.toFloat(), dp7.toFloat(), dp7.toFloat(), dp7.toFloat())
+                    bili.setCornerRadii(dp7.toFloat(), dp7.toFloat(), dp7.toFloat(), dp7.toFloat())
                 }
             }
         }
@@ -1085,7 +1086,7 @@ class WatermarkViewUtils {
          */
         fun startZoomPicActivity(
             mContext: Context,
-            selectImages: List<b_2>,
+            selectImages: List<CutInfo>,
             baseWaterModel: BaseWaterModel
         ) {
             // Only the first selected image is used. An empty selectImages list throws before
@@ -1093,10 +1094,10 @@ class WatermarkViewUtils {
             val selectList = ArrayList<LocalMedia>()
             val bean = selectImages[0]
             val media = LocalMedia()
-            media.A(bean.getStrokePath())
-            media.r(true)
-            media.x(bean.getPath())
-            media.s(bean.getCutPath())
+            media.setStrokePath(bean.getStrokePath())
+            media.setCut(true)
+            media.setPath(bean.getPath())
+            media.setCutPath(bean.getCutPath())
             val brandId = bean.getId()
             val json = bean.getJson()
             val isNeedUpload = bean.isNeedUpload()
@@ -1105,19 +1106,19 @@ class WatermarkViewUtils {
             if (brandColor == null) {
                 brandColor = ""
             }
-            media.y(com.luck.picture.oldlib.config.b_2.a(bean.getPath()))
-            media.v(1)
+            media.setPictureType(com.luck.picture.oldlib.config.PictureMimeType.createImageType(bean.getPath()))
+            media.setMimeType(1)
             selectList.add(media)
             // The model is pointed at index 0 to match the single entry built here.
             baseWaterModel.picPosition = 0
             var strokePath = ""
             var iconPath = ""
             // Empty or null paths are passed on as "" rather than null.
-            if (!TextUtils.isEmpty(selectList.get(0).b())) {
-                iconPath = selectList.get(0).b()!!
+            if (!TextUtils.isEmpty(selectList.get(0).cutPath)) {
+                iconPath = selectList.get(0).cutPath!!
             }
-            if (!TextUtils.isEmpty(selectList.get(0).j())) {
-                strokePath = selectList.get(0).j()!!
+            if (!TextUtils.isEmpty(selectList.get(0).strokePath)) {
+                strokePath = selectList.get(0).strokePath!!
             }
             baseWaterModel.icon = iconPath
             baseWaterModel.strokePath = strokePath
@@ -1432,7 +1433,7 @@ class WatermarkViewUtils {
             binding.mapRl.background = t.createOutlineDrawable(scale)
             t.setMarginsByType(binding.mapRl, scale, right = 5f)
             t.setMarginsByType(binding.liSetting2, scale, right = 5f)
-            binding.mapImg.t(10f * scale)
+            binding.mapImg.setCornerRadius(10f * scale)
             val p = (8f * scale).toInt()
             binding.mapRl.setPadding(p, p, p, p)
         }
@@ -1672,11 +1673,11 @@ class WatermarkViewUtils {
                 val num04 = time.subSequence(4, 5).toString().toInt()
 
                 // 设置各个位置的图片
-                itemTime1.setImageResource(DataUtils.hourTensImages[num00])
+                itemTime1.setImageResource(DataUtils.dateDigitImages[num00])
                 // Each digit position uses its own image array rather than one shared digit table.
-                itemTime2.setImageResource(DataUtils.hourOnesImages[num01])
-                itemTime4.setImageResource(DataUtils.minuteTensImages[num03])
-                itemTime5.setImageResource(DataUtils.minuteOnesImages[num04])
+                itemTime2.setImageResource(DataUtils.dateDigitImages[num01])
+                itemTime4.setImageResource(DataUtils.dateDigitImages[num03])
+                itemTime5.setImageResource(DataUtils.dateDigitImages[num04])
 
                 // 设置图片大小
                 Tools.setImageSize(
@@ -1720,7 +1721,7 @@ class WatermarkViewUtils {
                 if (isVisible) {
                     weatherStyleView.text = data.weatherStyle
                     // weatherStyleIndex must be a valid index into weatherStyleBackgrounds.
-                    weatherStyleView.setBackgroundResource(DataUtils.weatherStyleBackgrounds[data.weatherStyleIndex])
+                    weatherStyleView.setBackgroundResource(DataUtils.getWeatherBgResources()[data.weatherStyleIndex])
                     WatermarkUtils2.applyFont(1, weatherStyleView)
                     val layoutParams = weatherStyleView.layoutParams
                     // Height depends on data.size only, not size. For example, data.size 1.5
@@ -2220,10 +2221,7 @@ class WatermarkViewUtils {
                 "29" -> R.mipmap.mark_29
                 "14" -> R.mipmap.mark_14
                 "107" -> R.mipmap.mark_107
-                "58", "58.1" -> if (PreferenceStore.getString(
-                        mContext,
-                        27
-                    ) == "\u9489\u9489"
+                "58", "58.1" -> if (AppPrefs.getInstance(mContext).getStringValue(27) == "\u9489\u9489"
                 ) R.mipmap.water_58_mark_true else R.mipmap.water_58_mark_false
                 else -> if (MyApplication.getInstance().getSettings().isMark4Style()) R.mipmap.mark4 else R.mipmap.mark5_1
             }
@@ -2249,7 +2247,7 @@ class WatermarkViewUtils {
             var finalValue = value
             // Fixed-position watermarks snap indexes 0, 1 and 2 to 0, 50 and 100, and any other
             // index keeps the value. The seek bar is moved only in this branch.
-            if (Tools.isFixedPositionWater() || Tools.isWaterId17_1()) {
+            if (Tools.isWaterId17() || Tools.isWaterId17_1()) {
                 finalValue = when (index) {
                     0 -> 0f
                     1 -> 50f
@@ -2932,7 +2930,7 @@ class WatermarkViewUtils {
                 // weatherStyleIndex must be a valid index into the array from
                 // getWeatherStyleBackgrounds(). An out-of-range index throws
                 // ArrayIndexOutOfBoundsException instead of falling back to a default background.
-                tv.setBackgroundResource(DataUtils.getWeatherStyleBackgrounds()[data.weatherStyleIndex])
+                tv.setBackgroundResource(DataUtils.getWeatherBgResources()[data.weatherStyleIndex])
                 WatermarkUtils2.applyFont(1, tv)
                 // The base size of 14.5 is scaled by the model's size factor. For example, a size
                 // of 1.2 gives 17.4.
@@ -3153,7 +3151,7 @@ class WatermarkViewUtils {
                 }
 
                 "右上角标志", "上传右下角" -> {
-                    a_2.F = 8
+                    PictureConfig.clickType = 8
                     MediaUtils.startPicker(mActivity, 1297)
                 }
 

@@ -184,12 +184,12 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
 
         if (water_16_model.iscAltitude) {
             val altitudeTitle = "海" + spaceChar + "拔"
-            val altitudeText = DataUtils.formatText(water_16_model.altitude)
+            val altitudeText = DataUtils.formatValue(water_16_model.altitude)
             list.add(TitleTextInfo(altitudeTitle, altitudeText + "米", water_16_model.iscAlHighlighted))
         }
 
         if (water_16_model.isChooseFw) {
-            list.add(TitleTextInfo("方位角", DataUtils.formatChooseFw(water_16_model.chooseFw), water_16_model.iscChooseFwHighlighted))
+            list.add(TitleTextInfo("方位角", DataUtils.formatValue(water_16_model.chooseFw), water_16_model.iscChooseFwHighlighted))
         }
 
         if (water_16_model.iscSpeed) {

@@ -170,7 +170,7 @@ class WatermarkTemplate57(
         tvSign.text = "拍照人 ：" + Tools.getSignOrNick(type57Model.photoGraphedPeople)
         tvAddress.text = type57Model.address
 
-        val list = DataUtils.buildTitleTextList(model)
+        val list = DataUtils.getTitleTextList(model)
         val adapter = object : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(
             R.layout.item_title_text, list
         ) {
@@ -180,7 +180,7 @@ class WatermarkTemplate57(
             override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
                 val item_value: TextView = helper.getView(R.id.value)
                 val item_title: TextView = helper.getView(R.id.title)
-                Tools.setMarginsScaled(item_value, type57Model.size, left = 5f)
+                Tools.setMarginsByType(item_value, type57Model.size, left = 5f)
                 WatermarkUtils2.setTextColorAndSize(type57Model.size * 10, "#BBBBBB", item_title)
                 val dp = SizeUtils.dp2px(type57Model.size * 2)
                 helper.itemView.setPadding(0, dp, 0, dp)
@@ -202,7 +202,7 @@ class WatermarkTemplate57(
         recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 WatermarkUtils2.titleTextList.clear()
-                WatermarkUtils2.titleTextList.addAll(DataUtils.buildTitleTextList(model))
+                WatermarkUtils2.titleTextList.addAll(DataUtils.getTitleTextList(model))
                 // The listener removes itself, so the refresh runs once per template build, not on
                 // every later layout pass.
                 recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
