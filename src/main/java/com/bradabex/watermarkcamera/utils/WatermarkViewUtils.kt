@@ -3147,7 +3147,7 @@ class WatermarkViewUtils {
                         mTimeValue = DateUtils.timeWithSeconds
                     }
 
-                    showDatePickerDialog(mActivity, mTimeValue, type) { time -> listener(4, time, "", false, null, "") }
+                    showTimeUnitPicker(mActivity, mTimeValue, type) { time -> listener(4, time, "", false, null, "") }
                 }
 
                 "右上角标志", "上传右下角" -> {
@@ -3156,7 +3156,7 @@ class WatermarkViewUtils {
                 }
 
                 "结束时间" -> {
-                    showDatePickerDialog(mActivity, DateUtils.chineseDate, 1) { date -> listener(9, date, "", false, null, "") }
+                    showTimeUnitPicker(mActivity, DateUtils.chineseDate, 1) { date -> listener(9, date, "", false, null, "") }
                 }
 
                 "签名" -> {

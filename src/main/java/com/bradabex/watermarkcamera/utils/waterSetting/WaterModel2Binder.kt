@@ -48,11 +48,11 @@ class WaterModel2Binder(info: Any?, view: View, cDateAndTimeChanged: Boolean) {
         // One value, scaled from size * 5, pads all four sides.
         val padding = com.blankj.utilcode.util.SizeUtils.dp2px(b2.size * 5)
         g1.setPadding(padding, padding, padding, padding)
-        Tools.setMarginsByType(contact, b2.size, 2f, 0f, 0f, 0f, positionStatu = false)
-        Tools.setMarginsByType(date, b2.size, 7f, 0f, 0f, 0f, positionStatu = false)
-        Tools.setMarginsByType(address, b2.size, 3f, 0f, 0f, 0f, positionStatu = false)
-        Tools.setMarginsByType(location, b2.size, 2f, 0f, 0f, 0f, positionStatu = false)
-        Tools.setMarginsByType(imgTime, b2.size, 1f, 0f, 0f, 0f, positionStatu = false)
+        Tools.setMarginsByType(contact, b2.size, false, 2f, 0f, 0f, 0f)
+        Tools.setMarginsByType(date, b2.size, false, 7f, 0f, 0f, 0f)
+        Tools.setMarginsByType(address, b2.size, false, 3f, 0f, 0f, 0f)
+        Tools.setMarginsByType(location, b2.size, false, 2f, 0f, 0f, 0f)
+        Tools.setMarginsByType(imgTime, b2.size, false, 1f, 0f, 0f, 0f)
         Tools.setViewSizeScaled(imgTime, b2.size, 10, 10)
         Tools.setViewSizeScaled(location, b2.size, 10, 10)
 

@@ -71,10 +71,10 @@ class WaterModel71Binder(
         val mark = view.findViewById<ImageView>(R.id.img_71)
         Tools.setViewSizeScaled(iImage, b71.size, 180, 12)
         Tools.setViewSizeScaled(iMarginView, b71.size, 0, 1)
-        Tools.setMarginsByType(iCardView, b71.size, 5f, 5f, 5f, 5f, positionStatu = true)
-        Tools.setMarginsByType(iMarginView, b71.size, 5f, 5f, 5f, 5f, positionStatu = true)
-        Tools.setMarginsByType(iTitle2, b71.size, 0f, 0f, 2f, 0f, positionStatu = false)
-        Tools.setMarginsByType(mark, b71.size, 0f, 10f, 0f, 0f, positionStatu = false)
+        Tools.setMarginsByType(iCardView, b71.size, true, 5f, 5f, 5f, 5f)
+        Tools.setMarginsByType(iMarginView, b71.size, true, 5f, 5f, 5f, 5f)
+        Tools.setMarginsByType(iTitle2, b71.size, false, 0f, 0f, 2f, 0f)
+        Tools.setMarginsByType(mark, b71.size, false, 0f, 10f, 0f, 0f)
         linearAddress.setPadding(0, labelP, 0, labelP)
         iTitle1.text = b71.title1
         iTitle1.visibility = if (b71.iscTitle1) View.VISIBLE else View.GONE

@@ -11,8 +11,8 @@ import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.database.WaterDbManager
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.info.waterModel.Water_96_Model
-import com.bradabex.watermarkcamera.utils.DeviceConfig
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
+import com.bradabex.watermarkcamera.utils.PreviewSizes
 import com.bradabex.watermarkcamera.utils.Tools
 import com.google.gson.Gson
 

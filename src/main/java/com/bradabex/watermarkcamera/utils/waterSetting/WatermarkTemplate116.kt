@@ -99,7 +99,7 @@ constructor(
                     val textColor =
                         if (data.textColor == "#FFFFFF") "#000000" else data.textColor
                     lineTextView17.setNumberSize(6)
-                    lineTextView17.fontIndex = 13
+                    lineTextView17.setFontIndex(13)
                     lineTextView17.setTextColor(Color.parseColor(textColor))
                     // toInt() truncates, so size 1.5 gives 15 and size 1.25 gives 12.
                     lineTextView17.setTextSizeDp((10 * data.size).toInt())

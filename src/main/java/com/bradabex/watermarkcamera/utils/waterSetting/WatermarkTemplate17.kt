@@ -374,7 +374,7 @@ class WatermarkTemplate17 {
                 val data = DataUtils.formatAltitude(waterModel.altitude)
                 // Empty altitude stays empty so the placeholder text is shown instead of a bare
                 // unit.
-                val altitude = if (data.isEmpty()) "" else "$data米"
+                val altitude = if (data.isEmpty()) "" else "${data}米"
                 dataList.add(TitleTextInfo("海拔", altitude, waterModel.iscAlHighlighted))
             }
 

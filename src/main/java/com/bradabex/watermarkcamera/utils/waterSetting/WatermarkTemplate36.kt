@@ -174,7 +174,7 @@ class WatermarkTemplate36(
                 // The size is truncated: 11 × 1.5 = 16.5 becomes 16.
                 tvTitle.setTextSizeDp((11 * m.size).toInt())
                 tvTitle.setTextColor(Color.parseColor(m.textColor))
-                tvTitle.fontIndex = 13
+                tvTitle.setFontIndex(13)
                 tvTitle.setSpacing(1)
                 tvTitle.setShadowEnabled(true)
                 adjustWidth(tvTitle, item.title, m.size)
@@ -232,7 +232,7 @@ class WatermarkTemplate36(
                 helper.itemView.setPadding(0, 0, 0, SizeUtils.dp2px(1.5f))
                 tvTitle.setTextSizeDp((11 * m.size).toInt())
                 tvTitle.setTextColor(Color.parseColor(m.textColor))
-                tvTitle.fontIndex = 13
+                tvTitle.setFontIndex(13)
                 tvTitle.setSpacing(1)
                 tvTitle.setShadowEnabled(true)
                 adjustWidth(tvTitle, item.title, m.size)

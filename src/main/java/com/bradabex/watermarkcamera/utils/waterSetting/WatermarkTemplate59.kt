@@ -121,7 +121,7 @@ class WatermarkTemplate59 {
                 lineTextView17.setTextSizeDp((type59Model.size * 10).toInt())
                 lineTextView17.setTextColor(Color.parseColor(type59Model.textColor))
                 lineTextView17.setContent(item?.title)
-                lineTextView17.isShadowEnabled = true
+                lineTextView17.setShadowEnabled(true)
                 helper.itemView.setPadding(0, dp2, 0, dp2)
                 WatermarkUtils2.setTextColorAndSize(type59Model.size * 10, type59Model.textColor, itemValue)
                 WatermarkUtils2.applyShadowLarge(lineTextView17, itemValue)

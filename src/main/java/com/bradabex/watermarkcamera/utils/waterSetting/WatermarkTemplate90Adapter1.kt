@@ -36,9 +36,9 @@ class WatermarkTemplate90Adapter1(
         tvLinearSpace.text = ":$separator"
         Tools.setMarginsByType(tvLinearSpace, waterModel.size, right = 0f)
 
-        tvCont.setFontStyle(13)
+        tvCont.setFontIndex(13)
         tvCont.setTextColor(Color.parseColor("#000000"))
-        tvCont.setTextSizePx((waterModel.size * 11f).toInt())
+        tvCont.setTextSizeDp((waterModel.size * 11f).toInt())
         tvCont.setShadowEnabled(true)
         // A null info leaves both the title and the value null.
         tvCont.setContent(info?.title)

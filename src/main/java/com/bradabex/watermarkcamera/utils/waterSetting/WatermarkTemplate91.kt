@@ -166,11 +166,11 @@ class WatermarkTemplate91(
                     symbol.text = ":\u2000"
 
                     val currentTextColor = tempModel.textColor
-                    title.setFontType(13)
+                    title.setFontIndex(13)
                     title.setTextColor(Color.parseColor(currentTextColor))
                     // The size is truncated to Int. For example, size 1.5 gives 15.75, which
                     // becomes 15.
-                    title.setLineTextSize((tempModel.size * 10.5f).toInt())
+                    title.setTextSizeDp((tempModel.size * 10.5f).toInt())
                     title.setContent(item.title)
 
                     // An empty title hides both the title and its colon, leaving only the value.
