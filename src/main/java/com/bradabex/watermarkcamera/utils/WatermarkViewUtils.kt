@@ -392,7 +392,7 @@ class WatermarkViewUtils {
         private fun applyBrandIcon(model: BaseWaterModel, imageView: ImageView) {
             val iconBitmap = BitmapUtils.decodeBase64(model.icon)
             // trans is a 0–1 fraction mapped to alpha 0–255 and truncated, e.g. 0.5 gives 127.
-            imageView.setImageBitmap(BitmapUtils.toTransparentBitmap(iconBitmap, (model.trans * 255).toInt()))
+            imageView.setImageBitmap(BitmapUtils.applyAlpha(iconBitmap, (model.trans * 255).toInt()))
             LogUtils.e("setBrandViewDoTu：${iconBitmap.width} > ${iconBitmap.height} > ${model.picPosition}")
 
             val layoutParams = imageView.layoutParams as RelativeLayout.LayoutParams
@@ -2255,7 +2255,7 @@ class WatermarkViewUtils {
                     else -> finalValue
                 }
 
-                seekBar.progress = finalValue.toInt()
+                seekBar.setProgress(finalValue.toInt())
             }
             return finalValue
         }
@@ -2367,7 +2367,7 @@ class WatermarkViewUtils {
                     val bitmap = decodeIconBitmap(img.context, model.icon)
                     Tools.setViewWrapContent(img)
                     img.setImageBitmap(bitmap)
-                    (img as? OutLineView)?.isRound = model.isRound
+                    (img as? OutLineView)?.setRound(model.isRound)
                 }
 
                 // Transparency is applied only when the picture is in first position.

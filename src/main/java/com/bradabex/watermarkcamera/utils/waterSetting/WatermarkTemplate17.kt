@@ -317,7 +317,7 @@ class WatermarkTemplate17 {
             // Insertion order here is the row order on screen and in titleTextList.
             val dataList = ArrayList<TitleTextInfo>()
             if (waterModel.isWaterStatus())
-                dataList.add(TitleTextInfo(AppUtils.judgeTextLength(waterModel.numberName), waterModel.getWaterNumber()))
+                dataList.add(TitleTextInfo(AppUtils.truncateByWidth(waterModel.numberName), waterModel.getWaterNumber()))
             if (waterModel.iscCount) {
                 dataList.add(TitleTextInfo("计数", waterModel.count, waterModel.iscCountHighlighted))
             }
