@@ -169,7 +169,7 @@ import com.http.model.WeatherInfo
 import com.http.model.YXWaterSeting
 import com.luck.picture.oldlib.config.PictureConfig
 import com.luck.picture.oldlib.entity.LocalMedia
-import com.tencent.isMap.geolocation.TencentLocation
+import com.tencent.map.geolocation.TencentLocation
 import com.utils.toolbox.DateUtils
 import com.utils.toolbox.FileUtils
 import com.utils.toolbox.KeyboardHelper
@@ -392,7 +392,7 @@ class WatermarkViewUtils {
         private fun applyBrandIcon(model: BaseWaterModel, imageView: ImageView) {
             val iconBitmap = BitmapUtils.decodeBase64(model.icon)
             // trans is a 0–1 fraction mapped to alpha 0–255 and truncated, e.g. 0.5 gives 127.
-            imageView.setImageBitmap(BitmapUtils.toTransparentBitmap(iconBitmap, (model.trans * 255).toInt()))
+            imageView.setImageBitmap(BitmapUtils.applyAlpha(iconBitmap, (model.trans * 255).toInt()))
             LogUtils.e("setBrandViewDoTu：${iconBitmap.width} > ${iconBitmap.height} > ${model.picPosition}")
 
             val layoutParams = imageView.layoutParams as RelativeLayout.LayoutParams
@@ -1009,8 +1009,8 @@ class WatermarkViewUtils {
         fun applyMapWater(
             baseWaterModel: BaseWaterModel,
             includeMapBinding: LayoutIncludeMapBinding,
-            isEdit: Boolean,
-            seting: Float
+            isEdit: Boolean = false,
+            seting: Float = 1f
         ) {
             val liMap = includeMapBinding.liMap
             val linearMapJr = includeMapBinding.linearMapJr
@@ -1038,11 +1038,47 @@ class WatermarkViewUtils {
             } else {
                 mMapView.setVisibility(if (baseWaterModel.isNewMap && (MyApplication.getInstance().location == null || ShootMainActivity.isMapAvailable())) View.VISIBLE else View.GONE)
             }
-            applyMapWaterLayout(
+            applyMapSettings(
                 baseWaterModel, liMap, linearMapJr, rlSetting1, liSetting2,
                 mapRl, mapLight, mapImg, linearMapMk, linearQrcodeMake,
-                linearQrcodeMake1, rlMakeMap, linearQrcodeMakeImg, mapClick, seting
+                linearQrcodeMake1, rlMakeMap, linearQrcodeMakeImg, mapClick
             )
+            layoutMapView(baseWaterModel.mapSize * seting, includeMapBinding.includeMapJr)
+        }
+
+        /**
+         * Shows the map block of a model: the marker-style map for templates 11, 13, 16 and 17, the
+         * map with QR panels for the others. The panels follow the QR setting (type 0 the lower
+         * one, 1 the upper one, 2 both), the direction pointer follows the angle setting. On the
+         * first binding the map pictures are taken from the last map snapshot.
+         */
+        fun applyMapSettings(
+            model: BaseWaterModel, liMap: LinearLayout, linearMapJr: LinearLayout, rlSetting: RelativeLayout,
+            liSetting: LinearLayout, mapRl: RelativeLayout, mapLight: ImageView, mapImg: ImageView,
+            linearMapMk: LinearLayout, linearBg1: LinearLayout, linearBg2: LinearLayout, rlMakeMap: RelativeLayout,
+            qrcodeMakeImg: ImageView, mapClick: ImageView, isInit: Boolean = false
+        ) {
+            val isMarker = Tools.isWaterIdGroup11_13_16_17(model.id)
+            val upperQr = model.isQrCode && (model.qrCodeType == 1 || model.qrCodeType == 2)
+            val lowerQr = model.isQrCode && (model.qrCodeType == 0 || model.qrCodeType == 2)
+            liMap.visibility = if (model.isNewMap) View.VISIBLE else View.GONE
+            linearMapJr.visibility = if (isMarker) View.GONE else View.VISIBLE
+            linearMapMk.visibility = if (isMarker) View.VISIBLE else View.GONE
+            mapRl.visibility = if (model.isNewMap) View.VISIBLE else View.GONE
+            rlMakeMap.visibility = if (model.isNewMap) View.VISIBLE else View.GONE
+            mapLight.visibility = if (model.isShowMapAngle) View.VISIBLE else View.GONE
+            if (model.isShowMapAngle) mapLight.rotation = Tools.parseScopeValue(model.chooseFw)
+            rlSetting.visibility = if (upperQr) View.VISIBLE else View.GONE
+            linearBg1.visibility = if (upperQr) View.VISIBLE else View.GONE
+            qrcodeMakeImg.visibility = if (upperQr) View.VISIBLE else View.GONE
+            liSetting.visibility = if (lowerQr) View.VISIBLE else View.GONE
+            linearBg2.visibility = if (lowerQr) View.VISIBLE else View.GONE
+            if (isInit) {
+                MyApplication.mapBitmap?.let {
+                    mapImg.setImageBitmap(it)
+                    mapClick.setImageBitmap(it)
+                }
+            }
         }
 
         /**
@@ -1273,10 +1309,10 @@ class WatermarkViewUtils {
             }
 
             if (showSpecialRl) {
-                t.applyThemeBackground(setRl, scale, themeColor,3f)
+                t.setRoundedBackground(setRl, scale, themeColor,3f)
             }
             if (t.isWaterId11() || t.isWaterId11_5()) {
-                t.applyThemeOutline(setRl, scale, themeColor)
+                setRl.background = t.createStrokeDrawable(themeColor, scale)
             }
         }
 
@@ -1374,29 +1410,29 @@ class WatermarkViewUtils {
         fun layoutMapView(scale: Float, binding: LayoutIncludeJrMapBinding) {
 
             val t = Tools
-            t.resizeView(binding.mapRl, scale, 85, 85)
+            t.setViewSizeScaled(binding.mapRl, scale, 85, 85)
 
-            t.resizeView(binding.rlSetting1, scale, 60, 75)
-            t.resizeView(binding.mapQrcode1, scale, 52, 52)
-            t.resizeView(binding.mapQrcode2, scale, 45, 45)
+            t.setViewSizeScaled(binding.rlSetting1, scale, 60, 75)
+            t.setViewSizeScaled(binding.mapQrcode1, scale, 52, 52)
+            t.setViewSizeScaled(binding.mapQrcode2, scale, 45, 45)
 
             val div = SizeUtils.dp2px(2 * scale)
             binding.mapQrcode2.setPadding(div, div, div, div)
 
-            t.resizeView(binding.mapQrcode3, scale, 58, 16)
+            t.setViewSizeScaled(binding.mapQrcode3, scale, 58, 16)
 
-            t.resizeView(binding.mapLight, scale, 50, 50)
-            t.resizeView(binding.mapLogo, scale, 35, 15)
-            t.resizeView(binding.mapLocation, scale, 18, 29)
+            t.setViewSizeScaled(binding.mapLight, scale, 50, 50)
+            t.setViewSizeScaled(binding.mapLogo, scale, 35, 15)
+            t.setViewSizeScaled(binding.mapLocation, scale, 18, 29)
 
             // Negative top margins pull the light and location views upward by 5 scaled units.
-            t.setMargins(binding.mapLight, scale, false, top = -5f)
-            t.setMargins(binding.mapLocation, scale, false, top = -5f)
-            t.setMargins(binding.mapQrcode1, scale, false, 4f)
-            t.setMargins(binding.mapQrcode3, scale, left = 3f)
+            t.setMarginsByType(binding.mapLight, scale, false, top = -5f)
+            t.setMarginsByType(binding.mapLocation, scale, false, top = -5f)
+            t.setMarginsByType(binding.mapQrcode1, scale, false, 4f)
+            t.setMarginsByType(binding.mapQrcode3, scale, left = 3f)
             binding.mapRl.background = t.createOutlineDrawable(scale)
-            t.setMargins(binding.mapRl, scale, right = 5f)
-            t.setMargins(binding.liSetting2, scale, right = 5f)
+            t.setMarginsByType(binding.mapRl, scale, right = 5f)
+            t.setMarginsByType(binding.liSetting2, scale, right = 5f)
             binding.mapImg.setCornerRadius(10f * scale)
             val p = (8f * scale).toInt()
             binding.mapRl.setPadding(p, p, p, p)
@@ -1438,7 +1474,7 @@ class WatermarkViewUtils {
             var interval = 6f
             val t = Tools
             if (t.isWaterId11() ) {
-                t.applyThemeOutline(linear_11_title_bg, scale)
+                linear_11_title_bg.background = t.createStrokeDrawable("#FFFFFF", scale)
                 interval = 3f
             }else if (t.isWaterId11_6()) {
                 linear_11_title_bg.setBackgroundResource(R.mipmap.water_11_6_bg)
@@ -1458,7 +1494,7 @@ class WatermarkViewUtils {
             linear_11_title_bg.setPadding(linear11PaddingLeft, 0, linear11PaddingRight, 0)
             title_rl.setPadding(titlePaddingLeftRight, 0, titlePaddingLeftRight, 0)
             //间隔
-            t.setMargins(title_rl, scale, left = 4f, top = 4f, bottom = interval)
+            t.setMarginsByType(title_rl, scale, left = 4f, top = 4f, bottom = interval)
             setViewSizeDp(title_img, 28f * scale, 14f * scale)
         }
 
@@ -1483,7 +1519,7 @@ class WatermarkViewUtils {
             var brandDrawableRes = R.mipmap.water_11_5_brand_bg
             val t=Tools
             if (t.isWaterId11_5()) {
-                t.applyThemeOutline(linear_11_title_bg, scale)
+                linear_11_title_bg.background = t.createStrokeDrawable("#FFFFFF", scale)
 
             }  else if (t.isWaterId11_7()) {
                 applyScale(linear_11_title_bg, scale)
@@ -1510,9 +1546,9 @@ class WatermarkViewUtils {
             }
             linear_11_title_bg.setPadding(linear11PaddingLeft, 0, 0, 0)
             set_rl.setPadding(tvPaddingRight, 0, tvPaddingRight, 0)
-            t.setMargins(image_view, scale, false, right = 8f)
-            t.setMargins(set_rl, scale, left = 3f, top = 3f)
-            t.setMargins(time, scale, right = 5f, bottom = 0f)
+            t.setMarginsByType(image_view, scale, false, right = 8f)
+            t.setMarginsByType(set_rl, scale, left = 3f, top = 3f)
+            t.setMarginsByType(time, scale, right = 5f, bottom = 0f)
             setViewSizeDp(set_img, 30f * scale, 15f * scale)
             setViewSizeDp(setting_water_brand, settingImgWidth * scale, settingImgHeight * scale)
         }
@@ -1769,8 +1805,7 @@ class WatermarkViewUtils {
             val linearBg4 = binding.includePersonal.linearBg4
 
             // 调用通用方法
-            bindPersonalInfoCommon(
-                this,
+            applyPersonalInfoLayout(
                 mActivity,
                 isEnableWaterStyle,
                 linearBg1,
@@ -1838,7 +1873,7 @@ class WatermarkViewUtils {
                         // 处理拍摄时间高亮显示
                         if (shouldHighLight) {
                             // 水印拍摄时间高亮
-                            item.setHighlighted(markDetail)
+                            item.isHighlighted = markDetail
                         }
                     }
                 }
@@ -1849,7 +1884,7 @@ class WatermarkViewUtils {
                         if (item.title == type) {
                             item.value = title
                             item.isAuto = false
-                            item.setHighlighted(markDetail)
+                            item.isHighlighted = markDetail
                         }
                     }
                 }
@@ -1930,8 +1965,7 @@ class WatermarkViewUtils {
             val linearBg4 = binding.includePersonal.linearBg4
 
             // 调用通用方法
-            bindPersonalInfoCommon(
-                this,
+            applyPersonalInfoLayout(
                 mActivity,
                 isEnableWaterStyle,
                 linearBg1,
@@ -2221,7 +2255,7 @@ class WatermarkViewUtils {
                     else -> finalValue
                 }
 
-                seekBar.progress = finalValue.toInt()
+                seekBar.setProgress(finalValue.toInt())
             }
             return finalValue
         }
@@ -2333,7 +2367,7 @@ class WatermarkViewUtils {
                     val bitmap = decodeIconBitmap(img.context, model.icon)
                     Tools.setViewWrapContent(img)
                     img.setImageBitmap(bitmap)
-                    (img as? OutLineView)?.isRound = model.isRound
+                    (img as? OutLineView)?.setRound(model.isRound)
                 }
 
                 // Transparency is applied only when the picture is in first position.
@@ -3001,7 +3035,7 @@ class WatermarkViewUtils {
                         }
                         return
                     }
-                    showDatePickerDialog(mActivity, showConfig, showType) { date ->
+                    showTimeUnitPicker(mActivity, showConfig, showType) { date ->
                         listener(3, date, "", false, null, "")
                     }
                 }
@@ -3076,13 +3110,13 @@ class WatermarkViewUtils {
                     } else if (model is Water_113_Model) {
                         showConfig = DateUtils.dashDateShortWeekDay
                     }
-                    showDatePickerDialog(mActivity, showConfig, showType) { date ->
+                    showTimeUnitPicker(mActivity, showConfig, showType) { date ->
                         listener(1, date, "", false, null, "")
                     }
                 }
 
                 "竣工倒计时" -> {
-                    showCountdownDialog(mActivity, title) { date, subTitle ->
+                    showDatePickerDialog(mActivity, title) { date, subTitle ->
                         listener(2, date, subTitle, false, null, "")
                     }
                 }
@@ -3113,7 +3147,7 @@ class WatermarkViewUtils {
                         mTimeValue = DateUtils.timeWithSeconds
                     }
 
-                    showDatePickerDialog(mActivity, mTimeValue, type) { time -> listener(4, time, "", false, null, "") }
+                    showTimeUnitPicker(mActivity, mTimeValue, type) { time -> listener(4, time, "", false, null, "") }
                 }
 
                 "右上角标志", "上传右下角" -> {
@@ -3122,7 +3156,7 @@ class WatermarkViewUtils {
                 }
 
                 "结束时间" -> {
-                    showDatePickerDialog(mActivity, DateUtils.chineseDate, 1) { date -> listener(9, date, "", false, null, "") }
+                    showTimeUnitPicker(mActivity, DateUtils.chineseDate, 1) { date -> listener(9, date, "", false, null, "") }
                 }
 
                 "签名" -> {

@@ -317,7 +317,7 @@ class WatermarkTemplate17 {
             // Insertion order here is the row order on screen and in titleTextList.
             val dataList = ArrayList<TitleTextInfo>()
             if (waterModel.isWaterStatus())
-                dataList.add(TitleTextInfo(AppUtils.judgeTextLength(waterModel.numberName), waterModel.getWaterNumber()))
+                dataList.add(TitleTextInfo(AppUtils.truncateByWidth(waterModel.numberName), waterModel.getWaterNumber()))
             if (waterModel.iscCount) {
                 dataList.add(TitleTextInfo("计数", waterModel.count, waterModel.iscCountHighlighted))
             }
@@ -374,7 +374,7 @@ class WatermarkTemplate17 {
                 val data = DataUtils.formatAltitude(waterModel.altitude)
                 // Empty altitude stays empty so the placeholder text is shown instead of a bare
                 // unit.
-                val altitude = if (data.isEmpty()) "" else "$data米"
+                val altitude = if (data.isEmpty()) "" else "${data}米"
                 dataList.add(TitleTextInfo("海拔", altitude, waterModel.iscAlHighlighted))
             }
 
