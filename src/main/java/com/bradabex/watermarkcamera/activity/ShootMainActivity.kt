@@ -28,7 +28,7 @@ import com.bradabex.watermarkcamera.constants.AppConstants
 import com.bradabex.watermarkcamera.databinding.ActivityShootMainBinding
 import com.bradabex.watermarkcamera.dialog.ActivityDialog
 import com.bradabex.watermarkcamera.dialog.StoreNameDialog
-import com.bradabex.watermarkcamera.dialog.WatermarkDialog
+import com.bradabex.watermarkcamera.dialog.WaterSettingDialog
 import com.bradabex.watermarkcamera.dialog.ZeroWaterDialog
 import com.bradabex.watermarkcamera.fragment.PhotoResolutionFragment
 import com.bradabex.watermarkcamera.holder.SensitometryHolder
@@ -41,8 +41,7 @@ import com.bradabex.watermarkcamera.listener.OrientationCallback
 import com.bradabex.watermarkcamera.listener.WaterLayoutListener
 import com.bradabex.watermarkcamera.n.ImageResultNotifier
 import com.bradabex.watermarkcamera.popu.WaterEditPopup
-import com.bradabex.watermarkcamera.popup.ActivityPopup
-import com.bradabex.watermarkcamera.popup.TypesettingPopup
+import com.bradabex.watermarkcamera.popup.ArrangementPopup
 import com.bradabex.watermarkcamera.utils.CameraGLSurfaceView
 import com.bradabex.watermarkcamera.utils.CameraUtils.CameraController
 import com.bradabex.watermarkcamera.utils.CameraUtils.CameraSize
@@ -129,7 +128,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     private var mapRefresh = false
     private var countDownTime = 0
     private var flashMode = 0
-    private var activityPopup: ActivityPopup? = null
+    private var activityPopup: ActivityDialog? = null
     private var zeroWaterDialog: ZeroWaterDialog? = null
     private lateinit var myCamera: CameraController
     private var isSurfaceCreated = false
@@ -142,7 +141,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     private var gpsIgnored = false
     private lateinit var watermarkHelp: WatermarkHelper
     private var waitingRightWater = false
-    private var detailDialog: WatermarkDialog? = null
+    private var detailDialog: WaterSettingDialog? = null
     private val photoList: LinkedList<String> by lazy { LinkedList<String>() }
     private val redoStack: Stack<String> by lazy { Stack<String>() }
     private var waterTimeMillis = System.currentTimeMillis()
@@ -187,7 +186,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
      */
     override fun initView(bundle: Bundle?) {
         DataEventDispatcher.addListener(this)
-        WaterEditPopup.currentTab = 0
+        WaterEditPopup.currentTabIndex = 0
         gdJRMapView = binding.includeRoute.includeDialog.mGaoDeMapView
         mkBDMapView = binding.includeRoute.includeDialog.mBaiduMapView
         mMapViewNew = binding.includeMap.includeMapJr.mMapView
@@ -318,7 +317,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             ShootHelper.resumeCamera(this, myCamera, isSurfaceCreated, binding.glSurfaceView, binding.focalView)
         }
         loadUserInfo()
-        waterEditPopup.refresh()
+        waterEditPopup.refreshPages()
         orientationEventListener.enable()
         ShootHelper.updateResolutionTip(this, binding.includeResolution.getResolution)
         UploadManager.resume()
@@ -365,8 +364,8 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         ShootHelper.rotateMain(degrees, binding.linearMain, binding.glSurfaceView)
     }
 
-    override fun onWaterEditUpdate() {
-        waterEditPopup.update()
+    override fun onDismiss2() {
+        waterEditPopup.resetSecondPage()
     }
 
     override fun onWaterRefresh(open: Boolean, model: BaseWaterModel) {
@@ -434,9 +433,9 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         MapLayoutHelper.updateRightTop(this, model, binding.homeRightTop)
     }
 
-    override fun onShowWaterEdit() {
+    override fun onVip() {
         if (ShootHelper.isPreviewIdle(binding.glSurfaceView)) {
-            detailDialog?.dismissDialog()
+            detailDialog?.dismiss()
             waterEditPopupShow(1)
         }
     }
@@ -457,8 +456,8 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             if (model.loLa == null || model.loLa.length == 0) {
                 model.loLa = DataUtils.getLoLa(model.id)
             }
-            val dialog = WatermarkDialog(this, any, state, 0)
-            dialog.showDialog()
+            val dialog = WaterSettingDialog(this, any, state, 0)
+            dialog.show()
             dialog.setVipListener(this)
             dialog.setDismissListener(this)
             detailDialog = dialog
@@ -571,7 +570,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
 
     private fun initViews() {
         waterEditPopup = WaterEditPopup(this)
-        activityPopup = ActivityPopup(this)
+        activityPopup = ActivityDialog(this)
     }
 
     private fun initListeners() {
@@ -592,7 +591,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             }
         })
         binding.llTypesetting.setOnClickListener {
-            TypesettingPopup(
+            ArrangementPopup(
                 this@ShootMainActivity
             ).show(binding.group)
         }
@@ -864,7 +863,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             binding.textureGroup
         )
         watermarkHelp.setListener(this)
-        waterEditPopup.setData(
+        waterEditPopup.loadWaterView(
             watermarkHelp.getWaterType(),
             watermarkHelp.getCurrentWater()
         )
@@ -1295,7 +1294,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         }
         // The watermark is not redrawn while the edit popup is showing or MyApplication.isEditing
         // is set, so the loop does not overwrite values being edited.
-        if (!waterEditPopup.isShowing() && !MyApplication.isEditing) {
+        if (!waterEditPopup.isPopupShowing() && !MyApplication.isEditing) {
             watermarkHelp.refreshWater(watermark)
         }
     }
@@ -1321,7 +1320,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             } else {
                 dismissLoading()
                 waitingLocation = false
-                waterEditPopup.refresh()
+                waterEditPopup.refreshPages()
                 AnalyticsEvents.logEventByIndex(this, 6)
                 waterEditPopup.show(0, null, binding.group, 0)
             }
@@ -1515,7 +1514,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             dateTimeMillis = System.currentTimeMillis()
             elapsedTime = 0
             dateElapsedTime = 0
-            waterEditPopup.showStyle(this, type)
+            waterEditPopup.addWeatherView(this, type)
         } else {
             val model = data as BaseWaterModel
             if (model.time != null) {
@@ -1531,7 +1530,7 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             // just set to now whenever the model has a date.
             elapsedTime = System.currentTimeMillis() - waterTimeMillis
             dateElapsedTime = System.currentTimeMillis() - dateTimeMillis
-            waterEditPopup.setData(WaterStyles.getWaterIndex(model.id, true), model)
+            waterEditPopup.loadWaterView(WaterStyles.getWaterIndex(model.id, true), model)
         }
         // The listener captures this call's type and data. On dismiss, type 0 puts back the model
         // passed in and any other type selects the watermark by type.

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.databinding.ActivityWaterMapBinding
-import com.bradabex.watermarkcamera.dialog.LaloConfirmDialog
+import com.bradabex.watermarkcamera.dialog.LolaChangeDialog
 import com.bradabex.watermarkcamera.holder.MapSearchHolder
 import com.bradabex.watermarkcamera.holder.MapSearchHolder2
 import com.bradabex.watermarkcamera.info.MapAddressInfo
@@ -566,7 +566,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
         val lastLaLo = DataUtils.getLaloList(latitude, longitude)[lolaIndex]
         // 经纬度与拍摄点不一致且已选定经纬度时，弹框让用户选择
         if (shootLaLo != lastLaLo && latitude != 0.0 && longitude != 0.0) {
-            LaloConfirmDialog(this, shootLaLo, longitude, latitude, lolaIndex) { needUpdate ->
+            LolaChangeDialog(this, shootLaLo, longitude, latitude, lolaIndex) { needUpdate ->
                 setResultAndFinish(addr, if (needUpdate) 1 else 2)
             }.show()
         } else {

@@ -606,7 +606,7 @@ class WaterSettingDialog(
                     LogUtils.e("保存的：" + baseWaterModel.sceneWaterSize)
                     // Only stores sceneWaterSize and does not refresh the preview. The value takes
                     // effect through ZoomDispatcher when saving.
-                    ColorDialog(
+                    PhotoDialog(
                         activity, baseWaterModel.sceneWaterSize
                     ) { size ->
                         this@WaterSettingDialog.sceneWaterSize = size
@@ -1197,7 +1197,7 @@ class WaterSettingDialog(
         adapter.notifyDataSetChanged()
         // 第一项为自定义颜色，弹出取色框
         if (position == 0) {
-            ColorPickerDialog(activity) { color ->
+            ColorHexDialog(activity) { color ->
                 setColorValue(type, color)
             }.show()
         } else {

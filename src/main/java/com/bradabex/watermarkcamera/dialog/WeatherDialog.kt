@@ -212,7 +212,7 @@ class WeatherDialog(
         ) {
             displayMode = it
             // Overwrites the value that the custom-content button later hands to
-            // CustomContentDialog.
+            // ItemOptionDialog.
             value = weatherList[it]
             // Split sizes map to modes only while no field holds a space: "晴 25℃" is 2 parts,
             // adding "东风3级" makes 3, adding "湿度60%" makes 4.
@@ -308,9 +308,9 @@ class WeatherDialog(
             rebuildView -> fetchWeather(true)
             divView -> {
                 dialog?.dismiss()
-                // The third argument from CustomContentDialog is ignored; this dialog's checked
+                // The third argument from ItemOptionDialog is ignored; this dialog's checked
                 // and displayMode are passed instead.
-                CustomContentDialog(context, title, value, { content, position, _ ->
+                ItemOptionDialog(context, title, value, { content, position, _ ->
                     callback(content, position, checked, displayMode)
                 }, false, checked, false, selectedPosition).show()
             }

@@ -4,7 +4,7 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 
 /**
  * The camera screen's side of the watermark layer: a template was picked (through
- * ImageResultNotifier), refreshed, restyled, or its editor opened or updated.
+ * ImageResultNotifier), refreshed or restyled.
  */
 interface WaterLayoutListener {
     fun onWaterSelected(any: Any, state: Int, record: Int, tid: String)
@@ -12,8 +12,4 @@ interface WaterLayoutListener {
     fun onWaterRefresh(open: Boolean, model: BaseWaterModel)
 
     fun onWaterStyleChanged(type: Int, index: Int)
-
-    fun onShowWaterEdit()
-
-    fun onWaterEditUpdate()
 }

@@ -181,6 +181,24 @@ class TextSeekBar @JvmOverloads constructor(
     }
 
     /**
+     * 设置进度变化监听，回调收到换算后的数值
+     */
+    fun setOnProgressListener(listener: OnProgressListener) {
+        onChangeListener = { listener.onProgress(it.toFloat()) }
+    }
+
+    /**
+     * 显示数值文本
+     */
+    fun showText() {
+        textView.visibility = View.VISIBLE
+    }
+
+    interface OnProgressListener {
+        fun onProgress(progress: Float)
+    }
+
+    /**
      * 设置数值文本颜色为黑色
      */
     fun setValueTextBlack() {
