@@ -13,11 +13,6 @@ public class NetworkUtils {
     private NetworkUtils() {
     }
 
-    public static boolean isNetworkAvailable(Context context) {
-        NetworkInfo info = activeNetwork(context);
-        return info != null && info.isConnected();
-    }
-
     /**
      * 当前网络类型："WIFI"、"2G"、"3G"、"4G"、"5G"，其他连接为 "其他"，没有网络时为空串。
      */

@@ -22,7 +22,7 @@ import com.bradabex.watermarkcamera.info.PoiGdDto
 import com.bradabex.watermarkcamera.utils.GDMapUtils
 import com.bradabex.watermarkcamera.utils.MapServiceUtils
 import com.bradabex.watermarkcamera.utils.Tools
-import com.luck.picture.oldlib.permission.f_2
+import com.luck.picture.oldlib.permission.PermissionUtils
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -99,7 +99,7 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
         bindListeners()
         // The map is set up only once permission is granted; until then aMap stays uninitialized
         // and any path into showLocation would fail.
-        f_2.a.r(this, 2) { granted ->
+        PermissionUtils.requestPermissionsForType(this, 2) { granted ->
             if (!granted) return@r
             initMap()
         }
@@ -137,13 +137,13 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
         currentLatLng = latLng
         latLng?.let {
             GDMapUtils.addStartMarker(this, aMap, it)
-            GDMapUtils.moveToLatLngZoom(aMap, it)
+            GDMapUtils.moveCamera(aMap, it)
         }
     }
 
     private fun searchPoisAt(lng: LatLng, selectFirst: Boolean) {
         showLocation(lng)
-        MapServiceUtils.instance.searchPois(this, "", lng.latitude, lng.longitude) { poiList ->
+        MapServiceUtils.searchPois(this, "", lng.latitude, lng.longitude) { poiList ->
             address = poiList[0].title
             binding!!.recyclerView.visibility = View.VISIBLE
             // A collected entry picked from the favourites tab is put at the top and marked
@@ -195,7 +195,7 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
     }
 
     private fun requestLocation() {
-        MapServiceUtils.instance.locate(this) { location ->
+        MapServiceUtils.requestLocation(this) { location ->
             if (initialLocation.isNullOrEmpty()) {
                 searchPoisAt(LatLng(location.latitude, location.longitude), true)
             } else {
@@ -250,7 +250,7 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
             val poi = searchAdapter.data[position]
             binding!!.tvAddress.text = poi.title
             binding!!.ivCollect.setImageResource(if (poi.isCollect) R.mipmap.ic_collect_on2 else R.mipmap.ic_collect_un2)
-            showLocation(LatLng(poi.point!!.b(), poi.point!!.c()))
+            showLocation(LatLng(poi.point!!.getLatitude(), poi.point!!.getLongitude()))
         }
 
         searchAdapter.setOnItemChildClickListener { _, view, position ->
@@ -277,7 +277,7 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
             currentPoi = selected
             binding!!.tvAddress.text = selected.title
             binding!!.ivCollect.setImageResource(R.mipmap.ic_collect_on2)
-            searchPoisAt(LatLng(selected.point!!.b(), selected.point!!.c()), false)
+            searchPoisAt(LatLng(selected.point!!.getLatitude(), selected.point!!.getLongitude()), false)
         }
     }
 
@@ -289,7 +289,7 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
             val jsonObject = data!!.getStringExtra("item")
             val poi = Gson().fromJson(jsonObject, PoiGdDto::class.java)
             binding!!.tvAddress.text = poi.title
-            searchPoisAt(LatLng(poi.point!!.b(), poi.point!!.c()), false)
+            searchPoisAt(LatLng(poi.point!!.getLatitude(), poi.point!!.getLongitude()), false)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.bradabex.watermarkcamera.activity
 
+import com.bradabex.watermarkcamera.utils.AppPrefs
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
@@ -23,11 +24,10 @@ import com.bradabex.watermarkcamera.info.ColorInfo
 import com.bradabex.watermarkcamera.utils.BitmapUtils
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.MediaUtils
-import com.bradabex.watermarkcamera.utils.ShootMainUtils
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.view.CustomLayoutManager
-import com.luck.picture.oldlib.permission.f_2
+import com.luck.picture.oldlib.permission.PermissionUtils
 
 /**
  * Three shading modes: 0 and 1 show preset images in two ImageViews, and 2 repeats a drawn strip
@@ -105,10 +105,10 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
             // The default state stores the literal "SIGN_PATH" instead of a path, so no file is
             // written.
             if (mode == 0 && !useColor && selectedIndex == 0) {
-                ShootMainUtils.saveValue(this, 26, "SIGN_PATH")
+                AppPrefs.getInstance(this).saveStringValue(26, "SIGN_PATH")
             } else {
                 val path = BitmapUtils.helper.saveBitmap(result)
-                ShootMainUtils.saveValue(this, 26, path!!)
+                AppPrefs.getInstance(this).saveStringValue(26, path!!)
             }
             val intent = Intent()
             intent.putExtra("SIGN_PATH", "")
@@ -127,7 +127,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
      * 保存底纹
      */
     private fun saveShading(isSaveWater: Boolean){
-        if (f_2.l(this)) {
+        if (PermissionUtils.hasStoragePermission(this)) {
             if (mode == 0 || mode == 1){
                 // Modes 0 and 1 save shadingCanvas1 (the "B" resource), not shadingCanvas.
                 val bitmap = BitmapUtils.helper.captureView(binding.shadingCanvas1)
@@ -148,7 +148,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
                 saveBitmap(bmp0, isSaveWater)
             }
         } else {
-            f_2.r(this, 1){}
+            PermissionUtils.requestPermissionsForType(this, 1){}
         }
     }
     
@@ -360,7 +360,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
     private fun initAdapters() {
         val custom1List = WatermarkUtils2.getColorList("", 0)
         custom1Adapter = Tools.getAdapter(custom1List, isIca = true)
-        custom2Adapter = Tools.getShadingAdapter()
+        custom2Adapter = Tools.getColorShadingAdapter()
         // 设置 UI 显示第一个底纹选中
         custom2Adapter.data[0] = true
     

@@ -16,7 +16,7 @@ import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.Tools
 import com.luck.picture.oldlib.dialog.h.DialogBuilder
 import com.luck.picture.oldlib.dialog.h.DialogStyle
-import com.luck.picture.oldlib.permission.f_2
+import com.luck.picture.oldlib.permission.PermissionUtils
 import com.utils.toolbox.ToastUtils2
 
 class LongitudeDialog(
@@ -31,7 +31,7 @@ class LongitudeDialog(
     
     private val rootView: View by lazy { LayoutInflater.from(context).inflate(R.layout.longitude_dialog, null) }
     var dialog: DialogBuilder? = null
-    var value: String = DataUtils.normalizeValue(value)
+    var value: String = DataUtils.formatValue(value)
     private var rebuildClicked = false
 
     private val rebuildText: TextView = rootView.findViewById(R.id.rebuild)
@@ -81,14 +81,14 @@ class LongitudeDialog(
         loadCurrentLocation()
         updateLabels()
         // Save from the title bar runs the length check. The other action only dismisses.
-        Tools.setupTitleBar(context, rootView, dialogType) { isSave -> if (isSave) save() else dialog?.dismiss() }
+        Tools.setRightTitleBar(context, rootView, dialogType) { isSave -> if (isSave) save() else dialog?.dismiss() }
     }
 
     fun checkPermissionAndShow() {
-        // When f_2.k fails, the request callback is empty, so the popup stays closed until this is
+        // When PermissionUtils.hasLocationPermission fails, the request callback is empty, so the popup stays closed until this is
         // called again.
-        if (!f_2.k(context)) {
-            f_2.r(context, 2) { }
+        if (!PermissionUtils.hasLocationPermission(context)) {
+            PermissionUtils.requestPermissionsForType(context, 2) { }
         } else {
             showPopup()
         }
@@ -268,10 +268,10 @@ class LongitudeDialog(
     private fun loadCurrentLocation() {
         // Without a current location, laloList stays empty and the next button only shows a toast.
         MyApplication.getInstance().currentLocation?.let { loc ->
-            laloList = DataUtils.getLaloCandidates(loc.latitude, loc.longitude)
+            laloList = DataUtils.getLaloList(loc.latitude, loc.longitude)
             // Picking a candidate overwrites mode with its index, so the list order decides which
             // format each entry uses.
-            DataUtils.showLaloPicker(context, rootView, laloList, mode.toString()) { idx -> mode = idx; fillInputs() }
+            DataUtils.showChoiceDialog(context, rootView, laloList, mode.toString()) { idx -> mode = idx; fillInputs() }
         }
     }
 

@@ -52,7 +52,7 @@ class NumberDialog(
         }
         // The flag passed to this callback selects the confirm path; only then are the three parts
         // read.
-        Tools.setupTitleBar(mContext, mView, key) {
+        Tools.setRightTitleBar(mContext, mView, key) {
             dialog?.dismiss()
             if (it) {
                 val t1 = edit1.text.toString()

@@ -109,8 +109,8 @@ import com.luck.picture.oldlib.PicturePreviewActivity
 import com.luck.picture.oldlib.decoration.RecycleViewDivider
 import com.luck.picture.oldlib.dialog.PermissionAccreditDialog
 import com.luck.picture.oldlib.entity.LocalMedia
+import com.luck.picture.oldlib.observable.ImagesObservable
 import com.luck.picture.oldlib.permission.PermissionUtils
-import com.luck.picture.oldlib.s.a_2
 import com.tencent.map.geolocation.TencentLocationUtils
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMAuthListener
@@ -276,7 +276,7 @@ class Tools {
         }
 
         fun getScaledWaterBitmap(mContext: Context, scale: Float): Bitmap {
-            val bitmap = WatermarkViewUtils.createTemplateBitmap(mContext, MyApplication.init().sharedPre.waterId, 0)
+            val bitmap = WatermarkViewUtils.decodeWaterMarkBitmap(mContext, MyApplication.init().sharedPre.waterId, 0)
             val matrix = Matrix()
             matrix.postScale(scale, scale)
             val resizeBmp = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
@@ -475,11 +475,11 @@ class Tools {
         fun checkVipAndGo(mActivity: BaseActivity<*>) {
             // Lifetime VIPs only get a toast. Others go to the VIP page if logged in, otherwise to
             // login.
-            if (mActivity.isLifetimeVip()) {
+            if (mActivity.isImmersiveSupported()) {
                 ToastUtils.showShort("你已经是终身会员，享受所有会员服务")
                 return
             } else {
-                if (mActivity.isLoggedIn()) {
+                if (mActivity.isDarkModeEnabled()) {
                     AnalyticsEvents.logEvent(mActivity, "settings_page_vip")
                     NavigationUtils.openVip(mActivity)
                 } else {
@@ -633,7 +633,7 @@ class Tools {
             // isSpecialIdList. Ids such as 17, 25 and 103 are in both, so their text passes
             // through unchanged.
             return if(isWaterIdGroupEncode() && !isSpecialIdList()){
-                DataUtils.encodeLatLng(lola)
+                DataUtils.formatLoLa(lola)
             }else{
                 lola
             }
@@ -2625,8 +2625,8 @@ class Tools {
                 }
             }
             val bundle = Bundle()
-            a_2.f().k(medias)
-            // The filtered list, without empty paths, is handed to a_2 and also put in the bundle
+            ImagesObservable.getInstance().saveData(medias)
+            // The filtered list, without empty paths, is handed to ImagesObservable and also put in the bundle
             // under "selectList", next to "position".
             bundle.putSerializable("selectList", medias)
             bundle.putInt("position", position)
@@ -2808,23 +2808,19 @@ class Tools {
             // Progress is reposted to the main looper, so the listener always runs on the main
             // thread, after the current message finishes.
             val handler = Handler(Looper.getMainLooper())
-            textSeekBar.setOnProgressListener(object : TextSeekBar.OnProgressListener {
-                override fun onProgress(progress: Float) {
-                    handler.post { listener(progress) }
-                }
-            })
-            textSeekBar.showText()
+            textSeekBar.setOnChangeListener { progress ->
+                handler.post { listener(progress.toFloat()) }
+            }
+            textSeekBar.setSeekLabels()
         }
 
         fun setupAlphaSeekBar(textSeekBar: TextSeekBar, listener: (Float) -> Unit) {
             // The alpha bar spans 0–100, matching the percentage setAlpha expects.
             textSeekBar.setRange(100, 0)
             val handler = Handler(Looper.getMainLooper())
-            textSeekBar.setOnProgressListener(object : TextSeekBar.OnProgressListener {
-                override fun onProgress(progress: Float) {
-                    handler.post { listener(progress) }
-                }
-            })
+            textSeekBar.setOnChangeListener { progress ->
+                handler.post { listener(progress.toFloat()) }
+            }
         }
 
         fun setupColorPicker(
@@ -2877,7 +2873,7 @@ class Tools {
                 mixerTextBg.setBackgroundColor(Color.parseColor(color))
                 listener(color, selectType)
             }
-            mixerPickView.setOnColorChangedListener { color ->
+            mixerPickView.setListener { color ->
                 mixerTextBg.setBackgroundColor(Color.parseColor(color))
                 listener(color, selectType)
             }

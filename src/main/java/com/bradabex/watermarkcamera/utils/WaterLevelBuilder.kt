@@ -7000,8 +7000,8 @@ object WaterLevelBuilder {
             this.bottomTransparency = brandBgTransparency
             this.mixerType = mixerType
             this.sceneWaterSize = scale
-            this.outLine = outLine
-            this.round = round
+            this.isOutLine = outLine
+            this.isRound = round
             this.picPosition = position
             this.brandColor = brandBgColor
             // The names cross here. The Float brandX and brandY land in x and y, while the model's
@@ -7013,7 +7013,7 @@ object WaterLevelBuilder {
             this.displayHeight = displayHeight
             // More renames: isLock becomes mapLock, beatTime becomes beatModeTime, isShootSurface
             // becomes mapType and isShootAngle becomes isShowMapAngle.
-            this.mapLock = isLock
+            this.isMapLock = isLock
             // trans holds waterY, the same value that many fillers receive as their vertical
             // coordinate.
             this.trans = waterY
@@ -7024,11 +7024,11 @@ object WaterLevelBuilder {
             this.isShowMapAngle = isShootAngle
             // map scale and size come from the saved shoot settings, only when both are set
             val shootSetting =
-                ShootMainUtils.getShootSetting(MyApplication.sContext, 28)
+                AppPrefs.getInstance(MyApplication.sContext).getStringValue(28)
             // Both settings are read through the application context on every call, so
             // MyApplication.sContext must be set before the first model is built.
             val shootSetting1 =
-                ShootMainUtils.getShootSetting(MyApplication.sContext, 29)
+                AppPrefs.getInstance(MyApplication.sContext).getStringValue(29)
             // If either setting is empty, mapScale and mapSize keep whatever the filler or the
             // model's defaults gave them.
             if (shootSetting.isNotEmpty()) {

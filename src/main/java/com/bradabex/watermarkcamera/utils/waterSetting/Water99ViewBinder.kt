@@ -46,7 +46,7 @@ class Water99ViewBinder(model: Any?, view: View) {
         val cl = view.findViewById<RelativeLayout>(R.id.item_99_linear) //容器
         // The container is hidden when both date and time are off.
         cl.visibility = if (waterModel.iscDate() || waterModel.iscTime()) View.VISIBLE else View.GONE
-        Tools.setViewsAlpha(waterModel.bgTransparency, cl)
+        Tools.setAlpha(waterModel.bgTransparency, cl)
         // The container is 170 by 85, scaled by size.
         Tools.setImageSize(waterModel.size, 170f, 85f, cl)
         WatermarkUtils2.applyFont(12, tvDate, tvTime)

@@ -75,7 +75,7 @@ class WaterStyle3Binder(
                 // Date and week are joined by a single space, e.g. date + " " + week.
                 WatermarkUtils2.setTextAnimated(tvData, m.getDate() + " " +m.myWeek,isA)
             }else{
-                WatermarkUtils2.setTextAnimated(tvData, m.getDate() + " " +m.getWeek(),isA)
+                WatermarkUtils2.setTextAnimated(tvData, m.getDate() + " " +m.week,isA)
             }
 
             gData.visibility = View.VISIBLE
@@ -139,7 +139,7 @@ class WaterStyle3Binder(
 
         if (m.isCLoLa) {
             val loLa = m.getLoLa()
-            WatermarkUtils2.setTextAnimated(tvLoLa, DataUtils.formatPoint(loLa),isA)
+            WatermarkUtils2.setTextAnimated(tvLoLa, DataUtils.formatLoLa(loLa),isA)
             gLoLa.visibility = View.VISIBLE
         } else {
             gLoLa.visibility = View.GONE
@@ -156,7 +156,7 @@ class WaterStyle3Binder(
 
         val tvNote = itemView.findViewById<TextView>(R.id.note)
         if (m.isNote) {
-            WatermarkUtils2.setTextAnimated(tvNote, m.getNote(),isA)
+            WatermarkUtils2.setTextAnimated(tvNote, m.note,isA)
             gNote.visibility = View.VISIBLE
         } else {
             gNote.visibility = View.GONE

@@ -70,11 +70,11 @@ class WatermarkTemplate114 constructor(waterInfo: Any?, waterView: View) {
         WatermarkUtils2.applyFont(13, waterView.findViewById(R.id.water_114_title), waterView.findViewById(R.id.water_114_time))
         // 给title应用阴影
         WatermarkUtils2.applyShadowLight(waterView.findViewById(R.id.water_114_title))
-        Tools.applyLinearWidth(waterView.findViewById<LinearLayout>(R.id.linear_water_114), data.size,0,65)
+        Tools.setViewSizeScaled(waterView.findViewById<LinearLayout>(R.id.linear_water_114), data.size,0,65)
 
         // model was just set to data, so the rows come from the same instance the views were bound
         // from.
-        val list = DataUtils.buildTitleInfos(model)
+        val list = DataUtils.getTitleTextList(model)
         recyclerView.adapter =
             object : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(R.layout.item_line_text_114,list){
                 override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
