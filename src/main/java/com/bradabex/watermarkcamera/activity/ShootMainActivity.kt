@@ -41,8 +41,7 @@ import com.bradabex.watermarkcamera.listener.OrientationCallback
 import com.bradabex.watermarkcamera.listener.WaterLayoutListener
 import com.bradabex.watermarkcamera.n.ImageResultNotifier
 import com.bradabex.watermarkcamera.popu.WaterEditPopup
-import com.bradabex.watermarkcamera.popup.ActivityPopup
-import com.bradabex.watermarkcamera.popup.TypesettingPopup
+import com.bradabex.watermarkcamera.popup.ArrangementPopup
 import com.bradabex.watermarkcamera.utils.CameraGLSurfaceView
 import com.bradabex.watermarkcamera.utils.CameraUtils.BitmapHub
 import com.bradabex.watermarkcamera.utils.CameraUtils.BitmapRegion
@@ -131,7 +130,7 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     private var mapRefresh = false
     private var countDownTime = 0
     private var flashMode = 0
-    private var activityPopup: ActivityPopup? = null
+    private var activityPopup: ActivityDialog? = null
     private var zeroWaterDialog: ZeroWaterDialog? = null
     private lateinit var myCamera: CameraController
     private var isSurfaceCreated = false
@@ -367,8 +366,8 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         ShootHelper.rotateMain(degrees, binding.linearMain, binding.glSurfaceView)
     }
 
-    override fun onWaterEditUpdate() {
-        waterEditPopup.refreshPages()
+    override fun onDismiss2() {
+        waterEditPopup.resetSecondPage()
     }
 
     override fun onWaterRefresh(open: Boolean, model: BaseWaterModel) {
@@ -436,7 +435,7 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         WatermarkViewUtils.loadModelImage(this, model, binding.homeRightTop)
     }
 
-    override fun onShowWaterEdit() {
+    override fun onVip() {
         if (ShootHelper.isPreviewIdle(binding.glSurfaceView)) {
             detailDialog?.dismiss()
             waterEditPopupShow(1)
@@ -573,7 +572,7 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
 
     private fun initViews() {
         waterEditPopup = WaterEditPopup(this)
-        activityPopup = ActivityPopup(this)
+        activityPopup = ActivityDialog(this)
     }
 
     private fun initListeners() {
@@ -594,7 +593,7 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             }
         })
         binding.llTypesetting.setOnClickListener {
-            TypesettingPopup(
+            ArrangementPopup(
                 this@ShootMainActivity
             ).show(binding.group)
         }
@@ -865,10 +864,10 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             this,
             binding.textureGroup
         )
-        watermarkHelp.setMapChange { dirty, model -> model?.let { onWaterRefresh(dirty, it) } }
+        watermarkHelp.setListener(this)
         waterEditPopup.loadWaterView(
-            watermarkHelp.templateId,
-            watermarkHelp.waterData
+            watermarkHelp.getWaterType(),
+            watermarkHelp.getCurrentWater()
         )
         myCamera = CameraController.create()
         myCamera.setOnFrameAvailable { onFrameAvailable() }
@@ -1298,7 +1297,7 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         // The watermark is not redrawn while the edit popup is showing or MyApplication.isEditing
         // is set, so the loop does not overwrite values being edited.
         if (!waterEditPopup.isPopupShowing() && !MyApplication.isEditing) {
-            watermarkHelp.changeWater(watermark)
+            watermarkHelp.refreshWater(watermark)
         }
     }
 
@@ -1533,7 +1532,7 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             // just set to now whenever the model has a date.
             elapsedTime = System.currentTimeMillis() - waterTimeMillis
             dateElapsedTime = System.currentTimeMillis() - dateTimeMillis
-            waterEditPopup.loadWaterView(WatermarkUtils2.getTemplateLayout(model.id, true), model)
+            waterEditPopup.loadWaterView(WaterStyles.getWaterIndex(model.id, true), model)
         }
         // The listener captures this call's type and data. On dismiss, type 0 puts back the model
         // passed in and any other type selects the watermark by type.
