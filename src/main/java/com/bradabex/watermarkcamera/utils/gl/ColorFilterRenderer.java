@@ -148,7 +148,7 @@ public class ColorFilterRenderer extends GlFilter {
         //传送顶点数据(av_Position)->aPostionLocation
         //VBO（顶点缓冲对象）
         //绑定顶点id
-        glBindBuffer(GL_ARRAY_BUFFER, vertexBuffers.vertexBufferId);
+        glBindBuffer(GL_ARRAY_BUFFER, textureHolder.vertexBuffer);
         //每个顶点2个float，数据来自已绑定的VBO
         glVertexAttribPointer(aPositionLocation, 2, GL_FLOAT, false, 0, 0);
 
@@ -156,12 +156,12 @@ public class ColorFilterRenderer extends GlFilter {
         //绑定纹理坐标VBO
         if (CameraController.isFlashEnabled()) {
             // Flash takes precedence over mirroring when both are on.
-            glBindBuffer(GL_ARRAY_BUFFER, vertexBuffers.flashTextureBufferId);
+            glBindBuffer(GL_ARRAY_BUFFER, textureHolder.texCoordBufferA);
         } else if (MyApplication.getInstance().getConfig().isMirror) {
             //镜像时使用镜像纹理坐标
-            glBindBuffer(GL_ARRAY_BUFFER, vertexBuffers.mirrorTextureBufferId);
+            glBindBuffer(GL_ARRAY_BUFFER, textureHolder.texCoordBufferB);
         } else {
-            glBindBuffer(GL_ARRAY_BUFFER, vertexBuffers.textureBufferId);
+            glBindBuffer(GL_ARRAY_BUFFER, textureHolder.texCoordBufferC);
         }
         //把纹理坐标给Shader
         glVertexAttribPointer(aTexCoordLocation, 2, GL_FLOAT, false, 0, 0);
@@ -175,7 +175,7 @@ public class ColorFilterRenderer extends GlFilter {
         //使用顶点绘制图形
         //参数2：从哪个顶点开始
         //参数3：共绘制（顶点长度）,即（顶点数组长度/每个顶点的成员数）
-        glDrawArrays(GL_TRIANGLE_STRIP, 0, vertexBuffers.vertexCount);
+        glDrawArrays(GL_TRIANGLE_STRIP, 0, textureHolder.vertexCount);
 
         //尽快解绑输入纹理
         unbindInput();
