@@ -543,7 +543,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
         if (!isMainMode) return
         if (f_2.j(this)) {
             val size = CameraLayoutUtils.applyProportionWidth(binding.includeWater.textureView, "3:4")
-            glRenderer?.setZoom(size[0], size[1])
+            glRenderer?.startPreview(size[0], size[1])
             binding.includeWater.bitmapGroup.setBackgroundColor(Color.WHITE)
         } else {
             // When the callback reports a grant, the preview is retried. Either way the background
@@ -649,7 +649,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
             textureReady = true
             if (f_2.j(this)) {
                 val size = CameraLayoutUtils.applyProportionWidth(binding.includeWater.textureView, "3:4")
-                glRenderer?.setZoom(size[0], size[1])
+                glRenderer?.startPreview(size[0], size[1])
             }
         }
     }
