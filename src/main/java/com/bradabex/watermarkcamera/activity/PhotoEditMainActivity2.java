@@ -61,7 +61,7 @@ import com.bradabex.watermarkcamera.utils.GDMapUtils;
 import com.bradabex.watermarkcamera.utils.MapServiceUtils;
 import com.bradabex.watermarkcamera.utils.MediaUtils;
 import com.bradabex.watermarkcamera.utils.NavigationUtils;
-import com.bradabex.watermarkcamera.utils.PreferenceStore;
+import com.bradabex.watermarkcamera.utils.ShootMainUtils;
 import com.bradabex.watermarkcamera.utils.StatusCodes;
 import com.bradabex.watermarkcamera.utils.Tools;
 import com.bradabex.watermarkcamera.utils.ViewCapture;
@@ -78,7 +78,7 @@ import com.http.model.EditPhoto;
 import com.http.model.YXWaterSeting;
 import com.http.model.ZTInfo;
 import com.luck.picture.oldlib.entity.LocalMedia;
-import com.luck.picture.oldlib.n;
+import com.luck.picture.oldlib.PictureSelector;
 import com.tencent.map.geolocation.TencentLocation;
 import com.tencent.map.geolocation.TencentLocationListener;
 import com.tencent.map.geolocation.TencentLocationRequest;
@@ -231,7 +231,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
 
     //启动定位
     private Unit requestLocation(TencentLocationRequest request) {
-        MapServiceUtils.INSTANCE.startLocation(this, request, this);
+        MapServiceUtils.Companion.requestLocationUpdates(this, request, this);
         return null;
     }
 
@@ -271,7 +271,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
             mapView.setVisibility(View.VISIBLE);
             if (mode.isNewMap()) {
                 mode.setChooseFw(lastWaterText);
-                GDMapUtils.Companion.setNewMap(binding.includeMap, mode, photo.getNowScale());
+                GDMapUtils.Companion.applyMapConfig(binding.includeMap, mode, photo.getNowScale());
                 // After 500 ms the live map is replaced by a static snapshot in mapImg.
                 waterHandler.postDelayed(() -> refreshMap(mapImg), 500);
                 LogUtils.e("执行：" + mode.isNewMap() + " > " + mode.getMapType());
@@ -364,13 +364,13 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
     private Unit onPermissionResult(Boolean result) {
         if (result) {
             //开始定位
-            MapServiceUtils.INSTANCE.createLocationRequest(request -> requestLocation(request));
+            MapServiceUtils.Companion.createLocationRequest(request -> requestLocation(request));
         }
         return null;
     }
 
     private void requestPicker() {
-        com.luck.picture.oldlib.v.f_2.a.r(this, 2, result -> onPermissionResult(result));
+        com.luck.picture.oldlib.permission.PermissionUtils.Companion.requestPermissionsForType(this, 2, result -> onPermissionResult(result));
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -435,16 +435,16 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         mapView.setVisibility(View.GONE);
         mapImg.setVisibility(View.VISIBLE);
         mapImg.setImageBitmap(bitmap);
-        PreferenceStore.Companion.loadMapQrCode(this, binding.includeMap, currentWater, code -> onTextAddedD(photos, i, position, code));
+        ShootMainUtils.Companion.loadMapQrCode(this, binding.includeMap, currentWater, code -> onTextAddedD(photos, i, position, code));
 
         return null;
     }
 
     //初始化水印管理器
     private void initWaterManager() {
-        GDMapUtils.Companion.initMap(mapView.getMap(), map -> null);
+        GDMapUtils.Companion.configureMap(mapView.getMap(), map -> null);
 
-        PreferenceStore.Companion.registerSensors(this, (sm, listener, heading) -> setSensor(sm, listener, heading));
+        ShootMainUtils.Companion.registerSensors(this, (sm, listener, heading) -> setSensor(sm, listener, heading));
     }
 
     private Unit setSensor(SensorManager sm, SensorEventListener sensorListener, String heading) {
@@ -597,10 +597,10 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
      */
     private void addMap(List<EditPhoto> photos, int i, int position) {
         if (Tools.Companion.isWaterIdGroupSignAll(currentWater.getId())) {
-            PreferenceStore.Companion.loadMapQrCode(this, binding.includeMap, currentWater, code -> onTextAddedA(photos, i, position, code));
+            ShootMainUtils.Companion.loadMapQrCode(this, binding.includeMap, currentWater, code -> onTextAddedA(photos, i, position, code));
         } else {
             RoundedImageView qrImage = binding.includeMap.includeMapMk.qrCodeImgTopMake;
-            PreferenceStore.Companion.showQrCode(this, currentWater, qrImage, (bitmap, code) -> onTextAddedB(photos, i, position, bitmap, code));
+            ShootMainUtils.Companion.showQrCode(this, currentWater, qrImage, (bitmap, code) -> onTextAddedB(photos, i, position, bitmap, code));
         }
     }
 
@@ -619,7 +619,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
     }
 
     private void refreshMap(ImageView image) {
-        GDMapUtils.Companion.snapshot(mapView.getMap(), bitmap -> showImageView(image, bitmap));
+        GDMapUtils.Companion.getMapScreenshot(mapView.getMap(), bitmap -> showImageView(image, bitmap));
     }
 
     @Override
@@ -633,7 +633,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
 
     @Override
     public void onVip() {
-        if (com.luck.picture.oldlib.v.e_2.a()) {
+        if (com.luck.picture.oldlib.permission.DoubleUtils.isFastDoubleClick()) {
             return;
         }
         AnalyticsEvents.Logger.logEvent(this, "first_watermark");
@@ -679,8 +679,8 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         }
 
         LinearLayout linearBg1 = binding.includePersonal.linearBg1;
-        if (Tools.Companion.hasPersonalCard(mode)) {
-            LogUtils.e("setPersonalWater：" + Tools.Companion.hasPersonalCard(mode) + photo.getNowScale());
+        if (Tools.Companion.isPersonalCardEnabled(mode)) {
+            LogUtils.e("setPersonalWater：" + Tools.Companion.isPersonalCardEnabled(mode) + photo.getNowScale());
             WatermarkViewUtils.Companion.applyPersonalInfo2(this, binding, true, photo.getNowScale());
             linearBg1.post(() -> {
                 photo.setPersonalL(linearBg1.getLeft());
@@ -696,7 +696,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
     //水印编辑框回调
     @Override
     public void onShowWaterDialog(Object water, int layoutId, int source, String tId) {
-        if (com.luck.picture.oldlib.v.e_2.a()) {
+        if (com.luck.picture.oldlib.permission.DoubleUtils.isFastDoubleClick()) {
             return;
         }
         waterDialog = new WaterSettingDialog(this, water, layoutId, 1);
@@ -715,8 +715,8 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
             String real_lo = DataUtils.Companion.getLoLaPart(water.getLoLa(), true, false);
             String real_la = DataUtils.Companion.getLoLaPart(water.getLoLa(), false, false);
             int loLaIndex = water.getLoLaIndex() == -1 ? 0 : water.getLoLaIndex();
-            String realTimeLo = PreferenceStore.Companion.addRandomDigits(real_lo, loLaIndex, 0);
-            String realTimeLa = PreferenceStore.Companion.addRandomDigits(real_la, loLaIndex, 1);
+            String realTimeLo = ShootMainUtils.Companion.addRandomDigits(real_lo, loLaIndex, 0);
+            String realTimeLa = ShootMainUtils.Companion.addRandomDigits(real_la, loLaIndex, 1);
             water.loLa = realTimeLo + "," + realTimeLa;
             LogUtils.e("realTimeLaLoDoTu：" + water.getLoLa() + "改变后的值:" + realTimeLo + ">" + realTimeLa);
         }
@@ -739,7 +739,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                 finish();
                 break;
             case R.id.ll_paster:
-                if (com.luck.picture.oldlib.v.e_2.a()) {
+                if (com.luck.picture.oldlib.permission.DoubleUtils.isFastDoubleClick()) {
                     return;
                 }
                 layoutHelper.show(waterLayoutId, currentWater, binding.rlParent, 0);
@@ -1002,11 +1002,11 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         if (mapRl.getVisibility() == View.VISIBLE) {
             mapView.setVisibility(View.VISIBLE);
             mapImg.setVisibility(View.GONE);
-            GDMapUtils.Companion.snapshot(mapView.getMap(), bitmap -> showMapImage(mapImg, photos, mode, position, bitmap));
+            GDMapUtils.Companion.getMapScreenshot(mapView.getMap(), bitmap -> showMapImage(mapImg, photos, mode, position, bitmap));
             return;
         }
 
-        PreferenceStore.Companion.loadMapQrCode(this, binding.includeMap, currentWater, code -> onTextAddedC(photos, mode, position, code));
+        ShootMainUtils.Companion.loadMapQrCode(this, binding.includeMap, currentWater, code -> onTextAddedC(photos, mode, position, code));
     }
 
     /**
@@ -1849,10 +1849,10 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                 boolean lock = data.getBooleanExtra("lock", false);
                 ResultSender.sendLoLa(lo, la, lock);
             } else if (requestCode == 123) {
-                List<LocalMedia> mSelectList = n.i(data);
+                List<LocalMedia> mSelectList = PictureSelector.obtainMultipleResult(data);
                 if (mSelectList.size() > 0) {
                     LocalMedia onCropResult = mSelectList.get(0);
-                    File photoFile = new File(onCropResult.b());
+                    File photoFile = new File(onCropResult.getCutPath());
                     // The crop is copied under a timestamped name into the app's pictures folder.
                     // The handler returns if that folder cannot be created.
                     String fileDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath();
@@ -1911,7 +1911,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         if (sensorManager != null) {
             sensorManager.unregisterListener(sensorListener);
         }
-        MapServiceUtils.INSTANCE.stopLocation(this);
+        MapServiceUtils.Companion.stopLocationUpdates(this);
     }
 
     @Override

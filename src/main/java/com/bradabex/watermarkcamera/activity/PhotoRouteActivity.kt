@@ -42,7 +42,7 @@ import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.GDMapUtils
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkOverlay
-import com.luck.picture.oldlib.permission.f_2
+import com.luck.picture.oldlib.permission.PermissionUtils
 import com.utils.toolbox.ToastUtils2
 
 class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocationListener {
@@ -112,18 +112,18 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
         // one, the first point gives the current position and the last point is selected.
         if (latLngs.isEmpty()) {
             refreshRouteInfo(0)
-            if (f_2.k(this)) {
-                if (f_2.q(this)) {
+            if (PermissionUtils.hasLocationPermission(this)) {
+                if (PermissionUtils.isGpsEnabled(this)) {
                     startLocation()
                 } else {
                     ToastUtils2.showTipToast(this, "请开启GPS开关")
                 }
             } else {
-                f_2.t(
+                PermissionUtils.requestLocationPermission(
                     this,
                     !AppPrefs.getInstance(this).getBooleanValue(3)
                 ) { isOk ->
-                    if (f_2.n(this)) {
+                    if (PermissionUtils.hasLocationPermissionInActivity(this)) {
                         AppPrefs.getInstance(this).saveBooleanValue(3, true)
                     }
                     if (isOk) {
@@ -269,11 +269,11 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
         setupMap()
 
         locationClient = AMapLocationClient(this).apply {
-            k(this@PhotoRouteActivity)
+            setLocationListener(this@PhotoRouteActivity)
             setLocationOption(AMapLocationClientOption().apply {
                 setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
             })
-            n()
+            startLocation()
         }
     }
 
@@ -386,7 +386,7 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
             1 -> {
                 model.apply {
                     routeMapRoute = address
-                    routeTitleRoute = DataUtils.getRouteMapTitleString(routeMapNumbers)
+                    routeTitleRoute = DataUtils.getMapString(routeMapNumbers)
                 }
             }
 
@@ -520,7 +520,7 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
         // becomes part of the route. This happens only for the 108_118 group and only when
         // TENCENT_LOCATION is set.
         if (Tools.isWaterId108Or118(model.id) && list.isEmpty()) {
-            MyApplication.init().TENCENT_LOCATION?.let { list.add(LatLng(it.latitude, it.longitude)) }
+            MyApplication.init().tencentLocation?.let { list.add(LatLng(it.latitude, it.longitude)) }
         }
 
         LogUtils.e("setRouteMap：" + list.size)
@@ -538,7 +538,7 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
         // Loading stays up until the markers are added. In combined mode it is dismissed only
         // after the screenshot callback.
         showLoading()
-        GDMapUtils.addRouteMarkers(
+        GDMapUtils.addMarkerXY(
             this, gdMapView.map, bdMapView.map, list, time, model.id
         ) {
             if (MyApplication.init().ROUTE_COMBINED) {
@@ -892,7 +892,7 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
 
     private fun showPhotoTimePicker(view: View) {
         Tools.showTimePicker(
-            this, DataUtils.getTimeYMD(), callback = PhotoTimeCallback()
+            this, DataUtils.getTimeYMD(), listener = PhotoTimeCallback()
         )
     }
 

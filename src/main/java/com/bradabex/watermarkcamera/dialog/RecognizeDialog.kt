@@ -129,7 +129,7 @@ class RecognizeDialog(mActivity: AppCompatActivity) {
 
         // The callback calls dismiss() on the dialog first. Only z == true persists, reusing the loaded
         // object or a fresh one when nothing was stored.
-        Tools.setupTitleBar(activity, mView, "门店识别") { z ->
+        Tools.setRightTitleBar(activity, mView, "门店识别") { z ->
             dialog?.dismiss()
             if (z) {
                 val info = if(dto != null) dto else RecognizeInfo()

@@ -1,5 +1,6 @@
 package com.bradabex.watermarkcamera.dialog
 
+import com.bradabex.watermarkcamera.utils.AppPrefs
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
@@ -15,12 +16,11 @@ import androidx.core.content.FileProvider
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.R
-import com.bradabex.watermarkcamera.utils.PreferenceStore
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.weight.ProgressSeekBar
 import com.http.httputils.HttpCallbacks
 import com.http.model.CheckVersionRep
-import com.luck.picture.oldlib.permission.f_2
+import com.luck.picture.oldlib.permission.PermissionUtils
 import text.random.BrandApi
 import java.io.File
 
@@ -71,12 +71,12 @@ class UpdateVersionDialog(mContext: Context, dto: CheckVersionRep?) : Dialog(mCo
     private fun onSureClick(mContext: Context, rep: CheckVersionRep?, v: View?) {
         if (notRemind) {
             dismiss()
-            PreferenceStore.putValue(mContext,24,"0x123")
+            AppPrefs.getInstance(mContext).saveStringValue(24, "0x123")
         } else {
-            if (f_2.m(mContext)) {
+            if (PermissionUtils.hasInstallPackagesPermission(mContext)) {
                 downloadUpdate(mContext, rep)
             } else {
-                f_2.r(mContext, 5) { isPermissionAvailable ->
+                PermissionUtils.requestPermissionsForType(mContext, 5) { isPermissionAvailable ->
                     if (isPermissionAvailable) {
                         downloadUpdate(mContext, rep)
                     }

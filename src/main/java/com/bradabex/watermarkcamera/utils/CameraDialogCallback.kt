@@ -23,7 +23,7 @@ internal class CameraDialogCallback(
     override fun invoke(success: Boolean) {
         cameraDialog.dismiss()
         if (success) {
-            ShootMainUtils.prepareCamera(
+            ShootMainUtils.startShootCamera(
                 activity,
                 myCamera,
                 surfaceIsCreate,

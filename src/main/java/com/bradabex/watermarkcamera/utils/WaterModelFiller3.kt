@@ -88,7 +88,7 @@ object WaterModelFiller3
                 "经纬度" -> {
                     // The whole entry is handed over, so every latitude and longitude field the
                     // entry carries is available to fillLatLng.
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "拍摄时间" -> {
                     mModel.date = it.value
@@ -97,7 +97,7 @@ object WaterModelFiller3
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     // zoom and translation come from the caller, not the entry, and are written
                     // only inside this branch. Without a 品牌图片 entry the model keeps its previous
                     // zoom and trans.
@@ -273,10 +273,10 @@ object WaterModelFiller3
                     mModel.iscPhoto = it.isC
                 }
                 "海拔" -> {
-                    DataUtils.fillAltitude(mModel, it)
+                    DataUtils.applyAltitude(mModel, it)
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "天气" -> {
                     mModel.weather = it.value
@@ -284,7 +284,7 @@ object WaterModelFiller3
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     mModel.zoom = zoom
                     mModel.trans = translation
                 }
@@ -335,7 +335,7 @@ object WaterModelFiller3
                     mModel.cTime = it.isC
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "日期参数" -> {
                     mModel.myWeek = it.value
@@ -434,10 +434,10 @@ object WaterModelFiller3
                     mModel.mapLock2 = it.mapLock
                     // The model fields are set first, then fillMap gets the entry, the model and
                     // the layout passed in by the caller.
-                    DataUtils.fillMap(it, mModel, rlMakeMap)
+                    DataUtils.applyMap(it, mModel, rlMakeMap)
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "拍摄时间" -> {
                     mModel.date = it.value
@@ -446,7 +446,7 @@ object WaterModelFiller3
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     mModel.zoom = zoom
                     mModel.trans = translation
                 }
@@ -455,11 +455,11 @@ object WaterModelFiller3
                     mModel.iscWeather = it.isC
                 }
                 "海拔" -> {
-                    DataUtils.fillAltitude(mModel, it)
+                    DataUtils.applyAltitude(mModel, it)
                 }
                 "导航二维码" -> {
                     // Only the flag is read for the QR code; the entry's value is ignored.
-                    mModel.qrCode = it.isC
+                    mModel.isQrCode = it.isC
                 }
             }
         }
@@ -559,7 +559,7 @@ object WaterModelFiller3
                     mModel.map = it.value
                     mModel.setMap(it.isC)
                     mModel.mapLock2 = it.mapLock
-                    DataUtils.fillMap(it, mModel, rlMakeMap)
+                    DataUtils.applyMap(it, mModel, rlMakeMap)
                 }
                 "备注" -> {
                     mModel.remark = it.value
@@ -576,7 +576,7 @@ object WaterModelFiller3
                     mModel.cTime = it.isC
                 }
                 "导航二维码" -> {
-                    mModel.qrCode = it.isC
+                    mModel.isQrCode = it.isC
                 }
             }
         }
@@ -653,7 +653,7 @@ object WaterModelFiller3
                     mModel.map = it.value
                     mModel.setMap(it.isC)
                     mModel.mapLock2 = it.mapLock
-                    DataUtils.fillMap(it, mModel, rlMakeMap)
+                    DataUtils.applyMap(it, mModel, rlMakeMap)
                 }
                 "地点" -> {
                     mModel.address = it.value
@@ -669,7 +669,7 @@ object WaterModelFiller3
                     mModel.iscProjectName = it.isC
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "拍摄时间" -> {
                     mModel.date = it.value
@@ -684,7 +684,7 @@ object WaterModelFiller3
                     mModel.iscWeatherHighlighted = it.isHighlighted
                 }
                 "海拔" -> {
-                    DataUtils.fillAltitude(mModel, it)
+                    DataUtils.applyAltitude(mModel, it)
                 }
                 "速度" -> {
                     mModel.speed = it.value
@@ -697,11 +697,11 @@ object WaterModelFiller3
                     mModel.position2 = it.position3
                 }
                 "方位角" -> {
-                    DataUtils.fillAzimuth(mModel, it)
+                    DataUtils.applyAzimuth(mModel, it)
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     mModel.zoom = zoom
                     mModel.trans = translation
                 }
@@ -711,7 +711,7 @@ object WaterModelFiller3
                     mModel.iscCountHighlighted = it.isHighlighted
                 }
                 "导航二维码" -> {
-                    mModel.qrCode = it.isC
+                    mModel.isQrCode = it.isC
                 }
             }
         }
@@ -753,7 +753,7 @@ object WaterModelFiller3
                     mModel.cTime = it.isC
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "日期参数" -> {
                     mModel.myWeek = it.value
@@ -803,13 +803,13 @@ object WaterModelFiller3
                     mModel.cTime = it.isC
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "方位角" -> {
-                    DataUtils.fillAzimuth(mModel, it)
+                    DataUtils.applyAzimuth(mModel, it)
                 }
                 "海拔" -> {
-                    DataUtils.fillAltitude(mModel, it)
+                    DataUtils.applyAltitude(mModel, it)
                 }
                 "指南针" -> {
                     // The compass angle is taken from the entry's value text, and the on/off state
@@ -879,7 +879,7 @@ object WaterModelFiller3
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     mModel.zoom = zoom
                     mModel.trans = translation
                 }
@@ -952,10 +952,10 @@ object WaterModelFiller3
                     mModel.cTime = it.isC
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "海拔" -> {
-                    DataUtils.fillAltitude(mModel, it)
+                    DataUtils.applyAltitude(mModel, it)
                 }
                 "空气质量" -> {
                     mModel.airQuality = it.value
@@ -1073,17 +1073,17 @@ object WaterModelFiller3
                     mModel.iscWeatherHighlighted = it.isHighlighted
                 }
                 "海拔" -> {
-                    DataUtils.fillAltitude(mModel, it)
+                    DataUtils.applyAltitude(mModel, it)
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "方位角" -> {
-                    DataUtils.fillAzimuth(mModel, it)
+                    DataUtils.applyAzimuth(mModel, it)
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     mModel.zoom = zoom
                     mModel.trans = translation
                 }
@@ -1347,13 +1347,13 @@ object WaterModelFiller3
                     mModel.mapLock2 = it.mapLock
                     // map, the map flag and mapLock2 are assigned before fillMap runs, so fillMap
                     // receives a model already holding this entry's values.
-                    DataUtils.fillMap(it, mModel, popReal)
+                    DataUtils.applyMap(it, mModel, popReal)
                 }
                 "备注" -> {
                     mModel.remark = it.value
                     // The remark flag is set through setRemark, not a property, so any logic in
                     // that setter runs on every fill.
-                    mModel.setRemark(it.isC)
+                    mModel.isRemark = it.isC
                 }
                 "地点" -> {
                     mModel.address = it.value
@@ -1372,23 +1372,23 @@ object WaterModelFiller3
                     mModel.iscWeather = it.isC
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "大标题" -> {
                     mModel.spreadHead = it.value
                     // The headline flags are set through setters here, as with remark and map.
-                    mModel.setSpreadHead(it.isC)
+                    mModel.isSpreadHead = it.isC
                 }
                 "小标题" -> {
                     mModel.subtitle = it.value
-                    mModel.setSubtitle(it.isC)
+                    mModel.isSubtitle = it.isC
                 }
                 "导航二维码" -> {
-                    mModel.qrCode = it.isC
+                    mModel.isQrCode = it.isC
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     mModel.zoom = zoom
                     mModel.trans = translation
                 }
@@ -1409,7 +1409,7 @@ object WaterModelFiller3
                 }
                 "备注" -> {
                     mModel.remark = it.value
-                    mModel.setRemark(it.isC)
+                    mModel.isRemark = it.isC
                 }
                 "日期" -> {
                     mModel.date = it.value
@@ -1439,7 +1439,7 @@ object WaterModelFiller3
                 }
                 "备注" -> {
                     mModel.remark = it.value
-                    mModel.setRemark(it.isC)
+                    mModel.isRemark = it.isC
                 }
                 "天气" -> {
                     mModel.weather = it.value
@@ -1458,19 +1458,19 @@ object WaterModelFiller3
                     mModel.title = it.value
                     // Title, principal, work info and work area set their flags through setters;
                     // 物业公司 assigns its flag directly.
-                    mModel.setTitle(it.isC)
+                    mModel.isTitle = it.isC
                 }
                 "负责人" -> {
                     mModel.principal = it.value
-                    mModel.setPrincipal(it.isC)
+                    mModel.isPrincipal = it.isC
                 }
                 "工作内容" -> {
                     mModel.workInfo = it.value
-                    mModel.setWorkInfo(it.isC)
+                    mModel.isWorkInfo = it.isC
                 }
                 "工作区域" -> {
                     mModel.workArea = it.value
-                    mModel.setWorkArea(it.isC)
+                    mModel.isWorkArea = it.isC
                 }
                 "物业公司" -> {
                     mModel.tenementCorporation = it.value
@@ -1493,7 +1493,7 @@ object WaterModelFiller3
                 }
                 "备注" -> {
                     mModel.remark = it.value
-                    mModel.setRemark(it.isC)
+                    mModel.isRemark = it.isC
                 }
                 "日期" -> {
                     mModel.date = it.value
@@ -1547,13 +1547,13 @@ object WaterModelFiller3
                     mModel.iscWeather = it.isC
                 }
                 "海拔" -> {
-                    DataUtils.fillAltitude(mModel, it)
+                    DataUtils.applyAltitude(mModel, it)
                 }
                 "方位角" -> {
-                    DataUtils.fillAzimuth(mModel, it)
+                    DataUtils.applyAzimuth(mModel, it)
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "标题" -> {
                     mModel.title = it.value
@@ -1561,7 +1561,7 @@ object WaterModelFiller3
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     mModel.zoom = zoom
                     mModel.trans = translation
                 }
@@ -1595,14 +1595,14 @@ object WaterModelFiller3
                     mModel.iscWeather = it.isC
                 }
                 "海拔" -> {
-                    DataUtils.fillAltitude(mModel, it)
+                    DataUtils.applyAltitude(mModel, it)
                 }
                 "签名" -> {
                     mModel.signatureIcon = it.value
                     mModel.signature = it.isC
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "项目名称" -> {
                     mModel.title = it.value
@@ -1614,7 +1614,7 @@ object WaterModelFiller3
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     mModel.zoom = zoom
                     mModel.trans = translation
                 }
@@ -1651,14 +1651,14 @@ object WaterModelFiller3
                     mModel.iscWeather = it.isC
                 }
                 "海拔" -> {
-                    DataUtils.fillAltitude(mModel, it)
+                    DataUtils.applyAltitude(mModel, it)
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     mModel.zoom = zoom
                     mModel.trans = translation
                 }
@@ -1904,10 +1904,10 @@ object WaterModelFiller3
                     mModel.cTime = it.isC
                 }
                 "海拔" -> {
-                    DataUtils.fillAltitude(mModel, it)
+                    DataUtils.applyAltitude(mModel, it)
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "重点内容" -> {
                     mModel.title = it.value
@@ -1915,7 +1915,7 @@ object WaterModelFiller3
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     mModel.zoom = zoom
                     mModel.trans = translation
                 }
@@ -1961,7 +1961,7 @@ object WaterModelFiller3
                     mModel.cAddress = it.isC
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "日期" -> {
                     mModel.date = it.value
@@ -2046,7 +2046,7 @@ object WaterModelFiller3
 
             when (it.title) {
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "拍摄时间" -> {
                     mModel.date = it.value
@@ -2153,7 +2153,7 @@ object WaterModelFiller3
                     mModel.cTime = it.isC
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "日期参数" -> {
                     mModel.myWeek = it.value
@@ -2198,11 +2198,11 @@ object WaterModelFiller3
                     mModel.iscContent = it.isC
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     mModel.zoom = zoom
                     mModel.trans = translation
                 }
@@ -2293,7 +2293,7 @@ object WaterModelFiller3
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     mModel.zoom = zoom
                     mModel.trans = translation
                 }
@@ -2396,14 +2396,14 @@ object WaterModelFiller3
                     mModel.cTime = it.isC
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "海拔" -> {
-                    DataUtils.fillAltitude(mModel, it)
+                    DataUtils.applyAltitude(mModel, it)
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     mModel.zoom = zoom
                     mModel.trans = translation
                 }
@@ -2443,7 +2443,7 @@ object WaterModelFiller3
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     mModel.zoom = zoom
                     mModel.trans = translation
                 }
@@ -2488,7 +2488,7 @@ object WaterModelFiller3
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     mModel.zoom = zoom
                     mModel.trans = translation
                 }
@@ -2540,7 +2540,7 @@ object WaterModelFiller3
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     mModel.zoom = zoom
                     mModel.trans = translation
                 }
@@ -2619,7 +2619,7 @@ object WaterModelFiller3
                     mModel.map = it.value
                     mModel.setMap(it.isC)
                     mModel.mapLock2 = it.mapLock
-                    DataUtils.fillMap(it, mModel, rlMakeMap)
+                    DataUtils.applyMap(it, mModel, rlMakeMap)
                 }
                 "备注" -> {
                     mModel.remark = it.value
@@ -2643,11 +2643,11 @@ object WaterModelFiller3
                     mModel.iscOperator = it.isC
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     mModel.zoom = zoom
                     mModel.trans = translation
                 }
@@ -2656,7 +2656,7 @@ object WaterModelFiller3
                     mModel.isMyWeek = it.isC
                 }
                 "导航二维码" -> {
-                    mModel.qrCode = it.isC
+                    mModel.isQrCode = it.isC
                 }
             }
         }
@@ -2683,11 +2683,11 @@ object WaterModelFiller3
                     mModel.iscOperator = it.isC
                 }
                 "经纬度" -> {
-                    DataUtils.fillLatLng(mModel, it)
+                    DataUtils.applyLatLng(mModel, it)
                 }
                 "品牌图片" -> {
                     mModel.icon = it.value
-                    mModel.showPic = it.isC
+                    mModel.isShowPic = it.isC
                     mModel.zoom = zoom
                     mModel.trans = translation
                 }

@@ -78,8 +78,8 @@ constructor(
         if (data.isCLoLa) {
             // Longitude and latitude are both derived from the same loLa value, and the boolean
             // selects which part.
-            val longitude = DataUtils.formatLoLa(data.loLa, true)
-            val latitude = DataUtils.formatLoLa(data.loLa, false)
+            val longitude = DataUtils.getLoLaPart(data.loLa, true)
+            val latitude = DataUtils.getLoLaPart(data.loLa, false)
             titleTextList.add(
                 TitleTextInfo(
                     "经度", longitude
@@ -136,7 +136,7 @@ constructor(
                 val tvValue = holder.getView<TextView>(R.id.value)
                 val tvTitle = holder.getView<TextView>(R.id.title)
                 val tvUnit = holder.getView<TextView>(R.id.unit)
-                Tools.setUnitStyle(tvUnit, data.size, false, 0f, 0f, 2f, 8f)
+                Tools.setMarginsByType(tvUnit, data.size, false, 0f, 0f, 2f, 8f)
                 WatermarkUtils2.setTextColorAndSize(
                     15f * data.size, data.textColor, tvTitle, tvUnit, tvValue
                 )
