@@ -5,6 +5,7 @@ import com.http.httputils.ApiUrls;
 import com.http.httputils.HttpCallbacks;
 import com.http.httputils.ParamMap;
 
+import java.io.File;
 import java.util.Map;
 
 /**
@@ -26,6 +27,18 @@ public final class BrandApi {
         ParamMap<String, Object> params = new ParamMap<>();
         params.put("token", token);
         return params;
+    }
+
+    /**
+     * Signs in this device's own account (made on its first sign-in), as UserInfo JSON with a new
+     * token. The one-tap tokens, when there are any, go along for the server to check.
+     */
+    public void login(String ydToken, String accessCode, HttpCallbacks.RequestListener listener, String... tags) {
+        ParamMap<String, Object> params = new ParamMap<>();
+        params.put("device", ApiUrls.getDevice());
+        params.put("ydToken", ydToken);
+        params.put("accessCode", accessCode);
+        ApiRequest.post(ApiUrls.LOGIN, params, listener, tags);
     }
 
     /** The user of the token, as UserInfo JSON. */
@@ -64,6 +77,36 @@ public final class BrandApi {
         ParamMap<String, Object> params = token(token);
         params.put("page", page);
         ApiRequest.post(ApiUrls.YOUR_BRANDS, params, listener, tags);
+    }
+
+    /**
+     * Adds a picture of the user's own to their brands: the file is uploaded first, then the brand
+     * is made from its URL with the crop's json and background colour. The listener hears the
+     * upload's failure or the new brand.
+     */
+    public void addBrand(String token, File file, String json, String bgColor,
+                         HttpCallbacks.RequestListener listener, String... tags) {
+        ApiRequest.upload(ApiUrls.UPLOAD, "image", file, null, new HttpCallbacks.RequestListener() {
+            @Override
+            public void onSuccess(String url, String... uploadTags) {
+                ParamMap<String, Object> params = token(token);
+                params.put("imgUrl", url);
+                params.put("imgUrl2", "");
+                params.put("json", json);
+                params.put("bg_color", bgColor);
+                ApiRequest.post(ApiUrls.ADD_BRAND, params, listener, tags);
+            }
+
+            @Override
+            public void onError(int code, String msg, String... uploadTags) {
+                listener.onError(code, msg, tags);
+                listener.onFinal();
+            }
+
+            @Override
+            public void onFinal() {
+            }
+        });
     }
 
     /** Other users' brand pictures, 20 a page, filtered by keyword when one is given. */

@@ -53,6 +53,7 @@ public final class ApiUrls {
     public static final String OTHER_BRANDS = "/api/brand/others";
     public static final String SEARCH_BRANDS = "/api/brand/search";
     public static final String DELETE_BRAND = "/api/brand/delete";
+    public static final String ADD_BRAND = "/api/brand/add";
     public static final String PIC_SEARCH = "/api/pic/search";
     // Right-corner watermark
     public static final String RIGHT_WATER_LIST = "/api/rightWater/list";

@@ -144,7 +144,7 @@ public class ImagePreviewFragment extends BaseFragment<FragmentImagePreviewBindi
     }
 
     private Unit requestMediaAccess() {
-        ShootMainUtils.Companion.requestMediaPermission((Activity) mContext, -1, new RefreshAfterPermissionRetryCallback(this));
+        ShootMainUtils.Companion.requestMediaPermission((Activity) mContext, -1, new ImagePreviewPermissionDeniedInvoker(this));
         return null;
     }
 
@@ -170,9 +170,9 @@ public class ImagePreviewFragment extends BaseFragment<FragmentImagePreviewBindi
 
     public void openImagePicker() {
         if (Tools.Companion.hasPendingNotice(mContext)) {
-            ShootMainUtils.Companion.requestMediaPermission((Activity) mContext, -1, new RefreshAfterPermissionCallback(this));
+            ShootMainUtils.Companion.requestMediaPermission((Activity) mContext, -1, new ImagePreviewPermissionGrantedInvoker(this));
         } else {
-            Tools.Companion.showVipDialog(mContext, new RequestMediaAccessCallback(this));
+            Tools.Companion.showVipDialog(mContext, new ImagePreviewMediaAccessInvoker(this));
         }
     }
 

@@ -3,7 +3,7 @@ package com.bradabex.watermarkcamera.fragment;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kotlin Function0 wrapper that forwards to onPermissionDeniedCallback and always returns null.
+ * Kotlin Function0 wrapper that forwards to runRefreshAfterPermissionRetry and always returns null.
  */
 public final class ImagePreviewPermissionDeniedInvoker implements Function0 {
    public final ImagePreviewFragment fragment;
@@ -14,7 +14,7 @@ public final class ImagePreviewPermissionDeniedInvoker implements Function0 {
 
    @Override
    public final Object invoke() {
-      this.fragment.onPermissionDeniedCallback();
+      this.fragment.runRefreshAfterPermissionRetry();
       return null;
    }
 }

@@ -3,7 +3,7 @@ package com.bradabex.watermarkcamera.fragment;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kotlin Function0 wrapper that forwards to onPermissionGrantedCallback and always returns null.
+ * Kotlin Function0 wrapper that forwards to runRefreshAfterPermission and always returns null.
  */
 public final class ImagePreviewPermissionGrantedInvoker implements Function0 {
    public final ImagePreviewFragment fragment;
@@ -14,7 +14,7 @@ public final class ImagePreviewPermissionGrantedInvoker implements Function0 {
 
    @Override
    public final Object invoke() {
-      this.fragment.onPermissionGrantedCallback();
+      this.fragment.runRefreshAfterPermission();
       return null;
    }
 }

@@ -139,7 +139,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> implements Vie
     private void onBindMenuClick(ButtonUpPopup buttonUpPopup, View view, int i) {
         buttonUpPopup.dismissPopup();
         if (i == 0) {
-            GroupActivity.Companion.start(this, BindMobileFragment.class, new Bundle());
+            GroupActivity.Launcher.start(this, BindMobileFragment.class, new Bundle());
         } else if (i == 1) {
             loginWithWechat();
         }
