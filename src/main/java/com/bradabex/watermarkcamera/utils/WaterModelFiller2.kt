@@ -532,7 +532,7 @@ object WaterModelFiller2 {
 
                 "天气" -> {
                     model.weather = level.value
-                    model.setWeather(level.isC)
+                    model.isWeather = level.isC
                 }
             }
         }
@@ -571,7 +571,7 @@ object WaterModelFiller2 {
                 }
                 "天气" -> {
                     model.weather = level.value
-                    model.setWeather(level.isC)
+                    model.isWeather = level.isC
                 }
                 "备注" -> {
                     model.note = level.value
@@ -689,7 +689,7 @@ object WaterModelFiller2 {
                 }
                 "天气" -> {
                     (model as Water_41_Model).weather = level.value
-                    model.setWeather(level.isC)
+                    model.isWeather = level.isC
                 }
                 "品牌图片" -> {
                     model.icon = level.value
@@ -775,7 +775,7 @@ object WaterModelFiller2 {
                 }
                 "天气" -> {
                     model.weather = item.value
-                    model.setWeather(item.isC)
+                    model.isWeather = item.isC
                 }
                 "时间标题" -> {
                     model.timeSelection = item.value
@@ -849,22 +849,22 @@ object WaterModelFiller2 {
                     5 -> {
                         model.inspector_title = level.title
                         model.inspector_vale = level.value
-                        model.inspector = level.isC
+                        model.isInspector = level.isC
                     }
                     6 -> {
                         model.inspector_type_title = level.title
                         model.inspector_type_vale = level.value
-                        model.inspectorType = level.isC
+                        model.isInspectorType = level.isC
                     }
                     7 -> {
                         model.area_title = level.title
                         model.area_vale = level.value
-                        model.area = level.isC
+                        model.isArea = level.isC
                     }
                     8 -> {
                         model.inspector_path_title = level.title
                         model.inspector_path_vale = level.value
-                        model.inspectorPath = level.isC
+                        model.isInspectorPath = level.isC
                     }
 
                 }
@@ -918,7 +918,7 @@ object WaterModelFiller2 {
                 }
                 "天气" -> {
                     model.weather = level.value
-                    model.setWeather(level.isC)
+                    model.isWeather = level.isC
                 }
                 "经纬度" -> {
                     DataUtils.applyLatLng(model, level)
@@ -1329,7 +1329,7 @@ object WaterModelFiller2 {
                 }
                 "天气" -> {
                     model.weather = level.value
-                    model.setWeather(level.isC)
+                    model.isWeather = level.isC
                 }
                 "日期" -> {
                     model.date = level.value
@@ -2095,7 +2095,7 @@ object WaterModelFiller2 {
                     model.setBarCodeName(level.isC)
                 }
                 "底纹设置" -> {
-                    (model as Water_13_Model).shading = level.isC
+                    (model as Water_13_Model).isShading = level.isC
                 }
             }
         }
@@ -2475,19 +2475,19 @@ object WaterModelFiller2 {
                         (model as Water_17_Model).custom1 = level.value
                         model.custom1Title = level.title
                         model.isCustom1 = level.isC
-                        model.customHighlighted1 = level.isHighlighted
+                        model.isCustomHighlighted1 = level.isHighlighted
                     }
                     11 -> {
                         (model as Water_17_Model).custom2 = level.value
                         model.custom2Title = level.title
                         model.isCustom2 = level.isC
-                        model.customHighlighted2 = level.isHighlighted
+                        model.isCustomHighlighted2 = level.isHighlighted
                     }
                     12 -> {
                         (model as Water_17_Model).custom3 = level.value
                         model.custom3Title = level.title
                         model.isCustom3 = level.isC
-                        model.customHighlighted3 = level.isHighlighted
+                        model.isCustomHighlighted3 = level.isHighlighted
                     }
                     21 -> {
                         model.remarkTitle = level.title
@@ -2529,19 +2529,19 @@ object WaterModelFiller2 {
                         (model as Water_17_Model).custom4 = level.value
                         model.custom4Title = level.title
                         model.isCustom4 = level.isC
-                        model.customHighlighted4 = level.isHighlighted
+                        model.isCustomHighlighted4 = level.isHighlighted
                     }
                     28 -> {
                         (model as Water_17_Model).custom5 = level.value
                         model.custom5Title = level.title
                         model.isCustom5 = level.isC
-                        model.customHighlighted5 = level.isHighlighted
+                        model.isCustomHighlighted5 = level.isHighlighted
                     }
                     29 -> {
                         (model as Water_17_Model).custom6 = level.value
                         model.custom6Title = level.title
                         model.isCustom6 = level.isC
-                        model.customHighlighted6 = level.isHighlighted
+                        model.isCustomHighlighted6 = level.isHighlighted
                     }
                 }
             }
@@ -3068,7 +3068,7 @@ object WaterModelFiller2 {
                     // This branch sits under a key with a trailing space, so the row title must
                     // end in a space to land here. pos takes the row's position.
                     model.pos = level.position
-                    model.setWeather(level.isC)
+                    model.isWeather = level.isC
                 }
                 "签名" -> {
                     model.signatureIcon = level.value
@@ -3214,7 +3214,7 @@ object WaterModelFiller2 {
 
                 "大标题" -> {
                     model.spreadhead = level.value
-                    model.spreadHead = level.isC
+                    model.isSpreadHead = level.isC
                 }
 
                 "小标题" -> {
