@@ -950,7 +950,7 @@ class WatermarkViewUtils {
                     markResId = R.mipmap.mark_35
                 }
             }
-            editPhoto.setAntiFakeId(markResId)
+            editPhoto.antiFakeId = markResId
         }
 
         /**

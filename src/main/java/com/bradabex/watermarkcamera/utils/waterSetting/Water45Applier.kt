@@ -158,8 +158,8 @@ class Water45Applier(
         // Color.parseColor throws IllegalArgumentException if textColor is not a parseable color
         // string.
         line.setBackgroundColor(Color.parseColor(m.textColor))
-        tools.setViewsAlpha(m.bgTransparency, line)
-        tools.setImageColorAndSize(m.textColor, m.size, 16f, 16f, imgA, imgB, imgC)
+        tools.setAlpha(m.bgTransparency, line)
+        tools.setColorFilterAndSize(m.textColor, m.size, 16f, 16f, imgA, imgB, imgC)
         tools.setImageSize(m.size, 15f, 17f, img2)
         // Both refresh flags are cleared only after every view has been filled from the model.
         MyApplication.refreshWatermark = false

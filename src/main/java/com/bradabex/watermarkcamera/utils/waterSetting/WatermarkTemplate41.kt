@@ -1,5 +1,6 @@
 package com.bradabex.watermarkcamera.utils.waterSetting
 
+import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -217,7 +218,7 @@ class WatermarkTemplate41(inModel: Any?, layout: Int, view: View,isA : Boolean, 
         WatermarkUtils2.setTextColorAndSize(res.size * 24.5f, res.textColor,horizon)
         WatermarkUtils2.setTextColorAndSize(res.size * 28f, res.textColor,time)
         WatermarkUtils2.setTextColorAndSize(res.size * 13f, res.textColor,dateAndWeather,describe,remark,address)
-        describe.setDashColor(res.textColor)
+        describe.setDashColor(Color.parseColor(res.textColor))
         describe.setTextSize(res.size * 13f)
         // The comparison is exact and case-sensitive, so only "#FFFFFF" takes the transparent
         // tint. The emoji is 15×15 scaled by size in both branches.
