@@ -511,7 +511,7 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
                 }
                 // When this check passes, the region goes to FocusDispatcher. Otherwise only the
                 // bitmap is stored on MyApplication, with no region.
-                if (f_2.a.j(activity)) {
+                if (PermissionUtils.hasCameraPermission(activity)) {
                     FocusDispatcher.dispatchFaceInfo(BitmapRegion(decorBitmap, region))
                 } else {
                     MyApplication.pendingWaterBitmap = decorBitmap
