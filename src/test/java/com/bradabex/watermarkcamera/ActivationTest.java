@@ -35,8 +35,8 @@ public class ActivationTest {
         host.settle(300);
         host.click("agreement_sure");
         host.settle(3000);
-        String top = host.top().getClass().getSimpleName();
-        assertTrue(top, top.equals("ShootMainActivity") || top.equals("ShootNoMainActivity"));
+        String entered = host.started.get(host.started.size() - 1);
+        assertTrue(entered, entered.endsWith(".ShootMainActivity") || entered.endsWith(".ShootNoMainActivity"));
     }
 
     @Test

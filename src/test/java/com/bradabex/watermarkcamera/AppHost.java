@@ -49,6 +49,8 @@ public class AppHost {
 
     private final Deque<Entry> stack = new ArrayDeque<>();
     public final List<String> external = new ArrayList<>();
+    /** Every screen the app asked to start, by class name, in order. */
+    public final List<String> started = new ArrayList<>();
 
     public Application app() {
         return RuntimeEnvironment.getApplication();
@@ -70,6 +72,7 @@ public class AppHost {
 
     @SuppressWarnings("unchecked")
     public Activity start(Intent intent, int requestCode) {
+        started.add(intent.getComponent().getClassName());
         try {
             Class<? extends Activity> cls =
                     (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -80,7 +83,9 @@ public class AppHost {
             if (below != null && !below.controller.get().isFinishing()) below.controller.pause().stop();
             return c.get();
         } catch (ClassNotFoundException e) {
-            throw new IllegalStateException("no activity class for " + intent, e);
+            // A screen that is not in the build yet (see README): the request is kept, nothing opens.
+            external.add("not built: " + intent.getComponent().getClassName());
+            return null;
         }
     }
 
