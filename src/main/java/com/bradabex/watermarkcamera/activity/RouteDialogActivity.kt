@@ -121,14 +121,14 @@ class RouteDialogActivity : BaseActivity<ActivityRouteDialogBinding>() {
     /** 刷新底部路线摘要信息 */
     private fun updateRouteStats(waterModel: BaseWaterModel) {
         GDMapUtils.fillMapInfo(
-            context = this,
-            waterModel = waterModel,
-            numberView = binding.includeDialog.includeRoute.mapNumber,
-            distanceView = binding.includeDialog.includeRoute.mapDistance,
-            sheetsView = binding.includeDialog.includeRoute.mapSheets,
-            numberText = if (routePoints.isEmpty()) "1" else "${routePoints.size}",
-            distance = waterModel.routeDistance,
-            sheetsText = "${waterModel.routePhotoSheets + 1}"
+            this,
+            waterModel,
+            binding.includeDialog.includeRoute.mapNumber,
+            binding.includeDialog.includeRoute.mapDistance,
+            binding.includeDialog.includeRoute.mapSheets,
+            if (routePoints.isEmpty()) "1" else "${routePoints.size}",
+            waterModel.routeDistance,
+            "${waterModel.routePhotoSheets + 1}"
         )
         LogUtils.e("数据：${waterModel.routeLocationNumber} ${waterModel.routeDistance} ${waterModel.routePhotoSheets}")
     }

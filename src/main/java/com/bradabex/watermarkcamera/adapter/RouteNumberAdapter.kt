@@ -14,9 +14,9 @@ class RouteNumberAdapter(contexts: Context, info:MutableList<NumberInfoDto>): Ba
     override fun convert(helper: BaseViewHolder, item: NumberInfoDto) {
         val itemNumber:TextView = helper.getView(R.id.route_number) as TextView
         // The select flag is carried as the view's enabled state.
-        itemNumber.isEnabled = item.select
+        itemNumber.isEnabled = item.isSelect
         // The label is the 1-based row position, not a field of the item.
         itemNumber.text = (helper.adapterPosition+1).toString()
-        LogUtils.e("选中的："+item.select)
+        LogUtils.e("选中的："+item.isSelect)
     }
 }

@@ -1,7 +1,7 @@
 package com.bradabex.watermarkcamera.info
 
 /**
- * select defaults to false, and la and lo are required.
+ * isSelect defaults to false, and la and lo are required.
  */
-class NumberInfoDto(var la:Double,var lo:Double,var select:Boolean=false) {
+class NumberInfoDto(var la:Double,var lo:Double,var isSelect:Boolean=false) {
 }

@@ -501,7 +501,7 @@ class GDMapUtils {
             return if (distanceStr == "0.0") "0" else distanceStr
         }
 
-        fun parseRouteLatLngs(routeAllLalo: String): List<LatLng> {
+        fun parseRouteLatLngs(routeAllLalo: String): MutableList<LatLng> {
             val listLaLo: ArrayList<LatLng> = arrayListOf()
             if (routeAllLalo.contains(",")) {
                 val listTemp = routeAllLalo.split(",")
