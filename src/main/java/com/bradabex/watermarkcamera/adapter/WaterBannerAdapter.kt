@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bradabex.watermarkcamera.R
 
-class WaterBannerAdapter(data: MutableList<Int>, contexts: Context, listeners: (Int) -> Unit): RecyclerView.Adapter<WaterBannerAdapter.Companion.ViewHolder>() {
+class WaterBannerAdapter(data: List<Int>, contexts: Context, listeners: (Int) -> Unit): RecyclerView.Adapter<WaterBannerAdapter.Companion.ViewHolder>() {
     var listener = listeners
     var images = data
     var context = contexts

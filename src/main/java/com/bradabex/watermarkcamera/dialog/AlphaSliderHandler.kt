@@ -7,7 +7,7 @@ internal class AlphaSliderHandler(
      * Stores the value as address size, then redraws if ready.
      */
     override fun invoke(value: Float) {
-        dialog.setAddressSize(value)
+        dialog.addressSize = value
         dialog.refreshIfReady()
     }
 }

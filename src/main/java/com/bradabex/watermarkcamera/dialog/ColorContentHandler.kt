@@ -7,11 +7,11 @@ internal class ColorContentHandler(
     private val position: Int
 ) : (String, String) -> Unit {
     override fun invoke(cont: String, color: String) {
-        dialog.setQuickRemarkText(cont)
-        dialog.setQuickRemarkColor(color)
+        dialog.quickRemarkText = cont
+        dialog.quickRemarkColor = color
         // Text goes to the dialog and the row's value; the row must be a Water_Level_Model.
-        val typedItem = dialog.getAdapter().getData()[position] as Water_Level_Model
+        val typedItem = dialog.adapter.getData()[position] as Water_Level_Model
         typedItem.value = cont
-        dialog.updateWatermark()
+        dialog.refreshPreview()
     }
 }

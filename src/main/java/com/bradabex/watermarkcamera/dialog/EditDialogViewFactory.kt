@@ -9,5 +9,5 @@ internal class EditDialogViewFactory(private val dialog: WaterSettingDialog) : (
      * Inflated without a parent, so the root's XML layout params are not applied.
      */
     override fun invoke(): View =
-        LayoutInflater.from(dialog.activity).inflate(R.layout.water_edit_dialog, null)
+        LayoutInflater.from(dialog.getActivity()).inflate(R.layout.water_edit_dialog, null)
 }

@@ -5,8 +5,8 @@ internal class ParseTitleHandler(
 ) : (String) -> Unit {
     override fun invoke(it: String) {
         // The first five characters hold the time, the number follows the double separator
-        dialog.setWorkTime(it.subSequence(0, 5).toString())
+        dialog.workTime = it.subSequence(0, 5).toString()
         // Throws when the separator is absent or the following part isn't an integer.
-        dialog.setWorkNumber(it.split("\u2000\u2000")[1].toInt())
+        dialog.workNumber = it.split("\u2000\u2000")[1].toInt()
     }
 }

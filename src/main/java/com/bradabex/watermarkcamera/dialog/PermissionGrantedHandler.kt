@@ -6,8 +6,8 @@ internal class PermissionGrantedHandler(
     override fun invoke(isGranted: Boolean) {
         // A denial does nothing; on grant the dismiss listener runs before the VIP listener.
         if (isGranted) {
-            dialog.getDismissListener()?.onDismiss2()
-            dialog.getVipListener()?.onVip()
+            dialog.dismissListener?.onDismiss2()
+            dialog.vipListener?.onVip()
         }
     }
 }

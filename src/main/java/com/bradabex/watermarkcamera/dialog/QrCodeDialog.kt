@@ -110,18 +110,18 @@ class QrCodeDialog(
             if (isClickRight) {
                 if (!type1Selected && !type2Selected) {
                     ToastUtils.showShort("请选择二维码类型")
-                    return@setupTitleBar
+                    return@setRightTitleBar
                 }
                 // "发起人：" is 4 characters, so a length under 5 means no initiator name follows the
                 // prefix.
                 if (initiator.text.toString().length < 5) {
                     initiatorHint.visibility = View.VISIBLE
-                    return@setupTitleBar
+                    return@setRightTitleBar
                 }
                 // "发起日期：" is 5 characters, so a length under 6 means no date has been picked yet.
                 if (time.text.toString().length < 6) {
                     timeHint.visibility = View.VISIBLE
-                    return@setupTitleBar
+                    return@setRightTitleBar
                 }
 
                 // 仅 type1 为 0，仅 type2 为 1，两者都勾选为 2

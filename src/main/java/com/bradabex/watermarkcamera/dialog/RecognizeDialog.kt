@@ -41,14 +41,14 @@ class RecognizeDialog(mActivity: AppCompatActivity) {
         val edit = mView.findViewById<EditText>(R.id.recognize_edit)
 
         val dto = AppPrefs.getInstance(activity).getRecognizeInfo()
-        edit.setText(dto?.getStoreName()?:"")
+        edit.setText(dto?.storeName?:"")
 
-        var photographer = dto?.getPhotographer()?:""
+        var photographer = dto?.photographer?:""
         if (photographer.isEmpty()) {
             photographer = if (MyApplication.getInstance().getUserInfo() != null) "拍照人："+ MyApplication.getInstance().getUserInfo().nick else "拍照人："
         }
         people.text = photographer
-        val mTime: String = dto?.getVisitingTime() ?: ""
+        val mTime: String = dto?.visitingTime ?: ""
         time.text = if (mTime.isEmpty()) "上次拜访时间：" else mTime
         val mShop = "门头照"
         recognize_shop.text = mShop
@@ -88,16 +88,16 @@ class RecognizeDialog(mActivity: AppCompatActivity) {
             // straight away, apart from the title-bar save.
             HintDialog(activity, 1, back = { z, _ ->
                 if (z) {
-                    dto.setShowRecognize(false)
+                    dto.isShowRecognize = false
                     AppPrefs.getInstance(activity).saveRecognizeInfo(dto)
                     dialog?.dismiss()
                 }
             }).show()
         }
 
-        isPeopleCheck = dto?.isPhotographer()?:false
-        isTimeCheck = dto?.isVisitingTime()?:false
-        isShopCheck = dto?.isDoorPicture()?:false
+        isPeopleCheck = dto?.isPhotographer?:false
+        isTimeCheck = dto?.isVisitingTime?:false
+        isShopCheck = dto?.isDoorPicture?:false
         recognize_checkbox_people.isChecked = isPeopleCheck
         recognize_checkbox_time.isChecked = isTimeCheck
         recognize_checkbox_shop.isChecked = isShopCheck
@@ -114,7 +114,7 @@ class RecognizeDialog(mActivity: AppCompatActivity) {
             recognize_checkbox_shop.isChecked = isShopCheck
         }
 
-        isShopDisplay = dto?.isDisplayShop()?:false
+        isShopDisplay = dto?.isDisplayShop?:false
         // setShopStyle also records the choice in isShopDisplay, so the save picks up the last
         // tapped option.
         setShopStyle(yes, no, isShopDisplay)
@@ -133,14 +133,14 @@ class RecognizeDialog(mActivity: AppCompatActivity) {
             dialog?.dismiss()
             if (z) {
                 val info = if(dto != null) dto else RecognizeInfo()
-                info.setStoreName(edit.text.toString().trim())
-                info.setDisplayShop(isShopDisplay)
-                // The text and flag setters share a name, and the saved text keeps its prefix.
-                info.setPhotographer(people.text.toString().trim())
-                info.setPhotographer(isPeopleCheck)
-                info.setVisitingTime(time.text.toString().trim())
-                info.setVisitingTime(isTimeCheck)
-                info.setDoorPicture(isShopCheck)
+                info.storeName = edit.text.toString().trim()
+                info.isDisplayShop = isShopDisplay
+                // The saved text keeps its prefix.
+                info.photographer = people.text.toString().trim()
+                info.isPhotographer = isPeopleCheck
+                info.visitingTime = time.text.toString().trim()
+                info.isVisitingTime = isTimeCheck
+                info.isDoorPicture = isShopCheck
                 AppPrefs.getInstance(activity).saveRecognizeInfo(info)
             }
         }

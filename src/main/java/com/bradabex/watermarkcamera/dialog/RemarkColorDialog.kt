@@ -79,10 +79,10 @@ class RemarkColorDialog(
             colorInfoAdapter.setOnItemClickListener { _, _, position ->
                 val oldPos = colorInfoAdapter.data
                 for (i in oldPos) {
-                    (i as ColorInfo).setOldColor("-1")
+                    (i as ColorInfo).oldColor = "-1"
                 }
                 val item = colorInfoAdapter.data[position] as ColorInfo
-                item.setOldColor(position.toString())
+                item.oldColor = position.toString()
                 colorInfoAdapter.notifyDataSetChanged()
                 colorText.setBackgroundResource(DataUtils.getWeatherBgResources()[position])
                 // The tapped position becomes the stored colour, so the same index can drive the
@@ -101,11 +101,11 @@ class RemarkColorDialog(
             colorInfoAdapter.setOnItemClickListener { _, _, position ->
                 val oldPos = colorInfoAdapter.data
                 for (i in oldPos) {
-                    (i as ColorInfo).setSelect(false)
+                    (i as ColorInfo).select = false
                 }
-                (colorInfoAdapter.data[position] as ColorInfo).setSelect(true)
+                (colorInfoAdapter.data[position] as ColorInfo).select = true
                 colorInfoAdapter.notifyDataSetChanged()
-                val colorString = data[position].getColor()
+                val colorString = data[position].color
                 applyColorStyle(colorEdit, colorText, colorString)
                 this.color = colorString
                 LogUtils.e("颜色：$colorString")

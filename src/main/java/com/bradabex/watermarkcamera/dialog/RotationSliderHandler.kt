@@ -7,7 +7,7 @@ internal class RotationSliderHandler(
      * Stores the value as background transparency, then redraws if ready.
      */
     override fun invoke(value: Float) {
-        dialog.setBgTransparency(value)
+        dialog.bgTransparency = value
         dialog.refreshIfReady()
     }
 }

@@ -6,10 +6,10 @@ internal class SeekBarFinishHandler(
     private val dialog: WaterSettingDialog
 ) : (Float) -> Unit {
     override fun invoke(it: Float) {
-        dialog.setSceneWaterSize(it)
+        dialog.sceneWaterSize = it
         // The size is always stored; the watermark redraws only when isVipWaterId58 holds.
         if (Tools.isWaterId58Group()) {
-            dialog.updateWatermark()
+            dialog.refreshPreview()
         }
     }
 }

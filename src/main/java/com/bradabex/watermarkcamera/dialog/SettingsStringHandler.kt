@@ -9,9 +9,9 @@ internal class SettingsStringHandler(
         val list = it.split(",")
         // Fewer than four parts leaves everything unchanged; parts beyond the fourth are ignored.
         if (list.size > 3) {
-            dialog.setShootLaLo(list[0].toBoolean())
-            dialog.setLoLaIndex(list[1].toInt())
-            dialog.setLoLa(list[2] + "," + list[3])
+            dialog.shootLaLo = list[0].toBoolean()
+            dialog.loLaIndex = list[1].toInt()
+            dialog.loLa = list[2] + "," + list[3]
         }
     }
 }

@@ -9,9 +9,9 @@ internal class ShowPreviewHandler(
      * Applies the chosen style index, then redraws the current watermark view directly.
      */
     override fun invoke(it: Int) {
-        dialog.setWeatherStyleIndex(it)
-        val model = dialog.getModelOf()
-        val view = dialog.getViewOf()
+        dialog.weatherStyleIndex = it
+        val model = dialog.buildModel()
+        val view = dialog.modeView
         WatermarkViewUtils.refreshWaterView(model, view)
     }
 }

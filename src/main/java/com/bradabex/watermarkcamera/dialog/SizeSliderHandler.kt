@@ -7,7 +7,7 @@ internal class SizeSliderHandler(
      * Stores the value as bottom transparency, then redraws if ready.
      */
     override fun invoke(value: Float) {
-        dialog.setBottomTransparency(value)
+        dialog.bottomTransparency = value
         dialog.refreshIfReady()
     }
 }

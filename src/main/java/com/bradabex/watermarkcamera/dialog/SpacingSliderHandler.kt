@@ -7,7 +7,7 @@ internal class SpacingSliderHandler(
      * Stores the value as size, then redraws if ready.
      */
     override fun invoke(value: Float) {
-        dialog.setSize(value)
+        dialog.size = value
         dialog.refreshIfReady()
     }
 }

@@ -9,10 +9,10 @@ internal class SwitchHandler(
      * Both map settings are stored before a single redraw of the current watermark view.
      */
     override fun invoke(type: Int, isShow: Boolean) {
-        dialog.setMapType(type)
-        dialog.setShowMapAngle(isShow)
-        val model = dialog.getModelOf()
-        val view = dialog.getViewOf()
+        dialog.mapType = type
+        dialog.showMapAngle = isShow
+        val model = dialog.buildModel()
+        val view = dialog.modeView
         WatermarkViewUtils.refreshWaterView(model, view)
     }
 }

@@ -7,6 +7,6 @@ internal class TextHandler(
      * Forwards the entered text to the dialog as its text color.
      */
     override fun invoke(it: String) {
-        dialog.setTextColor(it)
+        dialog.textColor = it
     }
 }

@@ -8,6 +8,6 @@ internal class TypedTextHandler(
      * Passes the text on together with the type fixed at construction.
      */
     override fun invoke(it: String) {
-        dialog.setColorValueFromOutside(type, it)
+        dialog.setColorValue(type, it)
     }
 }

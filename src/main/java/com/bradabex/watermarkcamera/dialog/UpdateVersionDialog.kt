@@ -122,7 +122,7 @@ class UpdateVersionDialog(mContext: Context, dto: CheckVersionRep?) : Dialog(mCo
         LogUtils.e("下载："+mFilePath+" > "+url+" > "+mFileName)
         BrandApi.getInstance().download(mFilePath,mFileName,url,null,object : HttpCallbacks.DownloadListener{
             override fun onProgress(progress: Int, file: String?) {
-                mProgressSeekBar.updateProgress(progress)
+                mProgressSeekBar.setProgress(progress)
             }
 
             override fun onSuccess(file: String?) {

@@ -23,9 +23,9 @@ internal class UploadResultHandler(
 
     private companion object {
         private fun onUploadSuccess(dialog: WaterSettingDialog) {
-            dialog.getActivity().hideLoading()
+            dialog.getActivity().dismissLoading()
             ToastUtils.showShort("上传成功")
-            dialog.updateWatermark()
+            dialog.refreshPreview()
         }
     }
 }

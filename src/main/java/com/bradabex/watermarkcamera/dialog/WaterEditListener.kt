@@ -7,27 +7,27 @@ import com.utils.toolbox.KeyboardHelper
 internal class WaterEditListener(private val dialog: WaterSettingDialog) : EditKvPopup.EditKvListener {
     override fun onDelete(position: Int) {
         // position must be a valid index into waterModels, or removeAt throws.
-        dialog.waterModels.removeAt(position)
-        dialog.refreshModels(dialog.model, true)
-        dialog.refresh()
+        dialog.waterLevelDatas.removeAt(position)
+        dialog.refreshMode(dialog.model, true)
+        dialog.refreshPreview()
     }
 
     override fun onSave(title: String, value: String, position: Int, show: Boolean) {
-        KeyboardHelper.hideKeyboard(dialog.activity)
+        KeyboardHelper.hideKeyboard(dialog.getActivity())
         when {
             // A type-11 row is never edited: saving inserts a new type-10 entry at its index,
             // pushing the type-11 row down one place.
-            dialog.waterModels[position].type == 11 -> {
-                dialog.waterModels.add(position, Water_Level_Model(10, title, value, true, isHighlighted = show))
+            dialog.waterLevelDatas[position].type == 11 -> {
+                dialog.waterLevelDatas.add(position, Water_Level_Model(10, title, value, true, isHighlighted = show))
             }
             else -> {
-                dialog.waterModels[position].title = title
-                dialog.waterModels[position].value = value
-                dialog.waterModels[position].highlighted = show
+                dialog.waterLevelDatas[position].title = title
+                dialog.waterLevelDatas[position].value = value
+                dialog.waterLevelDatas[position].isHighlighted = show
             }
         }
         // Models are rebuilt before refresh on every save, so the view reflects the changed list.
-        dialog.refreshModels(dialog.model, true)
-        dialog.refresh()
+        dialog.refreshMode(dialog.model, true)
+        dialog.refreshPreview()
     }
 }

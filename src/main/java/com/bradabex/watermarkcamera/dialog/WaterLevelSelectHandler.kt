@@ -9,8 +9,8 @@ internal class WaterLevelSelectHandler(
     private val item: Water_Level_Model
 ) : (Int) -> Unit {
     override fun invoke(it: Int) {
-        dialog.setBeatModeTime(it)
+        dialog.beatModeTime = it
         // Rewrites only this row, showing the chosen time as text from beatModeTimeText.
-        dialog.getAdapter().updateItem(position, item.getTitle(), DataUtils.formatTime(it), true, false)
+        dialog.adapter.updateItem(position, item.title, DataUtils.formatTime(it), true, false)
     }
 }

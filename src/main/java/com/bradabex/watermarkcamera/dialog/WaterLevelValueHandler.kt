@@ -8,8 +8,8 @@ internal class WaterLevelValueHandler(
 ) : (Int) -> Unit {
     override fun invoke(it: Int) {
         // The row at position must be a Water_Level_Model, or the cast throws.
-        val typedItem = dialog.getAdapter().getData()[position] as Water_Level_Model
+        val typedItem = dialog.adapter.getData()[position] as Water_Level_Model
         typedItem.value = it.toString()
-        dialog.updateWatermark()
+        dialog.refreshPreview()
     }
 }

@@ -8,7 +8,7 @@ import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 internal class WaterSaveAction(private val dialog: WaterSettingDialog) : (String, String) -> Unit {
     override fun invoke(str: String, json: String) {
         WatermarkViewUtils.uploadWaterModel(
-            dialog.activity, dialog.model, str, json,
+            dialog.getActivity(), dialog.model, str, json,
             PermissionRequestAction(dialog)
         )
     }

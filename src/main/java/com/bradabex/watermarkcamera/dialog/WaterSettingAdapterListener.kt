@@ -13,6 +13,6 @@ class WaterSettingAdapterListener(
     }
 
     override fun onDataUpdated() {
-        dialog.updateWatermark()
+        dialog.refreshPreview()
     }
 }

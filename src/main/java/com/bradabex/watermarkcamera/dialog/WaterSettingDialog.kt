@@ -76,25 +76,25 @@ class WaterSettingDialog(
     // ==================== Popup 初始化 ====================
     private lateinit var popup: EditKvPopup
 
-    private var dismissListener: DismissListener? = null
+    internal var dismissListener: DismissListener? = null
 
     // ==================== 数据列表 ====================
-    private val waterLevelDatas: ArrayList<Water_Level_Model> = ArrayList()
+    internal val waterLevelDatas: ArrayList<Water_Level_Model> = ArrayList()
     /**
      * Created over the still-empty list. loadModel() later fills waterLevelDatas in place, so the
      * adapter and this list must stay the same instance.
      */
-    private val adapter: WaterSettingAdapter = WaterSettingAdapter(waterLevelDatas)
+    internal val adapter: WaterSettingAdapter = WaterSettingAdapter(waterLevelDatas)
     /**
      * Captured once from the constructor's data. setData() replaces data but not this field, and
      * only loadModel() reads it.
      */
-    private var model = data as BaseWaterModel
-    private lateinit var modeView: View
+    internal var model = data as BaseWaterModel
+    internal lateinit var modeView: View
 
     // ==================== 地图相关 ====================
     private var mapLock = false
-    private var mapType = 0
+    internal var mapType = 0
     private var popupListener: WaterEditPopup.WaterEditListener? = null
 
     interface VipListener {
@@ -104,7 +104,7 @@ class WaterSettingDialog(
     interface DismissListener {
         fun onDismiss2()
     }
-    private var vipListener: VipListener? = null
+    internal var vipListener: VipListener? = null
 
     // ==================== 位置与坐标 ====================
     private var picPosition = 0
@@ -135,18 +135,18 @@ class WaterSettingDialog(
     }
 
     // ==================== 颜色与尺寸 ====================
-    private var textColor = "#FFFFFF"
+    internal var textColor = "#FFFFFF"
     private var titleColor = "#FFFFFF"
     private var themeColor = "#FFFFFF"
     private var theme1Color = "#FFFFFF"
     private var themeStyle = 0
-    private var width = 1.0f
-    private var size = 1.0f
-    private var addressSize = 1.0f
-    private var bgTransparency = 100f
+    internal var width = 1.0f
+    internal var size = 1.0f
+    internal var addressSize = 1.0f
+    internal var bgTransparency = 100f
     private var titleTransparency = 100f
-    private var bottomTransparency = 100f
-    private var sceneWaterSize = 1.0f
+    internal var bottomTransparency = 100f
+    internal var sceneWaterSize = 1.0f
     private var reserved = false
     private var outLine = false
     private var round = false
@@ -156,30 +156,30 @@ class WaterSettingDialog(
 
     // ==================== 时间/日期/天气 ====================
     private var mixerType = true
-    private var shootLaLo = false
-    private var beatModeTime = 3
-    private var weatherText = ""
+    internal var shootLaLo = false
+    internal var beatModeTime = 3
+    internal var weatherText = ""
     private var weatherStyle = ""
-    private var weatherStyleIndex = 0
+    internal var weatherStyleIndex = 0
 
     // ==================== 拍摄 ====================
-    private var loLa = ""
-    private var loLaIndex = 0
-    private var workTime = ""
-    private var workNumber = 0
+    internal var loLa = ""
+    internal var loLaIndex = 0
+    internal var workTime = ""
+    internal var workNumber = 0
     private var qrCodeType = 0
 
     // ==================== 快速备注 ====================
-    private var quickRemarkColor = "#d70106"
-    private var quickRemarkText = ""
+    internal var quickRemarkColor = "#d70106"
+    internal var quickRemarkText = ""
 
     // ==================== 演示/编辑 ====================
     private var needSave = true
     private var firstLoad = true
 
-    private var showMapAngle = true
-    private var patternTime = ""
-    private var dateIndex = ""
+    internal var showMapAngle = true
+    internal var patternTime = ""
+    internal var dateIndex = ""
     private var weatherIndex = ""
 
     // ==================== 状态快照（用于判断是否有修改） ====================
@@ -283,12 +283,12 @@ class WaterSettingDialog(
             addressSize = addressSize * 100 - 50
         }
         LogUtils.e("水印大小：$sizeProgress")
-        bars[0].setSeekProgress(widthProgress.toInt())
-        bars[1].setSeekProgress(sizeProgress.toInt())
-        bars[2].setSeekProgress(bgProgress)
-        bars[3].setSeekProgress(this.titleTransparency.toInt())
-        bars[4].setSeekProgress(this.bottomTransparency.toInt())
-        bars[5].setSeekProgress(addressSize.toInt())
+        bars[0].setSeekBarProgress(widthProgress.toInt())
+        bars[1].setSeekBarProgress(sizeProgress.toInt())
+        bars[2].setSeekBarProgress(bgProgress)
+        bars[3].setSeekBarProgress(this.titleTransparency.toInt())
+        bars[4].setSeekBarProgress(this.bottomTransparency.toInt())
+        bars[5].setSeekBarProgress(addressSize.toInt())
     }
 
     // 记录各设置项的当前状态
@@ -311,7 +311,7 @@ class WaterSettingDialog(
      * brandXFlag/brandYFlag booleans, the four color strings and the three transparencies. A swap
      * still compiles, so the order must match WaterLevelBuilder.createWaterModel.
      */
-    private fun buildModel(): BaseWaterModel {
+    internal fun buildModel(): BaseWaterModel {
         return WaterLevelBuilder.createWaterModel(
             data,
             waterLevelDatas,
@@ -369,7 +369,7 @@ class WaterSettingDialog(
         }
     }
 
-    private fun refreshMode(baseWaterModel: BaseWaterModel, refresh: Boolean) {
+    internal fun refreshMode(baseWaterModel: BaseWaterModel, refresh: Boolean) {
         val customLayout = Tools.isModelGroup61_115(baseWaterModel) || Tools.isWaterIdInGroup92(baseWaterModel.id)
 
         val weatherChildCount = weatherLayout.childCount
@@ -431,21 +431,21 @@ class WaterSettingDialog(
             cbBox?.let {
                 if (!it.isChecked) {
                     it.isChecked = true
-                    return@u1
+                    return@setOnItemClickListener
                 }
             }
 
             when {
-                // Branches ending in return@u1 stop here. The others fall through to the dispatch
+                // Branches ending in return stop here. The others fall through to the dispatch
                 // after this when block. Type 2 rows such as "海拔", "速度", "方位角", "经纬度" and the else
                 // case, plus type 3, also reach WatermarkViewUtils.onWaterItemClick. Type 11 under
                 // the limit reaches the popup.
                 waterLevelModel.type == 2 -> {
-                    if (waterLevelModel.title == "验证样式") return@u1
+                    if (waterLevelModel.title == "验证样式") return@setOnItemClickListener
                     when (waterLevelModel.title) {
                         "个人名片(自动)" -> {
                             PersonalCardDialog(activity, baseWaterModel).show()
-                            return@u1
+                            return@setOnItemClickListener
                         }
                         "形状" -> {
                             val shapeDialog = ShapeDialog(
@@ -456,7 +456,7 @@ class WaterSettingDialog(
                                 refreshPreview()
                             }
                             shapeDialog.show()
-                            return@u1
+                            return@setOnItemClickListener
                         }
                         "海拔" -> {
                             WatermarkViewUtils.showSettingDialog(
@@ -518,7 +518,7 @@ class WaterSettingDialog(
                                 beatModeTime = time
                                 refreshPreview()
                             }.show()
-                            return@u1
+                            return@setOnItemClickListener
                         }
                         "天气样式" -> {
                             RemarkColorDialog(
@@ -532,7 +532,7 @@ class WaterSettingDialog(
                                 waterLevelDatas[position].value = text
                                 refreshPreview()
                             }.show()
-                            return@u1
+                            return@setOnItemClickListener
                         }
                         "快速备注" -> {
                             RemarkColorDialog(
@@ -543,35 +543,36 @@ class WaterSettingDialog(
                                 waterLevelDatas[position].value = text
                                 refreshPreview()
                             }.show()
-                            return@u1
+                            return@setOnItemClickListener
                         }
                         "拍照路线" -> {
                             val cls = Tools.getActivityClass(1)
                             val intent = Intent(activity, cls)
                             intent.putExtra("water_data_type", buildModel())
                             activity.startActivity(intent)
-                            return@u1
+                            return@setOnItemClickListener
                         }
                         "新版地图" -> {
                             MapSettingDialog(
                                 activity,
                                 buildModel()
-                            ) { type ->
+                            ) { type, showAngle ->
                                 mapType = type
+                                showMapAngle = showAngle
                                 refreshPreview()
                             }.show()
-                            return@u1
+                            return@setOnItemClickListener
                         }
                         "导航二维码" -> {
                             // Rows of a model with id "108" ignore the tap.
-                            if (baseWaterModel.id == "108") return@u1
+                            if (baseWaterModel.id == "108") return@setOnItemClickListener
                             QrCodeDialog(
                                 activity, baseWaterModel.loLa, baseWaterModel.address
                             ) { type ->
                                 qrCodeType = type
                                 refreshPreview()
                             }.show()
-                            return@u1
+                            return@setOnItemClickListener
                         }
                         else -> {
                             WatermarkViewUtils.showSettingDialog(
@@ -611,14 +612,14 @@ class WaterSettingDialog(
                     ) { size ->
                         this@WaterSettingDialog.sceneWaterSize = size
                     }.show()
-                    return@u1
+                    return@setOnItemClickListener
                 }
 
                 waterLevelModel.type == 9 -> {
                     WatermarkViewUtils.showSettingDialog(
                         activity, position, 3, waterLevelModel, adapter
                     ) { _, _ -> }
-                    return@u1
+                    return@setOnItemClickListener
                 }
 
                 waterLevelModel.type == 11 -> {
@@ -630,7 +631,7 @@ class WaterSettingDialog(
                     }
                     if (customCount >= 15) {
                         ToastUtils.showShort("自定义项已是最大值,请删除再添加")
-                        return@u1
+                        return@setOnItemClickListener
                     }
                 }
             }
@@ -638,7 +639,7 @@ class WaterSettingDialog(
             // Types 8, 10 and 11 share EditKvPopup. Its edit callback, set in initButtons(),
             // refreshes the preview.
             if (waterLevelModel.type == 8 || waterLevelModel.type == 10 || waterLevelModel.type == 11) {
-                popup.setItemIndex(position)
+                popup.setStatus(position)
                 popup.setType(waterLevelModel.type)
                 popup.setKeyValue(waterLevelModel.title, waterLevelModel.value)
                 popup.setHighlighted(waterLevelModel.isHighlighted)
@@ -649,22 +650,21 @@ class WaterSettingDialog(
                     // The result for this start comes back under request code 0x201 (513).
                     activity.startActivityForResult(Intent(activity, TimeShadingActivity::class.java), 0x201)
                 } else {
-                    EditTextDialog(activity).show()
+                    EditTextDialog(activity, waterLevelModel.title, waterLevelModel.value) { text ->
+                        waterLevelDatas[position].value = text
+                        refreshPreview()
+                    }.show()
                 }
             } else {
                 WatermarkViewUtils.onWaterItemClick(
                     activity, baseWaterModel, waterLevelModel, weatherText, dateIndex,
-                    source, mapLock, loLa, loLaIndex
-                ) {
-                    refreshPreview()
-                }
+                    source, mapLock, loLa, loLaIndex, WeatherCallback(this, baseWaterModel, waterLevelModel)
+                )
             }
         }
 
         // Changes made inside the row adapter also refresh the preview.
-        adapter.setSettingChangeListener { _, _, _ ->
-            refreshPreview()
-        }
+        adapter.setBackListener(WaterSettingAdapterListener(this))
     }
 
     // ==================== 按钮初始化 ====================
@@ -680,9 +680,7 @@ class WaterSettingDialog(
         dialogView.findViewById<TextView>(R.id.save_water).setOnClickListener { v ->
             onSaveClick(v)
         }
-        popup.setOnEditListener {
-            refreshPreview()
-        }
+        popup.setEditKvListener(WaterEditListener(this))
     }
 
     private fun onBackClick(v: View) {
@@ -697,10 +695,8 @@ class WaterSettingDialog(
         // therefore skips checkAndSave().
         needSave = false
         CollectWaterDialog(
-            activity, ""
-        ) {
-            buildModel()
-        }.show()
+            activity, "", WaterSaveAction(this)
+        ).show()
     }
 
     private fun onSaveClick(v: View) {
@@ -1040,7 +1036,7 @@ class WaterSettingDialog(
         }
 
         Tools.setupSeekBar(sizeSeekBar, 1) { progress ->
-            size = if (progress == 50) 1.0f else (progress - 51) * 0.014f + 1.0f
+            size = if (progress == 50f) 1.0f else (progress - 51) * 0.014f + 1.0f
             refreshIfReady()
         }
 
@@ -1082,14 +1078,14 @@ class WaterSettingDialog(
             refreshIfReady()
         }
 
-        val textColors = WatermarkUtils2.getColorList(textColor, 0)
-        val themeColors = WatermarkUtils2.getColorList(themeColor, 1)
+        val textColors = WatermarkUtils2.getColorList(textColor, 0).toMutableList()
+        val themeColors = WatermarkUtils2.getColorList(themeColor, 1).toMutableList()
         val theme1Colors = WatermarkUtils2.getColorList(
             theme1Color, 2
-        )
+        ).toMutableList()
         val titleColors = WatermarkUtils2.getColorList(
             titleColor, 3
-        )
+        ).toMutableList()
 
         val textColorAdapter = Tools.getAdapter(textColors)
 
@@ -1100,13 +1096,13 @@ class WaterSettingDialog(
             ) {
                 WatermarkUtils2.getTagColorList(
                     themeColor
-                )
+                ).toMutableList()
             } else {
                 themeColors
             }
         )
         val theme1Adapter = Tools.getAdapter(
-            if (hasTheme2) theme1Colors else WatermarkUtils2.getTranslucentColorList(theme1Color)
+            if (hasTheme2) theme1Colors else WatermarkUtils2.getTranslucentColorList(theme1Color).toMutableList()
         )
         val titleColorAdapter = Tools.getAdapter(titleColors)
 
@@ -1191,9 +1187,9 @@ class WaterSettingDialog(
     private fun selectColor(type: Int, position: Int, adapter: BaseQuickAdapter<ColorInfo, BaseViewHolder>) {
         val count = adapter.getData().size
         for (index in 0 until count) {
-            adapter.getData()[index].setSelect(false)
+            adapter.getData()[index].select = false
         }
-        adapter.getData()[position].setSelect(true)
+        adapter.getData()[position].select = true
         adapter.notifyDataSetChanged()
         // 第一项为自定义颜色，弹出取色框
         if (position == 0) {
@@ -1277,7 +1273,7 @@ class WaterSettingDialog(
         }
     }
 
-    private fun setColorValue(type: Int, color: String) {
+    internal fun setColorValue(type: Int, color: String) {
         when (type) {
             0 -> titleColor = color
             1 -> textColor = color
@@ -1325,7 +1321,7 @@ class WaterSettingDialog(
         }
     }
 
-    private fun adjustWidth(modeView: View) {
+    internal fun adjustWidth(modeView: View) {
         val templateHeight = WatermarkUtils2.getTemplateHeight(
             layoutId, activity, themeStyle
         )
@@ -1345,7 +1341,7 @@ class WaterSettingDialog(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun refreshPreview() {
+    internal fun refreshPreview() {
         // The state is recorded even when the refresh itself is skipped during layout.
         recordStates(false)
         if (!recyclerView.isComputingLayout) {
@@ -1432,7 +1428,7 @@ class WaterSettingDialog(
         for (model in waterLevelDatas) {
             if (model.title == "地图") {
                 model.value = coord
-                model.isMapLock = mapLock
+                model.mapLock = mapLock
             }
         }
         refreshPreview()
@@ -1456,10 +1452,7 @@ class WaterSettingDialog(
                 refreshPreview()
             } else if (isRightBottom) {
                 // This row is updated and refreshed from the callback, not here.
-                RightWaterUtils.pickImage(activity, path) { result ->
-                    model.value = result
-                    refreshPreview()
-                }
+                RightWaterUtils.checkAndUploadFile(activity, path, UploadResultHandler(model, this, path))
             }
             LogUtils.e("图片地址：" + model.title + " > " + model.value + " > " + path + " > " + lastPosition)
         }

@@ -10,11 +10,11 @@ internal class WeatherApplyAction(
      */
     override fun invoke() {
         if (index == 0) {
-            dialog.setDateIndex(text)
+            dialog.dateIndex = text
         }
         if (index == 2) {
-            dialog.setWeatherText(text)
+            dialog.weatherText = text
         }
-        dialog.updateWatermark()
+        dialog.refreshPreview()
     }
 }

@@ -20,9 +20,9 @@ internal class WeatherCallback(
     ) {
         // A date is applied only for type 0; a null date leaves the pattern time unchanged.
         if (type == 0 && inDate != null) {
-            dialog.setPatternTime(inDate)
+            dialog.patternTime = inDate
         }
         // The type becomes the apply action's index, choosing what it stores.
-        WatermarkViewUtils.updateLevelModels(dialog.getWaterModels(), model, item.getTitle(), type, inName, text, isVip, weatherInfo, WeatherApplyAction(type, dialog, text))
+        WatermarkViewUtils.updateLevelModels(dialog.waterLevelDatas, model, item.title, type, inName, text, isVip, weatherInfo, WeatherApplyAction(type, dialog, text))
     }
 }

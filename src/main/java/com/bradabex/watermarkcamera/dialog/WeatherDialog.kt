@@ -18,7 +18,7 @@ import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
-import com.bradabex.watermarkcamera.utils.WeatherViewUtils
+import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
 import com.http.model.WeatherInfo
 import com.luck.picture.oldlib.dialog.h.DialogBuilder
 import com.luck.picture.oldlib.dialog.h.DialogStyle
@@ -27,9 +27,9 @@ class WeatherDialog(
     mContext: Context,
     title: String,
     value: String,
-    g1: Int = 0,
-    h1: Boolean = false,
-    i1: Int = 0,
+    selectIndex: Int = 0,
+    highlighted: Boolean = false,
+    mode: Int = 0,
     back: (String, Int, Boolean, Int) -> Unit
 ) : View.OnClickListener {
 
@@ -40,9 +40,9 @@ class WeatherDialog(
     private val mView: View by lazy { LayoutInflater.from(context).inflate(R.layout.weather_dialog, null) }
 
     var dialog: DialogBuilder? = null
-    var selectedPosition = g1
-    var checked = h1
-    var displayMode = i1
+    var selectedPosition = selectIndex
+    var checked = highlighted
+    var displayMode = mode
     var context: Context = mContext
     var title: String = title
     var value: String = value
@@ -167,7 +167,7 @@ class WeatherDialog(
     }
 
     private fun fetchWeather(refresh: Boolean = false) {
-        WeatherViewUtils.loadWeather(refresh) { data ->
+        WatermarkViewUtils.requestWeatherInfo(refresh) { data ->
             val str = data.wind_class.replace("≤", "")
             if (dialogType == 0) {
                 phenomenonView.text = data.info

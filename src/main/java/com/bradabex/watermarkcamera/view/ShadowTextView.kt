@@ -53,7 +53,7 @@ class ShadowTextView @JvmOverloads constructor(
             val multiBaseShadowSize = 1.2f
             val multiShadowRadius = 0.7f
             val paint = paint
-            val r = SizeUtils.dp2px(shadowSize)
+            val r = SizeUtils.dp2px(shadowSize).toFloat()
             val alpha = 255
             val textSize = paint.textSize
             // At or below 2, the size is at least 3. Above that it is capped at half the text size

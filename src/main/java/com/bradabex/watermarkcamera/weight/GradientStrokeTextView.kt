@@ -102,6 +102,7 @@ class GradientStrokeTextView : AppCompatTextView {
                 startX = (paddingLeft + availableWidth - textWidth).toFloat()
             }
             // ALIGN_NORMAL：默认左对齐，startX 已等于 paddingLeft，无需调整
+            else -> {}
         }
 
         // 获取文字内容边界（用于计算垂直居中 baseline）

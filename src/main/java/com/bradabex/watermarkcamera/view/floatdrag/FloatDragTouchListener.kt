@@ -8,7 +8,7 @@ import kotlin.math.abs
 
 abstract class FloatDragTouchListener: View.OnTouchListener {
 
-    private val positionHolder: FloatingBuilder by lazy { FloatingManager.builder }
+    private val positionHolder: FloatingBuilder by lazy { FloatingManager.getBuilder() }
 
     private var floatWindow: FloatingWindow? = null
     fun attach(floatWindow: FloatingWindow) {

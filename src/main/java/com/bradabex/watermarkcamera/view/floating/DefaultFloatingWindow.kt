@@ -1,6 +1,8 @@
 package com.bradabex.watermarkcamera.view.floating
 
 import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import android.content.Context
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
@@ -124,5 +126,24 @@ class DefaultFloatingWindow(private val builder: FloatingBuilder) : FloatingWind
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    /**
+     * Removes the view when its activity is destroyed, so the window holds no finished activity.
+     */
+    private class LifecycleCallbacks(private val window: DefaultFloatingWindow) : Application.ActivityLifecycleCallbacks {
+        override fun onActivityDestroyed(activity: Activity) {
+            if (activity === window.activity) {
+                window.hide()
+                window.activity = null
+            }
+        }
+
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
     }
 }
