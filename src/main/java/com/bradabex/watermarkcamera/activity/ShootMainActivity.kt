@@ -976,12 +976,12 @@ class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             runOnUiThread {
                 if (!list.isNullOrEmpty()) {
                     dismissLoading()
-                    StoreNameDialog(this@ShootMainActivity, list) { recognize, _ ->
-                        recognizeInfo.recognizeBean = recognize
+                    StoreNameDialog(this@ShootMainActivity, list.toMutableList()) { recognize ->
+                        recognizeInfo.storeName = recognize
                         recognizeInfo.doorPicture = imgPath
                         AppPrefs.getInstance(this@ShootMainActivity)
                             .saveRecognizeInfo(recognizeInfo)
-                    }.showDialog()
+                    }.show()
                 } else {
                     //缓存自拍杆照片
                     recognizeInfo.doorPicture = imgPath
