@@ -7,11 +7,11 @@ internal class IndexContentHandler(
     private val position: Int
 ) : (String, String) -> Unit {
     override fun invoke(cont: String, index: String) {
-        dialog.setHeightText(cont)
+        dialog.weatherStyle = cont
         // Throws if index isn't an integer, before the row or watermark is updated.
-        dialog.setSelectedIndex(index.toInt())
-        val typedItem = dialog.getAdapter().getData()[position] as Water_Level_Model
+        dialog.weatherStyleIndex = index.toInt()
+        val typedItem = dialog.adapter.getData()[position] as Water_Level_Model
         typedItem.value = cont
-        dialog.updateWatermark()
+        dialog.refreshPreview()
     }
 }

@@ -4,10 +4,10 @@ internal class OffsetSliderHandler(
     private val dialog: WaterSettingDialog
 ) : (Float) -> Unit {
     /**
-     * Stores the value as picture width, then redraws if ready.
+     * Stores the value as title transparency, then redraws if ready.
      */
     override fun invoke(value: Float) {
-        dialog.setPicWidth(value)
+        dialog.titleTransparency = value
         dialog.refreshIfReady()
     }
 }

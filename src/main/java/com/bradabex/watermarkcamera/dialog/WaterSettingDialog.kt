@@ -144,7 +144,7 @@ class WaterSettingDialog(
     internal var size = 1.0f
     internal var addressSize = 1.0f
     internal var bgTransparency = 100f
-    private var titleTransparency = 100f
+    internal var titleTransparency = 100f
     internal var bottomTransparency = 100f
     internal var sceneWaterSize = 1.0f
     private var reserved = false
@@ -159,7 +159,7 @@ class WaterSettingDialog(
     internal var shootLaLo = false
     internal var beatModeTime = 3
     internal var weatherText = ""
-    private var weatherStyle = ""
+    internal var weatherStyle = ""
     internal var weatherStyleIndex = 0
 
     // ==================== 拍摄 ====================

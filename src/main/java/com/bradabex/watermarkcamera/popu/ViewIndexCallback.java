@@ -19,7 +19,7 @@ public final class ViewIndexCallback implements Function1 {
 
    @Override
    public final Object invoke(Object index) {
-      WaterEditPopup.access$6100(this.firstView, this.secondView, (Integer) index);
+      WaterEditPopup.showTabIndicator(this.firstView, this.secondView, (Integer) index);
       return null;
    }
 }

@@ -127,17 +127,7 @@ public class WaterEditPopup implements PopupWindow.OnDismissListener, View.OnCli
         pageHolders.add(others);
         pageHolders.add(collection);
         // 根据选中的标签切换指示视图
-        Tools.Companion.setTabSelectedListener(tabLayout, index -> {
-            if (index == 0) {
-                water_view1.setVisibility(View.VISIBLE);
-                water_view2.setVisibility(View.INVISIBLE);
-            } else {
-                water_view1.setVisibility(View.INVISIBLE);
-                water_view2.setVisibility(View.VISIBLE);
-            }
-            // The callback must return a value. Nothing is needed, so it returns null.
-            return null;
-        });
+        Tools.Companion.setTabSelectedListener(tabLayout, new ViewIndexCallback(water_view1, water_view2));
         pagerAdapter = new PagerAdapter() {
 
             @Override
@@ -194,6 +184,19 @@ public class WaterEditPopup implements PopupWindow.OnDismissListener, View.OnCli
                 MyApplication.pageScrollState = state;
             }
         });
+    }
+
+    /**
+     * Shows the indicator under the selected tab: water_view1 for tab 0, water_view2 otherwise.
+     */
+    static void showTabIndicator(View firstView, View secondView, Integer index) {
+        if (index == 0) {
+            firstView.setVisibility(View.VISIBLE);
+            secondView.setVisibility(View.INVISIBLE);
+        } else {
+            firstView.setVisibility(View.INVISIBLE);
+            secondView.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
