@@ -290,7 +290,7 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
         // Full-screen models and ids 96/108 on a turned screen always report origin (0, 0).
         // Otherwise the corner is the layout position minus the scroll, so left 0 with scroll -300
         // gives 300.
-        val groupCondition = (Tools.isSignatureEnabled(waterData) || isSpecial) && rotated
+        val groupCondition = (Tools.isSignatureEnabled(waterData!!) || isSpecial) && rotated
 
         result.left = if (groupCondition) 0 else (watermarkView.left - viewLeft).toInt()
         result.top = if (groupCondition) 0 else (watermarkView.top - viewTop).toInt()
@@ -339,7 +339,7 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
 
         // Full-screen models and ids 96/108 ignore targetWidth and take an exact size from the
         // group instead. The guard skips this until the group has a non-zero height.
-        if ((Tools.isSignatureEnabled(waterData) || shouldMeasureHeightFallback) && targetHeight > 0) {
+        if ((Tools.isSignatureEnabled(waterData!!) || shouldMeasureHeightFallback) && targetHeight > 0) {
             val screenHeight = ScreenUtils.getScreenWidth()
             var measuredHeight = if (shouldMeasureHeightFallback) templateView.height else targetHeight
 
@@ -511,7 +511,7 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
                 }
                 // When this check passes, the region goes to FocusDispatcher. Otherwise only the
                 // bitmap is stored on MyApplication, with no region.
-                if (f_2.a.j(activity)) {
+                if (PermissionUtils.hasCameraPermission(activity)) {
                     FocusDispatcher.dispatchFaceInfo(BitmapRegion(decorBitmap, region))
                 } else {
                     MyApplication.pendingWaterBitmap = decorBitmap
@@ -598,7 +598,7 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
     fun changeWater(o: BaseWaterModel) {
         waterData = o
         // Every field is forced visible only in display mode 1.
-        WatermarkModelFactory.createWatermarkModel(o, templateId, templateView, isYSD = DeviceConfig.displayMode == 1)
+        WatermarkModelFactory.createWatermarkModel(o, templateId, templateView, isYSD = PreviewSizes.displayMode == 1)
         waterImage = createTemplateBitmap()
         // Only supporting templates in theme style 3 keep a full bitmap. Otherwise it is set to
         // null so an old one is not reused.
