@@ -1651,14 +1651,6 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         startRightWater(false)
     }
 
-    override fun onVip() {
-        Tools.checkVipAndGo(this)
-    }
-
-    override fun onDismiss2() {
-        onDialogClosed()
-    }
-
     protected open fun onDialogClosed() {
         detailDialog = null
     }
