@@ -2,12 +2,13 @@ package com.bradabex.watermarkcamera.activity;
 
 import android.graphics.Bitmap;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Passes the fixed index with each Bitmap and String pair to onImageResult.
  */
-public final class PhotoEditBitmapStringCallback implements Function2 {
+public final class PhotoEditBitmapStringCallback implements Function2<Bitmap, String, Unit> {
    public final PhotoEditMainActivity activity;
    public final int index;
 
@@ -17,8 +18,8 @@ public final class PhotoEditBitmapStringCallback implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object bitmap, Object text) {
-      activity.onImageResult(index, (Bitmap)bitmap, (String)text);
-      return null;
+   public final Unit invoke(Bitmap bitmap, String text) {
+      activity.onImageResult(index, bitmap, text);
+      return Unit.INSTANCE;
    }
 }

@@ -1,19 +1,20 @@
 package com.bradabex.watermarkcamera.activity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Shared stateless adapter passing a Boolean to PhotoEditMainActivity.access$12500; returns null.
+ * Shared stateless adapter passing the answer of the "saved" dialog to PhotoEditMainActivity.endSave.
  */
-public final class PhotoEditFlagSink implements Function1 {
+public final class PhotoEditFlagSink implements Function1<Boolean, Unit> {
    public static final PhotoEditFlagSink INSTANCE = new PhotoEditFlagSink();
 
    private PhotoEditFlagSink() {
    }
 
    @Override
-   public final Object invoke(Object flag) {
-      PhotoEditMainActivity.access$12500((Boolean)flag);
-      return null;
+   public final Unit invoke(Boolean flag) {
+      PhotoEditMainActivity.endSave(flag);
+      return Unit.INSTANCE;
    }
 }

@@ -1,19 +1,20 @@
 package com.bradabex.watermarkcamera.activity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Shared stateless adapter passing a Boolean to PhotoEditMainActivity.access$12900; returns null.
+ * Shared stateless adapter passing the answer of the "cannot read" dialog to PhotoEditMainActivity.closeEditor.
  */
-public final class PhotoEditFlagSinkTwo implements Function1 {
+public final class PhotoEditFlagSinkTwo implements Function1<Boolean, Unit> {
    public static final PhotoEditFlagSinkTwo INSTANCE = new PhotoEditFlagSinkTwo();
 
    private PhotoEditFlagSinkTwo() {
    }
 
    @Override
-   public final Object invoke(Object flag) {
-      PhotoEditMainActivity.access$12900((Boolean)flag);
-      return null;
+   public final Unit invoke(Boolean flag) {
+      PhotoEditMainActivity.closeEditor(flag);
+      return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,12 @@
 package com.bradabex.watermarkcamera.activity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a Float to onScaleChanged; any other numeric boxing fails the cast.
  */
-public final class PhotoEditFloatCallback implements Function1 {
+public final class PhotoEditFloatCallback implements Function1<Float, Unit> {
    public final PhotoEditMainActivity activity;
 
    public PhotoEditFloatCallback(PhotoEditMainActivity activity) {
@@ -13,8 +14,8 @@ public final class PhotoEditFloatCallback implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
-      activity.onScaleChanged((Float)value);
-      return null;
+   public final Unit invoke(Float value) {
+      activity.onScaleChanged(value);
+      return Unit.INSTANCE;
    }
 }

@@ -3,13 +3,14 @@ package com.bradabex.watermarkcamera.activity;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the ImageView given at construction so each delivered Bitmap reaches onImageReady with
  * that view.
  */
-public final class PhotoEditImageBitmapCallback implements Function1 {
+public final class PhotoEditImageBitmapCallback implements Function1<Bitmap, Unit> {
    public final PhotoEditMainActivity activity;
    public final ImageView imageView;
 
@@ -19,8 +20,8 @@ public final class PhotoEditImageBitmapCallback implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object bitmap) {
-      activity.onImageReady(imageView, (Bitmap)bitmap);
-      return null;
+   public final Unit invoke(Bitmap bitmap) {
+      activity.onImageReady(imageView, bitmap);
+      return Unit.INSTANCE;
    }
 }

@@ -3,13 +3,14 @@ package com.bradabex.watermarkcamera.activity;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Three-argument adapter: casts manager, listener and String in that order and passes them to
+ * Three-argument adapter: passes manager, listener and String, in that order, to
  * onSensorReady.
  */
-public final class PhotoEditSensorCallback implements Function3 {
+public final class PhotoEditSensorCallback implements Function3<SensorManager, SensorEventListener, String, Unit> {
    public final PhotoEditMainActivity activity;
 
    public PhotoEditSensorCallback(PhotoEditMainActivity activity) {
@@ -17,8 +18,8 @@ public final class PhotoEditSensorCallback implements Function3 {
    }
 
    @Override
-   public final Object invoke(Object sensorManager, Object listener, Object text) {
-      activity.onSensorReady((SensorManager)sensorManager, (SensorEventListener)listener, (String)text);
-      return null;
+   public final Unit invoke(SensorManager sensorManager, SensorEventListener listener, String text) {
+      activity.onSensorReady(sensorManager, listener, text);
+      return Unit.INSTANCE;
    }
 }

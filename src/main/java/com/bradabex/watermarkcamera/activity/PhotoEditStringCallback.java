@@ -1,11 +1,12 @@
 package com.bradabex.watermarkcamera.activity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the index fixed at construction, together with each String, to onTextResult.
  */
-public final class PhotoEditStringCallback implements Function1 {
+public final class PhotoEditStringCallback implements Function1<String, Unit> {
    public final PhotoEditMainActivity activity;
    public final int index;
 
@@ -15,8 +16,8 @@ public final class PhotoEditStringCallback implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object text) {
-      activity.onTextResult(index, (String)text);
-      return null;
+   public final Unit invoke(String text) {
+      activity.onTextResult(index, text);
+      return Unit.INSTANCE;
    }
 }

@@ -2,12 +2,13 @@ package com.bradabex.watermarkcamera.activity;
 
 import android.app.ProgressDialog;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards the Boolean result to onSaveFinished with the stored path and dialog.
  */
-public final class ProgressCallback implements Function1 {
+public final class ProgressCallback implements Function1<Boolean, Unit> {
     public ProgressCallback(PhotoEditMainActivity activity, String str, ProgressDialog dialog) {
         this.activity = activity;
         this.path = str;
@@ -18,8 +19,8 @@ public final class ProgressCallback implements Function1 {
     public final ProgressDialog dialog;
 
     @Override
-    public final Object invoke(Object obj) {
-        activity.onSaveFinished(path, dialog, (Boolean) obj);
-        return null;
+    public final Unit invoke(Boolean obj) {
+        activity.onSaveFinished(path, dialog, obj);
+        return Unit.INSTANCE;
     }
 }
