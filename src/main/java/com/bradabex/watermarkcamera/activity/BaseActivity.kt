@@ -40,9 +40,13 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The generic superclass must be this class with a concrete binding type. Any other
-        // superclass throws ClassCastException here.
-        val genericSuperclass = javaClass.genericSuperclass as ParameterizedType
+        // The binding type is the one given to BaseActivity, found by walking up from this class
+        // to the first parameterized superclass (ShootNoMainActivity extends ShootMainActivity).
+        var superType = javaClass.genericSuperclass
+        while (superType !is ParameterizedType) {
+            superType = (superType as Class<*>).genericSuperclass
+        }
+        val genericSuperclass = superType
         //获取父类的参数化泛型
         val aClass = (genericSuperclass.actualTypeArguments[0] as Class<*>)
         // inflate(LayoutInflater) is the static factory on the generated binding class, so invoke

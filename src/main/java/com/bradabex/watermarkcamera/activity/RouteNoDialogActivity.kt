@@ -120,13 +120,13 @@ class RouteNoDialogActivity : BaseActivity<ActivityRouteNoDialogBinding>() {
     private fun updateRouteStats(waterModel: BaseWaterModel) {
         GDMapUtils.fillMapInfo(
             context = this,
-            waterModel = waterModel,
-            numberView = binding.includeDialog.includeRoute.mapNumber,
-            distanceView = binding.includeDialog.includeRoute.mapDistance,
-            sheetsView = binding.includeDialog.includeRoute.mapSheets,
-            numberText = if (routePoints.isEmpty()) "1" else "${routePoints.size}",
-            distance = waterModel.routeDistance,
-            sheetsText = "${waterModel.routePhotoSheets + 1}"
+            model = waterModel,
+            mapNumber = binding.includeDialog.includeRoute.mapNumber,
+            mapDistance = binding.includeDialog.includeRoute.mapDistance,
+            mapSheets = binding.includeDialog.includeRoute.mapSheets,
+            numberStr = if (routePoints.isEmpty()) "1" else "${routePoints.size}",
+            distanceStr = waterModel.routeDistance,
+            sheetsStr = "${waterModel.routePhotoSheets + 1}"
         )
         LogUtils.e("数据：${waterModel.routeLocationNumber} ${waterModel.routeDistance} ${waterModel.routePhotoSheets}")
     }
@@ -148,7 +148,7 @@ class RouteNoDialogActivity : BaseActivity<ActivityRouteNoDialogBinding>() {
 
         WatermarkOverlay.instance?.waterData?.let { waterModel ->
             val addAddress = waterModel.isRouteUpdateLocation && waterModel.routeAddress != routeAddress
-            routePoints = GDMapUtils.parseRouteLatLngs(waterModel.routeAllLalo)
+            routePoints = GDMapUtils.parseRouteLatLngs(waterModel.routeAllLalo).toMutableList()
             // Appends the current position only when the saved route is empty, or when location
             // updating is on and the address changed. Both coordinates must be positive, so a
             // missing extra (default 0.0) never adds a point.
