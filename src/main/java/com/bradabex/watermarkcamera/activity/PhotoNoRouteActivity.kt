@@ -46,8 +46,8 @@ import com.luck.picture.oldlib.permission.PermissionUtils
 import com.utils.toolbox.ToastUtils2
 
 /**
- * 拍照路线 without the Baidu map: the Gaode view is the only map, so the models the sibling
- * draws on Baidu (all but the isWaterIdGroupX0 ones) get no polyline or map snapshot here.
+ * The photo route screen when the Baidu map is off (AppConstants.mapEnabled false): the same route
+ * editing as PhotoRouteActivity, with every route drawn and captured on the AMap view.
  */
 class PhotoNoRouteActivity : BaseActivity<ActivityPhotoNoRouteBinding>(), AMapLocationListener {
 
@@ -97,13 +97,13 @@ class PhotoNoRouteActivity : BaseActivity<ActivityPhotoNoRouteBinding>(), AMapLo
 
         // 初始化地图
         gdMapView = binding.includeMap.mGaoDeMapView
-        // The Gaode view needs onCreate with the saved state before use. Pause, resume and destroy
-        // are forwarded below.
+        // The Gaode view needs onCreate with the saved state before use. Pause, resume and
+        // destroy are forwarded below.
         gdMapView.onCreate(savedInstanceState)
 
         // Throws if the overlay has no watermark data; everything below reads this model.
         model = WatermarkOverlay.getInstance()?.waterData!!
-        latLngs = GDMapUtils.parseRouteLatLngs(model.routeAllLalo)
+        latLngs = GDMapUtils.parseRouteLatLngs(model.routeAllLalo).toMutableList()
         routeAddress = model.routeAddress
 
         updateViewState()
@@ -211,9 +211,6 @@ class PhotoNoRouteActivity : BaseActivity<ActivityPhotoNoRouteBinding>(), AMapLo
         binding.routeClickPhoto.isVisible = MyApplication.init().ROUTE_COMBINED
         binding.routeAllSelect.isVisible = MyApplication.init().ROUTE_COMBINED
         binding.rlRouteBg.isVisible = MyApplication.init().ROUTE_COMBINED
-
-        val isNewModel = Tools.isWaterId108Or118(model.id)
-        binding.includeMap.mGaoDeMapView.isVisible = !isNewModel
 
         if (Tools.isWaterId108Or118(model.id)) {
             binding.includeMap.includeRoute.apply {
@@ -686,14 +683,8 @@ class PhotoNoRouteActivity : BaseActivity<ActivityPhotoNoRouteBinding>(), AMapLo
     }
 
     private fun setupMap() {
-        if (Tools.isWaterIdGroupX0(model.id)) {
-            gdMapView.map.apply {
-                GDMapUtils.configureMap(this) {
-                    it.setOnMapLoadedListener { drawInitialRoute() }
-                }
-            }
-        } else {
-            drawInitialRoute()
+        GDMapUtils.configureMap(gdMapView.map) {
+            it.setOnMapLoadedListener { drawInitialRoute() }
         }
         binding.routePhotoTime.text =
             if (model.routePhotoTime.isNullOrEmpty()) model.time else model.routePhotoTime
@@ -758,9 +749,9 @@ class PhotoNoRouteActivity : BaseActivity<ActivityPhotoNoRouteBinding>(), AMapLo
         selectedIndex = i
 
         for (j in routeNumberAdapter.data.indices) {
-            routeNumberAdapter.data[j].isSelect = false
+            routeNumberAdapter.data[j].select = false
         }
-        routeNumberAdapter.data[i].isSelect = true
+        routeNumberAdapter.data[i].select = true
         routeNumberAdapter.notifyDataSetChanged()
         updateRoutePoint(i, 0.0, 0.0)
         if (MyApplication.init().ROUTE_COMBINED) {
@@ -920,22 +911,17 @@ class PhotoNoRouteActivity : BaseActivity<ActivityPhotoNoRouteBinding>(), AMapLo
     }
 
     private fun captureMapScreenshot() {
-        if (Tools.isWaterIdGroupX0(model.id)) {
-            gdMapView.map.getMapScreenShot(object : AMap.OnMapScreenShotListener {
-                override fun onMapScreenShot(bitmap: Bitmap?) {
-                    // Throws if the map returns no bitmap.
-                    saveScreenshot(bitmap!!)
-                }
+        gdMapView.map.getMapScreenShot(object : AMap.OnMapScreenShotListener {
+            override fun onMapScreenShot(bitmap: Bitmap?) {
+                // Throws if the map returns no bitmap.
+                saveScreenshot(bitmap!!)
+            }
 
-                override fun onMapScreenShot(bitmap: Bitmap?, status: Int) {
-                    dismissLoading()
-                    LogUtils.e("onMapScreenShotGD：$status")
-                }
-            })
-        } else {
-            // No Baidu map to take the shot from.
-            dismissLoading()
-        }
+            override fun onMapScreenShot(bitmap: Bitmap?, status: Int) {
+                dismissLoading()
+                LogUtils.e("onMapScreenShotGD：$status")
+            }
+        })
     }
 
     private fun onTitleLaidOut(thisApply: LayoutMapRouteBinding) {
@@ -956,7 +942,7 @@ class PhotoNoRouteActivity : BaseActivity<ActivityPhotoNoRouteBinding>(), AMapLo
         }
         val selected =
             if (MyApplication.init().ROUTE_COMBINED && addMore.isNotEmpty()) 0 else numberInfos.size - 1
-        routeNumberAdapter.data[selected].isSelect = true
+        routeNumberAdapter.data[selected].select = true
         routeNumberAdapter.setNewData(numberInfos)
     }
 

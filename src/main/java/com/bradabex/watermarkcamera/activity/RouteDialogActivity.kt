@@ -21,11 +21,12 @@ import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkOverlay
 
 /**
- * 路线水印底部信息弹出层 (map variant: the Baidu map draws the 108/118 models)
+ * 路线水印底部信息弹出层, with the Baidu map on (AppConstants.mapEnabled): routes the AMap does not
+ * draw (Tools.usesGaodeMap false) are drawn and captured on the Baidu view.
  */
 class RouteDialogActivity : BaseActivity<ActivityRouteDialogBinding>() {
     private lateinit var gdMapView: TextureMapView
-    private var baiduMapView: com.baidu.mapapi.map.TextureMapView? = null
+    private lateinit var baiduMapView: com.baidu.mapapi.map.TextureMapView
     private var routePoints: MutableList<LatLng> = mutableListOf()
     private var routeAddress = ""
 
@@ -34,8 +35,7 @@ class RouteDialogActivity : BaseActivity<ActivityRouteDialogBinding>() {
         val includeRoute = binding.includeDialog
         gdMapView.visibility =
             if (Tools.usesGaodeMap(waterModel.id)) View.VISIBLE else View.GONE
-        baiduMapView?.visibility =
-            if (Tools.usesGaodeMap(waterModel.id)) View.GONE else View.VISIBLE
+        baiduMapView.visibility = if (Tools.usesGaodeMap(waterModel.id)) View.GONE else View.VISIBLE
         if (Tools.isLegacyWaterId(waterModel.id)) {
             includeRoute.includeRoute.mapNumberHint.text = "地点数"
             includeRoute.includeRoute.mapDistanceHint.text = "距离"
@@ -66,12 +66,12 @@ class RouteDialogActivity : BaseActivity<ActivityRouteDialogBinding>() {
             includeRoute.includeRoute.linearMapTitle.setBackgroundResource(0)
             includeRoute.includeRoute.linearMapTitle.setBackgroundColor(Color.WHITE)
         }
-        GDMapUtils.drawRoutePolyline(gdMapView.map, baiduMapView?.map, routePoints, waterModel.id)
+        GDMapUtils.drawRoutePolyline(gdMapView.map, baiduMapView.map, routePoints, waterModel.id)
 
         GDMapUtils.addMarkerXY(
             this,
             gdMapView.map,
-            baiduMapView?.map,
+            baiduMapView.map,
             routePoints,
             waterModel.routePhotoTime,
             waterModel.id
@@ -81,7 +81,7 @@ class RouteDialogActivity : BaseActivity<ActivityRouteDialogBinding>() {
             GDMapUtils.captureRouteScreenshot(
                 this,
                 gdMapView.map,
-                baiduMapView?.map,
+                baiduMapView.map,
                 includeRoute.includeRoute.linearMapTitle,
                 waterModel.id,
                 includeRoute.mBaiduImgTitle,
@@ -121,14 +121,14 @@ class RouteDialogActivity : BaseActivity<ActivityRouteDialogBinding>() {
     /** 刷新底部路线摘要信息 */
     private fun updateRouteStats(waterModel: BaseWaterModel) {
         GDMapUtils.fillMapInfo(
-            this,
-            waterModel,
-            binding.includeDialog.includeRoute.mapNumber,
-            binding.includeDialog.includeRoute.mapDistance,
-            binding.includeDialog.includeRoute.mapSheets,
-            if (routePoints.isEmpty()) "1" else "${routePoints.size}",
-            waterModel.routeDistance,
-            "${waterModel.routePhotoSheets + 1}"
+            context = this,
+            model = waterModel,
+            mapNumber = binding.includeDialog.includeRoute.mapNumber,
+            mapDistance = binding.includeDialog.includeRoute.mapDistance,
+            mapSheets = binding.includeDialog.includeRoute.mapSheets,
+            numberStr = if (routePoints.isEmpty()) "1" else "${routePoints.size}",
+            distanceStr = waterModel.routeDistance,
+            sheetsStr = "${waterModel.routePhotoSheets + 1}"
         )
         LogUtils.e("数据：${waterModel.routeLocationNumber} ${waterModel.routeDistance} ${waterModel.routePhotoSheets}")
     }
@@ -137,10 +137,10 @@ class RouteDialogActivity : BaseActivity<ActivityRouteDialogBinding>() {
         // Clears any earlier capture so a cancelled dialog cannot leave an old bitmap behind.
         MyApplication.captureBitmap = null
         gdMapView = binding.includeDialog.mGaoDeMapView
-        // The map view must receive onCreate before its map is used. The pause, resume and destroy
-        // overrides forward the rest of the lifecycle.
-        gdMapView.onCreate(savedInstanceState)
         baiduMapView = binding.includeDialog.mBaiduMapView
+        // The map views must receive onCreate before their maps are used. The pause, resume and
+        // destroy overrides forward the rest of the lifecycle.
+        gdMapView.onCreate(savedInstanceState)
         val la = intent.getDoubleExtra("la", 0.0)
         val lo = intent.getDoubleExtra("lo", 0.0)
         routeAddress = intent.getStringExtra("address") ?: routeAddress
@@ -151,7 +151,7 @@ class RouteDialogActivity : BaseActivity<ActivityRouteDialogBinding>() {
 
         WatermarkOverlay.instance?.waterData?.let { waterModel ->
             val addAddress = waterModel.isRouteUpdateLocation && waterModel.routeAddress != routeAddress
-            routePoints = GDMapUtils.parseRouteLatLngs(waterModel.routeAllLalo)
+            routePoints = GDMapUtils.parseRouteLatLngs(waterModel.routeAllLalo).toMutableList()
             // Appends the current position only when the saved route is empty, or when location
             // updating is on and the address changed. Both coordinates must be positive, so a
             // missing extra (default 0.0) never adds a point.
@@ -162,14 +162,13 @@ class RouteDialogActivity : BaseActivity<ActivityRouteDialogBinding>() {
             LogUtils.e("路线经纬度：${addAddress} $routePoints $la $lo")
 
             if (Tools.usesGaodeMap(waterModel.id)) {
-                // Drawing waits until the Gaode map is configured. Other models draw immediately.
+                // Drawing waits until the Gaode map is configured, on Baidu until its map is loaded.
                 GDMapUtils.configureMap(gdMapView.map) {
                     bindRouteView(waterModel)
                 }
             } else {
-                // The Baidu map draws once it has loaded.
                 GDMapUtils.hideMapControls(baiduMapView)
-                baiduMapView?.map?.setOnMapLoadedCallback { bindRouteView(waterModel) }
+                baiduMapView.map.setOnMapLoadedCallback { bindRouteView(waterModel) }
             }
         }
         window.setGravity(Gravity.CENTER)
@@ -179,18 +178,18 @@ class RouteDialogActivity : BaseActivity<ActivityRouteDialogBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         gdMapView.onDestroy()
-        baiduMapView?.onDestroy()
+        baiduMapView.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
         gdMapView.onPause()
-        baiduMapView?.onPause()
+        baiduMapView.onPause()
     }
 
     override fun onResume() {
         super.onResume()
         gdMapView.onResume()
-        baiduMapView?.onResume()
+        baiduMapView.onResume()
     }
 }

@@ -119,14 +119,14 @@ class RouteNoDialogActivity : BaseActivity<ActivityRouteNoDialogBinding>() {
     /** 刷新底部路线摘要信息 */
     private fun updateRouteStats(waterModel: BaseWaterModel) {
         GDMapUtils.fillMapInfo(
-            this,
-            waterModel,
-            binding.includeDialog.includeRoute.mapNumber,
-            binding.includeDialog.includeRoute.mapDistance,
-            binding.includeDialog.includeRoute.mapSheets,
-            if (routePoints.isEmpty()) "1" else "${routePoints.size}",
-            waterModel.routeDistance,
-            "${waterModel.routePhotoSheets + 1}"
+            context = this,
+            model = waterModel,
+            mapNumber = binding.includeDialog.includeRoute.mapNumber,
+            mapDistance = binding.includeDialog.includeRoute.mapDistance,
+            mapSheets = binding.includeDialog.includeRoute.mapSheets,
+            numberStr = if (routePoints.isEmpty()) "1" else "${routePoints.size}",
+            distanceStr = waterModel.routeDistance,
+            sheetsStr = "${waterModel.routePhotoSheets + 1}"
         )
         LogUtils.e("数据：${waterModel.routeLocationNumber} ${waterModel.routeDistance} ${waterModel.routePhotoSheets}")
     }
@@ -148,7 +148,7 @@ class RouteNoDialogActivity : BaseActivity<ActivityRouteNoDialogBinding>() {
 
         WatermarkOverlay.instance?.waterData?.let { waterModel ->
             val addAddress = waterModel.isRouteUpdateLocation && waterModel.routeAddress != routeAddress
-            routePoints = GDMapUtils.parseRouteLatLngs(waterModel.routeAllLalo)
+            routePoints = GDMapUtils.parseRouteLatLngs(waterModel.routeAllLalo).toMutableList()
             // Appends the current position only when the saved route is empty, or when location
             // updating is on and the address changed. Both coordinates must be positive, so a
             // missing extra (default 0.0) never adds a point.

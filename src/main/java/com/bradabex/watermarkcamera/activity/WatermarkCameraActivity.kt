@@ -1,10 +1,12 @@
 package com.bradabex.watermarkcamera.activity
 
 /**
- * Weather broadcast actions. WatermarkViewUtils.requestWeatherInfo sends one of them once the new
- * weather is stored on the application: the forced one when the refresh was forced.
+ * The actions of the broadcasts sent once a weather fetch has stored its WeatherInfo on the
+ * application (WatermarkViewUtils.fetchWeather): a plain update, or one the user forced.
  */
-object WatermarkCameraActivity {
-    const val BROADCAST_WEATHER = "com.bradabex.watermarkcamera.BROADCAST_WEATHER"
-    const val BROADCAST_WEATHER_FORCE = "com.bradabex.watermarkcamera.BROADCAST_WEATHER_FORCE"
+class WatermarkCameraActivity {
+    companion object {
+        const val BROADCAST_WEATHER = "com.bradabex.watermarkcamera.BROADCAST_WEATHER"
+        const val BROADCAST_WEATHER_FORCE = "com.bradabex.watermarkcamera.BROADCAST_WEATHER_FORCE"
+    }
 }
