@@ -120,13 +120,13 @@ class RouteNoDialogActivity : BaseActivity<ActivityRouteNoDialogBinding>() {
     private fun updateRouteStats(waterModel: BaseWaterModel) {
         GDMapUtils.fillMapInfo(
             context = this,
-            waterModel = waterModel,
-            numberView = binding.includeDialog.includeRoute.mapNumber,
-            distanceView = binding.includeDialog.includeRoute.mapDistance,
-            sheetsView = binding.includeDialog.includeRoute.mapSheets,
-            numberText = if (routePoints.isEmpty()) "1" else "${routePoints.size}",
-            distance = waterModel.routeDistance,
-            sheetsText = "${waterModel.routePhotoSheets + 1}"
+            model = waterModel,
+            mapNumber = binding.includeDialog.includeRoute.mapNumber,
+            mapDistance = binding.includeDialog.includeRoute.mapDistance,
+            mapSheets = binding.includeDialog.includeRoute.mapSheets,
+            numberStr = if (routePoints.isEmpty()) "1" else "${routePoints.size}",
+            distanceStr = waterModel.routeDistance,
+            sheetsStr = "${waterModel.routePhotoSheets + 1}"
         )
         LogUtils.e("数据：${waterModel.routeLocationNumber} ${waterModel.routeDistance} ${waterModel.routePhotoSheets}")
     }

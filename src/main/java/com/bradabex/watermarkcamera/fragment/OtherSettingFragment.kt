@@ -88,7 +88,7 @@ class OtherSettingFragment : BaseFragment<FragmentOtherSettingBinding>(), View.O
 
     private fun clearAppCache() {
         try {
-            val context = hostContext.applicationContext
+            val context = getHostContext().applicationContext
             // 清除应用缓存目录
             context.cacheDir?.let { cacheDir ->
                 if (cacheDir.exists()) {
@@ -116,7 +116,7 @@ class OtherSettingFragment : BaseFragment<FragmentOtherSettingBinding>(), View.O
             ToastUtils2.showToast(context, "缓存已清除")
         } catch (e: Exception) {
             e.printStackTrace()
-            ToastUtils2.showToast(hostContext, "清除缓存失败")
+            ToastUtils2.showToast(getHostContext(), "清除缓存失败")
         }
     }
 
@@ -157,7 +157,7 @@ class OtherSettingFragment : BaseFragment<FragmentOtherSettingBinding>(), View.O
     override fun onResume() {
         super.onResume()
 
-        if (isDarkModeEnabled){
+        if (isDarkModeEnabled()){
             binding.cancelUser.visibility = View.VISIBLE
         }else{
             binding.cancelUser.visibility = View.GONE

@@ -162,7 +162,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>(), View.OnCli
         MyApplication.instance.userInfo = newUserInfo
         MyApplication.instance.setUserId("${newUserInfo.userId}")
         ApiUrls.userToken = newUserInfo.token
-        Tools.uploadUserInfo(hostContext, newUserInfo)
+        Tools.uploadUserInfo(getHostContext(), newUserInfo)
         binding.tvUserName.text = newUserInfo.nick
         ImageUtils.setCircleImagePath(binding.ivUserHead, newUserInfo.heading)
     }
@@ -176,14 +176,14 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>(), View.OnCli
             if (aFile.length() >= (30 * 1024 * 1024)) {
                 ToastUtils.showShort("文件过大,请重新选择")
             } else {
-                WaterApiClient.compressImage(hostContext, file) { compressed ->
+                WaterApiClient.compressImage(getHostContext(), file) { compressed ->
                     if (compressed.isNotEmpty()) {
                         WaterApiClient.fetchTxConfig(file) { cosConfig, ext ->
                             if (cosConfig == null || ext == null) {
                                 dismissLoading()
                             } else {
                                 WaterApiClient.uploadToCos(
-                                    hostContext,
+                                    getHostContext(),
                                     cosConfig,
                                     ext
                                 ) { cosKey ->
@@ -336,13 +336,13 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>(), View.OnCli
             }
             R.id.layout_time -> {
                 if (!isImmersiveSupported()) {
-                    NavigationUtils.openVip(hostContext)
+                    NavigationUtils.openVip(getHostContext())
                 } else {
-                    ToastUtils2.showLongToast(hostContext, "你已经是终身会员，享受所有会员服务")
+                    ToastUtils2.showLongToast(getHostContext(), "你已经是终身会员，享受所有会员服务")
                 }
             }
             R.id.tv_user_name -> {
-                val dialog = NicknameEditDialog(hostContext) { nickname ->
+                val dialog = NicknameEditDialog(getHostContext()) { nickname ->
                     showLoading()
                     WaterApiClient.updateProfile(nickname, "") {
                         WaterApiClient.fetchDeviceId { json ->

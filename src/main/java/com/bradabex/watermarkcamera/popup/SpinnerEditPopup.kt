@@ -81,7 +81,7 @@ class SpinnerEditPopup(val mContext: Context, var titleInfo: String, var any: St
                 var text: CharSequence = editView.selectedItem.toString()
                 if(text.isEmpty()){
                     ToastUtils.showShort("请输入内容")
-                    return@setupTitleBar
+                    return@setRightTitleBar
                 }
                 // Keeps only the text before the first "-". For 方位角, an item "90-x" becomes "90"
                 // and then "90°".

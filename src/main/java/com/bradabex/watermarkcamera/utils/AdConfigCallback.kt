@@ -16,11 +16,11 @@ class AdConfigCallback(
 
     override fun onSuccess(data: String?, vararg tags: String?) {
         val ad = Gson().fromJson(data, AdMentDto::class.java)
-        AppConstants.SPLASH_AD_ID = ad.kp
-        AppConstants.INSERT_AD_ID = ad.pz
-        AppConstants.BACK_INSERT_AD_ID = ad.xjqd
-        AppConstants.PHOTO_COUNT = ad.getPZ_FREE()
-        AppConstants.COLOR_INDEX = ad.getEDIT_ADDRESS()
+        AppConstants.SPLASH_AD_ID = ad.KP
+        AppConstants.INSERT_AD_ID = ad.PZ
+        AppConstants.BACK_INSERT_AD_ID = ad.XJQD
+        AppConstants.PHOTO_COUNT = ad.PZ_FREE
+        AppConstants.COLOR_INDEX = ad.EDIT_ADDRESS
         // Runs only after all five fields are assigned, so the callback can read them.
         callback.invoke(true)
         LogUtils.e("获取广告配置成功：$ad")

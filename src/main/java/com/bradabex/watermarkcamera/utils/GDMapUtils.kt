@@ -146,14 +146,14 @@ class GDMapUtils {
                     val infoData=requestData.toString()
                     val reverseGeographyDto = Gson().fromJson(infoData, ReverseGeographyDto::class.java)
                     val reverseDto=ReverseDto()
-                    val reverseAddress = reverseGeographyDto.result?.getAddress()!!
-                    val reverseCity = reverseGeographyDto.result?.getAd_info()?.getCity()!!
-                    val reverseProvince = reverseGeographyDto.result?.getAd_info()?.getProvince()!!
-                    reverseDto.setLa(latitude)
-                    reverseDto.setLo(longitude)
-                    reverseDto.setAddress(reverseAddress)
-                    reverseDto.setCity(reverseCity)
-                    reverseDto.setProvince(reverseProvince)
+                    val reverseAddress = reverseGeographyDto.result?.address!!
+                    val reverseCity = reverseGeographyDto.result?.ad_info?.city!!
+                    val reverseProvince = reverseGeographyDto.result?.ad_info?.province!!
+                    reverseDto.la = latitude
+                    reverseDto.lo = longitude
+                    reverseDto.address = reverseAddress
+                    reverseDto.city = reverseCity
+                    reverseDto.province = reverseProvince
                     // Address, city and province are saved to prefs and MapServiceUtils before the
                     // listener runs.
                     AppPrefs.getInstance(mContext).saveReverseDto(reverseDto)
@@ -495,13 +495,13 @@ class GDMapUtils {
         }
         fun calculateDistance(latLngStart: LatLng, latLngEnd: LatLng, decimals: Int=1): String {
             val distance = AMapUtils.calculateLineDistance(latLngStart, latLngEnd) / 1000
-            val distanceStr = Tools.formatDecimal(distance, decimals)
+            val distanceStr = Tools.formatDecimal(distance.toDouble(), decimals)
             // The distance is in kilometres, since the line distance is divided by 1000. Only the
             // exact string "0.0" collapses to "0". With decimals = 2 a zero stays "0.00".
             return if (distanceStr == "0.0") "0" else distanceStr
         }
 
-        fun parseRouteLatLngs(routeAllLalo: String): List<LatLng> {
+        fun parseRouteLatLngs(routeAllLalo: String): MutableList<LatLng> {
             val listLaLo: ArrayList<LatLng> = arrayListOf()
             if (routeAllLalo.contains(",")) {
                 val listTemp = routeAllLalo.split(",")

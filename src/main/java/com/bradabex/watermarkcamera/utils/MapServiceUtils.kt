@@ -120,18 +120,6 @@ class MapServiceUtils {
         }
 
         /**
-         * One AMap fix; listener hears it only when it succeeds (see onLocationResult).
-         */
-        fun requestLocation(mContext: Context, listener: (aMapLocation: AMapLocation) -> Unit) {
-            val mLocationClient = AMapLocationClient(mContext.applicationContext)
-            val option = AMapLocationClientOption()
-            option.setOnceLocation(true)
-            mLocationClient.setLocationOption(option)
-            mLocationClient.setLocationListener { onLocationResult(listener, mLocationClient, it) }
-            mLocationClient.startLocation()
-        }
-
-        /**
          * Places matching keyword (all places for an empty one) within 1000 of the given point, or
          * of the stored location when the point is 0,0. An empty or failed search reports nothing.
          */
@@ -352,9 +340,9 @@ class MapServiceUtils {
                     for (index in poiList.indices) {
                         val item = poiList[index]
                         val dto = PoiGdDto()
-                        dto.setTitle(item.getTitle())
-                        dto.setSnippet(item.getSnippet())
-                        dto.setPoint(item.getLatLonPoint())
+                        dto.title = item.getTitle()
+                        dto.snippet = item.getSnippet()
+                        dto.point = item.getLatLonPoint()
                         poiGdDtoList.add(dto)
                     }
 

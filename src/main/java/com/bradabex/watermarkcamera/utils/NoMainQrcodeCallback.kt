@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.databinding.ActivityShootNoMainBinding
+import com.bradabex.watermarkcamera.utils.CameraUtils.PaddedResultHolder
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 
 /**
@@ -41,7 +42,7 @@ class NoMainQrcodeCallback(
                 MyApplication.capturedBitmap = BitmapUtils.captureView(liMap)
             }
             // With the personal card enabled, its background height is added, e.g. 40 + 120 = 160.
-            CameraUtils.PaddedResultHolder.dispatchPadded(
+            PaddedResultHolder.dispatchPadded(
                 true, WatermarkUtils.helper.rotateBitmap(MyApplication.capturedBitmap, ""),
                 if (Tools.isPersonalCardEnabled(model)) {
                     height + linearBg.height

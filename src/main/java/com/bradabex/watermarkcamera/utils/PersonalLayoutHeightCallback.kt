@@ -2,6 +2,7 @@ package com.bradabex.watermarkcamera.utils
 
 import android.widget.LinearLayout
 import com.bradabex.watermarkcamera.databinding.ActivityShootMainBinding
+import com.bradabex.watermarkcamera.utils.CameraUtils.PaddedResultHolder
 
 class PersonalLayoutHeightCallback(
     private val isPersonal: Boolean,
@@ -13,7 +14,7 @@ class PersonalLayoutHeightCallback(
      * Captures rlMap, adding the personal background's height when isPersonal, e.g. 50 + 30 = 80.
      */
     override fun invoke(height: Int) {
-        CameraUtils.PaddedResultHolder.dispatchPadded(
+        PaddedResultHolder.dispatchPadded(
             true,
             BitmapUtils.captureView(rlMap),
             if (isPersonal) {
