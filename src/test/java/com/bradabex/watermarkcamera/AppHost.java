@@ -8,8 +8,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.hardware.Camera;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.util.Size;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,15 +22,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.LinkedList;
 import java.util.List;
 
 /**
@@ -49,6 +55,9 @@ public class AppHost {
 
     private final Deque<Entry> stack = new ArrayDeque<>();
     public final List<String> external = new ArrayList<>();
+    /** Intents for other apps started for a result, with the activity waiting for it; answerPick answers them. */
+    private final List<Intent> waiting = new ArrayList<>();
+    private final List<Activity> waitingFor = new ArrayList<>();
 
     public Application app() {
         return RuntimeEnvironment.getApplication();
@@ -117,6 +126,8 @@ public class AppHost {
                         start(next.intent, next.requestCode);
                     } else {
                         external.add(next.intent.toString());
+                        waiting.add(next.intent);
+                        waitingFor.add(top);
                     }
                     changed = true;
                     continue;
@@ -302,5 +313,93 @@ public class AppHost {
         } else if (f.getName().matches("(?i).*\\.(jpe?g|png|mp4|webp)$")) {
             out.add(f.getAbsolutePath() + " (" + f.length() + " bytes)");
         }
+    }
+
+    /** The device's cameras for Robolectric's camera shadow: one back, one front. */
+    public static void installCameras() {
+        ShadowCamera.clearCameraInfo();
+        for (int facing : new int[]{Camera.CameraInfo.CAMERA_FACING_BACK, Camera.CameraInfo.CAMERA_FACING_FRONT}) {
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            info.facing = facing;
+            info.orientation = 90;
+            ShadowCamera.addCameraInfo(facing, info);
+        }
+    }
+
+    /**
+     * GL does not draw here, so the host plays the one GL frame a capture asks for: when the camera
+     * view's FrameRenderer has a capture pending, it takes the request as the draw would and hands a
+     * plain frame of the given colour to the readback's saver (WatermarkImageSaver, as
+     * FrameRenderer.drawPass does). Returns false when no capture was asked for.
+     */
+    public boolean supplyCameraFrame(int color) throws Exception {
+        View view = findByClass(topWindow(), "com.bradabex.watermarkcamera.utils.CameraGLSurfaceView");
+        if (view == null) return false;
+        Object frames = field(field(view, "renderer"), "frameRenderer");
+        Field pending = frames.getClass().getDeclaredField("pendingCapture");
+        pending.setAccessible(true);
+        if (!pending.getBoolean(frames)) return false;
+        pending.setBoolean(frames, false);
+        Class<?> sizes = Class.forName("com.bradabex.watermarkcamera.utils.PreviewSizes");
+        Size best = (Size) sizes.getField("bestSize").get(null);
+        // The readback is the preview turned upright: width and height of the camera size swapped.
+        int w = best != null ? best.getHeight() : 480;
+        int h = best != null ? best.getWidth() : 640;
+        ByteBuffer rgba = ByteBuffer.allocate(w * h * 4);
+        for (int i = 0; i < w * h; i++) {
+            rgba.put((byte) Color.red(color)).put((byte) Color.green(color)).put((byte) Color.blue(color)).put((byte) Color.alpha(color));
+        }
+        rgba.rewind();
+        Object saver = Class.forName("com.bradabex.watermarkcamera.utils.media.WatermarkImageSaver").getConstructor().newInstance();
+        saver.getClass().getMethod("saveImageAsync", LinkedList.class, ByteBuffer.class, String.class, Size.class, int.class, boolean.class)
+                .invoke(saver, field(frames, "textLines"), rgba, "S", new Size(h, w),
+                        sizes.getField("selectedPhotoIndex").getInt(null), field(frames, "textMode"));
+        return true;
+    }
+
+    /**
+     * Answers the latest outside request for a picture (ACTION_GET_CONTENT / ACTION_PICK) as the
+     * system picker would after the user chose the file.
+     */
+    public void answerPick(File file) {
+        for (int i = waiting.size() - 1; i >= 0; i--) {
+            Intent asked = waiting.get(i);
+            if (!Intent.ACTION_GET_CONTENT.equals(asked.getAction()) && !Intent.ACTION_PICK.equals(asked.getAction())) continue;
+            Activity activity = waitingFor.get(i);
+            waiting.remove(i);
+            waitingFor.remove(i);
+            shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            settle(300);
+            return;
+        }
+        throw new IllegalStateException("the app asked for no picture");
+    }
+
+    private static Object field(Object owner, String name) throws ReflectiveOperationException {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look further up
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    private static View findByClass(View v, String className) {
+        if (v == null) return null;
+        for (Class<?> c = v.getClass(); c != null; c = c.getSuperclass()) {
+            if (c.getName().equals(className)) return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View r = findByClass(g.getChildAt(i), className);
+                if (r != null) return r;
+            }
+        }
+        return null;
     }
 }

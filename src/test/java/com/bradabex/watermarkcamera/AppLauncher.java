@@ -16,7 +16,9 @@ import java.io.File;
  * mvn test -Dtest=AppLauncher -Dsteps="click:agreement_cancel;click:仅使用基础版;restart"
  * Options: -Dactivity=ClassName (in the activity package, or a full name) -Dextras="key=value,key2=value2"
  * -Dstandin.location=LAT,LNG (the device's location fix for the location stand-ins)
- * Steps, split by ';': click:ID-or-text, type:ID=text, back, wait:SECONDS, restart (leave and start again).
+ * Steps, split by ';': click:ID-or-text, type:ID=text, back, wait:SECONDS, restart (leave and start again),
+ * frame (the camera frame a pending capture waits for, as GL does not draw here), pick:PATH (answers the
+ * system picture picker with that file).
  * After each step it prints the foreground activity, the visible views of the top window, the latest toast,
  * the photos and videos the app wrote, and writes target/launcher/step-N.png.
  */
@@ -30,6 +32,7 @@ public class AppLauncher {
         System.setProperty("watermark.api.base", backend.baseUrl());
         AppHost host = new AppHost();
         host.grantAll();
+        AppHost.installCameras();
         startApp(host);
         report(host, 0, "start");
         String steps = System.getProperty("steps", "");
@@ -45,11 +48,15 @@ public class AppLauncher {
                     host.type(kv[0], kv[1]);
                 } else if (step.equals("back")) host.back();
                 else if (step.startsWith("wait:")) host.settle((long) (Double.parseDouble(step.substring(5)) * 1000));
+                else if (step.equals("frame")) {
+                    if (!host.supplyCameraFrame(0xFF3366CC)) System.out.println("no capture waits for a frame");
+                    host.settle(1000);
+                } else if (step.startsWith("pick:")) host.answerPick(new File(step.substring(5)));
                 else if (step.equals("restart")) {
                     host.closeAll();
                     startApp(host);
                 } else System.out.println("unknown step: " + step);
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 System.out.println("step failed: " + e);
             }
             report(host, n, step);

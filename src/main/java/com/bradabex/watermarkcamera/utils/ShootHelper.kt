@@ -96,7 +96,7 @@ object ShootHelper {
         if (PermissionUtils.hasCameraPermission(activity)) {
             listener()
         } else {
-            ShootMainUtils.checkPermissionsAndStart(activity, myCamera, surfaceReady, glSurfaceView, focalView, mImage) { }
+            ShootMainUtils.requestCameraAndStart(activity, myCamera, surfaceReady, glSurfaceView, focalView, mImage) { }
         }
     }
 

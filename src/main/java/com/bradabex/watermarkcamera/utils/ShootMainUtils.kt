@@ -67,8 +67,30 @@ class ShootMainUtils {
         }
 
         /**
-         * Asks for the camera; when granted the preview starts. listener runs on both outcomes,
-         * after the camera start when granted. Flag 0 keeps whether the last request was refused.
+         * Asks for the camera; when granted the preview starts (unless it runs already). listener
+         * learns the result. Flag 0 keeps whether the last request was refused.
+         */
+        fun requestCameraAndStart(
+            activity: Activity,
+            myCamera: CameraController,
+            surfaceReady: Boolean,
+            glSurfaceView: CameraGLSurfaceView,
+            focalView: FocalDistanceView,
+            mImage: ImageView,
+            listener: (Boolean) -> Unit
+        ) {
+            PermissionUtils.requestPermissions(activity, PermissionUtils.getCameraPermissions()) { granted ->
+                AppPrefs.getInstance(activity).saveBooleanValue(0, !granted)
+                if (granted && !myCamera.isPreviewing) {
+                    startShootCamera(activity, myCamera, surfaceReady, glSurfaceView, focalView, mImage)
+                }
+                listener(granted)
+            }
+        }
+
+        /**
+         * The shutter: once the camera is allowed, takes one photo; listener runs when it is
+         * refused.
          */
         fun checkPermissionsAndStart(
             activity: Activity,
@@ -79,13 +101,21 @@ class ShootMainUtils {
             mImage: ImageView,
             listener: () -> Unit
         ) {
-            PermissionUtils.requestPermissions(activity, PermissionUtils.getCameraPermissions()) { granted ->
-                AppPrefs.getInstance(activity).saveBooleanValue(0, !granted)
-                if (granted) {
-                    startShootCamera(activity, myCamera, surfaceReady, glSurfaceView, focalView, mImage)
-                }
-                listener()
+            requestCameraAndStart(activity, myCamera, surfaceReady, glSurfaceView, focalView, mImage) { granted ->
+                if (granted) takePhoto(myCamera, glSurfaceView) else listener()
             }
+        }
+
+        /**
+         * When the camera gives the shutter, the next GL frame is read back and saved
+         * (FrameRenderer -> WatermarkImageSaver).
+         */
+        fun takePhoto(myCamera: CameraController, glSurfaceView: CameraGLSurfaceView) {
+            myCamera.setEmptyCallback {
+                glSurfaceView.startPreview()
+                glSurfaceView.requestRender()
+            }
+            myCamera.takePicture()
         }
 
         /** Basic mode: asks for the camera and starts the preview; listener learns the result. */
