@@ -55,6 +55,8 @@ public class AppHost {
 
     private final Deque<Entry> stack = new ArrayDeque<>();
     public final List<String> external = new ArrayList<>();
+    /** Every screen the app asked to start, by class name, in order. */
+    public final List<String> started = new ArrayList<>();
     /** Intents for other apps started for a result, with the activity waiting for it; answerPick answers them. */
     private final List<Intent> waiting = new ArrayList<>();
     private final List<Activity> waitingFor = new ArrayList<>();
