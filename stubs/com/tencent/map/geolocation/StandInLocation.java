@@ -31,6 +31,22 @@ final class StandInLocation implements TencentLocation {
     @Override public String getCity() { return near == null ? "" : near.city; }
     @Override public String getDistrict() { return near == null ? "" : near.district; }
     @Override public String getCityCode() { return near == null ? "" : near.citycode; }
+    // The POI list has no town or village; street and number come from the place's address.
+    @Override public String getTown() { return ""; }
+    @Override public String getVillage() { return ""; }
+    @Override public String getStreet() { return streetPart(1); }
+    @Override public String getStreetNo() { return streetPart(2); }
+
+    /** The address less province, city and district, split after the street's name (街, 路, 道, 巷, 胡同). */
+    private String streetPart(int group) {
+        if (near == null) return "";
+        String rest = near.address;
+        for (String prefix : new String[]{near.province, near.city, near.district}) {
+            if (prefix != null && rest.startsWith(prefix)) rest = rest.substring(prefix.length());
+        }
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("^(.*?(?:街|路|道|巷|胡同))(.*)$").matcher(rest);
+        return m.matches() ? m.group(group) : group == 1 ? rest : "";
+    }
 
     @Override
     public String toString() {

@@ -36,4 +36,12 @@ public interface TencentLocation {
     String getDistrict();
 
     String getCityCode();
+
+    String getTown();
+
+    String getVillage();
+
+    String getStreet();
+
+    String getStreetNo();
 }

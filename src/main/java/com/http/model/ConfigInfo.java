@@ -27,6 +27,8 @@ public class ConfigInfo {
     public boolean isToResolution = false;
 
     public boolean isTopVerify = false; //是否显示封条校验过
+    /** The anti-fake mark style: the classic mark (mark4) instead of mark5. */
+    public boolean classicMark = false;
 
     public boolean openSound = false;
 
@@ -37,4 +39,8 @@ public class ConfigInfo {
     public List<WaterTextInfo> textInfoList = new ArrayList<>();
 
     public String resolution = "1080P";//清晰度
+
+    public boolean isClassicMark() {
+        return classicMark;
+    }
 }

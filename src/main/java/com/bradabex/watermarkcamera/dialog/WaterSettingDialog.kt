@@ -37,7 +37,6 @@ import com.bradabex.watermarkcamera.popu.WaterEditPopup
 import com.bradabex.watermarkcamera.utils.CameraUtils.ZoomDispatcher
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.RightWaterUtils
-import com.bradabex.watermarkcamera.utils.StyleConfig
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
@@ -879,9 +878,9 @@ class WaterSettingDialog(
             View.GONE
         }
 
-        // Style 3 is refused for special card watermarks when StyleConfig.styleMode is 1.
+        // Style 3 is refused for special card watermarks in the server's audit mode (1).
         val isSpecialDisabled =
-            Tools.isSpecialCardWater() && StyleConfig.styleMode == 1
+            Tools.isSpecialCardWater() && AppConstants.auditMode == 1
 
         popupTextStyle1.setOnClickListener {
             selectThemeStyle(

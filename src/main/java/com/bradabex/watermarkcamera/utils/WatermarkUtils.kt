@@ -256,8 +256,8 @@ class WatermarkUtils {
             val address = root.findViewById<TextView>(R.id.item_61_address)
             val linear61 = root.findViewById<LinearLayout>(R.id.linear_61)
             // 设置经纬度信息
-            eastLongitudeT.text = DataUtils.formatCoordinate(data.loLa, true)
-            northLatitudeT.text = DataUtils.formatCoordinate(data.loLa, false)
+            eastLongitudeT.text = DataUtils.getLoLaPart(data.loLa, true)
+            northLatitudeT.text = DataUtils.getLoLaPart(data.loLa, false)
             // 控制经纬度信息的显示
             northLatitudeT.visibility = if (data.isCLoLa) View.VISIBLE else View.GONE
             eastLongitudeT.visibility = if (data.isCLoLa) View.VISIBLE else View.GONE

@@ -2223,7 +2223,7 @@ class WatermarkViewUtils {
                 "107" -> R.mipmap.mark_107
                 "58", "58.1" -> if (AppPrefs.getInstance(mContext).getStringValue(27) == "\u9489\u9489"
                 ) R.mipmap.water_58_mark_true else R.mipmap.water_58_mark_false
-                else -> if (MyApplication.getInstance().getSettings().isMark4Style()) R.mipmap.mark4 else R.mipmap.mark5_1
+                else -> if (MyApplication.getInstance().getUserConfig().isClassicMark()) R.mipmap.mark4 else R.mipmap.mark5_1
             }
 
             // These four templates pick their mark from the layout, overriding whatever waterId
