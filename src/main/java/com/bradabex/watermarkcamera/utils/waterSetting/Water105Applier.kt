@@ -50,8 +50,8 @@ class Water105Applier(data: Any?, root: View) {
         val txvTitleAddress = layout.findViewById<TextView>(R.id.item_105_address)
         val txvTitleLoLa = layout.findViewById<TextView>(R.id.item_105_lola)
 
-        tools.setMarginsBySize(txvTitleDate, m.getSize(), left = 4f, top = 4f)
-        tools.setMarginsBySize(txvTitleAddress, m.getSize(), left = 4f, top = 4f)
+        tools.setMarginsByType(txvTitleDate, m.getSize(), left = 4f, top = 4f)
+        tools.setMarginsByType(txvTitleAddress, m.getSize(), left = 4f, top = 4f)
 
         WatermarkUtils2.setTextColorAndSize(14.5f * m.getSize(), m.textColor, txvTitle)
         WatermarkUtils2.setTextColorAndSize(

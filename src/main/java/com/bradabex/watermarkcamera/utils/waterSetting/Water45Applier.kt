@@ -94,8 +94,8 @@ class Water45Applier(
         val imgC = layout.findViewById<ImageView>(R.id.iv_note)
         val img2 = layout.findViewById<ImageView>(R.id.icon_2)
 
-        tools.setPaddingBySize(line, m.getSize(), vertical = 3)
-        tools.setMarginsBySize(line, m.getSize(), left = 6f)
+        tools.setViewSizeScaled(line, m.getSize(), height = 3)
+        tools.setMarginsByType(line, m.getSize(), left = 6f)
 
         applyMargins(m.size, true, layAddress, layLoLa, layNote, layMake)
         applyMargins(m.size, false, txvAddress, txvLoLa, txvNote, txvMake)

@@ -91,7 +91,7 @@ class Water74Binder(itemData: Any?, view: View, isSetMyWeekFalse: Boolean) {
         Tools.setViewMarginsScaled(dateText, water74Model.size, 10f, 0f, 5f, 0f)
         Tools.setViewMarginsScaled(weekText, water74Model.size, 0f, 0f, 5f, 0f)
 
-        Tools.setMarginsByType(
+        Tools.setConstraintMarginsIfSet(
             water74Model.size,
             1.5f,
             0f,
@@ -102,7 +102,7 @@ class Water74Binder(itemData: Any?, view: View, isSetMyWeekFalse: Boolean) {
         )
         Tools.setViewMarginsScaled(addressText, water74Model.size, 9f, 0f, 5f, 0f)
 
-        Tools.setMarginsByType(
+        Tools.setConstraintMarginsIfSet(
             water74Model.size,
             0f,
             5f,
@@ -133,12 +133,12 @@ class Water74Binder(itemData: Any?, view: View, isSetMyWeekFalse: Boolean) {
         // This replaces the plain colour set just above it. Only the right-hand corners are
         // rounded, with radius 5f.
         mLinearLayout.background = Tools.createGradientDrawable(
-            colorWithAlpha = colorWithAlpha,
-            leftTop = 0f,
-            leftBottom = 0f,
-            rightTop = 5f,
-            rightBottom = 5f,
-            setNormalAlpha = false,
+            color = colorWithAlpha,
+            topLeft = 0f,
+            bottomLeft = 0f,
+            topRight = 5f,
+            bottomRight = 5f,
+            isGradient = false,
         )
 
         mHji.setBackgroundColor(Color.parseColor(normalColorWithAlpha))

@@ -81,13 +81,13 @@ class Water7Applier(data: Any?, root: View, fontOverrideA: Boolean, setMyWeekToF
         val layoutLL = layout.findViewById<LinearLayout>(R.id.layoutLL)
 
         // 设置间距
-        tools.setPaddingBySize(img, m.getSize(), vertical = 40)
-        tools.setPaddingBySize(line7, m.getSize(), 3)
+        tools.setViewSizeScaled(img, m.getSize(), height = 40)
+        tools.setViewSizeScaled(line7, m.getSize(), 3)
 
-        tools.setMarginsBySize(layout7, m.getSize(), left = 5f)
-        tools.setMarginsBySize(timeText, m.getSize(), bottom = 3f)
-        tools.setMarginsBySize(layout7Time, m.getSize(), right = 3f)
-        tools.setMarginsBySize(layoutLL, m.getSize(), left = 10f)
+        tools.setMarginsByType(layout7, m.getSize(), left = 5f)
+        tools.setMarginsByType(timeText, m.getSize(), bottom = 3f)
+        tools.setMarginsByType(layout7Time, m.getSize(), right = 3f)
+        tools.setMarginsByType(layoutLL, m.getSize(), left = 10f)
 
         tools.setMarginsByType(line7, m.getSize(), true, 5F, 5F, 5F, 5F)
 

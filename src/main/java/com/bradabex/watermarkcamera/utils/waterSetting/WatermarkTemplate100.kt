@@ -62,7 +62,7 @@ class WatermarkTemplate100(waterType: Any?, view: View) {
         val linear100 = view.findViewById<LinearLayout>(R.id.linear_100)
 
         val offSetNum = waterbean.getSize()
-        Tools.setViewSizeScaled(linear100Bg2, offSetNum, vertical = 52)
+        Tools.setViewSizeScaled(linear100Bg2, offSetNum, height = 52)
 
         // Paddings scale with the template size: 3, 5 and 8 times it, e.g. size 1.2 gives 3.6, 6
         // and 9.6 before SizeUtils.dp2px.
@@ -144,7 +144,7 @@ class WatermarkTemplate100(waterType: Any?, view: View) {
                     // Sizes below 0.85 drop the negative right offset of the symbol.
                     val symbol0Margin = if (offSetNum < 0.85) 0f else -3f
                     val symbolMargin = 1f
-                    Tools.setRelativeMarginScale(itemSymbol, symbolMargin * offSetNum, right = symbol0Margin * offSetNum)
+                    Tools.setRelativeMarginScale(itemSymbol, symbolMargin * offSetNum, rightMargin = symbol0Margin * offSetNum)
                 }
                 Tools.setViewSizeScaled(itemSymbol, 1f, 8)
 

@@ -134,7 +134,7 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
         WatermarkUtils2.setTextAnimated(tvCustom, WatermarkUtils2.nullToEmpty(water_16_model.custom), isA)
         WatermarkUtils2.applyFont(1, tvCustom)
         WatermarkUtils2.applyShadowLarge(tvCustom)
-        Tools.setBackgroundPadding(tvCustom, water_16_model.customHighlighted)
+        Tools.setWater13Background(tvCustom, water_16_model.customHighlighted)
         val watermark: OutLineView = view.findViewById(R.id.image_view)
         WatermarkViewUtils.bindModelImage(watermark, water_16_model)
         val recyclerView: RecyclerView = view.findViewById(R.id.recyclerView)
@@ -142,12 +142,12 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
         val list = ArrayList<TitleTextInfo>()
 
         if (water_16_model.iscHeadLine) {
-            val formatTitle = DataUtils.formatTitle(water_16_model.headLineTitle)
+            val formatTitle = DataUtils.formatValue(water_16_model.headLineTitle)
             list.add(TitleTextInfo(formatTitle, water_16_model.headLine, water_16_model.iscHeadLineHighlighted))
         }
 
         if (water_16_model.iscContent) {
-            val formatTitle = DataUtils.formatTitle(water_16_model.contentTitle)
+            val formatTitle = DataUtils.formatValue(water_16_model.contentTitle)
             list.add(TitleTextInfo(formatTitle, water_16_model.content, water_16_model.iscContentHighlighted))
         }
 
@@ -166,7 +166,7 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
 
         if (water_16_model.iscDate()) {
             val timeTitle = "时" + spaceChar + "间"
-            list.add(TitleTextInfo(timeTitle, DataUtils.formatText(water_16_model.getDate()), water_16_model.timeHighlighted))
+            list.add(TitleTextInfo(timeTitle, DataUtils.formatValue(water_16_model.getDate()), water_16_model.timeHighlighted))
         }
 
         // This is declared before the check because the adapter compares row titles against it to
@@ -174,7 +174,7 @@ public class WatermarkTemplate16 public constructor(data: Any?, layoutResId: Int
         val weatherTitle = "天" + spaceChar + "气"
         // The weather row is added when either plain weather or a weather style is enabled.
         if (water_16_model.iscWeather || water_16_model.isWeatherStyle()) {
-            list.add(TitleTextInfo(weatherTitle, DataUtils.formatText(water_16_model.weather), water_16_model.weatherHighlighted))
+            list.add(TitleTextInfo(weatherTitle, DataUtils.formatValue(water_16_model.weather), water_16_model.weatherHighlighted))
         }
 
         if (water_16_model.iscAddress()) {

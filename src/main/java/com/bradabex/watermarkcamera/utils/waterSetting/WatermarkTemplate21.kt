@@ -61,7 +61,7 @@ class WatermarkTemplate21(data: Any?, view: View, isA: Boolean) {
         val titleText = view.findViewById<TextView>(R.id.title)
         Tools.setViewSizeScaled(companyIcon, water.size, 76)
         Tools.setViewSizeScaled(viewView, water.size, 2)
-        Tools.setViewSizeScaled(viewViewRed, water.size, where = 3)
+        Tools.setViewSizeScaled(viewViewRed, water.size, width = 3)
         // The negative top margin pulls the company icon up by a scaled 7.
         Tools.setMarginsByType(companyIcon, water.size, false, 0f, -7f, 0f, 0f)
         Tools.setMarginsByType(companyLinear, water.size, false, 0f, 0f, 6f, 0f)

@@ -64,9 +64,9 @@ class WatermarkTemplate25(dbModel: Any?, item: View, isA: Boolean) {
         layoutParamsTemp.leftMargin = padding
         textBigTitle.layoutParams = layoutParamsTemp
         recyclerView.setPadding(padding, 0, padding, 0)
-        Tools.setViewSizeScaled(textView, model.size, bottom = 10)
+        Tools.setViewSizeScaled(textView, model.size, height = 10)
         Tools.setMarginsByType(view, model.size, right = 5F, bottom = 5F)
-        Tools.setViewSizeScaled(view, model.size, bottom = 2)
+        Tools.setViewSizeScaled(view, model.size, height = 2)
         Tools.setMarginsByType(textDate, model.size, left = 3F, right = 8F)
         val imageView: OutLineView = item.findViewById(R.id.image_view)
         WatermarkViewUtils.bindModelImage(imageView, model)

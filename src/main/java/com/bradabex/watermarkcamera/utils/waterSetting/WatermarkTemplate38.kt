@@ -103,7 +103,7 @@ internal class WatermarkTemplate38(data: Any?, view: View, isA: Boolean, setMyWe
         // The list gets only left and top padding, unlike the two views above.
         rv.setPadding(pp, pp, 0, 0)
         Tools.setMarginsByType(tvWeek, model!!.size, left = 3F, top = 3F)
-        Tools.setViewSizeScaled(imageView, model!!.size, dp = 25)
+        Tools.setViewSizeScaled(imageView, model!!.size, 25, 25)
 
         WatermarkUtils2.setTextColorAndSize(model!!.size * 20, "#FFFFFF", tvTheme)
         WatermarkUtils2.setTextColorAndSize(model!!.size * 12, "#FFFFFF", tvDate, tvWeek, tvTime, tvAffiliatedUnit)

@@ -96,8 +96,8 @@ class WatermarkTemplate68(modelTName: Any?, newimage: View, isPreview: Boolean) 
         val icon: ImageView = newimage.findViewById(R.id.item_68_line)
         Tools.setMarginsByType(mTitleTextRecycler, model.size, left = 5f)
         Tools.setMarginsByType(view68, model.size, top = 5f)
-        Tools.setViewSizeScaled(view68, model.size, offset = 1)
-        Tools.setViewSizeScaled(icon, model.size, offset = 5)
+        Tools.setViewSizeScaled(view68, model.size, width = 1)
+        Tools.setViewSizeScaled(icon, model.size, width = 5)
 
 
         Tools.setMarginsByType(mTitleTextLinear, model.size, top = 7f, right = 8f, bottom = 8f)

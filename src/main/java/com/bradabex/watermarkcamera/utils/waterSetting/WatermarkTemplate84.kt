@@ -73,7 +73,7 @@ class WatermarkTemplate84(waterModel: Any?, view: View, isEdit: Boolean) {
         titleView.textSize = 16f * model.size
         titleView.setTextColor(Color.parseColor(model.textColor))
         WatermarkUtils2.applyFont(13, titleView)
-        Tools.setMarginsByType(titleView, model.size, rightMar = 5f)
+        Tools.setMarginsByType(titleView, model.size, right = 5f)
 
         val logoView = view.findViewById<ImageView>(R.id.item_84_img)
         Tools.setImageSize(model.size, 35f, 26f, logoView)
