@@ -374,7 +374,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
         linearWater.visibility = View.VISIBLE
 
         if (!RightWaterUtils.isRoundType(dto.id) && dto.type == 1) {
-            copyDialog.setRequiredLength(dto.nums)
+            copyDialog.requiredLength = dto.nums
             val typeName = RightWaterUtils.getWaterTypeName(dto.id)
             // On a click, the text the user already entered is kept. Otherwise it resets to the
             // saved text or the type name.

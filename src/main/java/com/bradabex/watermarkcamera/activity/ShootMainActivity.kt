@@ -878,7 +878,7 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     }
 
     private fun setupPreview() {
-        binding.focalView.setTouchTarget(binding.textureGroup) {
+        binding.focalView.setupZoomTouch(binding.textureGroup) {
             ShootHelper.focusAt(this, holder, myCamera, it.x.toInt(), it.y.toInt(), binding.focusView, binding.glSurfaceView)
         }
         binding.focalView.setCallback(object : FocalDistanceView.ScaleCallback {
@@ -911,7 +911,7 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     }
 
     private fun initTopUi() {
-        binding.focalView.reset()
+        binding.focalView.resetValue()
         ShootHelper.initTopBar(binding, flashMode, countDownTime, myCamera)
         val flag = PreviewSizes.aspectRatio == "9:16"
         val id = if (PreviewSizes.selectedModeIndex == 0) R.mipmap.ic_b_0 else R.mipmap.ic_c_1
