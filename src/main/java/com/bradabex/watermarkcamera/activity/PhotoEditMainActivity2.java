@@ -921,7 +921,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
     //进入保存界面
     private void showPasterPopup() {
         SaveImagePopup savePop = new SaveImagePopup(this);
-        savePop.setOnSaveListener(new SaveImagePopup.SaveImageClickListener() {
+        savePop.setListener(new SaveImagePopup.SaveImageClickListener() {
             @Override
             public void onContactClicked() {
                 Tools.Companion.openPushChat(PhotoEditMainActivity2.this);
@@ -950,7 +950,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
             public void onCancel() {
             }
         });
-        savePop.showAt(binding.rlParent);
+        savePop.show(binding.rlParent);
     }
 
     private void startSaving(int mode) {

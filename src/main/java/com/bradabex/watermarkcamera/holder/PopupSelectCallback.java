@@ -5,7 +5,7 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards a popup choice to WatermarkDatabaseHolder.onSelectTemplate, with the target, model and
+ * Forwards a popup choice to WatermarkDatabaseHolder.applySelectedTemplate, with the target, model and
  * row captured when the callback was built.
  */
 public final class PopupSelectCallback implements Function1 {
@@ -26,7 +26,7 @@ public final class PopupSelectCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        holder.onSelectTemplate(targetId, model, position, (Boolean) obj);
+        holder.applySelectedTemplate(targetId, model, position, (Boolean) obj);
         return null;
     }
 }

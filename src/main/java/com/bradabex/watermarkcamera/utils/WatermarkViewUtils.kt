@@ -1124,7 +1124,7 @@ class WatermarkViewUtils {
             baseWaterModel.strokePath = strokePath
             // The model is updated before the activity starts, so the dialog's model already holds
             // the new icon and stroke paths.
-            WaterSettingDialog.updateModel(baseWaterModel)
+            WaterSettingDialog.sharedModel = baseWaterModel
 
             val intent = Intent(mContext, ZoomPicActivity::class.java)
             intent.putExtra("input_path", iconPath)
