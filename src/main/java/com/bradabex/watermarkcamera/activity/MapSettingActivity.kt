@@ -89,8 +89,8 @@ class MapSettingActivity : BaseActivity<ActivityMapSettingBinding>() {
         GDMapUtils.configureMap(mapView.map) {}
         val overlay = WatermarkOverlay.getInstance()
         binding.mapSettingImg.setImageBitmap(overlay?.waterImage)
-        binding.mapSeekbarScale.setValueTextBlack()
-        binding.mapSeekbarSize.setValueTextBlack()
+        binding.mapSeekbarScale.showText()
+        binding.mapSeekbarSize.showText()
     }
 
     private fun bindSensorRotation() {
