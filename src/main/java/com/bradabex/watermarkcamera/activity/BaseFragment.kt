@@ -37,9 +37,8 @@ abstract class BaseFragment<T : ViewBinding> : Fragment(), OnResultListener {
      * mContext is set in onAttach or by setHostContext. Calling this before either throws
      * UninitializedPropertyAccessException.
      */
-    fun getHostContext(): Context {
-        return mContext
-    }
+    val hostContext: Context
+        get() = mContext
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -50,7 +49,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment(), OnResultListener {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         // Density is applied before inflation so the binding's views are measured with it.
-        DisplayUtils.applyDefaultDensity(getHostContext())
+        DisplayUtils.applyDefaultDensity(hostContext)
         val genericSuperclass = javaClass.genericSuperclass as ParameterizedType
         //获取父类的参数化泛型
         val aClass = (genericSuperclass.actualTypeArguments[0] as Class<*>)
@@ -154,7 +153,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment(), OnResultListener {
 
     protected fun popFragment() {
         if (activity is GroupActivity)
-            (activity as GroupActivity?)!!.popFragment()
+            (activity as GroupActivity?)!!.handleBack()
     }
 
 

@@ -47,7 +47,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
         // it again.
         changeLockState()
         setupListener()
-        PermissionUtils.requestPermissions(
+        PermissionUtils.requestPermissionsForType(
             this,
             2
         ) { granted ->
@@ -84,7 +84,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
 
     private fun loadAddress(latLng: LatLng, select: Boolean) {
         changeMarkState(latLng)
-        MapServiceUtils.instance.reverseGeocode(this, "", latLng.latitude, latLng.longitude) { result ->
+        MapServiceUtils.searchPois(this, "", latLng.latitude, latLng.longitude) { result ->
             addressString = result[0].title
             binding.recyclerView.visibility = View.VISIBLE
             if (selectPoi != null) {
@@ -236,8 +236,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
                 setResult(RESULT_OK, intent)
                 // The position is saved as "first,second", the same comma form that the "location"
                 // extra is parsed from.
-                PreferenceStore.saveLocation(
-                    this,
+                AppPrefs.getInstance(this).saveStringValue(
                     30,
                     "${selectPosition!!.latitude},${selectPosition!!.longitude}"
                 )

@@ -100,7 +100,7 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
         // The map is set up only once permission is granted; until then aMap stays uninitialized
         // and any path into showLocation would fail.
         PermissionUtils.requestPermissionsForType(this, 2) { granted ->
-            if (!granted) return@r
+            if (!granted) return@requestPermissionsForType
             initMap()
         }
     }

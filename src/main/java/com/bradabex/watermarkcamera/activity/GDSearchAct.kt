@@ -28,7 +28,7 @@ class GDSearchAct : BaseActivity<GdSearchLayoutBinding>() {
      */
     private val popupLazy by lazy {
         AddressPopup(this).apply {
-            this.setOnAddressSelected { view, name ->
+            this.setOnAddressClickListener { view, name ->
                 this@GDSearchAct.search(name)
                 binding.searchEdited.setText(name)
             }
@@ -62,7 +62,7 @@ class GDSearchAct : BaseActivity<GdSearchLayoutBinding>() {
         }
         Tools.addTextChangedListener(binding.searchEdited) {
             // Text that was just searched needs no suggestions
-            if (keyword == it) return@addTextWatcher
+            if (keyword == it) return@addTextChangedListener
             MapServiceUtils.searchTips(it) { tips ->
                 popup.setData(tips)
                 popup.showAsDropDown(binding.searchEdited)

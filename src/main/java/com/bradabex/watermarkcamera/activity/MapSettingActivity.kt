@@ -46,8 +46,8 @@ class MapSettingActivity : BaseActivity<ActivityMapSettingBinding>() {
         binding.includeTitle.rightTitle.text = "地图设置"
         binding.includeTitle.rightTitle.setTextColor(Color.parseColor("#1B1B1B"))
         Tools.setDrawableLeft(this, binding.includeTitle.rightBack, R.drawable.ic_back_black)
-        binding.mapSeekbarScale.h(150, 50)
-        binding.mapSeekbarSize.h(150, 50)
+        binding.mapSeekbarScale.setRange(150, 50)
+        binding.mapSeekbarSize.setRange(150, 50)
     }
 
     private fun loadIntentSettings() {
@@ -64,8 +64,8 @@ class MapSettingActivity : BaseActivity<ActivityMapSettingBinding>() {
             // size of 0.8 gives 30.
             scaleProgress = ((scale * 100) - 50).toInt()
             sizeProgress = ((size * 100) - 50).toInt()
-            binding.mapSeekbarScale.g(scaleProgress)
-            binding.mapSeekbarSize.g(sizeProgress)
+            binding.mapSeekbarScale.setProgress(scaleProgress)
+            binding.mapSeekbarSize.setProgress(sizeProgress)
             binding.includeSetting.linearJrMap.visibility = View.VISIBLE
             mapView.map.mapType = GDMapUtils.mapTypeFor(type)
             // Type 0 uses map_logo; every other type uses map_logo1.
@@ -89,8 +89,8 @@ class MapSettingActivity : BaseActivity<ActivityMapSettingBinding>() {
         GDMapUtils.configureMap(mapView.map) {}
         val overlay = WatermarkOverlay.getInstance()
         binding.mapSettingImg.setImageBitmap(overlay?.waterImage)
-        binding.mapSeekbarScale.p()
-        binding.mapSeekbarSize.p()
+        binding.mapSeekbarScale.setSeekLabels()
+        binding.mapSeekbarSize.setSeekLabels()
     }
 
     private fun bindSensorRotation() {
@@ -120,22 +120,22 @@ class MapSettingActivity : BaseActivity<ActivityMapSettingBinding>() {
             // The buttons step progress by one and clamp it to 0..100.
             scaleProgress--
             if (scaleProgress < 0) scaleProgress = 0
-            binding.mapSeekbarScale.g(scaleProgress)
+            binding.mapSeekbarScale.setProgress(scaleProgress)
         }
         binding.mapSettingAdd.setOnClickListener {
             scaleProgress++
             if (scaleProgress > 100) scaleProgress = 100
-            binding.mapSeekbarScale.g(scaleProgress)
+            binding.mapSeekbarScale.setProgress(scaleProgress)
         }
         binding.map1SettingMinus.setOnClickListener {
             sizeProgress--
             if (sizeProgress < 0) sizeProgress = 0
-            binding.mapSeekbarSize.g(sizeProgress)
+            binding.mapSeekbarSize.setProgress(sizeProgress)
         }
         binding.map1SettingAdd.setOnClickListener {
             sizeProgress++
             if (sizeProgress > 100) sizeProgress = 100
-            binding.mapSeekbarSize.g(sizeProgress)
+            binding.mapSeekbarSize.setProgress(sizeProgress)
         }
         // Restores the same defaults as the field initializers.
         binding.mapReset.setOnClickListener {
@@ -143,16 +143,16 @@ class MapSettingActivity : BaseActivity<ActivityMapSettingBinding>() {
             sizeProgress = 30
             mapScale = 1f
             mapZoom = 14.5f
-            binding.mapSeekbarScale.g(scaleProgress)
-            binding.mapSeekbarSize.g(sizeProgress)
+            binding.mapSeekbarScale.setProgress(scaleProgress)
+            binding.mapSeekbarSize.setProgress(sizeProgress)
         }
-        binding.mapSeekbarScale.o { progress ->
+        binding.mapSeekbarScale.setOnChangeListener { progress ->
             mapScale = (progress.toFloat() / 100)
             scaleProgress = progress - 50
             applyMapZoom()
         }
-        binding.mapSeekbarSize.o {
-            sizeProgress = binding.mapSeekbarSize.e()
+        binding.mapSeekbarSize.setOnChangeListener {
+            sizeProgress = binding.mapSeekbarSize.getProgress()
             WatermarkViewUtils.layoutMapView((it.toFloat() / 100), binding.includeSetting)
         }
         binding.mapLola.setOnClickListener { startActivity(Intent(this, Tools.getActivityClass(0))) }
@@ -167,12 +167,12 @@ class MapSettingActivity : BaseActivity<ActivityMapSettingBinding>() {
     private fun saveSettingsAndFinish() {
         // Inverse of the mapping in loadIntentSettings, so a progress of 50 saves as 1.0 and 30
         // saves as 0.8; both values are stored as strings under keys 28 and 29.
-        val scale = (binding.mapSeekbarScale.e() + 50).toFloat() / 100
-        val size = (binding.mapSeekbarSize.e() + 50).toFloat() / 100
+        val scale = (binding.mapSeekbarScale.getProgress() + 50).toFloat() / 100
+        val size = (binding.mapSeekbarSize.getProgress() + 50).toFloat() / 100
         AppPrefs.getInstance(this).saveStringValue(28, scale.toString())
         AppPrefs.getInstance(this).saveStringValue(29, size.toString())
         finish()
-        LogUtils.e("新版本地图：${scale} > ${size} > ${binding.mapSeekbarScale.e()} > ${binding.mapSeekbarSize.e()}")
+        LogUtils.e("新版本地图：${scale} > ${size} > ${binding.mapSeekbarScale.getProgress()} > ${binding.mapSeekbarSize.getProgress()}")
     }
 
     override fun onDestroy() {

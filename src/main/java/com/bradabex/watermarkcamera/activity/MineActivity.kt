@@ -107,7 +107,7 @@ class MineActivity : BaseActivity<ActivityMineBinding>(), ActionListener {
         binding.mineRlLogin.setOnClickListener {
             // When isDarkModeEnabled is true, the user center opens only after checkWaterAuth
             // reports true. Otherwise this opens LoginActivity.
-            if (isDarkModeEnabled) {
+            if (isDarkModeEnabled()) {
                 WaterApiClient.checkWaterAuth {
                     // 校验通过后打开用户中心
                     if (it)

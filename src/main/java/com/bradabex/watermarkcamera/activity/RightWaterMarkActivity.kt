@@ -309,10 +309,10 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
 
     private fun initSeekBars() {
         val seekBar = binding.includeDx.seekBarAlone
-        seekBar.setBarLabels()
+        seekBar.setBarLabels("小", "大")
 
         val seekBar2 = binding.includeDx.seekBarEntirety
-        seekBar2.setBarLabels()
+        seekBar2.setBarLabels("小", "大")
 
         binding.includeWz.seekBarAlpha.setSeekLabels("透明", "不透明")
 
@@ -374,7 +374,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
         linearWater.visibility = View.VISIBLE
 
         if (!RightWaterUtils.isRoundType(dto.id) && dto.type == 1) {
-            copyDialog.setRequiredLength(dto.nums)
+            copyDialog.requiredLength = dto.nums
             val typeName = RightWaterUtils.getWaterTypeName(dto.id)
             // On a click, the text the user already entered is kept. Otherwise it resets to the
             // saved text or the type name.

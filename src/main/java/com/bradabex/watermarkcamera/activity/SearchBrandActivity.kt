@@ -71,9 +71,9 @@ class SearchBrandActivity : BaseActivity<ActivitySearchBrandBinding>(), View.OnC
 
                     val intent = Intent()
                     // Result extras are Id, imgUrl and imgUrl2; -1 is Activity.RESULT_OK.
-                    intent.putExtra("Id", (adapter.getData()[position] as OtherBrand).getId())
-                    intent.putExtra("imgUrl", (adapter.getData()[position] as OtherBrand).getImgUrl())
-                    intent.putExtra("imgUrl2", (adapter.getData()[position] as OtherBrand).getImgUrl2())
+                    intent.putExtra("Id", (adapter.getData()[position] as OtherBrand).id)
+                    intent.putExtra("imgUrl", (adapter.getData()[position] as OtherBrand).imgUrl)
+                    intent.putExtra("imgUrl2", (adapter.getData()[position] as OtherBrand).imgUrl2)
                     setResult(-1, intent)
                     finish()
                 }
@@ -190,7 +190,7 @@ class SearchBrandActivity : BaseActivity<ActivitySearchBrandBinding>(), View.OnC
 
             try {
                 val result = Gson().fromJson(
-                    response.G()?.O(),
+                    response.body?.string(),
                     BaiDuPicBean::class.java
                 )
 

@@ -9,10 +9,10 @@ import com.bradabex.watermarkcamera.utils.BitmapUtils
 
 class SignBoardActivity : BaseActivity<ActivitySignBoardBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
-        binding.signBoardView.setBackColor(Color.WHITE)
-        binding.signBoardView.setMaxWidth(20f)
-        binding.signBoardView.setMinWidth(5)
-        binding.signBoardView.prepare()
+        binding.signBoardView.setBackgroundColor(Color.WHITE)
+        binding.signBoardView.setStrokeWidth(20f)
+        binding.signBoardView.setBezierThreshold(5)
+        binding.signBoardView.enableDrawing()
         binding.signCancel.setOnClickListener {
             finish()
         }
@@ -20,11 +20,11 @@ class SignBoardActivity : BaseActivity<ActivitySignBoardBinding>() {
             binding.signBoardView.clear()
             // The board is prepared again after clearing, the same as in initView, so it can be
             // drawn on again.
-            binding.signBoardView.prepare()
+            binding.signBoardView.enableDrawing()
         }
         binding.signSubmit.setOnClickListener {
             // If the board gives no bitmap, nothing is returned and the page stays open.
-            binding.signBoardView.getSignBitmap()?.let {
+            binding.signBoardView.exportBitmap()?.let {
                 val path = BitmapUtils.helper.saveBitmap(it)
                 LogUtils.e("地址：$path")
                 val intent = Intent()
@@ -39,8 +39,8 @@ class SignBoardActivity : BaseActivity<ActivitySignBoardBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // Drawing is stopped before the view is released.
-        binding.signBoardView.stopDrawing()
-        binding.signBoardView.release()
+        binding.signBoardView.disableDrawing()
+        binding.signBoardView.clear()
     }
 
 }

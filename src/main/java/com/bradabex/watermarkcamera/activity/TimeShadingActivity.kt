@@ -77,8 +77,8 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
         binding.includeSave.saveWater.text = "马上使用"
         binding.includeTitle.rightSave.visibility = View.GONE
         
-        binding.signBoardView.setEditable(true) // 是否开启编辑模式
-        binding.signBoardView.reset()
+        binding.signBoardView.setShading(true) // 是否开启编辑模式
+        binding.signBoardView.enableDrawing()
         
         setModeIcons(
             R.mipmap.shading_ico3_p,R.mipmap.shading_ico2_n,R.mipmap.shading_ico1_n)
@@ -116,7 +116,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
             finish()
         } else {
             val path = BitmapUtils.helper.saveJpeg(result)
-            MediaUtils.scanFile(path)
+            MediaUtils.scanMediaFile(path)
             Tools.showSaveDialog(this, 14) {}
             LogUtils.e("保存路径：$path")
         }
@@ -192,7 +192,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
                 // 单一色值时首尾使用相同颜色
                 if (useColor) {
                     val parsedColor = Color.parseColor(colorHex)
-                    binding.signBoardView.setColors(intArrayOf(parsedColor, parsedColor))
+                    binding.signBoardView.setGradientColors(intArrayOf(parsedColor, parsedColor))
                     // 刷新预览
                     updateResults()
                 }else{
@@ -205,7 +205,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
                         4 -> DataUtils.getFifthShadingColors()
                         else -> DataUtils.getFirstShadingColors() // 默认第一个颜色数组
                     }
-                    binding.signBoardView.setColors(colors)
+                    binding.signBoardView.setGradientColors(colors)
                     // 刷新预览
                     updateResults()
                     LogUtils.e("setBgColor；" + " ${selectedIndex} > $useColor")
@@ -249,7 +249,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
         // Width is read back from the bar after setProgress, not from the local value. Example: 40
         // gives 40 * 0.15 = 6.0.
         val line = binding.seekBarAlone.getProgress().times(0.15f)
-        binding.signBoardView.setLineWidth(line)
+        binding.signBoardView.setStrokeWidth(line)
         // 刷新预览
         updateResults()
         LogUtils.e("setLineWidth进度：" + line)
@@ -324,7 +324,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
     @SuppressLint("NotifyDataSetChanged")
     private fun updateResults() {
         // Nothing is refreshed while the board has no bitmap.
-        val bitmap: Bitmap = binding.signBoardView.bitmap ?: return
+        val bitmap: Bitmap = binding.signBoardView.exportBitmap() ?: return
         // 重置列表
         bitmaps.clear()
         // Adds the same Bitmap instance 80 times (0..79 inclusive); no copies are made.
@@ -342,7 +342,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
     private fun resetShading(){
         // Emptying the list means a mode 2 save asks for a new preview.
         binding.signBoardView.clear()
-        binding.signBoardView.reset()
+        binding.signBoardView.enableDrawing()
         bitmaps.clear()
         resultAdapter.setNewData(bitmaps)
         resultAdapter.notifyDataSetChanged()
@@ -359,7 +359,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
     @SuppressLint("NotifyDataSetChanged")
     private fun initAdapters() {
         val custom1List = WatermarkUtils2.getColorList("", 0)
-        custom1Adapter = Tools.getAdapter(custom1List, isIca = true)
+        custom1Adapter = Tools.getAdapter(custom1List.toMutableList(), isBgColor = true)
         custom2Adapter = Tools.getColorShadingAdapter()
         // 设置 UI 显示第一个底纹选中
         custom2Adapter.data[0] = true
@@ -426,22 +426,20 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
         }
         
         binding.seekBarAlone.setRange(10, 0)
-        binding.seekBarAlone.setStep(1)
-        binding.seekBarAlone.setDefault(30)
-        binding.seekBarAlone.setLabels("细","粗")
+        binding.seekBarAlone.setProgress(30)
+        binding.seekBarAlone.setSeekLabels("细","粗")
         // Example: progress 30 gives width 30 * 1.5 = 45.
-        binding.seekBarAlone.setOnChange { progress ->
-            binding.signBoardView.setLineWidth(progress.times(1.5f))
+        binding.seekBarAlone.setOnChangeListener { progress ->
+            binding.signBoardView.setStrokeWidth(progress.times(1.5f))
             // 刷新预览
             updateResults()
             LogUtils.e("setProgressChanged进度：" + progress)
         }
-        binding.seekBarEntirety.setStep(2)
-        binding.seekBarEntirety.setDefault(50)
-        binding.seekBarEntirety.setLabels("疏","密")
+        binding.seekBarEntirety.setProgress(50)
+        binding.seekBarEntirety.setSeekLabels("疏","密")
         // Dragging this bar changes nothing; density only changes through the add and subtract
         // buttons.
-        binding.seekBarEntirety.setOnChange { }
+        binding.seekBarEntirety.setOnChangeListener { }
         
         
         binding.shadingAloneLose.setOnClickListener {
@@ -452,7 +450,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
         }
         binding.shadingThicknessReset.setOnClickListener {
             // Only the bar is reset here; setLineWidth is not called directly.
-            binding.seekBarAlone.setDefault(30)
+            binding.seekBarAlone.setProgress(30)
             // 刷新预览
             updateResults()
         }
@@ -469,7 +467,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
         binding.shadingDensityReset.setOnClickListener {
             // Restores the value that matches the bar's default of 50.
             density = AppConstants.DEFAULT_LOGO_SIZE
-            binding.seekBarEntirety.setDefault(50)
+            binding.seekBarEntirety.setProgress(50)
             // 刷新预览
             updateResults()
         }
@@ -499,8 +497,8 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
     
     override fun onDestroy() {
         super.onDestroy()
-        binding.signBoardView.pause()
-        binding.signBoardView.release()
+        binding.signBoardView.disableDrawing()
+        binding.signBoardView.clear()
     }
     
 }

@@ -22,7 +22,7 @@ import com.bradabex.watermarkcamera.holder.MapSearchHolder
 import com.bradabex.watermarkcamera.holder.MapSearchHolder2
 import com.bradabex.watermarkcamera.info.MapAddressInfo
 import com.bradabex.watermarkcamera.popup.SearchMapPop
-import com.bradabex.watermarkcamera.utils.AddressUtils
+import com.bradabex.watermarkcamera.utils.WatermarkAddressHelper
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.MapServiceUtils
 import com.bradabex.watermarkcamera.utils.AppPrefs
@@ -282,7 +282,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
                 val info = adapter1.data[position]
                 longitude = info.lo
                 latitude = info.la
-                displayAddress = AddressUtils.getAddress(objectId, info.name)
+                displayAddress = WatermarkAddressHelper.buildWatermarkText(objectId, info.name)
                 fullAddress = DataUtils.joinAddressLalo(displayAddress, longitude, latitude)
                 LogUtils.e("反馈； $displayAddress > ${info.name} > \n ${MyApplication.init().tencentLocation}")
             }

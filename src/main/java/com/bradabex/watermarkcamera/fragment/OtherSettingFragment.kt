@@ -157,7 +157,7 @@ class OtherSettingFragment : BaseFragment<FragmentOtherSettingBinding>(), View.O
     override fun onResume() {
         super.onResume()
 
-        if (isDarkModeEnabled){
+        if (isDarkModeEnabled()){
             binding.cancelUser.visibility = View.VISIBLE
         }else{
             binding.cancelUser.visibility = View.GONE
