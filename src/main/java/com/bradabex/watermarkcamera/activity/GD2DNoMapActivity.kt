@@ -84,7 +84,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
 
     private fun loadAddress(latLng: LatLng, select: Boolean) {
         changeMarkState(latLng)
-        MapServiceUtils.searchPois(this, "", latLng.latitude, latLng.longitude) { result ->
+        MapServiceUtils.searchPoi(this, "", latLng.latitude, latLng.longitude) { result ->
             addressString = result[0].title
             binding.recyclerView.visibility = View.VISIBLE
             if (selectPoi != null) {

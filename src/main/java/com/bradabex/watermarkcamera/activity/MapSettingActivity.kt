@@ -89,8 +89,8 @@ class MapSettingActivity : BaseActivity<ActivityMapSettingBinding>() {
         GDMapUtils.configureMap(mapView.map) {}
         val overlay = WatermarkOverlay.getInstance()
         binding.mapSettingImg.setImageBitmap(overlay?.waterImage)
-        binding.mapSeekbarScale.setSeekLabels()
-        binding.mapSeekbarSize.setSeekLabels()
+        binding.mapSeekbarScale.showText()
+        binding.mapSeekbarSize.showText()
     }
 
     private fun bindSensorRotation() {

@@ -309,10 +309,10 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
 
     private fun initSeekBars() {
         val seekBar = binding.includeDx.seekBarAlone
-        seekBar.setBarLabels("小", "大")
+        seekBar.setSeekLabels()
 
         val seekBar2 = binding.includeDx.seekBarEntirety
-        seekBar2.setBarLabels("小", "大")
+        seekBar2.setSeekLabels()
 
         binding.includeWz.seekBarAlpha.setSeekLabels("透明", "不透明")
 
