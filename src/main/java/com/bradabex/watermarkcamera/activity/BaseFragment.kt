@@ -37,8 +37,9 @@ abstract class BaseFragment<T : ViewBinding> : Fragment(), OnResultListener {
      * mContext is set in onAttach or by setHostContext. Calling this before either throws
      * UninitializedPropertyAccessException.
      */
-    val hostContext: Context
-        get() = mContext
+    fun getHostContext(): Context {
+        return mContext
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -49,7 +50,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment(), OnResultListener {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         // Density is applied before inflation so the binding's views are measured with it.
-        DisplayUtils.applyDefaultDensity(hostContext)
+        DisplayUtils.applyDefaultDensity(getHostContext())
         val genericSuperclass = javaClass.genericSuperclass as ParameterizedType
         //获取父类的参数化泛型
         val aClass = (genericSuperclass.actualTypeArguments[0] as Class<*>)
