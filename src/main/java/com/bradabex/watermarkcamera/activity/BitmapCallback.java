@@ -9,8 +9,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a Kotlin one-argument callback to onMapImageReady, passing the stored view, list and size
- * along with the received Bitmap.
+ * Adapts a Kotlin one-argument callback to onMapImageReady, passing the stored view, list and the
+ * two stored ints (the batch editor's save mode and page index) along with the received Bitmap.
  */
 public final class BitmapCallback implements Function1 {
     public BitmapCallback(PhotoEditMainActivity2 activity, RoundedImageView imageView, List list, int width, int height) {

@@ -5,7 +5,7 @@ import com.amap.api.maps.AMap;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Shared stateless adapter handing an AMap to PhotoEditMainActivity2.access$7800; returns null.
+ * Shared stateless adapter handing the configured AMap to PhotoEditMainActivity2.onMapReady; returns null.
  */
 public final class PhotoEdit2MapSink implements Function1 {
    public static final PhotoEdit2MapSink INSTANCE = new PhotoEdit2MapSink();
@@ -15,7 +15,7 @@ public final class PhotoEdit2MapSink implements Function1 {
 
    @Override
    public final Object invoke(Object map) {
-      PhotoEditMainActivity2.access$7800((AMap)map);
+      PhotoEditMainActivity2.onMapReady((AMap)map);
       return null;
    }
 }

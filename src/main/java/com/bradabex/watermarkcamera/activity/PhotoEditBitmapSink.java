@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Shared stateless adapter passing a Bitmap to PhotoEditMainActivity2.access$7900; returns null.
+ * Shared stateless adapter passing the laid-out bottom-right mark to PhotoEditMainActivity2.onRightWaterLaidOut; returns null.
  */
 public final class PhotoEditBitmapSink implements Function1 {
    public static final PhotoEditBitmapSink INSTANCE = new PhotoEditBitmapSink();
@@ -15,7 +15,7 @@ public final class PhotoEditBitmapSink implements Function1 {
 
    @Override
    public final Object invoke(Object bitmap) {
-      PhotoEditMainActivity2.access$7900((Bitmap)bitmap);
+      PhotoEditMainActivity2.onRightWaterLaidOut((Bitmap)bitmap);
       return null;
    }
 }

@@ -33,6 +33,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.blankj.utilcode.util.LogUtils;
 import com.bradabex.watermarkcamera.MyApplication;
@@ -230,7 +231,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
     }
 
     //启动定位
-    private Unit requestLocation(TencentLocationRequest request) {
+    Unit onLocationRequest(TencentLocationRequest request) {
         MapServiceUtils.Companion.requestLocationUpdates(this, request, this);
         return null;
     }
@@ -361,16 +362,16 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         }
     }
 
-    private Unit onPermissionResult(Boolean result) {
+    Unit onPermissionCallback(Boolean result) {
         if (result) {
             //开始定位
-            MapServiceUtils.Companion.createLocationRequest(request -> requestLocation(request));
+            MapServiceUtils.Companion.createLocationRequest(new PhotoEdit2LocationCallback(this));
         }
         return null;
     }
 
     private void requestPicker() {
-        com.luck.picture.oldlib.permission.PermissionUtils.Companion.requestPermissionsForType(this, 2, result -> onPermissionResult(result));
+        com.luck.picture.oldlib.permission.PermissionUtils.Companion.requestPermissionsForType(this, 2, new BooleanCallback(this));
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -431,7 +432,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         });
     }
 
-    private Unit showMapImage(RoundedImageView mapImg, List<EditPhoto> photos, int i, int position, Bitmap bitmap) {
+    Unit onMapImageReady(RoundedImageView mapImg, List<EditPhoto> photos, int i, int position, Bitmap bitmap) {
         mapView.setVisibility(View.GONE);
         mapImg.setVisibility(View.VISIBLE);
         mapImg.setImageBitmap(bitmap);
@@ -442,12 +443,12 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
 
     //初始化水印管理器
     private void initWaterManager() {
-        GDMapUtils.Companion.configureMap(mapView.getMap(), map -> null);
+        GDMapUtils.Companion.configureMap(mapView.getMap(), PhotoEdit2MapSink.INSTANCE);
 
-        ShootMainUtils.Companion.registerSensors(this, (sm, listener, heading) -> setSensor(sm, listener, heading));
+        ShootMainUtils.Companion.registerSensors(this, new PhotoEdit2SensorCallback(this));
     }
 
-    private Unit setSensor(SensorManager sm, SensorEventListener sensorListener, String heading) {
+    Unit onSensorReady(SensorManager sm, SensorEventListener sensorListener, String heading) {
         sensorManager = sm;
         this.sensorListener = sensorListener;
         lastWaterText = heading;
@@ -510,7 +511,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         initWaterManager();
     }
 
-    private Unit clearWaterMode(Boolean all) {
+    Unit onClearResult(Boolean all) {
         if (all) {
             for (EditPhoto photo : editAdapter.getPhotos()) {
                 photo.setMode(null);
@@ -525,7 +526,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
     /**
      * Staying on the screen restores the live map that the save pass replaced with a snapshot.
      */
-    private Unit onFinishResult(Boolean finish) {
+    Unit onMapResult(Boolean finish) {
         if (finish) {
             finish();
         } else {
@@ -536,7 +537,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
     }
 
     /**
-     * onTextAddedA to onTextAddedD differ only in which path calls them. Each records this page's
+     * onTextAddedA, C, D and F differ only in which path calls them. Each records this page's
      * QR text and then captures the page. Here position carries the save mode and i carries the
      * page index, which matches collectBitmaps.
      */
@@ -546,13 +547,13 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         return null;
     }
 
-    private Unit applyScale(Float scale) {
+    Unit onScaleChanged(Float scale) {
         workScale = scale;
         applyWorkNumber(currentPhoto);
         return null;
     }
 
-    private Unit onTextAddedB(List<EditPhoto> photos, int position, int i, Bitmap bitmap, String code) {
+    Unit onTextAddedF(List<EditPhoto> photos, int position, int i, Bitmap bitmap, String code) {
         waterTexts.add(code);
         collectBitmaps(photos, position, i);
         return null;
@@ -564,7 +565,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         if (!(scale > 0.0f)) {
             scale = minScale;
         }
-        new PhotoDialog(this, scale, 1, value -> applyScale(value)).show();
+        new PhotoDialog(this, scale, 1, new PhotoEdit2FloatCallback(this)).show();
     }
 
     private Unit onTextAddedC(List<EditPhoto> photos, int position, int i, String code) {
@@ -583,7 +584,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         return null;
     }
 
-    private Unit showImageView(ImageView imageView, Bitmap bitmap) {
+    Unit onImageReady(ImageView imageView, Bitmap bitmap) {
         imageView.setImageBitmap(bitmap);
         imageView.setVisibility(View.VISIBLE);
         mapView.setVisibility(View.GONE);
@@ -592,7 +593,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
 
     /**
      * Despite the parameter names, i receives the save mode and position receives the page index.
-     * Both pass through onTextAddedA/B unchanged and reach collectBitmaps(photos, mode, position)
+     * Both pass through onTextAddedA/F unchanged and reach collectBitmaps(photos, mode, position)
      * in the right slots.
      */
     private void addMap(List<EditPhoto> photos, int i, int position) {
@@ -600,7 +601,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
             ShootMainUtils.Companion.loadMapQrCode(this, binding.includeMap, currentWater, code -> onTextAddedA(photos, i, position, code));
         } else {
             RoundedImageView qrImage = binding.includeMap.includeMapMk.qrCodeImgTopMake;
-            ShootMainUtils.Companion.showQrCode(this, currentWater, qrImage, (bitmap, code) -> onTextAddedB(photos, i, position, bitmap, code));
+            ShootMainUtils.Companion.showQrCode(this, currentWater, qrImage, new StringBitmapCallback(this, photos, i, position));
         }
     }
 
@@ -618,8 +619,22 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         showNextRightWater(index,hasRightWater);
     }
 
+    /** The configured map starts where the photos are taken. */
+    static Unit onMapReady(AMap map) {
+        GDMapUtils.Companion.moveCamera(map, GDMapUtils.Companion.getDefaultLatLng(), 14.5f);
+        return null;
+    }
+
+    /**
+     * The bottom-right mark as laid out. Saving captures each page's mark itself, so this picture
+     * is not kept.
+     */
+    static Unit onRightWaterLaidOut(Bitmap bitmap) {
+        return null;
+    }
+
     private void refreshMap(ImageView image) {
-        GDMapUtils.Companion.getMapScreenshot(mapView.getMap(), bitmap -> showImageView(image, bitmap));
+        GDMapUtils.Companion.getMapScreenshot(mapView.getMap(), new PhotoEdit2BitmapCallback(this, image));
     }
 
     @Override
@@ -921,7 +936,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
     //进入保存界面
     private void showPasterPopup() {
         SaveImagePopup savePop = new SaveImagePopup(this);
-        savePop.setOnSaveListener(new SaveImagePopup.SaveImageClickListener() {
+        savePop.setListener(new SaveImagePopup.SaveImageClickListener() {
             @Override
             public void onContactClicked() {
                 Tools.Companion.openPushChat(PhotoEditMainActivity2.this);
@@ -950,7 +965,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
             public void onCancel() {
             }
         });
-        savePop.showAt(binding.rlParent);
+        savePop.show(binding.rlParent);
     }
 
     private void startSaving(int mode) {
@@ -1002,7 +1017,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         if (mapRl.getVisibility() == View.VISIBLE) {
             mapView.setVisibility(View.VISIBLE);
             mapImg.setVisibility(View.GONE);
-            GDMapUtils.Companion.getMapScreenshot(mapView.getMap(), bitmap -> showMapImage(mapImg, photos, mode, position, bitmap));
+            GDMapUtils.Companion.getMapScreenshot(mapView.getMap(), new BitmapCallback(this, mapImg, photos, mode, position));
             return;
         }
 
@@ -1320,7 +1335,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         runOnUiThread(this::processNextPhoto);
     }
 
-    private Unit onTemplateReady(Boolean finished) {
+    Unit onToggleResult(Boolean finished) {
         processIndex++;
         processNextPhoto();
         return null;
@@ -1357,7 +1372,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                     return;
                 }
                 showLoading();
-                WaterApiClient.INSTANCE.queryQrCode(this, savedPaths.get(processIndex), waterTexts.get(processIndex), result -> onTemplateReady(result));
+                WaterApiClient.INSTANCE.queryQrCode(this, savedPaths.get(processIndex), waterTexts.get(processIndex), new PhotoEdit2ToggleCallback(this));
             }
         } else {
             finishSave();
@@ -1378,11 +1393,11 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         processIndex = 0;
         PhotoEditMainActivity.sFullScreen = false;
         dismissLoading();
-        Tools.Companion.showSaveDialog(this, 8, false, result -> onFinishResult(result));
+        Tools.Companion.showSaveDialog(this, 8, false, new PhotoEdit2VisibilityCallback(this));
     }
 
     private void saveAndOpen() {
-        Tools.Companion.showSaveDialog(this, 6, true, result -> clearWaterMode(result));
+        Tools.Companion.showSaveDialog(this, 6, true, new PhotoEdit2FlagCallback(this));
     }
 
     /**
@@ -1391,12 +1406,12 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
      */
     @Override
     public void onDataChanged(Object bean, int position) {
-        Tools.Companion.showSaveDialog(this, 7, false, result -> setWaterModeAsync(bean, result));
+        Tools.Companion.showSaveDialog(this, 7, false, new PhotoEditBoolBinder(this, bean));
         Gson gson = new GsonBuilder().serializeSpecialFloatingPointValues().create();
         WaterDbManager.getInstance().saveWater(((BaseWaterModel) bean).getId(), gson.toJson(bean));
     }
 
-    private Unit setWaterModeAsync(Object bean, Boolean all) {
+    Unit setWaterModeAsync(Object bean, Boolean all) {
         BaseWaterModel water = (BaseWaterModel) bean;
         if (all) {
             for (EditPhoto photo : editAdapter.getPhotos()) {
@@ -1664,7 +1679,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         // watermark file is present. The margins are used later when saving.
         if (MyApplication.getInstance().getConfig().isOpenYouXia && setting != null && waterFile.exists()) {
             binding.includeRightWater.linearWater.setVisibility(View.VISIBLE);
-            WatermarkViewUtils.Companion.applyRightWater2(this, brandScale, showRight, binding, isPortrait, bitmap -> null);
+            WatermarkViewUtils.Companion.applyRightWater2(this, brandScale, showRight, binding, isPortrait, PhotoEditBitmapSink.INSTANCE);
             marginHorizontal = MyApplication.getInstance().getConfig().editYxwaterSeting.getMarginHorizontal();
             marginVertical = MyApplication.getInstance().getConfig().editYxwaterSeting.getMarginVertical();
             LogUtils.e("右下角参数：" + brandScale + " > " + hasRightWater + " > " + isPortrait);

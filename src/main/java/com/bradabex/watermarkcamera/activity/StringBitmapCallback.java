@@ -7,7 +7,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Forwards a Bitmap and a String, in that order, to onTextAddedF with the stored list and size.
+ * Forwards a Bitmap and a String, in that order, to onTextAddedF with the stored list and the two
+ * stored ints, which the batch editor fills with the save mode and the page index.
  */
 public final class StringBitmapCallback implements Function2 {
     public StringBitmapCallback(PhotoEditMainActivity2 activity, List list, int width, int height) {
