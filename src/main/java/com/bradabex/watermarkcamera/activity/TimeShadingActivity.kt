@@ -116,7 +116,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
             finish()
         } else {
             val path = BitmapUtils.helper.saveJpeg(result)
-            MediaUtils.scanFile(path)
+            MediaUtils.scanMediaFile(path)
             Tools.showSaveDialog(this, 14) {}
             LogUtils.e("保存路径：$path")
         }
@@ -359,7 +359,7 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
     @SuppressLint("NotifyDataSetChanged")
     private fun initAdapters() {
         val custom1List = WatermarkUtils2.getColorList("", 0)
-        custom1Adapter = Tools.getAdapter(custom1List, isIca = true)
+        custom1Adapter = Tools.getAdapter(custom1List.toMutableList(), isBgColor = true)
         custom2Adapter = Tools.getColorShadingAdapter()
         // 设置 UI 显示第一个底纹选中
         custom2Adapter.data[0] = true
@@ -426,7 +426,6 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
         }
         
         binding.seekBarAlone.setRange(10, 0)
-        binding.seekBarAlone.setType(1)
         binding.seekBarAlone.setProgress(30)
         binding.seekBarAlone.setSeekLabels("细","粗")
         // Example: progress 30 gives width 30 * 1.5 = 45.
@@ -436,7 +435,6 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
             updateResults()
             LogUtils.e("setProgressChanged进度：" + progress)
         }
-        binding.seekBarEntirety.setType(2)
         binding.seekBarEntirety.setProgress(50)
         binding.seekBarEntirety.setSeekLabels("疏","密")
         // Dragging this bar changes nothing; density only changes through the add and subtract
