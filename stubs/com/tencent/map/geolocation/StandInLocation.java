@@ -4,6 +4,8 @@
 // This class: a fix as a TencentLocation.
 package com.tencent.map.geolocation;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import standin.Poi;
 
 final class StandInLocation implements TencentLocation {
@@ -31,6 +33,24 @@ final class StandInLocation implements TencentLocation {
     @Override public String getCity() { return near == null ? "" : near.city; }
     @Override public String getDistrict() { return near == null ? "" : near.district; }
     @Override public String getCityCode() { return near == null ? "" : near.citycode; }
+    // The POI list holds no town or village, and street and number only inside the address
+    // (北京市东城区景山前街4号 gives 景山前街 and 4号).
+    @Override public String getStreet() { return streetPart(1); }
+    @Override public String getStreetNo() { return streetPart(2); }
+    @Override public String getTown() { return ""; }
+    @Override public String getVillage() { return ""; }
+
+    private static final Pattern STREET = Pattern.compile("^(.*?(?:大街|大道|胡同|街|路|道|巷|弄))(\\d+号)?");
+
+    private String streetPart(int group) {
+        if (near == null) return "";
+        String rest = near.address;
+        for (String prefix : new String[] {near.province, near.city, near.district}) {
+            if (!prefix.isEmpty() && rest.startsWith(prefix)) rest = rest.substring(prefix.length());
+        }
+        Matcher m = STREET.matcher(rest);
+        return m.find() && m.group(group) != null ? m.group(group) : "";
+    }
 
     @Override
     public String toString() {

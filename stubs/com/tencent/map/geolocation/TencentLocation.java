@@ -36,4 +36,12 @@ public interface TencentLocation {
     String getDistrict();
 
     String getCityCode();
+
+    String getStreet();
+
+    String getStreetNo();
+
+    String getTown();
+
+    String getVillage();
 }
