@@ -148,7 +148,7 @@ class RouteNoDialogActivity : BaseActivity<ActivityRouteNoDialogBinding>() {
 
         WatermarkOverlay.instance?.waterData?.let { waterModel ->
             val addAddress = waterModel.isRouteUpdateLocation && waterModel.routeAddress != routeAddress
-            routePoints = GDMapUtils.parseRouteLatLngs(waterModel.routeAllLalo)
+            routePoints = GDMapUtils.parseRouteLatLngs(waterModel.routeAllLalo).toMutableList()
             // Appends the current position only when the saved route is empty, or when location
             // updating is on and the address changed. Both coordinates must be positive, so a
             // missing extra (default 0.0) never adds a point.
