@@ -37,11 +37,11 @@ public interface TencentLocation {
 
     String getCityCode();
 
-    String getTown();
-
-    String getVillage();
-
     String getStreet();
 
     String getStreetNo();
+
+    String getTown();
+
+    String getVillage();
 }
