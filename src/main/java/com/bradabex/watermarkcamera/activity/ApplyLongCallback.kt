@@ -5,6 +5,6 @@ package com.bradabex.watermarkcamera.activity
  */
 class ApplyLongCallback(val activity: ShootMainActivity) : (Long) -> Unit {
     override fun invoke(it: Long) {
-        activity.setActivityCountdown(it)
+        activity.activityCountdown = it
     }
 }

@@ -18,7 +18,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
 
     private var lastClickTime = 0L
 
-    protected lateinit var binding: T
+    lateinit var binding: T
 
     private var loadingDialog: LoadingDialog? = null
 

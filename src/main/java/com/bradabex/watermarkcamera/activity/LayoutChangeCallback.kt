@@ -1,10 +1,10 @@
 package com.bradabex.watermarkcamera.activity
 
 /**
- * Forwards the Int unchanged to setCountDownTime.
+ * Stores the Int unchanged as the activity's countDownTime.
  */
 class LayoutChangeCallback(val activity: ShootMainActivity) : (Int) -> Unit {
     override fun invoke(p1: Int) {
-        activity.setCountDownTime(p1)
+        activity.countDownTime = p1
     }
 }

@@ -10,6 +10,6 @@ import com.bradabex.watermarkcamera.MyApplication
 object MapBitmapCallback : (Bitmap?) -> Unit {
     override fun invoke(bmp: Bitmap?) {
         MyApplication.mapBitmap = bmp
-        ShootMainActivity.setMapRefreshing(false)
+        ShootMainActivity.setMapRefresh(false)
     }
 }

@@ -17,28 +17,27 @@ class ModelActionHandler(
         when (type) {
             // Type 0 shows the confirm and then captures directly.
             0 -> {
-                activity.showWaterConfirm(
+                activity.prepareMap(
                     isAddMark, model,
                     ResetCallbackA(activity)
                 )
             }
             // Type 1 shows the confirm and then the reset dialog before capture.
             1 -> {
-                activity.showWaterConfirm(
+                activity.prepareMap(
                     isAddMark, model,
                     ResetDialogAction(activity)
                 )
             }
             // Type 2 skips the confirm and opens the reset dialog.
             2 -> {
-                // first parameter left at its default value
-                activity.showResetDialog(
-                    callback = ResetAfterDelayAction(activity)
+                activity.prepareWatermark(
+                    next = ResetAfterDelayAction(activity)
                 )
             }
             else -> {
                 // Any other type captures immediately with no dialog.
-                activity.startCaptureFromCallback()
+                activity.takePicture()
             }
         }
     }

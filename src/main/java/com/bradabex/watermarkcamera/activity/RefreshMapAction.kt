@@ -1,10 +1,10 @@
 package com.bradabex.watermarkcamera.activity
 
 /**
- * Delegates to capturePictureFromCallback with no checks.
+ * Delegates to takePicture with no checks.
  */
 class RefreshMapAction(val activity: ShootMainActivity) : () -> Unit {
     override fun invoke() {
-        activity.capturePictureFromCallback()
+        activity.takePicture()
     }
 }

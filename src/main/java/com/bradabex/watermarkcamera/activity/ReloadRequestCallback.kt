@@ -5,6 +5,6 @@ package com.bradabex.watermarkcamera.activity
  */
 class ReloadRequestCallback(val activity: ShootMainActivity) : (Int) -> Unit {
     override fun invoke(p1: Int) {
-        activity.requestReload()
+        activity.refreshWater()
     }
 }

@@ -5,9 +5,8 @@ package com.bradabex.watermarkcamera.activity
  */
 class ResetDialogAction(val activity: ShootMainActivity) : () -> Unit {
     override fun invoke() {
-        // first parameter left at its default value
-        activity.showResetDialog(
-            callback = ResetDialogCallback(activity)
+        activity.prepareWatermark(
+            next = ResetDialogCallback(activity)
         )
     }
 }

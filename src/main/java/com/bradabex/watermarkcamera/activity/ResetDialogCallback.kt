@@ -5,6 +5,6 @@ package com.bradabex.watermarkcamera.activity
  */
 class ResetDialogCallback(val activity: ShootMainActivity) : () -> Unit {
     override fun invoke() {
-        activity.startCaptureFromCallback()
+        activity.takePicture()
     }
 }

@@ -59,12 +59,10 @@ import com.bradabex.watermarkcamera.utils.MapServiceUtils
 import com.bradabex.watermarkcamera.utils.MapCaptureHelper
 import com.bradabex.watermarkcamera.utils.MapHelper
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
-import com.bradabex.watermarkcamera.utils.MediaHelper
 import com.bradabex.watermarkcamera.utils.OrientationWatcher
 import com.bradabex.watermarkcamera.utils.ShootHelper
 import com.bradabex.watermarkcamera.utils.AppPrefs
 import com.bradabex.watermarkcamera.utils.Tools
-import com.bradabex.watermarkcamera.utils.UploadManager
 import com.bradabex.watermarkcamera.utils.WaterStyles
 import com.bradabex.watermarkcamera.utils.WatermarkOverlay
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
@@ -121,20 +119,20 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
      */
     private var sensorManager: SensorManager? = null
     private var sensorListener: SensorEventListener? = null
-    private var activityCountdown: Long = 0
+    internal var activityCountdown: Long = 0
     private var angle: String = ""
 
     /**
      * 地图刷新标志
      */
     private var mapRefresh = false
-    private var countDownTime = 0
-    private var flashMode = 0
+    internal var countDownTime = 0
+    internal var flashMode = 0
     private var activityPopup: ActivityDialog? = null
     private var zeroWaterDialog: ZeroWaterDialog? = null
     private lateinit var myCamera: CameraController
     private var isSurfaceCreated = false
-    protected var isCountingDown = false
+    internal var isCountingDown = false
     private lateinit var holder: SensitometryHolder
     private var multiCapture = false
     private lateinit var waterEditPopup: WaterEditPopup
@@ -144,8 +142,8 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     private lateinit var watermarkHelp: WatermarkOverlay
     private var waitingRightWater = false
     private var detailDialog: WaterSettingDialog? = null
-    private val photoList: LinkedList<String> by lazy { LinkedList<String>() }
-    private val redoStack: Stack<String> by lazy { Stack<String>() }
+    internal val photoList: LinkedList<String> by lazy { LinkedList<String>() }
+    internal val redoStack: Stack<String> by lazy { Stack<String>() }
     private var waterTimeMillis = System.currentTimeMillis()
     private var dateTimeMillis = System.currentTimeMillis()
     private var elapsedTime: Long = 0
@@ -234,7 +232,6 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     }
 
     override fun onDestroy() {
-        MediaHelper.release()
         baiDuMapView.onDestroy()
         gdJRMapView.onDestroy()
         mMapViewNew.onDestroy()
@@ -322,7 +319,6 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         waterEditPopup.refreshPages()
         orientationEventListener.enable()
         ShootHelper.updateResolutionTip(this, binding.includeResolution.getResolution)
-        UploadManager.resume()
         binding.linearPermission.visibility =
             if (!PermissionUtils.hasCameraPermission(this)) View.VISIBLE else View.GONE
         // Finishes a popup request left pending while a permission prompt was open.
@@ -340,13 +336,12 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         LogUtils.e("地址信息：$name > $status > $desc")
     }
 
-    fun onViewClick() {
-        ShootHelper.handleClick(this, binding)
-    }
-
     override fun onWaterStyleChanged(type: Int, index: Int) {
         if (index == 0) onWaterChanged(type, null)
     }
+
+    /** The template library tells a picked layout through DataEventDispatcher.dispatchLayoutChanged. */
+    override fun onLayoutChanged(type: Int, direction: Int) = onWaterStyleChanged(type, direction)
 
     /**
      * The watermark rotation uses the opposite direction for 90 and 270. A 90 reading rotates it
@@ -807,7 +802,7 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         binding.includeBottom.button4.isChecked = shootMode == 3
     }
 
-    protected fun refreshWater() {
+    internal fun refreshWater() {
         WatermarkOverlay.getInstance()
             ?.let { engine -> engine.waterData?.let { onWaterSelected(it, WatermarkUtils2.getTemplateLayout(it.id), 0, "") } }
     }
@@ -864,10 +859,10 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             this,
             binding.textureGroup
         )
-        watermarkHelp.setListener(this)
+        watermarkHelp.setMapChange { open, model -> if (model != null) onWaterRefresh(open, model) }
         waterEditPopup.loadWaterView(
-            watermarkHelp.getWaterType(),
-            watermarkHelp.getCurrentWater()
+            watermarkHelp.templateId,
+            watermarkHelp.waterData
         )
         myCamera = CameraController.create()
         myCamera.setOnFrameAvailable { onFrameAvailable() }
@@ -878,7 +873,7 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     }
 
     private fun setupPreview() {
-        binding.focalView.setTouchTarget(binding.textureGroup) {
+        binding.focalView.setupZoomTouch(binding.textureGroup) {
             ShootHelper.focusAt(this, holder, myCamera, it.x.toInt(), it.y.toInt(), binding.focusView, binding.glSurfaceView)
         }
         binding.focalView.setCallback(object : FocalDistanceView.ScaleCallback {
@@ -911,7 +906,7 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     }
 
     private fun initTopUi() {
-        binding.focalView.reset()
+        binding.focalView.resetValue()
         ShootHelper.initTopBar(binding, flashMode, countDownTime, myCamera)
         val flag = PreviewSizes.aspectRatio == "9:16"
         val id = if (PreviewSizes.selectedModeIndex == 0) R.mipmap.ic_b_0 else R.mipmap.ic_c_1
@@ -1149,7 +1144,7 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     /**
      * 结束拍照
      */
-    private fun finishBurst(showShoot: Boolean) {
+    internal fun finishBurst(showShoot: Boolean) {
         // Clears both photo stacks and forces the 3:4 photo ratio. showShoot true shows the burst
         // controls and hides the normal bottom bar.
         binding.ivRedo.isEnabled = false //是否可以重做
@@ -1297,7 +1292,7 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         // The watermark is not redrawn while the edit popup is showing or MyApplication.isEditing
         // is set, so the loop does not overwrite values being edited.
         if (!waterEditPopup.isPopupShowing() && !MyApplication.isEditing) {
-            watermarkHelp.refreshWater(watermark)
+            watermarkHelp.changeWater(watermark)
         }
     }
 
@@ -1396,7 +1391,7 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
      * recording callback sets refreshDelay to 60000 or 3000 and mapRefreshDelay to 5000.
      * switchBurst puts both back to 60 s.
      */
-    private fun takePicture() {
+    internal fun takePicture() {
         val mode = shootMode
         if (mode != 3 && PreviewSizes.selectedModeIndex != 0) {
             ShootHelper.toggleVideoRecord(this, binding) { started ->
@@ -1430,7 +1425,7 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
      * ignores needQr and rightBottomPath. QR without map loads the QR. Map with QR loads the QR,
      * then captures the map, then shoots.
      */
-    private fun shootWithWatermark() {
+    internal fun shootWithWatermark() {
         val watermark = watermarkHelp.waterData ?: return
         val isQrCode = Tools.isQrCodeEnabled(watermark)
         val needMap = Tools.supportsNewMap(watermark)
@@ -1532,7 +1527,7 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             // just set to now whenever the model has a date.
             elapsedTime = System.currentTimeMillis() - waterTimeMillis
             dateElapsedTime = System.currentTimeMillis() - dateTimeMillis
-            waterEditPopup.loadWaterView(WaterStyles.getWaterIndex(model.id, true), model)
+            waterEditPopup.loadWaterView(WatermarkUtils2.getTemplateLayout(model.id, true), model)
         }
         // The listener captures this call's type and data. On dismiss, type 0 puts back the model
         // passed in and any other type selects the watermark by type.
@@ -1667,11 +1662,11 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         binding.button.performClick()
     }
 
-    protected open fun prepareMap(showMap: Boolean, model: BaseWaterModel, next: () -> Unit) {
+    internal open fun prepareMap(showMap: Boolean, model: BaseWaterModel, next: () -> Unit) {
         if (showMap) requestWithCallback { next() } else next()
     }
 
-    protected open fun prepareWatermark(next: () -> Unit) {
+    internal open fun prepareWatermark(next: () -> Unit) {
         val model = watermarkHelp.waterData ?: return
         loadQrCodeThen(false, model, next)
     }

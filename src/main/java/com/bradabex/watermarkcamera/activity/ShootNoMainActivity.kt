@@ -14,8 +14,6 @@ import com.bradabex.watermarkcamera.utils.PromptHelper
 import com.bradabex.watermarkcamera.utils.ShootMainUtils
 import com.bradabex.watermarkcamera.utils.Tools
 import com.utils.toolbox.ToastUtils2
-import java.util.LinkedList
-import java.util.Stack
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -29,9 +27,6 @@ class ShootNoMainActivity : ShootMainActivity() {
             mapState.postValue(reload)
         }
     }
-
-    private val pathQueue by lazy { LinkedList<String>() }
-    private val redoStack by lazy { Stack<String>() }
 
     // Takes a snapshot of the map after a short delay and publishes it
     private fun loadNewMap(mMapView: MapView) {

@@ -1,10 +1,10 @@
 package com.bradabex.watermarkcamera.activity
 
 /**
- * Only turns the preview state off.
+ * Only ends the burst screen.
  */
 class ShowDialogNestedAction(val activity: ShootMainActivity) : () -> Unit {
     override fun invoke() {
-        activity.setPreviewState(false)
+        activity.finishBurst(false)
     }
 }

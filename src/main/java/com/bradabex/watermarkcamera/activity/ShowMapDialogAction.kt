@@ -3,13 +3,13 @@ package com.bradabex.watermarkcamera.activity
 import com.bradabex.watermarkcamera.utils.ShootMainUtils
 
 /**
- * Composes photoListOf. Preview is turned off when composePictures invokes the nested action.
+ * Composes photoList. The burst screen ends when composePictures invokes the nested action.
  */
 class ShowMapDialogAction(val activity: ShootMainActivity) : () -> Unit {
     override fun invoke() {
         ShootMainUtils.composePictures(
             activity,
-            activity.photoListOf,
+            activity.photoList,
             ShowDialogNestedAction(activity)
         )
     }

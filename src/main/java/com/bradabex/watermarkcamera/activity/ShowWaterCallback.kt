@@ -9,9 +9,9 @@ import com.bradabex.watermarkcamera.utils.ShootMainUtils
 class ShowWaterCallback(val activity: ShootMainActivity) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
         if (!it) {
-            activity.setPreviewState(false)
-            // Deletes the pictures held in photoListOf and photoStack.
-            ShootMainUtils.deletePictures(activity.photoListOf, activity.photoStack)
+            activity.finishBurst(false)
+            // Deletes the pictures held in photoList and redoStack.
+            ShootMainUtils.deletePictures(activity.photoList, activity.redoStack)
             activity.binding.tvWater.visibility = View.VISIBLE
         }
     }

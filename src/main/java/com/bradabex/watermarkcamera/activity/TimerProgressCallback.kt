@@ -16,9 +16,9 @@ class TimerProgressCallback(val activity: ShootMainActivity) : (Boolean, Long) -
                 value
             )
         } else {
-            // Recording is cleared before the water model is processed.
-            activity.setRecording(false)
-            activity.processWaterModelFromCallback()
+            // The countdown flag is cleared before the shot.
+            activity.isCountingDown = false
+            activity.shootWithWatermark()
         }
     }
 }

@@ -11,8 +11,8 @@ class TimerTickCallback(val activity: ShootMainActivity) : (Boolean, Long) -> Un
             if (value == 0) return
             ToastUtils2.showCountdownToast(activity, value)
         } else {
-            // A false isDelay skips the toast and processes the water model at once.
-            activity.processWaterModelFromCallback()
+            // A false isDelay skips the toast and shoots at once.
+            activity.shootWithWatermark()
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.bradabex.watermarkcamera.activity
 
 /**
- * Forwards the Int unchanged to setFlashMode.
+ * Stores the Int unchanged as the activity's flashMode.
  */
 class WaterChangeCallback(val activity: ShootMainActivity) : (Int) -> Unit {
     override fun invoke(it: Int) {
-        activity.setFlashMode(it)
+        activity.flashMode = it
     }
 }

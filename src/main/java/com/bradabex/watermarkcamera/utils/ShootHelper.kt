@@ -133,14 +133,20 @@ object ShootHelper {
         }.start()
     }
 
-    /** Takes one frame (single) or adds the burst frame's path to photos, then runs listener. */
+    /**
+     * Takes one frame (single) or a burst frame, whose file name the saver adds to photos, then
+     * runs listener. The camera's shutter callback asks the preview to save its next frame; the
+     * saver lays the overlay's full watermark picture (theme style 3, else none) over it.
+     */
     fun capturePhotos(
         activity: Activity, myCamera: CameraController, photos: LinkedList<String>, glSurfaceView: CameraGLSurfaceView,
         single: Boolean, listener: () -> Unit
     ) {
         MyApplication.getInstance().isPhotoMode = true
-        if (!single) {
-            photos.add(File(WaterApiClient.getCameraDir(), "IMG_" + System.currentTimeMillis() + ".jpg").absolutePath)
+        MyApplication.watermarkBitmap = MyApplication.fullWaterBitmap
+        myCamera.setEmptyCallback {
+            if (single) glSurfaceView.startPreview() else glSurfaceView.setWatermarks(photos)
+            glSurfaceView.requestRender()
         }
         myCamera.takePicture()
         listener()
@@ -307,9 +313,6 @@ object ShootHelper {
     /** The right-corner entry shows while the right-corner watermark is switched on. */
     fun updateRightCorner(activity: Activity, view: View) {
         view.visibility = if (MyApplication.getInstance().getConfigInfo().isOpenYouXia) View.VISIBLE else View.GONE
-    }
-
-    fun handleClick(activity: Activity, binding: ActivityShootMainBinding) {
     }
 
     fun rotateSignWater(degrees: Int, view: View) {

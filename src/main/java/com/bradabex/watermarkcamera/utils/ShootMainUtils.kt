@@ -2,6 +2,12 @@ package com.bradabex.watermarkcamera.utils
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
+import android.media.MediaScannerConnection
 import android.hardware.Sensor
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
@@ -19,6 +25,7 @@ import com.bradabex.watermarkcamera.weight.FocalDistanceView
 import com.luck.picture.oldlib.permission.PermissionUtils
 import kotlin.jvm.internal.Ref
 import java.io.File
+import java.io.FileOutputStream
 import com.bradabex.watermarkcamera.utils.WatermarkOverlay
 import java.util.Random
 
@@ -174,6 +181,44 @@ class ShootMainUtils {
         fun checkInsertScreen(activity: Activity, action: () -> Unit) {
             (activity as? BaseActivity<*>)?.let { InsertScreenLaunchCallback(it)(true) }
             action()
+        }
+
+        /**
+         * Lays the burst photos out in rows of AppPrefs.array columns (1 to 4), each scaled to one
+         * column's width of the first photo, under the current watermark picture when
+         * AppPrefs.tableHead is set. The picture is saved in DCIM/CameraV2/compose, where the album
+         * lists it; listener then runs on the main thread.
+         */
+        fun composePictures(activity: Activity, photos: List<String>, listener: () -> Unit) {
+            val paths = photos.toList()
+            val columns = (AppPrefs.getInstance(activity).getValue(AppPrefs.array, 2) as Int).coerceIn(1, 4)
+            val tableHead = AppPrefs.getInstance(activity).getValue(AppPrefs.tableHead, false) as Boolean
+            val head = if (tableHead) WatermarkOverlay.getInstance()?.waterImage else null
+            Thread {
+                val bitmaps = paths.mapNotNull { BitmapFactory.decodeFile(it) }
+                if (bitmaps.isNotEmpty()) {
+                    val width = bitmaps[0].width
+                    val cell = width / columns
+                    val rows = bitmaps.map { Bitmap.createScaledBitmap(it, cell, it.height * cell / it.width, true) }
+                        .chunked(columns)
+                    val headHeight = head?.let { it.height * width / it.width } ?: 0
+                    val picture = Bitmap.createBitmap(width, headHeight + rows.sumOf { row -> row.maxOf { it.height } },
+                        Bitmap.Config.ARGB_8888)
+                    val canvas = Canvas(picture)
+                    canvas.drawColor(Color.WHITE)
+                    head?.let { canvas.drawBitmap(it, null, Rect(0, 0, width, headHeight), null) }
+                    var top = headHeight
+                    rows.forEach { row ->
+                        row.forEachIndexed { i, b -> canvas.drawBitmap(b, (i * cell).toFloat(), top.toFloat(), null) }
+                        top += row.maxOf { it.height }
+                    }
+                    val dir = File(WaterApiClient.getCameraDir(), "compose").apply { mkdirs() }
+                    val file = File(dir, "IMG_" + System.currentTimeMillis() + ".jpg")
+                    FileOutputStream(file).use { picture.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+                    MediaScannerConnection.scanFile(activity, arrayOf(file.absolutePath), null, null)
+                }
+                activity.runOnUiThread { listener() }
+            }.start()
         }
 
         fun shouldShowWaterLayout(model: BaseWaterModel): Boolean {
