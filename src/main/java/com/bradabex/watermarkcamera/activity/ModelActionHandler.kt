@@ -4,7 +4,7 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
 import com.bradabex.watermarkcamera.utils.Tools
 
 /**
- * Maps an action type to a confirm-or-reset flow before capture.
+ * Maps an action type to the steps run before capture: the map picture, the QR code, or both.
  */
 class ModelActionHandler(
     val model: BaseWaterModel,
@@ -15,28 +15,28 @@ class ModelActionHandler(
         // A mark is added only for a map model that is not empty.
         val isAddMark = model.isMap() && !isEmpty
         when (type) {
-            // Type 0 shows the confirm and then captures directly.
+            // Type 0 takes the map picture (when a mark is added) and then captures.
             0 -> {
                 activity.prepareMap(
                     isAddMark, model,
                     ResetCallbackA(activity)
                 )
             }
-            // Type 1 shows the confirm and then the reset dialog before capture.
+            // Type 1 takes the map picture, then loads the QR code before capture.
             1 -> {
                 activity.prepareMap(
                     isAddMark, model,
                     ResetDialogAction(activity)
                 )
             }
-            // Type 2 skips the confirm and opens the reset dialog.
+            // Type 2 skips the map and only loads the QR code before capture.
             2 -> {
                 activity.prepareWatermark(
                     next = ResetAfterDelayAction(activity)
                 )
             }
             else -> {
-                // Any other type captures immediately with no dialog.
+                // Any other type captures immediately.
                 activity.takePicture()
             }
         }

@@ -1,7 +1,7 @@
 package com.bradabex.watermarkcamera.activity
 
 /**
- * Used as the reset dialog's callback for type 2. It starts capture.
+ * Used as the QR code step's callback for type 2. It starts capture.
  */
 class ResetAfterDelayAction(val activity: ShootMainActivity) : () -> Unit {
     override fun invoke() {

@@ -1,7 +1,7 @@
 package com.bradabex.watermarkcamera.activity
 
 /**
- * Opens the reset dialog, whose callback starts capture once it is invoked.
+ * Loads the watermark's QR code; its callback starts capture once it is invoked.
  */
 class ResetDialogAction(val activity: ShootMainActivity) : () -> Unit {
     override fun invoke() {

@@ -1,7 +1,7 @@
 package com.bradabex.watermarkcamera.activity
 
 /**
- * Passed to the reset dialog. Capture starts whenever the dialog invokes it.
+ * Passed to the QR code step. Capture starts whenever that step invokes it.
  */
 class ResetDialogCallback(val activity: ShootMainActivity) : () -> Unit {
     override fun invoke() {
