@@ -154,7 +154,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment(), OnResultListener {
 
     protected fun popFragment() {
         if (activity is GroupActivity)
-            (activity as GroupActivity?)!!.popFragment()
+            (activity as GroupActivity?)!!.handleBack()
     }
 
 

@@ -749,9 +749,9 @@ class PhotoNoRouteActivity : BaseActivity<ActivityPhotoNoRouteBinding>(), AMapLo
         selectedIndex = i
 
         for (j in routeNumberAdapter.data.indices) {
-            routeNumberAdapter.data[j].select = false
+            routeNumberAdapter.data[j].isSelect = false
         }
-        routeNumberAdapter.data[i].select = true
+        routeNumberAdapter.data[i].isSelect = true
         routeNumberAdapter.notifyDataSetChanged()
         updateRoutePoint(i, 0.0, 0.0)
         if (MyApplication.init().ROUTE_COMBINED) {
@@ -942,7 +942,7 @@ class PhotoNoRouteActivity : BaseActivity<ActivityPhotoNoRouteBinding>(), AMapLo
         }
         val selected =
             if (MyApplication.init().ROUTE_COMBINED && addMore.isNotEmpty()) 0 else numberInfos.size - 1
-        routeNumberAdapter.data[selected].select = true
+        routeNumberAdapter.data[selected].isSelect = true
         routeNumberAdapter.setNewData(numberInfos)
     }
 
