@@ -146,7 +146,7 @@ class Tools {
             return waterId == "116"
         }
 
-        private fun shouldShowVip(): Boolean {
+        fun shouldShowVip(): Boolean {
             // True in camera mode 1, or in mode 0 with a 9:16 aspect ratio.
             return (PreviewSizes.selectedModeIndex == 0 && PreviewSizes.aspectRatio == "9:16") || PreviewSizes.selectedModeIndex == 1
         }
