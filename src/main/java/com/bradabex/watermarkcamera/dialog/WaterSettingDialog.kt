@@ -36,8 +36,8 @@ import com.bradabex.watermarkcamera.popu.EditKvPopup
 import com.bradabex.watermarkcamera.popu.WaterEditPopup
 import com.bradabex.watermarkcamera.utils.CameraUtils.ZoomDispatcher
 import com.bradabex.watermarkcamera.utils.DataUtils
+import com.bradabex.watermarkcamera.utils.PreviewSizes
 import com.bradabex.watermarkcamera.utils.RightWaterUtils
-import com.bradabex.watermarkcamera.utils.StyleConfig
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.utils.WatermarkViewUtils
@@ -706,9 +706,9 @@ class WaterSettingDialog(
         ZoomDispatcher.dispatchZoom(sceneWaterSize)
         dismiss()
         if (AppConstants.IS_TRIAL) {
-            ShootMainActivity.handleLoginRedirect(true)
+            ShootMainActivity.setMapRefresh(true)
         } else {
-            ShootNoMainActivity.handleLoginCheck(true)
+            ShootNoMainActivity.notifyMapChanged(true)
         }
     }
 
@@ -879,9 +879,9 @@ class WaterSettingDialog(
             View.GONE
         }
 
-        // Style 3 is refused for special card watermarks when StyleConfig.styleMode is 1.
+        // Style 3 is refused for special card watermarks when PreviewSizes.selectedModeIndex is 1.
         val isSpecialDisabled =
-            Tools.isSpecialCardWater() && StyleConfig.styleMode == 1
+            Tools.isSpecialCardWater() && PreviewSizes.selectedModeIndex == 1
 
         popupTextStyle1.setOnClickListener {
             selectThemeStyle(
