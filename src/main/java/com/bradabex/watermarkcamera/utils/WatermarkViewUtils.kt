@@ -1036,7 +1036,7 @@ class WatermarkViewUtils {
                     mMapView.setVisibility(if (baseWaterModel.isNewMap) View.VISIBLE else View.GONE)
                 }
             } else {
-                mMapView.setVisibility(if (baseWaterModel.isNewMap && (MyApplication.getInstance().location == null || ShootMainActivity.isMapAvailable())) View.VISIBLE else View.GONE)
+                mMapView.setVisibility(if (baseWaterModel.isNewMap && (MyApplication.getInstance().location == null || ShootMainActivity.getMapRefresh())) View.VISIBLE else View.GONE)
             }
             applyMapSettings(
                 baseWaterModel, liMap, linearMapJr, rlSetting1, liSetting2,
