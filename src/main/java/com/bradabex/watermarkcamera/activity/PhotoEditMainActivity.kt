@@ -192,8 +192,12 @@ class PhotoEditMainActivity : BaseActivity<ActivityPhotoeditMainBinding>(), View
     /** Output pixels per preview pixel; set when saving starts. */
     private var saveScale = 1f
 
-    /** Captured before saving: the map or QR block, the personal card, the full-screen template. */
+    /**
+     * Captured before saving: the map or QR block, the personal card, the work number, the
+     * full-screen template.
+     */
     private var mapBitmap: Bitmap? = null
+    private var workBitmap: Bitmap? = null
     private var mapTop = 0
     private var personalBitmap: Bitmap? = null
     private var fullScreenBitmap: Bitmap? = null
@@ -730,20 +734,16 @@ class PhotoEditMainActivity : BaseActivity<ActivityPhotoeditMainBinding>(), View
         waterIconView?.visibility = View.GONE
         val water = sWaterModel
         if (water != null && water.isQrCode) {
-            if (Tools.isWaterIdGroupSignAll(water.id)) {
-                ShootMainUtils.loadMapQrCode(this, binding.includeMap, water, PhotoEditStringCallback(this, 0))
-            } else {
-                ShootMainUtils.showQrCode(
-                    this, water, binding.includeMap.includeMapMk.qrCodeImgTopMake, PhotoEditBitmapStringCallback(this, 0)
-                )
-            }
+            ShootMainUtils.showQrCode(this, water, PhotoEditStringCallback(this, 0))
         } else {
             captureLayers()
         }
     }
 
-    fun onTextResult(index: Int, text: String) {
-        waterText = text
+    /** The QR text of the watermark, handed over as the file showQrCode wrote it to. */
+    fun onTextResult(index: Int, textFile: String) {
+        val file = File(textFile)
+        waterText = if (file.exists()) file.readText() else textFile
         captureLayers()
     }
 
@@ -756,6 +756,7 @@ class PhotoEditMainActivity : BaseActivity<ActivityPhotoeditMainBinding>(), View
         mapBitmap = BitmapUtils.captureView(binding.includeMap.liMap)
         mapTop = binding.rlMapQrcode.top
         personalBitmap = BitmapUtils.captureView(binding.includePersonal.linearBg1)
+        workBitmap = if (photo.workNumberL != -1) BitmapUtils.captureView(binding.includeWork.rlWorkNumber) else null
         fullScreenBitmap = if (isSignatureWater) BitmapUtils.captureView(binding.fullScreen) else null
         waterIconView?.visibility = if (isSignatureWater) View.VISIBLE else View.GONE
         Thread { savePhoto() }.start()
@@ -806,9 +807,9 @@ class PhotoEditMainActivity : BaseActivity<ActivityPhotoeditMainBinding>(), View
             if (photo.personalL != -1 && photo.personalT != -1 && personal != null && Tools.isPersonalCardEnabled(water)) {
                 canvas.drawBitmap(scaleCopy(personal, scale), photo.personalL * scale, photo.personalT * scale, p)
             }
-            if (photo.workNumberL != -1 && photo.workNumberT != -1) {
-                val work = BitmapUtils.captureView(binding.includeWork.rlWorkNumber)
-                canvas.drawBitmap(scaleBitmap(work, scale), photo.workNumberL * scale, photo.workNumberT * scale, p)
+            val work = workBitmap
+            if (photo.workNumberL != -1 && photo.workNumberT != -1 && work != null) {
+                canvas.drawBitmap(scaleCopy(work, scale), photo.workNumberL * scale, photo.workNumberT * scale, p)
             }
             val map = mapBitmap
             if (photo.mapL != -1 && photo.mapT != -1 && map != null) {
@@ -829,7 +830,7 @@ class PhotoEditMainActivity : BaseActivity<ActivityPhotoeditMainBinding>(), View
                 if (isSignatureWater && full != null) {
                     canvas.drawBitmap(Bitmap.createScaledBitmap(full, width, height, true), 0f, 0f, p)
                 } else {
-                    val mark = scaleBitmap(buildWaterBitmap(water), photo.nowScale * scale)
+                    val mark = scaleCopy(buildWaterBitmap(water), photo.nowScale * scale)
                     // scrollTo moves the content the other way, hence the minus: the watermark's
                     // bottom-left is at (-moveX, height - moveY) in preview pixels.
                     val left = -photo.moveX * scale
@@ -878,6 +879,7 @@ class PhotoEditMainActivity : BaseActivity<ActivityPhotoeditMainBinding>(), View
     fun onSaveFinished(path: String, dialog: ProgressDialog?, success: Boolean) {
         dialog?.dismiss()
         mapBitmap = null
+        workBitmap = null
         personalBitmap = null
         fullScreenBitmap = null
         waterText = ""

@@ -436,7 +436,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         mapView.setVisibility(View.GONE);
         mapImg.setVisibility(View.VISIBLE);
         mapImg.setImageBitmap(bitmap);
-        ShootMainUtils.Companion.loadMapQrCode(this, binding.includeMap, currentWater, code -> onTextAddedD(photos, i, position, code));
+        ShootMainUtils.Companion.showQrCode(this, currentWater, file -> onTextAddedD(photos, i, position, readQrText(file)));
 
         return null;
     }
@@ -537,7 +537,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
     }
 
     /**
-     * onTextAddedA, C, D and F differ only in which path calls them. Each records this page's
+     * onTextAddedA, C, D and F differ only in which path calls them (F takes a QR picture too). Each records this page's
      * QR text and then captures the page. Here position carries the save mode and i carries the
      * page index, which matches collectBitmaps.
      */
@@ -593,15 +593,19 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
 
     /**
      * Despite the parameter names, i receives the save mode and position receives the page index.
-     * Both pass through onTextAddedA/F unchanged and reach collectBitmaps(photos, mode, position)
+     * Both pass through onTextAddedA unchanged and reach collectBitmaps(photos, mode, position)
      * in the right slots.
      */
     private void addMap(List<EditPhoto> photos, int i, int position) {
-        if (Tools.Companion.isWaterIdGroupSignAll(currentWater.getId())) {
-            ShootMainUtils.Companion.loadMapQrCode(this, binding.includeMap, currentWater, code -> onTextAddedA(photos, i, position, code));
-        } else {
-            RoundedImageView qrImage = binding.includeMap.includeMapMk.qrCodeImgTopMake;
-            ShootMainUtils.Companion.showQrCode(this, currentWater, qrImage, new StringBitmapCallback(this, photos, i, position));
+        ShootMainUtils.Companion.showQrCode(this, currentWater, file -> onTextAddedA(photos, i, position, readQrText(file)));
+    }
+
+    /** The QR text, which showQrCode hands over as the file it wrote it to. */
+    private String readQrText(String path) {
+        try {
+            return new String(java.nio.file.Files.readAllBytes(new File(path).toPath()), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            return path;
         }
     }
 
@@ -1021,7 +1025,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
             return;
         }
 
-        ShootMainUtils.Companion.loadMapQrCode(this, binding.includeMap, currentWater, code -> onTextAddedC(photos, mode, position, code));
+        ShootMainUtils.Companion.showQrCode(this, currentWater, file -> onTextAddedC(photos, mode, position, readQrText(file)));
     }
 
     /**

@@ -412,6 +412,17 @@ class DataUtils {
 
         fun splitNumber(number: String): List<String> = number.split("-")
 
+        /**
+         * The 编号 after number, for the next photo saved with an auto number: its last run of
+         * digits goes up by one and keeps its width ("A009" gives "A010", "0999" gives "1000"); a
+         * number without digits gets "1" appended. The rule is the same for every template (waterId).
+         */
+        fun nextWaterNumber(number: String, waterId: String): String {
+            val match = Regex("\\d+").findAll(number).lastOrNull() ?: return number + "1"
+            val next = (match.value.toBigInteger() + java.math.BigInteger.ONE).toString().padStart(match.value.length, '0')
+            return number.replaceRange(match.range, next)
+        }
+
         /** The route's photo points as JSON, as the model stores them. */
         fun getMapString(list: List<RouteMapNumberDto>): String = Gson().toJson(list)
 
