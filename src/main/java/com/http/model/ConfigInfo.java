@@ -29,6 +29,8 @@ public class ConfigInfo {
     public boolean isTopVerify = false; //是否显示封条校验过
     /** The anti-fake mark style: the classic mark (mark4) instead of mark5. */
     public boolean classicMark = false;
+    /** The time style of the watermark pictures ("ios" for the iOS one). */
+    public String timeFormat = "";
 
     public boolean openSound = false;
 
@@ -42,5 +44,9 @@ public class ConfigInfo {
 
     public boolean isClassicMark() {
         return classicMark;
+    }
+
+    public String getTimeFormat() {
+        return timeFormat;
     }
 }

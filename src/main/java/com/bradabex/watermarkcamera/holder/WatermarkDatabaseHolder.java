@@ -452,7 +452,7 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
             if (waterEditListener != null){
                 waterEditListener.execute();
             }
-            layoutId = ((BaseWaterModel) this.adapter.N().get(position)).getLayoutId();
+            layoutId = ((BaseWaterModel) this.adapter.getData().get(position)).getLayoutId();
             WatermarkModelFactory.Companion.applyWaterData(layoutId, waterBundle, source, "", wid);
         } else if (id == R.id.rl_main) {
             AppPrefs.getInstance(context).saveStringValue(16, "");

@@ -10,10 +10,12 @@ import java.io.File
  */
 object FileShareUtils {
 
+    @JvmStatic
     fun shareImage(context: Context, file: File, title: String) {
         share(context, file, "image/*", title)
     }
 
+    @JvmStatic
     fun shareVideo(context: Context, file: File, title: String) {
         share(context, file, "video/*", title)
     }
