@@ -204,7 +204,7 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
         if(null!=MyApplication.allWatermarks && !isNeed) {
             setLibraryData(MyApplication.allWatermarks);
         }else {
-            WatermarkApi.getInstance().getAllSy(MyApplication.watermarkType, new HttpCallbacks.RequestListener() {
+            WatermarkApi.getInstance().getAllSy(String.valueOf(MyApplication.watermarkType), new HttpCallbacks.RequestListener() {
                 @Override
                 public void onError(int i, String e, String[] strings) {
                     // On failure the cache and the adapter are left as they were.
@@ -452,7 +452,7 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
             if (waterEditListener != null){
                 waterEditListener.execute();
             }
-            layoutId = ((BaseWaterModel) this.adapter.N().get(position)).getLayoutId();
+            layoutId = ((BaseWaterModel) this.adapter.getData().get(position)).getLayoutId();
             WatermarkModelFactory.Companion.applyWaterData(layoutId, waterBundle, source, "", wid);
         } else if (id == R.id.rl_main) {
             AppPrefs.getInstance(context).saveStringValue(16, "");

@@ -68,7 +68,7 @@ public class WatermarkTemplateHolder extends BaseViewHolder {
         feedback.setOnClickListener(v -> {
             if (info != null) {
                 FeedBackDialog feedBackDialog = new FeedBackDialog(context, data.getId(), info.getCate());
-                feedBackDialog.show();
+                feedBackDialog.showDialog();
                 feedback.setVisibility(View.GONE);
             }
 
@@ -171,7 +171,7 @@ public class WatermarkTemplateHolder extends BaseViewHolder {
             if (info != null) {
                 // The feedback is filed under the library entry's id, not data.getId().
                 FeedBackDialog feedBackDialog = new FeedBackDialog(context, info.getId(), info.getCate());
-                feedBackDialog.show();
+                feedBackDialog.showDialog();
                 feedback.setVisibility(View.GONE);
             }
 
