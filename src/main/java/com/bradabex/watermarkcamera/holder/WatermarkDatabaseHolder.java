@@ -204,7 +204,7 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
         if(null!=MyApplication.allWatermarks && !isNeed) {
             setLibraryData(MyApplication.allWatermarks);
         }else {
-            WatermarkApi.getInstance().getAllSy(MyApplication.watermarkType, new HttpCallbacks.RequestListener() {
+            WatermarkApi.getInstance().getAllSy(String.valueOf(MyApplication.watermarkType), new HttpCallbacks.RequestListener() {
                 @Override
                 public void onError(int i, String e, String[] strings) {
                     // On failure the cache and the adapter are left as they were.
