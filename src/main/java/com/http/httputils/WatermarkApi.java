@@ -18,10 +18,6 @@ public final class WatermarkApi {
     }
 
     /** The template groups of a type: a list of {title, list} with at least the 8 tab groups. */
-    public void getAllSy(int type, HttpCallbacks.RequestListener listener, String... tags) {
-        getAllSy(String.valueOf(type), listener, tags);
-    }
-
     public void getAllSy(String type, HttpCallbacks.RequestListener listener, String... tags) {
         ParamMap<String, Object> params = new ParamMap<>();
         params.put("type", type);
