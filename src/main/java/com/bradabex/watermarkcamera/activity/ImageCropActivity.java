@@ -146,7 +146,7 @@ public class ImageCropActivity extends BaseActivity<ActivityCropImageBinding> im
             } else {
                 scaleRatio = (videoHeight * 1.0f) / layoutHeight;
             }
-            float[] cutRectF = binding.cutView.getCutArea();
+            float[] cutRectF = binding.cutView.getCropRect();
             int startX = (int) (cutRectF[0] * scaleRatio);
             int startY = (int) (cutRectF[1] * scaleRatio);
             int endX = (int) (cutRectF[2] * scaleRatio);
@@ -393,8 +393,8 @@ public class ImageCropActivity extends BaseActivity<ActivityCropImageBinding> im
     }
 
     private void showCutView() {
-        binding.cutView.reset();
-        binding.cutView.cutEnabled = true;
+        binding.cutView.computeRect();
+        binding.cutView.autoFit = true;
         binding.cutView.setVisibility(View.VISIBLE);
     }
 
@@ -404,7 +404,7 @@ public class ImageCropActivity extends BaseActivity<ActivityCropImageBinding> im
     private void onCutPrepared(MediaPlayer mediaPlayer) {
         binding.viewVideo.setBackground(null);
         if (nativeCrop) {
-            binding.cutView.setMargin(0, cutMargin, 0, 0);
+            binding.cutView.setCropPadding(0, cutMargin, 0, 0);
         }
         binding.cutView.postDelayed(() -> showCutView(), 1000);
     }

@@ -100,9 +100,9 @@ public class SavedSuccessfullyFragment extends BaseFragment<FragmentSavedSuccess
         }else if(i == R.id.tv_share){
             // Every status other than 1 is shared as an image.
             if (status == 1) {
-                FileShareUtils.shareVideo(getContext(), new File(path), "分享");
+                FileShareUtils.INSTANCE.shareVideo(getContext(), new File(path), "分享");
             } else {
-                FileShareUtils.shareImage(getContext(), new File(path), "分享");
+                FileShareUtils.INSTANCE.shareImage(getContext(), new File(path), "分享");
             }
         }else if(i == R.id.add_water){
             final Intent intent = new Intent(getContext(), PhotoEditMainActivity.class);
