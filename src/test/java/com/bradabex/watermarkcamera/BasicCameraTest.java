@@ -48,7 +48,11 @@ public class BasicCameraTest {
             if (files != null && files.length > 0) saved = files[0];
         }
         assertNotNull("no new JPEG in " + dir, saved);
-        host.settle(500);   // the saver's thread finishes writing
+        long size = -1;
+        for (int i = 0; i < 30 && (size <= 0 || size != saved.length()); i++) {   // the saver's thread finishes writing
+            size = saved.length();
+            host.settle(300);
+        }
 
         Bitmap photo = BitmapFactory.decodeFile(saved.getPath());
         assertNotNull(photo);
