@@ -103,7 +103,7 @@ class PhotoNoRouteActivity : BaseActivity<ActivityPhotoNoRouteBinding>(), AMapLo
 
         // Throws if the overlay has no watermark data; everything below reads this model.
         model = WatermarkOverlay.getInstance()?.waterData!!
-        latLngs = GDMapUtils.parseRouteLatLngs(model.routeAllLalo).toMutableList()
+        latLngs = GDMapUtils.parseRouteLatLngs(model.routeAllLalo)
         routeAddress = model.routeAddress
 
         updateViewState()

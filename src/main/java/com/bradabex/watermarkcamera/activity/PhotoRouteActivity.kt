@@ -101,7 +101,7 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
 
         // Throws if the overlay has no watermark data; everything below reads this model.
         model = WatermarkOverlay.getInstance()?.waterData!!
-        latLngs = GDMapUtils.parseRouteLatLngs(model.routeAllLalo).toMutableList()
+        latLngs = GDMapUtils.parseRouteLatLngs(model.routeAllLalo)
         routeAddress = model.routeAddress
 
         updateViewState()
