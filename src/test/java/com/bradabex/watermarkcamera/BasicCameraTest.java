@@ -31,6 +31,7 @@ public class BasicCameraTest {
         AppHost.installCameras();
         host.launch();
         host.settle(300);
+        assertNotNull("the start screen is not in the build", host.top());
         host.click("agreement_cancel");   // the agreement: cancel opens the reminder
         host.click("agreement_cancel");   // the reminder: use only the basic version
         assertEquals("com.bradabex.watermarkcamera.activity.BasicsPhotoMainActivity", host.top().getClass().getName());
