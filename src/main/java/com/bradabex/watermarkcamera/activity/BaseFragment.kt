@@ -19,7 +19,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment(), OnResultListener {
     private var resultData: Bundle? = null
     private var resultCode: Int = 0
     private var requestCode = 0
-    private lateinit var mContext: Context
+    protected lateinit var mContext: Context
 
     //view_binding
     lateinit var binding: T
