@@ -31,6 +31,7 @@ public class BasicCameraTest {
         AppHost.installCameras();
         host.launch();
         host.settle(300);
+        assertNotNull("the start screen is not in the build", host.top());
         host.click("agreement_cancel");   // the agreement: cancel opens the reminder
         host.click("agreement_cancel");   // the reminder: use only the basic version
         assertEquals("com.bradabex.watermarkcamera.activity.BasicsPhotoMainActivity", host.top().getClass().getName());
@@ -48,7 +49,11 @@ public class BasicCameraTest {
             if (files != null && files.length > 0) saved = files[0];
         }
         assertNotNull("no new JPEG in " + dir, saved);
-        host.settle(500);   // the saver's thread finishes writing
+        long size = -1;
+        for (int i = 0; i < 30 && (size <= 0 || size != saved.length()); i++) {   // the saver's thread finishes writing
+            size = saved.length();
+            host.settle(300);
+        }
 
         Bitmap photo = BitmapFactory.decodeFile(saved.getPath());
         assertNotNull(photo);
