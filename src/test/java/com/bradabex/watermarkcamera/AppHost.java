@@ -55,6 +55,8 @@ public class AppHost {
 
     private final Deque<Entry> stack = new ArrayDeque<>();
     public final List<String> external = new ArrayList<>();
+    /** Screens that stopped with an exception while starting. */
+    public final List<String> crashes = new ArrayList<>();
     /** Every screen the app asked to start, by class name, in order. */
     public final List<String> started = new ArrayList<>();
     /** Intents for other apps started for a result, with the activity waiting for it; answerPick answers them. */
@@ -88,7 +90,15 @@ public class AppHost {
             Entry below = stack.peek();
             ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
             stack.push(new Entry(c, intent, requestCode));
-            c.setup();
+            try {
+                c.setup();
+            } catch (RuntimeException crash) {
+                // As Android does with a screen that stops while starting: it is reported and closed.
+                crashes.add(cls.getName() + ": " + crash);
+                crash.printStackTrace();
+                stack.pop();
+                return null;
+            }
             if (below != null && !below.controller.get().isFinishing()) below.controller.pause().stop();
             return c.get();
         } catch (ClassNotFoundException e) {
@@ -189,10 +199,25 @@ public class AppHost {
         }
     }
 
+    /** The top window: the newest dialog or popup of the foreground activity, else the activity itself. */
     public View topWindow() {
         List<View> w = windows();
-        if (!w.isEmpty()) return w.get(w.size() - 1);
-        return top() == null ? null : top().getWindow().getDecorView();
+        Activity top = top();
+        if (top == null) return w.isEmpty() ? null : w.get(w.size() - 1);
+        for (int i = w.size() - 1; i >= 0; i--) {
+            View v = w.get(i);
+            if (v != top.getWindow().getDecorView() && ownedBy(v.getContext(), top)) return v;
+        }
+        return top.getWindow().getDecorView();
+    }
+
+    private static boolean ownedBy(android.content.Context c, Activity activity) {
+        while (c != null) {
+            if (c == activity) return true;
+            if (!(c instanceof android.content.ContextWrapper)) return false;
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return false;
     }
 
     /** A view of the top window by id name, or by its text (exact first, then contained). */
@@ -241,8 +266,7 @@ public class AppHost {
     }
 
     public void back() {
-        List<View> w = windows();
-        View topWindow = w.isEmpty() ? null : w.get(w.size() - 1);
+        View topWindow = topWindow();
         if (topWindow != null && top() != null && topWindow != top().getWindow().getDecorView()) {
             topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
             topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
@@ -350,10 +374,11 @@ public class AppHost {
         // The readback is the preview turned upright: width and height of the camera size swapped.
         int w = best != null ? best.getHeight() : 480;
         int h = best != null ? best.getWidth() : 640;
+        // The frame in the device's own pixel layout, as the GL readback gives it.
+        Bitmap frame = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(color);
         ByteBuffer rgba = ByteBuffer.allocate(w * h * 4);
-        for (int i = 0; i < w * h; i++) {
-            rgba.put((byte) Color.red(color)).put((byte) Color.green(color)).put((byte) Color.blue(color)).put((byte) Color.alpha(color));
-        }
+        frame.copyPixelsToBuffer(rgba);
         rgba.rewind();
         Object saver = Class.forName("com.bradabex.watermarkcamera.utils.media.WatermarkImageSaver").getConstructor().newInstance();
         saver.getClass().getMethod("saveImageAsync", LinkedList.class, ByteBuffer.class, String.class, Size.class, int.class, boolean.class)

@@ -84,6 +84,8 @@ public class AppLauncher {
         System.out.print(host.describe());
         for (String f : host.writtenMedia()) System.out.println("file: " + f);
         for (String e : host.external) System.out.println("outside the app: " + e);
+        for (String e : host.crashes) System.out.println("stopped: " + e);
+        host.crashes.clear();
         host.external.clear();
         File png = new File("target/launcher/step-" + n + ".png");
         host.screenshot(png);
