@@ -104,13 +104,13 @@ class DataUtils {
         fun getManagePropertyBgList(): IntArray = mipmaps("manage_bg_5", "manage_bg_4", "manage_bg_3", "manage_bg_2", "manage_bg_1")
 
         /** 抗疫标题 */
-        fun defaultPickerItems(): List<String> = listOf("疫情防控", "核酸检测", "消毒消杀", "体温检测", "疫苗接种")
+        fun defaultPickerItems(): List<String> = listOf("同心战疫", "核酸检测", "消毒消杀", "体温检测")
 
         /** 时间标题 */
         fun secondaryPickerItems(): List<String> = listOf("拍摄时间", "打卡时间", "巡检时间", "施工时间", "检查时间")
 
-        /** 带图标的标题（模板 49），与 titleIcons 一一对应 */
-        fun titleList(): List<String> = listOf("工程记录", "巡检记录", "安全检查", "现场签到")
+        /** 模板 49 的抗疫标题，与 titleIcons 一一对应 */
+        fun titleList(): List<String> = defaultPickerItems()
 
         fun titleIcons(): IntArray = mipmaps("water_49_title_1", "water_49_title_2", "water_49_title_3", "water_49_title_4")
 

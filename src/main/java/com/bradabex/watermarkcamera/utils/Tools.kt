@@ -584,6 +584,11 @@ class Tools {
             return waterId == "115"
         }
 
+        /** The 11.x brand watermarks, whose title is laid out by WatermarkViewUtils.layoutBrandView. */
+        fun isBrandWaterId(waterId: String): Boolean {
+            return waterId == "11.5" || waterId == "11.7" || waterId == "11.9"
+        }
+
         fun isWaterIdGroup11_13_15(waterId: String = MyApplication.init().sharedPre.waterId): Boolean {
             return (isWaterId13Group(waterId)
                     || isWaterId11Group(waterId)

@@ -1504,7 +1504,7 @@ class WatermarkViewUtils {
         fun layoutBrandView(view: View, scale: Float,brandColor:String) {
 
             val linear_11_title_bg = view.findViewById<LinearLayout>(R.id.linear_11_title_bg)
-            val image_view = view.findViewById<RoundedImageView>(R.id.image_view)
+            val image_view = view.findViewById<ImageView>(R.id.image_view)
             val set_rl = view.findViewById<RelativeLayout>(R.id.set_rl)
             val set_img = view.findViewById<ImageView>(R.id.set_img)
             val setting_water_brand = view.findViewById<ImageView>(R.id.setting_water_brand)

@@ -185,7 +185,7 @@ class Water11Binder(
         )
         // Brand watermarks lay out the brand view in brandColor. All others use the plain title
         // layout.
-        if (Tools.isWaterIdGroup11_13_15(this.model!!.id)) {
+        if (Tools.isBrandWaterId(this.model!!.id)) {
             WatermarkViewUtils.layoutBrandView(view, this.model!!.size, this.model!!.brandColor)
         } else {
             WatermarkViewUtils.layoutTitleView(view, this.model!!.size)

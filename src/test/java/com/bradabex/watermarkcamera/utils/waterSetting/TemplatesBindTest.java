@@ -1,0 +1,64 @@
+package com.bradabex.watermarkcamera.utils.waterSetting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.bradabex.watermarkcamera.MyApplication;
+import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel;
+import com.bradabex.watermarkcamera.utils.WaterLevelBuilder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Every template model type in info/waterModel builds the rows WaterSettingDialog edits, and its
+ * layout inflates and binds through WatermarkModelFactory with the model selected.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TemplatesBindTest {
+
+    @Test
+    public void everyTemplateModelBuildsItsRowsAndBindsItsLayout() throws Exception {
+        String pkg = "com.bradabex.watermarkcamera.info.waterModel";
+        File dir = new File(getClass().getClassLoader().getResource(pkg.replace('.', '/')).toURI());
+        List<String> failures = new ArrayList<>();
+        int checked = 0;
+        for (String name : dir.list()) {
+            if (!name.matches("Water_[0-9_]+_Model\\.class")) continue;
+            checked++;
+            String type = name.replace(".class", "");
+            try {
+                BaseWaterModel type0 = (BaseWaterModel) Class.forName(pkg + "." + type).getDeclaredConstructor().newInstance();
+                MyApplication.init().sharedPre.saveWaterId(type0.getId());
+                int layout = type0.getLayoutId();
+                // As on screen: the binder starts from the template's defaults, the setting dialog
+                // builds its rows from that model, and saving binds the model again.
+                BaseWaterModel model = WatermarkModelFactory.Companion.createWatermarkModel(null, layout, inflate(layout), false, false, false);
+                int rows = WaterLevelBuilder.INSTANCE.createWaterLevels(model, (a, b) -> kotlin.Unit.INSTANCE).size()
+                        + WaterLevelBuilder.INSTANCE.toWaterLevels(model).size()
+                        + WaterLevelBuilder.INSTANCE.buildLevels(model).size();
+                // The level builders hold no rows for template 1.
+                if (rows == 0 && !type.equals("Water_1_Model")) failures.add(type + ": no rows");
+                BaseWaterModel bound = WatermarkModelFactory.Companion.createWatermarkModel(model, layout, inflate(layout), false, false, false);
+                if (bound != model) failures.add(type + ": bound " + bound);
+            } catch (Throwable e) {
+                failures.add(type + ": " + e);
+            }
+        }
+        assertTrue("model types found: " + checked, checked > 130);
+        assertEquals("", String.join("\n", failures));
+    }
+
+    private static View inflate(int layout) {
+        return LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(layout, null, false);
+    }
+}
