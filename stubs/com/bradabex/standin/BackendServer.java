@@ -594,7 +594,9 @@ public final class BackendServer {
         o.addProperty("status", u.status);
         o.addProperty("isVip", u.isVip);
         o.addProperty("vip", u.vip);
-        o.addProperty("vipStatus", String.valueOf(u.isVip));
+        // What the user centre shows after "VIP期限至：": the expiry day, or that none was bought.
+        o.addProperty("vipStatus", u.expTime.isEmpty() ? "未开通"
+                : new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new java.util.Date(Long.parseLong(u.expTime) * 1000)));
         o.addProperty("expTime", u.expTime);
         return o;
     }

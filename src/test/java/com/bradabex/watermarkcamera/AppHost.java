@@ -62,6 +62,8 @@ public class AppHost {
     /** Intents for other apps started for a result, with the activity waiting for it; answerPick answers them. */
     private final List<Intent> waiting = new ArrayList<>();
     private final List<Activity> waitingFor = new ArrayList<>();
+    /** Robolectric logs each start in two lists (started, and started for a result): each is followed once. */
+    private final java.util.Set<Intent> followed = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
     public Application app() {
         return RuntimeEnvironment.getApplication();
@@ -136,6 +138,8 @@ public class AppHost {
             if (top != null) {
                 ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
                 if (next != null) {
+                    changed = true;
+                    if (!followed.add(next.intent)) continue;
                     if (next.intent.getComponent() != null
                             && next.intent.getComponent().getPackageName().equals(app().getPackageName())) {
                         start(next.intent, next.requestCode);
@@ -150,6 +154,8 @@ public class AppHost {
             }
             Intent fromApp = shadowOf(app()).getNextStartedActivity();
             if (fromApp != null) {
+                changed = true;
+                if (!followed.add(fromApp)) continue;
                 if (fromApp.getComponent() != null) start(fromApp, -1);
                 else external.add(fromApp.toString());
                 changed = true;

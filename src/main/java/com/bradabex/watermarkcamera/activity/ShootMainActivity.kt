@@ -1360,7 +1360,7 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                 watermarkHelp.updateVipVisibility()
                 ApiHelper.loadActivityInfo(this) { activityCountdown = it.toLong() }
             } else {
-                Tools.showSaveDialog(this, 15, false) { }
+                Tools.showLoginDialog(this, 15, false) { }
             }
         }
     }

@@ -435,6 +435,10 @@ class Tools {
             }
         }
 
+        /** 掉线通知：the sure button (重新登录) opens login, then back gets the button. */
+        fun showLoginDialog(mContext: Context, type: Int, showLeftBtn: Boolean, back: (Boolean) -> Unit) =
+            showSaveDialog(mContext, type, showLeftBtn) { if (it) NavigationUtils.startLoginActivity(mContext); back(it) }
+
         /**
          * 弹出Vip提示弹框
          */
