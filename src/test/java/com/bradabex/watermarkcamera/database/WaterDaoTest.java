@@ -10,6 +10,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +20,13 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class WaterDaoTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void openOnThisRunsApp() {
+        // The DAO is static: drop one an earlier test class left on its own app.
+        WaterDbManager.release();
+        WaterDbManager.init(ctx);
+    }
 
     @After
     public void release() {
