@@ -107,6 +107,13 @@ public final class BackendServer {
         this.dataDir = dataDir;
         this.filesDir = filesDir;
         config = read("config.json").getAsJsonObject();
+        // syids: the template ids the server offers, those of templates.json (the template tabs list nothing without them).
+        for (JsonElement g : read("templates.json").getAsJsonObject().getAsJsonArray("groups"))
+            for (JsonElement id : g.getAsJsonObject().getAsJsonArray("ids")) {
+                JsonObject syid = new JsonObject();
+                syid.addProperty("id", id.getAsString());
+                config.getAsJsonArray("syids").add(syid);
+            }
         for (JsonElement e : read("brands.json").getAsJsonArray()) otherBrands.add(e.getAsJsonObject());
         for (JsonElement e : read("right_water.json").getAsJsonArray()) rightWaters.add(e.getAsJsonObject());
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
