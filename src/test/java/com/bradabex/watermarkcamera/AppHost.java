@@ -358,8 +358,9 @@ public class AppHost {
     /**
      * GL does not draw here, so the host plays the one GL frame a capture asks for: when the camera
      * view's FrameRenderer has a capture pending, it takes the request as the draw would and hands a
-     * plain frame of the given colour to the readback's saver (WatermarkImageSaver, as
-     * FrameRenderer.drawPass does). Returns false when no capture was asked for.
+     * plain frame of the given colour, with the main watermark layer blended in as the chain pass
+     * draws it, to the readback's saver (WatermarkImageSaver, as FrameRenderer.drawPass does).
+     * Returns false when no capture was asked for.
      */
     public boolean supplyCameraFrame(int color) throws Exception {
         View view = findByClass(topWindow(), "com.bradabex.watermarkcamera.utils.CameraGLSurfaceView");
@@ -377,6 +378,17 @@ public class AppHost {
         // The frame in the device's own pixel layout, as the GL readback gives it.
         Bitmap frame = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         frame.eraseColor(color);
+        // The chain pass (ChainedFilter) then blends the main watermark layer (DateFilter) at the corner
+        // the overlay gave it in the preview, scaled from the preview view to the frame.
+        Object date = field(field(frames, "chainedFilter"), "dateFilter");
+        Bitmap mark = (Bitmap) field(date, "bitmap");
+        Class<?> app = Class.forName("com.bradabex.watermarkcamera.MyApplication");
+        if (mark != null && !mark.isRecycled() && view.getWidth() > 0
+                && !app.getField("hideDateLayer").getBoolean(null) && !app.getField("hideTimeLayer").getBoolean(null)) {
+            Canvas canvas = new Canvas(frame);
+            canvas.scale((float) w / view.getWidth(), (float) w / view.getWidth());
+            canvas.drawBitmap(mark, (int) field(date, "left"), (int) field(date, "top"), null);
+        }
         ByteBuffer rgba = ByteBuffer.allocate(w * h * 4);
         frame.copyPixelsToBuffer(rgba);
         rgba.rewind();

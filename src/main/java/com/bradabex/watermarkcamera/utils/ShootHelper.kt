@@ -76,7 +76,7 @@ object ShootHelper {
             result(1)
             return
         }
-        Tools.showVipDialog(activity) { Tools.openVipWeb(activity) }
+        PromptHelper.with(activity).show()
     }
 
     /** The preview is idle when it neither records nor is busy writing a picture. */
@@ -302,7 +302,7 @@ object ShootHelper {
 
     fun resetPreviewLayout(binding: ActivityShootMainBinding) {
         com.bradabex.watermarkcamera.utils.CameraUtils.CameraLayoutUtils
-            .applyProportionWidth(binding.glSurfaceView, PreviewSizes.aspectRatio)
+            .setViewProportion(binding.glSurfaceView, PreviewSizes.aspectRatio)
     }
 
     /** The resolution tip shows until closed once (config.isToResolution). */

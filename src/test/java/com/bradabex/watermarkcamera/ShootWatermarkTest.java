@@ -1,0 +1,137 @@
+package com.bradabex.watermarkcamera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+
+import com.bradabex.standin.BackendServer;
+import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel;
+import com.bradabex.watermarkcamera.utils.WaterApiClient;
+import com.bradabex.watermarkcamera.utils.WatermarkOverlay;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Set;
+
+import standin.StandIn;
+
+/** J5: the main camera's shutter saves a JPEG with the current template's watermark; the VIP check holds. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ShootWatermarkTest {
+    private static final int FRAME = 0xFF3366CC;
+    private BackendServer backend;
+    private final AppHost host = new AppHost();
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = BackendServer.start();
+        System.setProperty("watermark.api.base", backend.baseUrl());
+        StandIn.setLocation(39.9087, 116.3975);
+        host.grantAll();
+        AppHost.installCameras();
+        // A new process: no shutter press yet (the guard against double presses keeps its last time statically).
+        java.lang.reflect.Field last = com.luck.picture.oldlib.permission.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -1_000_000L);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        StandIn.clearLocation();
+    }
+
+    @Test
+    public void aNonVipUserIsSentToTheVipPathAndNothingIsShot() throws Exception {
+        enterCamera();
+        host.click("button");
+        assertNotNull("no VIP prompt", host.find("linear_go_vip"));
+        assertFalse("a frame was asked for", host.supplyCameraFrame(FRAME));
+        host.click("linear_go_vip");   // not logged in: the VIP page needs a login first
+        assertTrue(host.started.toString(), host.started.get(host.started.size() - 1).endsWith(".LoginActivity"));
+    }
+
+    @Test
+    public void theShutterSavesTheFrameWithTheTemplatesWatermark() throws Exception {
+        backend.setConfig("free_pz", 1);   // the server lets everybody shoot for free
+        enterCamera();
+        Bitmap photo = shoot();
+        int marked = 0;
+        for (int y = 0; y < photo.getHeight(); y += 3) {
+            for (int x = 0; x < photo.getWidth(); x += 3) {
+                if (!near(photo.getPixel(x, y), FRAME)) marked++;
+            }
+        }
+        int all = (photo.getHeight() / 3) * (photo.getWidth() / 3);
+        assertTrue("no watermark on the photo", marked > all / 100);
+        assertTrue("the frame is gone", marked < all / 2);
+    }
+
+    @Test
+    public void aTimeSetFiveMinutesBackStaysFiveMinutesBackWhenShot() throws Exception {
+        backend.setConfig("free_pz", 1);
+        enterCamera();
+        BaseWaterModel model = WatermarkOverlay.Companion.getInstance().getWaterData();
+        SimpleDateFormat format = new SimpleDateFormat(model.formateTime, Locale.getDefault());
+        model.setTime(format.format(System.currentTimeMillis() - 5 * 60_000L));
+        com.utils.toolbox.callbacks.DataEventDispatcher.dispatchDataChanged(model, 0);   // the editor's save
+        host.settle(2500);   // the clock ticks on
+        shoot();
+        String shotTime = WatermarkOverlay.Companion.getInstance().getWaterData().getTime();
+        long behind = format.parse(format.format(System.currentTimeMillis())).getTime() - format.parse(shotTime).getTime();
+        assertTrue(shotTime + " is " + behind + " ms behind", Math.abs(behind - 5 * 60_000L) <= 60_000L);
+    }
+
+    private void enterCamera() {
+        host.launch();
+        host.settle(300);
+        host.click("agreement_sure");
+        host.settle(3000);
+        host.back();   // the re-login notice
+        host.settle(1000);
+        assertEquals("com.bradabex.watermarkcamera.activity.ShootMainActivity", host.top().getClass().getName());
+    }
+
+    private Bitmap shoot() throws Exception {
+        File dir = new File(WaterApiClient.INSTANCE.getCameraDir());
+        Set<String> before = new HashSet<>(Arrays.asList(dir.list() == null ? new String[0] : dir.list()));
+        host.click("button");
+        assertTrue("the shutter asked for no frame", host.supplyCameraFrame(FRAME));
+        File saved = null;
+        for (int i = 0; i < 20 && saved == null; i++) {
+            host.settle(100);
+            File[] files = dir.listFiles((d, name) -> name.endsWith(".jpg") && !before.contains(name));
+            if (files != null && files.length > 0) saved = files[0];
+        }
+        assertNotNull("no new JPEG in " + dir, saved);
+        long size = -1;
+        for (int i = 0; i < 30 && (size <= 0 || size != saved.length()); i++) {
+            size = saved.length();
+            host.settle(300);
+        }
+        Bitmap photo = BitmapFactory.decodeFile(saved.getPath());
+        assertNotNull(photo);
+        return photo;
+    }
+
+    private static boolean near(int p, int q) {
+        return Math.abs(Color.red(p) - Color.red(q)) <= 8 && Math.abs(Color.green(p) - Color.green(q)) <= 8
+                && Math.abs(Color.blue(p) - Color.blue(q)) <= 8;
+    }
+}
