@@ -98,6 +98,23 @@ public class ShootWatermarkTest {
         assertTrue(shotTime + " is " + behind + " ms behind", Math.abs(behind - 5 * 60_000L) <= 60_000L);
     }
 
+    /** J25: after the save the saved-successfully screen previews, shares (the share sheet is cancelled) and goes back to the camera. */
+    @Test
+    public void theSavedScreenPreviewsSharesAndGoesBackToTheCamera() throws Exception {
+        backend.setConfig("free_pz", 1);
+        enterCamera();
+        shoot();
+        assertEquals("com.bradabex.watermarkcamera.activity.GroupActivity", host.top().getClass().getName());
+        host.click("image_view");
+        assertTrue("no preview window", host.topWindow() != host.top().getWindow().getDecorView());
+        host.click("look_img");   // a tap closes the preview
+        host.click("tv_share");
+        assertTrue(host.external.toString(), host.external.get(host.external.size() - 1).contains("android.intent.action.CHOOSER"));
+        assertEquals("com.bradabex.watermarkcamera.activity.GroupActivity", host.top().getClass().getName());
+        host.click("tv_save_bottom");
+        assertEquals("com.bradabex.watermarkcamera.activity.ShootMainActivity", host.top().getClass().getName());
+    }
+
     private void enterCamera() {
         host.launch();
         host.settle(300);
