@@ -62,6 +62,8 @@ public class AppHost {
     /** Intents for other apps started for a result, with the activity waiting for it; answerPick answers them. */
     private final List<Intent> waiting = new ArrayList<>();
     private final List<Activity> waitingFor = new ArrayList<>();
+    /** Robolectric logs each start in two lists (for the activity and for the app): each intent is followed once. */
+    private final java.util.Set<Intent> followed = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
     public Application app() {
         return RuntimeEnvironment.getApplication();
@@ -73,6 +75,9 @@ public class AppHost {
                 .getPackageInfo(app().getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS)
                 .requestedPermissions;
         if (perms != null) shadowOf(app()).grantPermissions(perms);
+        // The device's primary storage volume, which Environment.isExternalStorageManager() looks up
+        // (all-files access then follows the app-op, allowed unless a test sets it otherwise).
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated");
     }
 
     /** Starts the manifest's MAIN/LAUNCHER activity. */
@@ -136,6 +141,8 @@ public class AppHost {
             if (top != null) {
                 ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
                 if (next != null) {
+                    changed = true;
+                    if (!followed.add(next.intent)) continue;
                     if (next.intent.getComponent() != null
                             && next.intent.getComponent().getPackageName().equals(app().getPackageName())) {
                         start(next.intent, next.requestCode);
@@ -150,6 +157,8 @@ public class AppHost {
             }
             Intent fromApp = shadowOf(app()).getNextStartedActivity();
             if (fromApp != null) {
+                changed = true;
+                if (!followed.add(fromApp)) continue;
                 if (fromApp.getComponent() != null) start(fromApp, -1);
                 else external.add(fromApp.toString());
                 changed = true;
@@ -389,16 +398,22 @@ public class AppHost {
 
     /**
      * Answers the latest outside request for a picture (ACTION_GET_CONTENT / ACTION_PICK) as the
-     * system picker would after the user chose the file.
+     * system picker would after the user chose the file(s).
      */
-    public void answerPick(File file) {
+    public void answerPick(File... files) {
         for (int i = waiting.size() - 1; i >= 0; i--) {
             Intent asked = waiting.get(i);
             if (!Intent.ACTION_GET_CONTENT.equals(asked.getAction()) && !Intent.ACTION_PICK.equals(asked.getAction())) continue;
             Activity activity = waitingFor.get(i);
             waiting.remove(i);
             waitingFor.remove(i);
-            shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            Intent picked = new Intent().setData(Uri.fromFile(files[0]));
+            if (files.length > 1) {   // several files come as a ClipData, as with EXTRA_ALLOW_MULTIPLE
+                android.content.ClipData clip = android.content.ClipData.newRawUri("", Uri.fromFile(files[0]));
+                for (int f = 1; f < files.length; f++) clip.addItem(new android.content.ClipData.Item(Uri.fromFile(files[f])));
+                picked.setClipData(clip);
+            }
+            shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, picked);
             settle(300);
             return;
         }

@@ -17,8 +17,8 @@ import java.io.File;
  * Options: -Dactivity=ClassName (in the activity package, or a full name) -Dextras="key=value,key2=value2"
  * -Dstandin.location=LAT,LNG (the device's location fix for the location stand-ins)
  * Steps, split by ';': click:ID-or-text, type:ID=text, back, wait:SECONDS, restart (leave and start again),
- * frame (the camera frame a pending capture waits for, as GL does not draw here), pick:PATH (answers the
- * system picture picker with that file).
+ * frame (the camera frame a pending capture waits for, as GL does not draw here), pick:PATH[,PATH..] (answers
+ * the system picture picker with those files).
  * After each step it prints the foreground activity, the visible views of the top window, the latest toast,
  * the photos and videos the app wrote, and writes target/launcher/step-N.png.
  */
@@ -51,7 +51,7 @@ public class AppLauncher {
                 else if (step.equals("frame")) {
                     if (!host.supplyCameraFrame(0xFF3366CC)) System.out.println("no capture waits for a frame");
                     host.settle(1000);
-                } else if (step.startsWith("pick:")) host.answerPick(new File(step.substring(5)));
+                } else if (step.startsWith("pick:")) host.answerPick(java.util.Arrays.stream(step.substring(5).split(",")).map(File::new).toArray(File[]::new));
                 else if (step.equals("restart")) {
                     host.closeAll();
                     startApp(host);

@@ -1,0 +1,129 @@
+package com.bradabex.watermarkcamera.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.Environment;
+
+import com.bradabex.standin.BackendServer;
+import com.bradabex.watermarkcamera.AppHost;
+import com.bradabex.watermarkcamera.MyApplication;
+import com.bradabex.watermarkcamera.service.RefreshUserInfoService;
+import com.http.httputils.HttpCallbacks;
+import com.http.httputils.WatermarkApi;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+/** Issue 11: the single-photo editor, opened from the album with one picture, saves it with the watermark. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PhotoEditTest {
+    private static final int PLAIN = 0xFF3366CC;
+    private BackendServer backend;
+    private final AppHost host = new AppHost();
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = BackendServer.start();
+        System.setProperty("watermark.api.base", backend.baseUrl());
+        host.grantAll();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void onePictureFromTheAlbumIsSavedWithTheWatermarkOnceSignedInAndVip() throws Exception {
+        File picture = plainPicture(600, 800);
+        host.launch();
+        host.settle(300);
+        host.click("agreement_sure");
+        host.settle(3000);
+        host.click("暂不登录");
+        host.click("image");                 // the album
+        host.click("tv_save");               // import from the album
+        host.answerPick(picture);
+        host.settle(2000);
+        assertEquals(PhotoEditMainActivity.class, host.top().getClass());
+
+        host.click("right_save");
+        assertEquals("not signed in: the login screen", LoginActivity.class, host.top().getClass());
+        host.click("checkbox");
+        host.click("you_login");             // guest sign-in on the backend
+        host.settle(1500);
+        assertEquals(PhotoEditMainActivity.class, host.top().getClass());
+        host.click("right_save");
+        assertNotNull("not VIP: the VIP hint", host.find("linear_go_vip"));
+        host.back();
+        becomeVip();
+
+        File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/CameraV2");
+        host.click("right_save");
+        host.click("ig_art_2");              // save into the camera folder
+        for (int i = 0; i < 50 && host.find("保存成功") == null; i++) host.settle(100);
+        assertNotNull("no saved dialog", host.find("保存成功"));
+        File[] saved = dir.listFiles((d, name) -> name.endsWith(".jpg"));
+        assertEquals(1, saved.length);
+
+        Bitmap photo = BitmapFactory.decodeFile(saved[0].getPath());
+        assertEquals(600, photo.getWidth());
+        assertEquals(800, photo.getHeight());
+        assertEquals("the top half stays the picture", 0, marked(photo, 0, 400));
+        assertTrue("no watermark at the bottom", marked(photo, 600, 800) > 200);
+    }
+
+    /** What the VIP page does: orders VIP for the signed-in user, the payment is confirmed, the user refreshed. */
+    private void becomeVip() {
+        String token = MyApplication.getInstance().getUserInfo().getToken();
+        WatermarkApi.getInstance().createOrder("1", "2", "app", token, new HttpCallbacks.RequestListener() {
+            @Override public void onSuccess(String data, String... tags) { }
+            @Override public void onError(int code, String msg, String... tags) { throw new AssertionError(msg); }
+            @Override public void onFinal() { }
+        });
+        host.settle(1000);
+        List<com.google.gson.JsonObject> orders = backend.orders();
+        backend.payOrder(orders.get(orders.size() - 1).get("orderSn").getAsString());
+        Robolectric.buildIntentService(RefreshUserInfoService.class).create().startCommand(0, 1);
+        host.settle(1500);
+        assertTrue(MyApplication.getInstance().isVip());
+    }
+
+    /** Pixels of rows [from, to) that are not the plain picture's colour. */
+    private static int marked(Bitmap photo, int from, int to) {
+        int n = 0;
+        for (int y = from; y < to; y++) {
+            for (int x = 0; x < photo.getWidth(); x++) {
+                int p = photo.getPixel(x, y);
+                if (Math.abs(Color.red(p) - Color.red(PLAIN)) + Math.abs(Color.green(p) - Color.green(PLAIN))
+                        + Math.abs(Color.blue(p) - Color.blue(PLAIN)) > 60) n++;
+            }
+        }
+        return n;
+    }
+
+    private static File plainPicture(int width, int height) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(PLAIN);
+        File file = File.createTempFile("picture", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        return file;
+    }
+}
