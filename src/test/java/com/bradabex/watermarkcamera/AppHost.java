@@ -75,6 +75,9 @@ public class AppHost {
                 .getPackageInfo(app().getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS)
                 .requestedPermissions;
         if (perms != null) shadowOf(app()).grantPermissions(perms);
+        // The device's primary storage volume, which Environment.isExternalStorageManager() looks up
+        // (all-files access then follows the app-op, allowed unless a test sets it otherwise).
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated");
     }
 
     /** Starts the manifest's MAIN/LAUNCHER activity. */
@@ -407,16 +410,22 @@ public class AppHost {
 
     /**
      * Answers the latest outside request for a picture (ACTION_GET_CONTENT / ACTION_PICK) as the
-     * system picker would after the user chose the file.
+     * system picker would after the user chose the file(s).
      */
-    public void answerPick(File file) {
+    public void answerPick(File... files) {
         for (int i = waiting.size() - 1; i >= 0; i--) {
             Intent asked = waiting.get(i);
             if (!Intent.ACTION_GET_CONTENT.equals(asked.getAction()) && !Intent.ACTION_PICK.equals(asked.getAction())) continue;
             Activity activity = waitingFor.get(i);
             waiting.remove(i);
             waitingFor.remove(i);
-            shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            Intent picked = new Intent().setData(Uri.fromFile(files[0]));
+            if (files.length > 1) {   // several files come as a ClipData, as with EXTRA_ALLOW_MULTIPLE
+                android.content.ClipData clip = android.content.ClipData.newRawUri("", Uri.fromFile(files[0]));
+                for (int f = 1; f < files.length; f++) clip.addItem(new android.content.ClipData.Item(Uri.fromFile(files[f])));
+                picked.setClipData(clip);
+            }
+            shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, picked);
             settle(300);
             return;
         }
