@@ -72,7 +72,6 @@ public final class BackendServer {
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
     private final List<JsonObject> otherBrands = new ArrayList<>();
     private final List<JsonObject> rightWaters = new ArrayList<>();
-    private final Map<String, JsonObject> shared = new LinkedHashMap<>();
     private final Map<String, String> qrTexts = new LinkedHashMap<>();
     /** Everything the app reported: template reports, use reports, feedback, push tokens, saved pictures. */
     private final List<JsonObject> records = new ArrayList<>();
@@ -217,6 +216,13 @@ public final class BackendServer {
     /** What the app reported or stored, oldest first; each has a "kind". */
     public synchronized List<JsonObject> records() {
         return new ArrayList<>(records);
+    }
+
+    /** The favourites of every user, oldest first. */
+    public synchronized List<JsonObject> favourites() {
+        List<JsonObject> out = new ArrayList<>();
+        for (User u : users.values()) out.addAll(u.favourites.values());
+        return out;
     }
 
     // --- HTTP ---
@@ -748,19 +754,27 @@ public final class BackendServer {
         return ok(f);
     }
 
+    /**
+     * A watermark saved whole from the editor: kept among the user's favourites as the list gives them back
+     * (the app sends the name typed in "img" and the template id in "name"); a second call adds its settings.
+     */
     private JsonObject sharedRecord(Request req, User user) {
         if (req.p("id").isEmpty()) {
-            JsonObject r = new JsonObject();
+            JsonObject f = new JsonObject();
             String id = String.valueOf(nextId++);
+            f.addProperty("id", id);
+            f.addProperty("name", req.p("img"));
+            f.addProperty("mid", req.p("name"));
+            for (String key : new String[]{"time", "address", "json", "type"}) f.addProperty(key, req.p(key));
+            f.addProperty("img", "");
+            f.addProperty("cdt", String.valueOf(System.currentTimeMillis() / 1000));
+            user.favourites.put(id, f);
+            JsonObject r = new JsonObject();
             r.addProperty("id", id);
             r.addProperty("string", "");
-            JsonObject stored = r.deepCopy();
-            stored.addProperty("uid", user.userId);
-            for (String key : new String[]{"img", "name", "time", "address", "json", "type"}) stored.addProperty(key, req.p(key));
-            shared.put(id, stored);
             return ok(r.toString());
         }
-        JsonObject stored = shared.get(req.p("id"));
+        JsonObject stored = user.favourites.get(req.p("id"));
         if (stored == null) return fail("记录不存在");
         stored.addProperty("config", req.p("config"));
         return ok("");
