@@ -72,4 +72,29 @@ public class FavouriteWaterTest {
                 && r.get("id").getAsString().equals(id)));
         assertEquals("B", ((android.widget.TextView) host.find("collect_name")).getText().toString());
     }
+
+    @Test
+    public void aTemplateIsReportedWithTheReasonPicked() {
+        host.click("tv_water");
+        host.settle(1500);
+        host.click("tv_more");
+        host.click("ll_feedback");
+        host.click("feedback_sure");
+        // Not logged in: the login screen opens; the report dialog waits behind it.
+        host.click("checkbox");
+        host.click("you_login");
+        host.settle(500);
+        host.click("样式不好看");
+        host.click("feedback_sure");
+        assertTrue("an empty report is not sent", backend.records().stream().noneMatch(r -> r.get("kind").getAsString().equals("report")));
+        host.type("feedback_reason", "时间显示不对");
+        host.click("feedback_sure");
+        host.settle(500);
+
+        JsonObject report = backend.records().stream().filter(r -> r.get("kind").getAsString().equals("report")).findFirst().get();
+        assertEquals("3", report.get("reason").getAsString());
+        assertEquals("时间显示不对", report.get("content").getAsString());
+        assertEquals("1", report.get("waterId").getAsString());
+        assertTrue(host.find("feedback_sure") == null);
+    }
 }
