@@ -161,6 +161,20 @@ public class AppHost {
                 changed = true;
                 continue;
             }
+            // Services the app starts run as Android runs them: created, then handed the start.
+            Intent service = shadowOf(app()).getNextStartedService();
+            if (service != null && service.getComponent() != null) {
+                try {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends android.app.Service> cls =
+                            (Class<? extends android.app.Service>) Class.forName(service.getComponent().getClassName());
+                    Robolectric.buildService(cls, service).create().startCommand(0, 1);
+                } catch (ClassNotFoundException e) {
+                    external.add("not built: " + service.getComponent().getClassName());
+                }
+                changed = true;
+                continue;
+            }
             // Finished activities leave the stack, top first or from below; results go back to the caller.
             for (Entry e : new ArrayList<>(stack)) {
                 Activity a = e.controller.get();

@@ -117,4 +117,24 @@ public class UserCentreTest {
         assertTrue(!MyApplication.getInstance().isLogin());
         assertEquals("MineActivity", host.top().getClass().getSimpleName());
     }
+
+    /** J33: the VIP page's recharge makes an order the pay host leaves unpaid; paid by the test's own call, Mine shows VIP. */
+    @Test
+    public void buyingVipStaysUnpaidUntilTheOrderIsPaid() throws Exception {
+        enterCamera();
+        logIn();
+        host.click("look_more");
+        host.click("mine_li_login");
+        host.settle(1000);
+        callPage("recharge", "2", 1, "年度会员", 0);
+        callPage("recharge", "2", 2, "年度会员", 0);
+        assertEquals(2, backend.orders().size());
+        assertEquals("1", backend.orders().get(0).get("type").getAsString());
+        assertTrue(!backend.orders().get(0).get("paid").getAsBoolean() && !MyApplication.getInstance().isVip());
+        backend.payOrder(backend.orders().get(0).get("orderSn").getAsString());
+        callPage("openRedBagSuccess");
+        host.back();
+        assertTrue(MyApplication.getInstance().isVip());
+        assertTrue(text("mine_time"), text("mine_time").matches("VIP期限至：\\d{4}-\\d{2}-\\d{2}"));
+    }
 }
