@@ -16,6 +16,7 @@ import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.info.CollectDto
 import com.bradabex.watermarkcamera.info.ColorInfo
 import com.bradabex.watermarkcamera.info.PersonalDto
+import com.bradabex.watermarkcamera.info.PersonalInfo
 import com.bradabex.watermarkcamera.info.RouteMapNumberDto
 import com.bradabex.watermarkcamera.info.TabInfo
 import com.bradabex.watermarkcamera.info.TitleTextInfo
@@ -174,13 +175,27 @@ class DataUtils {
             )
         }
 
-        /** 个人名片可展示的信息，内容取自登录用户 */
+        /**
+         * 个人名片的七行，顺序固定：头像、姓名、电话、机型、班组、公司、标段（PersonalCardDialog 按序号 0–6 读写）。
+         * 内容取自保存过的名片；没有时姓名、电话取自登录用户，机型取自本机。
+         */
         fun getPersonalList(activity: Activity): ArrayList<PersonalDto> {
             val user = MyApplication.getInstance().getUserInfo()
+            val info = AppPrefs.getInstance(activity).getPersonalInfo() ?: PersonalInfo().apply {
+                name = user?.nick ?: ""
+                isName = true
+                phone = user?.phone ?: ""
+                isPhone = true
+                model = android.os.Build.MODEL ?: ""
+            }
             return arrayListOf(
-                PersonalDto("昵称", user?.nick ?: "", true),
-                PersonalDto("手机号", user?.phone ?: "", true),
-                PersonalDto("用户ID", user?.userId?.toString() ?: "", false)
+                PersonalDto("头像", info.avatar, info.isAvatar),
+                PersonalDto("姓名", info.name, info.isName),
+                PersonalDto("电话", info.phone, info.isPhone),
+                PersonalDto("机型", info.model, info.isModel),
+                PersonalDto("班组", info.team, info.isTeam),
+                PersonalDto("公司", info.company, info.isCompany),
+                PersonalDto("标段", info.section, info.isSection)
             )
         }
 
@@ -189,8 +204,8 @@ class DataUtils {
 
         fun getSpeedValue(index: Int): String = getSpeedList()[index]
 
-        /** 速度的刷新频率 */
-        fun getRefreshRateList(): List<String> = listOf("1秒", "3秒", "5秒", "10秒", "30秒")
+        /** 速度的刷新频率；行的默认序号 (Water_Level_Model.position3) 是 5，即 "10秒" */
+        fun getRefreshRateList(): List<String> = listOf("1秒", "2秒", "3秒", "4秒", "5秒", "10秒", "15秒", "30秒", "60秒")
 
         /** 移动水印的幅度 */
         fun getRangeOptions(): List<String> = listOf("1", "2", "5", "10", "20", "50")
