@@ -569,7 +569,7 @@ public final class BackendServer {
                 dto.addProperty("imgUrl2", "");
                 dto.addProperty("isSign", 0);
                 dto.addProperty("p", 0);
-                dto.addProperty("type", 1);
+                dto.addProperty("type", 0);
                 user.rightWaters.put(String.valueOf(id), dto);
                 JsonObject answer = new JsonObject();
                 answer.addProperty("wid", id);
