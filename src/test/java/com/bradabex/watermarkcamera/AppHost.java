@@ -62,6 +62,8 @@ public class AppHost {
     /** Intents for other apps started for a result, with the activity waiting for it; answerPick answers them. */
     private final List<Intent> waiting = new ArrayList<>();
     private final List<Activity> waitingFor = new ArrayList<>();
+    /** Robolectric logs each start twice (with and without a request code): each start is taken once. */
+    private final java.util.Set<Intent> taken = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
     public Application app() {
         return RuntimeEnvironment.getApplication();
@@ -135,6 +137,7 @@ public class AppHost {
             Activity top = top();
             if (top != null) {
                 ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
+                if (next != null && !taken.add(next.intent)) { changed = true; continue; }
                 if (next != null) {
                     if (next.intent.getComponent() != null
                             && next.intent.getComponent().getPackageName().equals(app().getPackageName())) {
@@ -149,6 +152,7 @@ public class AppHost {
                 }
             }
             Intent fromApp = shadowOf(app()).getNextStartedActivity();
+            if (fromApp != null && !taken.add(fromApp)) { changed = true; continue; }
             if (fromApp != null) {
                 if (fromApp.getComponent() != null) start(fromApp, -1);
                 else external.add(fromApp.toString());

@@ -24,6 +24,7 @@ import com.bradabex.watermarkcamera.fragment.SavedSuccessfullyFragment
 import com.bradabex.watermarkcamera.holder.SensitometryHolder
 import com.bradabex.watermarkcamera.info.RouteDto
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel
+import com.bradabex.watermarkcamera.listener.ResultSender
 import com.bradabex.watermarkcamera.popu.FlashPopup
 import com.bradabex.watermarkcamera.utils.CameraUtils.CameraController
 import com.luck.picture.oldlib.PictureSelector
@@ -213,6 +214,10 @@ object ShootHelper {
 
     /** Picks from the album: one photo opens the single editor, several the batch editor. */
     fun handleActivityResult(activity: Activity, requestCode: Int, data: Intent?) {
+        // The open watermark editor's address (12) and map point (13) rows get what the picker returned.
+        if (requestCode == 12 && data != null) ResultSender.sendAddress(data.getStringExtra("address"),
+            data.getStringExtra("lo"), data.getStringExtra("la"), data.getBooleanExtra("lock", false), data.getBooleanExtra("isShootLaLo", false))
+        if (requestCode == 13 && data != null) ResultSender.sendLoLa(data.getStringExtra("lo"), data.getStringExtra("la"), data.getBooleanExtra("lock", false))
         if (requestCode != REQUEST_PICK || data == null) return
         val medias = PictureSelector.obtainMultipleResult(data)
         if (medias.size == 1) {

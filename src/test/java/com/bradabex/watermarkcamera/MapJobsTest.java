@@ -1,0 +1,76 @@
+package com.bradabex.watermarkcamera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.bradabex.standin.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import standin.StandIn;
+
+/** J28-J32: the address editor, the map pickers, the map widget settings, the photo route and the navigation QR. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MapJobsTest {
+    private BackendServer backend;
+    private final AppHost host = new AppHost();
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendServer.start();
+        System.setProperty("watermark.api.base", backend.baseUrl());
+        host.grantAll();
+        StandIn.setLocation(39.9087, 116.3975);
+    }
+
+    @After
+    public void tearDown() {
+        StandIn.clearLocation();
+        backend.stop();
+    }
+
+    /** From the camera screen into the watermark editor (not logged in: the re-login notice is put aside). */
+    private void openWatermarkEditor() {
+        host.launch();
+        host.settle(300);
+        host.click("agreement_sure");
+        host.settle(3000);
+        host.click("cancel");
+        host.click("ll_brush");
+        host.settle(500);
+    }
+
+    private String text(String id) {
+        return String.valueOf(((TextView) host.find(id)).getText());
+    }
+
+    /** J28: the places near the fix are listed; a searched place goes back into the watermark with its coordinates. */
+    @Test
+    public void addressEditorPutsTheSearchedPlaceIntoTheWatermark() {
+        openWatermarkEditor();
+        host.click("地点");
+        host.settle(1000);
+        assertNotNull("no nearby places listed", host.find("天安门广场"));
+        host.click("btn_search");
+        host.type("search_edited", "故宫");
+        host.click("search_tv");
+        host.click("故宫博物院");
+        String picked = text("et_address");
+        assertTrue(picked, picked.endsWith("故宫博物院"));
+        host.click("confirm");
+        host.click("lola_has_update");   // take the place's coordinates as the shot's
+        host.settle(500);
+        host.click("cancel");            // the re-login notice shows again on the camera screen
+        assertNotNull("the address row does not show the pick", host.find(picked));
+        assertNotNull("the watermark does not show the new coordinates", host.find("39.916345"));
+    }
+}
