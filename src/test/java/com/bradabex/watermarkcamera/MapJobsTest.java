@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.bradabex.standin.BackendServer;
@@ -16,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import standin.StandIn;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** J28-J32: the address editor, the map pickers, the map widget settings, the photo route and the navigation QR. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,5 +76,29 @@ public class MapJobsTest {
         host.click("cancel");            // the re-login notice shows again on the camera screen
         assertNotNull("the address row does not show the pick", host.find(picked));
         assertNotNull("the watermark does not show the new coordinates", host.find("39.916345"));
+    }
+
+    /** J29: a place searched on GDSearchAct (result 11 with the item) is picked on the map and returned with its coordinates. */
+    @Test
+    public void mapPickerReturnsTheSearchedPlace() {
+        Intent intent = new Intent(host.app(), com.bradabex.watermarkcamera.activity.GD2DMapActivity.class)
+                .putExtra("location", "39.9087,116.3975").putExtra("lock", false);
+        Activity picker = host.start(intent, 13);
+        host.settle(1000);
+        assertNotNull("no nearby places listed", host.find("天安门广场"));
+        host.click("tv_address");
+        Activity search = host.top();
+        host.type("search_edited", "王府井");
+        host.click("王府井步行街");       // the input tip
+        host.click("王府井步行街");       // the place found
+        assertEquals(11, shadowOf(search).getResultCode());
+        assertTrue(shadowOf(search).getResultIntent().getStringExtra("item").contains("王府井步行街"));
+        assertEquals("王府井步行街", text("tv_address"));
+        host.click("confirm");
+        Intent result = shadowOf(picker).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        assertEquals(39.91467, Double.parseDouble(result.getStringExtra("la")), 1e-6);
+        assertEquals(116.41059, Double.parseDouble(result.getStringExtra("lo")), 1e-6);
+        assertEquals("王府井步行街", result.getStringExtra("address"));
     }
 }
