@@ -137,4 +137,55 @@ public class UserCentreTest {
         assertTrue(MyApplication.getInstance().isVip());
         assertTrue(text("mine_time"), text("mine_time").matches("VIP期限至：\\d{4}-\\d{2}-\\d{2}"));
     }
+
+    /** The value a Mine grid cell shows under its title. */
+    private String cell(String title) {
+        android.view.View row = (android.view.View) host.find(title).getParent();
+        return String.valueOf(((android.widget.TextView) row.findViewById(
+                host.app().getResources().getIdentifier("item_mine_cont", "id", host.app().getPackageName()))).getText());
+    }
+
+    /** J35: Mine's toggles, save mode, video resolution and push switch are stored and shown again after a restart. */
+    @Test
+    public void mineSettingsAreStoredAndSurviveARestart() {
+        enterCamera();
+        logIn();
+        host.click("look_more");
+        host.click("镜像");
+        host.click("拍照声音");
+        host.click("保存设置");
+        host.click("覆盖原图");
+        host.back();
+        host.click("视频分辨率");
+        host.click("540P");
+        host.back();
+        host.click("其他设置");
+        host.click("push");
+        host.back();
+        host.closeAll();
+        enterCamera();
+        host.click("look_more");
+        assertEquals("已关闭", cell("镜像"));
+        assertEquals("已开启", cell("拍照声音"));
+        assertEquals("覆盖原图", cell("保存设置"));
+        assertEquals("540P", cell("视频分辨率"));
+        com.http.model.ConfigInfo stored = MyApplication.getInstance().getPrefs().getConfigInfo();
+        assertTrue(!stored.isMirror && stored.isPush && "540P".equals(stored.resolution));
+    }
+
+    /** J35: redeeming a card code needs a login; logged in, the code page opens with the user's id. */
+    @Test
+    public void theRedeemCodePageNeedsALogin() {
+        enterCamera();
+        host.click("暂不登录");
+        host.click("look_more");
+        host.click("mine_cdk");
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        host.click("checkbox");
+        host.click("you_login");
+        host.settle(1500);
+        host.click("mine_cdk");
+        assertEquals("WebActivity", host.top().getClass().getSimpleName());
+        assertTrue(host.top().getIntent().getStringExtra("url").endsWith("cdk?u=10001"));
+    }
 }
