@@ -188,4 +188,41 @@ public class UserCentreTest {
         assertEquals("WebActivity", host.top().getClass().getSimpleName());
         assertTrue(host.top().getIntent().getStringExtra("url").endsWith("cdk?u=10001"));
     }
+
+    /** J13: logged in, the camera counts down the backend's promo; tapping it opens the coupon page with the user's token. */
+    @Test
+    public void thePromoCountdownOpensTheCouponPage() {
+        enterCamera();
+        assertTrue(host.find("home_activity_time") == null);
+        logIn();
+        host.settle(1000);
+        assertTrue(text("home_activity_time"), text("home_activity_time").matches("71:59:\\d\\d"));
+        host.click("home_activity_time");
+        WebView web = find(host.topWindow(), WebView.class);
+        String token = MyApplication.getInstance().getUserInfo().getToken();
+        assertTrue(Shadows.shadowOf(web).getLastLoadedUrl().endsWith("coupon/page?token=" + token));
+    }
+
+    /** J15: the tutorial button opens the three-page guide; closing it marks the guide seen (pref 2). */
+    @Test
+    public void theTutorialOpens() {
+        enterCamera();
+        host.click("暂不登录");
+        host.click("tv_teach");
+        assertNotNull(host.find("water_viewPager"));
+        host.click("water_close");
+        assertTrue(com.bradabex.watermarkcamera.utils.AppPrefs.getInstance(host.app()).getBooleanValue(2));
+    }
+
+    /** J36: Mine's customer-service button opens the chat page with the user's id. */
+    @Test
+    public void customerServiceOpensTheChat() {
+        enterCamera();
+        logIn();
+        host.click("look_more");
+        host.click("mine_kf");
+        host.settle(1000);
+        assertEquals("FLKefuWebActivity", host.top().getClass().getSimpleName());
+        assertTrue(host.top().getIntent().getStringExtra("extra_link").contains("uid=10001"));
+    }
 }

@@ -2376,7 +2376,7 @@ class Tools {
                 return ""
             }
             val totalMinutes = duration / 60
-            val hours = totalMinutes / 60 % 60
+            val hours = totalMinutes / 60
             val minutes = totalMinutes % 60
             val seconds = duration % 60
             // Each field is zero-padded to two digits.
