@@ -137,4 +137,92 @@ public class UserCentreTest {
         assertTrue(MyApplication.getInstance().isVip());
         assertTrue(text("mine_time"), text("mine_time").matches("VIP期限至：\\d{4}-\\d{2}-\\d{2}"));
     }
+
+    /** The value a Mine grid cell shows under its title. */
+    private String cell(String title) {
+        android.view.View row = (android.view.View) host.find(title).getParent();
+        return String.valueOf(((android.widget.TextView) row.findViewById(
+                host.app().getResources().getIdentifier("item_mine_cont", "id", host.app().getPackageName()))).getText());
+    }
+
+    /** J35: Mine's toggles, save mode, video resolution and push switch are stored and shown again after a restart. */
+    @Test
+    public void mineSettingsAreStoredAndSurviveARestart() {
+        enterCamera();
+        logIn();
+        host.click("look_more");
+        host.click("镜像");
+        host.click("拍照声音");
+        host.click("保存设置");
+        host.click("覆盖原图");
+        host.back();
+        host.click("视频分辨率");
+        host.click("540P");
+        host.back();
+        host.click("其他设置");
+        host.click("push");
+        host.back();
+        host.closeAll();
+        enterCamera();
+        host.click("look_more");
+        assertEquals("已关闭", cell("镜像"));
+        assertEquals("已开启", cell("拍照声音"));
+        assertEquals("覆盖原图", cell("保存设置"));
+        assertEquals("540P", cell("视频分辨率"));
+        com.http.model.ConfigInfo stored = MyApplication.getInstance().getPrefs().getConfigInfo();
+        assertTrue(!stored.isMirror && stored.isPush && "540P".equals(stored.resolution));
+    }
+
+    /** J35: redeeming a card code needs a login; logged in, the code page opens with the user's id. */
+    @Test
+    public void theRedeemCodePageNeedsALogin() {
+        enterCamera();
+        host.click("暂不登录");
+        host.click("look_more");
+        host.click("mine_cdk");
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        host.click("checkbox");
+        host.click("you_login");
+        host.settle(1500);
+        host.click("mine_cdk");
+        assertEquals("WebActivity", host.top().getClass().getSimpleName());
+        assertTrue(host.top().getIntent().getStringExtra("url").endsWith("cdk?u=10001"));
+    }
+
+    /** J13: logged in, the camera counts down the backend's promo; tapping it opens the coupon page with the user's token. */
+    @Test
+    public void thePromoCountdownOpensTheCouponPage() {
+        enterCamera();
+        assertTrue(host.find("home_activity_time") == null);
+        logIn();
+        host.settle(1000);
+        assertTrue(text("home_activity_time"), text("home_activity_time").matches("71:59:\\d\\d"));
+        host.click("home_activity_time");
+        WebView web = find(host.topWindow(), WebView.class);
+        String token = MyApplication.getInstance().getUserInfo().getToken();
+        assertTrue(Shadows.shadowOf(web).getLastLoadedUrl().endsWith("coupon/page?token=" + token));
+    }
+
+    /** J15: the tutorial button opens the three-page guide; closing it marks the guide seen (pref 2). */
+    @Test
+    public void theTutorialOpens() {
+        enterCamera();
+        host.click("暂不登录");
+        host.click("tv_teach");
+        assertNotNull(host.find("water_viewPager"));
+        host.click("water_close");
+        assertTrue(com.bradabex.watermarkcamera.utils.AppPrefs.getInstance(host.app()).getBooleanValue(2));
+    }
+
+    /** J36: Mine's customer-service button opens the chat page with the user's id. */
+    @Test
+    public void customerServiceOpensTheChat() {
+        enterCamera();
+        logIn();
+        host.click("look_more");
+        host.click("mine_kf");
+        host.settle(1000);
+        assertEquals("FLKefuWebActivity", host.top().getClass().getSimpleName());
+        assertTrue(host.top().getIntent().getStringExtra("extra_link").contains("uid=10001"));
+    }
 }
