@@ -435,6 +435,10 @@ class Tools {
             }
         }
 
+        /** 掉线通知：the sure button (重新登录) opens login, then back gets the button. */
+        fun showLoginDialog(mContext: Context, type: Int, showLeftBtn: Boolean, back: (Boolean) -> Unit) =
+            showSaveDialog(mContext, type, showLeftBtn) { if (it) NavigationUtils.startLoginActivity(mContext); back(it) }
+
         /**
          * 弹出Vip提示弹框
          */
@@ -582,6 +586,11 @@ class Tools {
 
         fun isWaterId115(waterId: String = MyApplication.init().sharedPre.waterId): Boolean {
             return waterId == "115"
+        }
+
+        /** The 11.x brand watermarks, whose title is laid out by WatermarkViewUtils.layoutBrandView. */
+        fun isBrandWaterId(waterId: String): Boolean {
+            return waterId == "11.5" || waterId == "11.7" || waterId == "11.9"
         }
 
         fun isWaterIdGroup11_13_15(waterId: String = MyApplication.init().sharedPre.waterId): Boolean {
