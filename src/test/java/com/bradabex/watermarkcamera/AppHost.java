@@ -65,6 +65,25 @@ public class AppHost {
     /** Robolectric logs each start in two lists (started, and started for a result): each is followed once. */
     private final java.util.Set<Intent> followed = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
+    /**
+     * A fresh process: Robolectric restarts the clock for each test but keeps statics, so the app's
+     * double-click guards would take a test's first taps for repeats of the last test's.
+     */
+    public AppHost() {
+        try {
+            for (String[] guard : new String[][] {
+                    {"com.luck.picture.oldlib.permission.DoubleUtils", "lastClickTime"},
+                    {"com.utils.toolbox.DeviceUtils", "lastClickTime"},
+                    {"com.bradabex.watermarkcamera.utils.ClickThrottle", "lastClickTime"}}) {
+                java.lang.reflect.Field f = Class.forName(guard[0]).getDeclaredField(guard[1]);
+                f.setAccessible(true);
+                f.setLong(null, Long.MIN_VALUE / 2);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public Application app() {
         return RuntimeEnvironment.getApplication();
     }
