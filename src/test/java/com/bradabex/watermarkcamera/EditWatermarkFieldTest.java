@@ -1,0 +1,74 @@
+package com.bradabex.watermarkcamera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.bradabex.standin.BackendServer;
+import com.bradabex.watermarkcamera.utils.WatermarkOverlay;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+
+/** J17: a field's text changed in the watermark's setting dialog shows in the watermark and is kept. */
+@RunWith(RobolectricTestRunner.class)
+public class EditWatermarkFieldTest {
+    private BackendServer backend;
+    private final AppHost host = new AppHost();
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = BackendServer.start();
+        System.setProperty("watermark.api.base", backend.baseUrl());
+        host.grantAll();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void aChangedWeekdayTextShowsInTheWatermarkAndIsKept() throws Exception {
+        enterCamera();
+        host.click("ll_brush");
+        // The weekday row of the default template opens the text editor; its text replaces the weekday.
+        host.click("日期参数");
+        host.type("value", "周末加班");
+        host.click("right_save");
+        host.click("save_water");
+        host.settle(500);
+        assertTrue(shownDate(), shownDate().endsWith(" 周末加班"));
+
+        WatermarkOverlay before = WatermarkOverlay.Companion.getInstance();
+        host.closeAll();
+        enterCamera();
+        assertNotSame(before, WatermarkOverlay.Companion.getInstance());
+        assertEquals("周末加班", WatermarkOverlay.Companion.getInstance().getWaterData().getMyWeek());
+        assertTrue(shownDate(), shownDate().endsWith(" 周末加班"));
+    }
+
+    private void enterCamera() {
+        host.launch();
+        host.settle(300);
+        host.click("agreement_sure");
+        host.settle(3000);
+        host.click("暂不登录");
+    }
+
+    /** The date line of the watermark the camera draws (its template view, bound to the model). */
+    private static String shownDate() throws Exception {
+        Field f = WatermarkOverlay.class.getDeclaredField("templateView");
+        f.setAccessible(true);
+        View template = (View) f.get(WatermarkOverlay.Companion.getInstance());
+        return String.valueOf(((TextView) template.findViewById(R.id.date)).getText());
+    }
+}
