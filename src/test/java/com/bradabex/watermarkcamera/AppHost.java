@@ -62,6 +62,8 @@ public class AppHost {
     /** Intents for other apps started for a result, with the activity waiting for it; answerPick answers them. */
     private final List<Intent> waiting = new ArrayList<>();
     private final List<Activity> waitingFor = new ArrayList<>();
+    /** Robolectric logs each start in two lists (started, and started for a result): each is followed once. */
+    private final java.util.Set<Intent> followed = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
     public Application app() {
         return RuntimeEnvironment.getApplication();
@@ -73,6 +75,9 @@ public class AppHost {
                 .getPackageInfo(app().getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS)
                 .requestedPermissions;
         if (perms != null) shadowOf(app()).grantPermissions(perms);
+        // The device's primary storage volume, which Environment.isExternalStorageManager() looks up
+        // (all-files access then follows the app-op, allowed unless a test sets it otherwise).
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated");
     }
 
     /** Starts the manifest's MAIN/LAUNCHER activity. */
@@ -136,6 +141,8 @@ public class AppHost {
             if (top != null) {
                 ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
                 if (next != null) {
+                    changed = true;
+                    if (!followed.add(next.intent)) continue;
                     if (next.intent.getComponent() != null
                             && next.intent.getComponent().getPackageName().equals(app().getPackageName())) {
                         start(next.intent, next.requestCode);
@@ -150,8 +157,24 @@ public class AppHost {
             }
             Intent fromApp = shadowOf(app()).getNextStartedActivity();
             if (fromApp != null) {
+                changed = true;
+                if (!followed.add(fromApp)) continue;
                 if (fromApp.getComponent() != null) start(fromApp, -1);
                 else external.add(fromApp.toString());
+                changed = true;
+                continue;
+            }
+            // Services the app starts run as Android runs them: created, then handed the start.
+            Intent service = shadowOf(app()).getNextStartedService();
+            if (service != null && service.getComponent() != null) {
+                try {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends android.app.Service> cls =
+                            (Class<? extends android.app.Service>) Class.forName(service.getComponent().getClassName());
+                    Robolectric.buildService(cls, service).create().startCommand(0, 1);
+                } catch (ClassNotFoundException e) {
+                    external.add("not built: " + service.getComponent().getClassName());
+                }
                 changed = true;
                 continue;
             }
@@ -271,7 +294,9 @@ public class AppHost {
             topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
             topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         } else if (top() != null) {
-            top().onBackPressed();
+            // The back key as the device sends it: onKeyDown/onKeyUp first, onBackPressed by default.
+            top().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            top().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         }
         settle(300);
     }
@@ -358,8 +383,9 @@ public class AppHost {
     /**
      * GL does not draw here, so the host plays the one GL frame a capture asks for: when the camera
      * view's FrameRenderer has a capture pending, it takes the request as the draw would and hands a
-     * plain frame of the given colour to the readback's saver (WatermarkImageSaver, as
-     * FrameRenderer.drawPass does). Returns false when no capture was asked for.
+     * plain frame of the given colour, with the main watermark layer blended in as the chain pass
+     * draws it, to the readback's saver (WatermarkImageSaver, as FrameRenderer.drawPass does).
+     * Returns false when no capture was asked for.
      */
     public boolean supplyCameraFrame(int color) throws Exception {
         View view = findByClass(topWindow(), "com.bradabex.watermarkcamera.utils.CameraGLSurfaceView");
@@ -377,6 +403,17 @@ public class AppHost {
         // The frame in the device's own pixel layout, as the GL readback gives it.
         Bitmap frame = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         frame.eraseColor(color);
+        // The chain pass (ChainedFilter) then blends the main watermark layer (DateFilter) at the corner
+        // the overlay gave it in the preview, scaled from the preview view to the frame.
+        Object date = field(field(frames, "chainedFilter"), "dateFilter");
+        Bitmap mark = (Bitmap) field(date, "bitmap");
+        Class<?> app = Class.forName("com.bradabex.watermarkcamera.MyApplication");
+        if (mark != null && !mark.isRecycled() && view.getWidth() > 0
+                && !app.getField("hideDateLayer").getBoolean(null) && !app.getField("hideTimeLayer").getBoolean(null)) {
+            Canvas canvas = new Canvas(frame);
+            canvas.scale((float) w / view.getWidth(), (float) w / view.getWidth());
+            canvas.drawBitmap(mark, (int) field(date, "left"), (int) field(date, "top"), null);
+        }
         ByteBuffer rgba = ByteBuffer.allocate(w * h * 4);
         frame.copyPixelsToBuffer(rgba);
         rgba.rewind();
@@ -389,16 +426,22 @@ public class AppHost {
 
     /**
      * Answers the latest outside request for a picture (ACTION_GET_CONTENT / ACTION_PICK) as the
-     * system picker would after the user chose the file.
+     * system picker would after the user chose the file(s).
      */
-    public void answerPick(File file) {
+    public void answerPick(File... files) {
         for (int i = waiting.size() - 1; i >= 0; i--) {
             Intent asked = waiting.get(i);
             if (!Intent.ACTION_GET_CONTENT.equals(asked.getAction()) && !Intent.ACTION_PICK.equals(asked.getAction())) continue;
             Activity activity = waitingFor.get(i);
             waiting.remove(i);
             waitingFor.remove(i);
-            shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            Intent picked = new Intent().setData(Uri.fromFile(files[0]));
+            if (files.length > 1) {   // several files come as a ClipData, as with EXTRA_ALLOW_MULTIPLE
+                android.content.ClipData clip = android.content.ClipData.newRawUri("", Uri.fromFile(files[0]));
+                for (int f = 1; f < files.length; f++) clip.addItem(new android.content.ClipData.Item(Uri.fromFile(files[f])));
+                picked.setClipData(clip);
+            }
+            shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, picked);
             settle(300);
             return;
         }
