@@ -777,10 +777,13 @@ object WaterApiClient {
         PathResultLambda(listener, name, isTakes).invoke(path)
     }
 
-    /** Hands a saved photo on: scanned into the gallery and posted as the shot's result. */
+    /**
+     * Hands a saved photo on: scanned into the gallery and posted as the shot's result. A burst
+     * frame (isTakes) is not posted: the saver listed it for the burst screen.
+     */
     fun deleteWatermarkFile(path: String, name: String, isTakes: Boolean) {
         MediaUtils.scanMediaFile(path)
-        ImageResultNotifier.post(path, 0)
+        if (!isTakes) ImageResultNotifier.post(path, 0)
     }
 
     /** Records an uploaded rebar picture for the user; callback either way. */

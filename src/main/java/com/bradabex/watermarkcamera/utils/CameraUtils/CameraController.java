@@ -313,6 +313,7 @@ public class CameraController {
 
     public void setCameraTypeZero() {
         PreviewSizes.selectedVideoIndex = 0;
+        PreviewSizes.selectedModeIndex = 0;
     }
 
     public void setSurfaceTexture(SurfaceTexture surfaceTexture) {
@@ -325,6 +326,7 @@ public class CameraController {
 
     public void setCameraTypeOne() {
         PreviewSizes.selectedVideoIndex = 1;
+        PreviewSizes.selectedModeIndex = 1;
     }
 
     /**
