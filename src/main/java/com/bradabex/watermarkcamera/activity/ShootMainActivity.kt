@@ -47,6 +47,7 @@ import com.bradabex.watermarkcamera.utils.CameraUtils.BitmapHub
 import com.bradabex.watermarkcamera.utils.CameraUtils.BitmapRegion
 import com.bradabex.watermarkcamera.utils.CameraUtils.CameraController
 import com.bradabex.watermarkcamera.utils.CameraUtils.CameraLayoutUtils
+import com.bradabex.watermarkcamera.utils.BitmapUtils
 import com.bradabex.watermarkcamera.utils.CameraUtils.FocusDispatcher
 import com.bradabex.watermarkcamera.utils.CameraUtils.PaddedResultHolder
 import com.bradabex.watermarkcamera.utils.CameraUtils.RotationBitmapHub
@@ -478,8 +479,10 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         when (tag) {
             1283 -> beatMode()
             1284 -> {
-                // Waits 500 ms before reading the newest file in the photo directory, then clears
-                // both beat images so they are not reused.
+                // The two beat images are merged into one picture in the photo directory. Waits
+                // 500 ms before reading the newest file there, then clears both beat images so
+                // they are not reused.
+                BitmapUtils.helper.saveJpeg(BitmapUtils.helper.composeBeatBitmap(this))
                 GlobalScope.launch(Dispatchers.Main) {
                     delay(500)
                     val file = MapCaptureHelper
