@@ -55,6 +55,8 @@ public class AppHost {
 
     private final Deque<Entry> stack = new ArrayDeque<>();
     public final List<String> external = new ArrayList<>();
+    /** The intents for other apps (share sheets, pickers, settings), in order. */
+    public final List<Intent> externalIntents = new ArrayList<>();
     /** Screens that stopped with an exception while starting. */
     public final List<String> crashes = new ArrayList<>();
     /** Every screen the app asked to start, by class name, in order. */
@@ -148,6 +150,7 @@ public class AppHost {
                         start(next.intent, next.requestCode);
                     } else {
                         external.add(next.intent.toString());
+                        externalIntents.add(next.intent);
                         waiting.add(next.intent);
                         waitingFor.add(top);
                     }
