@@ -44,13 +44,17 @@ public class MapJobsTest {
 
     /** From the camera screen into the watermark editor (not logged in: the re-login notice is put aside). */
     private void openWatermarkEditor() {
+        enterCamera();
+        host.click("ll_brush");
+        host.settle(500);
+    }
+
+    private void enterCamera() {
         host.launch();
         host.settle(300);
         host.click("agreement_sure");
         host.settle(3000);
         host.click("cancel");
-        host.click("ll_brush");
-        host.settle(500);
     }
 
     private String text(String id) {
@@ -100,5 +104,36 @@ public class MapJobsTest {
         assertEquals(39.91467, Double.parseDouble(result.getStringExtra("la")), 1e-6);
         assertEquals(116.41059, Double.parseDouble(result.getStringExtra("lo")), 1e-6);
         assertEquals("王府井步行街", result.getStringExtra("address"));
+    }
+
+    private int scaleShown() {
+        return ((com.bradabex.watermarkcamera.weight.TextSeekBar) host.find("map_seekbar_scale")).getProgress();
+    }
+
+    /** J30: the map widget's zoom and size are stored (prefs 28/29) and shown when the settings open again. */
+    @Test
+    public void mapSettingsAreStoredAndShownAgain() {
+        enterCamera();
+        androidx.appcompat.app.AppCompatActivity camera = (androidx.appcompat.app.AppCompatActivity) host.top();
+        com.bradabex.watermarkcamera.utils.ShootHelper.INSTANCE.openMapSetting(camera);   // a tap on the map widget
+        host.settle(300);
+        host.click("map_setting");
+        host.settle(300);
+        int scale = scaleShown();
+        int size = ((com.bradabex.watermarkcamera.weight.TextSeekBar) host.find("map_seekbar_size")).getProgress();
+        host.click("map_setting_add");
+        host.click("map_setting_add");
+        host.click("map1_setting_add");
+        host.click("right_save");
+        com.bradabex.watermarkcamera.utils.AppPrefs prefs = com.bradabex.watermarkcamera.utils.AppPrefs.getInstance(camera);
+        assertEquals(String.valueOf((scale + 2 + 50) / 100f), prefs.getStringValue(28));
+        assertEquals(String.valueOf((size + 1 + 50) / 100f), prefs.getStringValue(29));
+
+        host.click("cancel");
+        com.bradabex.watermarkcamera.utils.ShootHelper.INSTANCE.openMapSetting(camera);
+        host.settle(300);
+        host.click("map_setting");
+        host.settle(300);
+        assertEquals(scale + 2, scaleShown());
     }
 }
