@@ -61,6 +61,7 @@ public final class BackendServer {
     private final JsonObject config;
     private long activeSeconds = 30L * 24 * 3600;
     private String authorizeRefusal;
+    private String publishedVersion;
 
     private final Map<String, Device> devices = new LinkedHashMap<>();
     private final Map<String, Device> accessTokens = new LinkedHashMap<>();
@@ -207,6 +208,12 @@ public final class BackendServer {
             userTokens.put(user.token, user);
         }
         return userJson(user);
+    }
+
+    /** Publishes a newer app version: the version check offers it and its APK is served under /files/. */
+    public synchronized void publishVersion(String version) throws IOException {
+        publishedVersion = version;
+        Files.write(new File(filesDir, "sycamera_" + version + ".apk").toPath(), ("apk " + version).getBytes(StandardCharsets.UTF_8));
     }
 
     /** The last SMS code sent to a phone. */
@@ -478,7 +485,7 @@ public final class BackendServer {
         if (path.equals("/api/weather")) return weather(req.p("city"));
         if (path.equals("/api/font/list")) return fonts();
         if (path.equals("/api/activity")) return activity();
-        if (path.equals("/api/version")) return ok(read("version.json"));
+        if (path.equals("/api/version")) return version(req);
         if (path.equals("/api/water/use") || path.equals("/api/feedback")) return record(path.substring(5), req);
         if (path.equals("/api/water/list")) return templates(req, user != null ? user : users.get(req.i("uid", 0)));
         if (path.equals("/api/brand/others") || path.equals("/api/brand/search")) return otherBrands(req);
@@ -649,6 +656,21 @@ public final class BackendServer {
             list.add(f);
         }
         return ok(list);
+    }
+
+    /** The newest version (version.json, or one a test published); isUpdate when it differs from the app's "version". */
+    private JsonObject version(Request req) throws IOException {
+        JsonObject v = read("version.json").getAsJsonObject();
+        if (publishedVersion != null) {
+            File apk = new File(filesDir, "sycamera_" + publishedVersion + ".apk");
+            v.addProperty("new_version", publishedVersion);
+            v.addProperty("description", "新版本" + publishedVersion);
+            v.addProperty("updateUrl", base + "/files/" + apk.getName());
+            v.addProperty("apk_size", String.valueOf(apk.length()));
+        }
+        String app = req.exchange.getRequestHeaders().getFirst("version");
+        v.addProperty("isUpdate", v.get("new_version").getAsString().equals(app) ? "0" : "1");
+        return ok(v);
     }
 
     private JsonObject activity() throws IOException {

@@ -75,6 +75,8 @@ public class AppHost {
                 .getPackageInfo(app().getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS)
                 .requestedPermissions;
         if (perms != null) shadowOf(app()).grantPermissions(perms);
+        // "Install unknown apps" (REQUEST_INSTALL_PACKAGES) is granted in Settings rather than by a prompt.
+        shadowOf(app().getPackageManager()).setCanRequestPackageInstalls(true);
     }
 
     /** Starts the manifest's MAIN/LAUNCHER activity. */

@@ -225,4 +225,25 @@ public class UserCentreTest {
         assertEquals("FLKefuWebActivity", host.top().getClass().getSimpleName());
         assertTrue(host.top().getIntent().getStringExtra("extra_link").contains("uid=10001"));
     }
+
+    /** J37: a newer version on the backend is offered on entering the camera; it downloads, or "don't remind" (pref 24) stops the offer. */
+    @Test
+    public void aNewVersionIsOfferedDownloadedOrNotRemindedAgain() throws Exception {
+        enterCamera();
+        logIn();
+        backend.publishVersion("1.1");
+        host.closeAll();
+        enterCamera();
+        host.click("version_sure");
+        host.settle(1500);
+        java.io.File apk = new java.io.File(host.app().getExternalCacheDir(), "apk/sycamera_1.1.apk");
+        assertTrue(apk.getPath(), apk.isFile());
+        host.closeAll();
+        enterCamera();
+        host.click("version_not_remind");
+        host.click("version_sure");
+        host.closeAll();
+        enterCamera();
+        assertTrue(host.find("version_sure") == null);
+    }
 }

@@ -51,6 +51,7 @@ import com.bradabex.watermarkcamera.utils.CameraUtils.FocusDispatcher
 import com.bradabex.watermarkcamera.utils.CameraUtils.PaddedResultHolder
 import com.bradabex.watermarkcamera.utils.CameraUtils.RotationBitmapHub
 import com.bradabex.watermarkcamera.utils.ApiHelper
+import com.bradabex.watermarkcamera.utils.CheckVersionCallback
 import com.bradabex.watermarkcamera.utils.WaterApiClient
 import com.bradabex.watermarkcamera.utils.PreviewSizes
 import com.bradabex.watermarkcamera.utils.DataUtils
@@ -63,11 +64,14 @@ import com.bradabex.watermarkcamera.utils.OrientationWatcher
 import com.bradabex.watermarkcamera.utils.ShootHelper
 import com.bradabex.watermarkcamera.utils.AppPrefs
 import com.bradabex.watermarkcamera.utils.Tools
+import com.bradabex.watermarkcamera.utils.VersionCheckHandler
 import com.bradabex.watermarkcamera.utils.WaterStyles
 import com.bradabex.watermarkcamera.utils.WatermarkOverlay
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.weight.FocalDistanceView
 import com.google.gson.GsonBuilder
+import com.http.httputils.ApiRequest
+import com.http.httputils.ApiUrls
 import com.http.model.RecognizeDto
 import com.luck.picture.oldlib.permission.DoubleUtils
 import com.luck.picture.oldlib.permission.PermissionUtils
@@ -199,6 +203,8 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         initCamera()
         initTopUi()
         initListeners()
+        // 检查新版本：无新版本或已选不再提醒时不弹框
+        ApiRequest.post(ApiUrls.CHECK_VERSION, null, CheckVersionCallback(VersionCheckHandler(this, {}, false)))
         val workTime = binding.includeWork.workTime
         val workNumber = binding.includeWork.workNumber
         ShootHelper.initWorkViews(this, workTime, workNumber)
