@@ -77,6 +77,9 @@ public class AppHost {
         if (perms != null) shadowOf(app()).grantPermissions(perms);
         // "Install unknown apps" (REQUEST_INSTALL_PACKAGES) is granted in Settings rather than by a prompt.
         shadowOf(app().getPackageManager()).setCanRequestPackageInstalls(true);
+        // The device's primary storage volume, which Environment.isExternalStorageManager() looks up
+        // (all-files access then follows the app-op, allowed unless a test sets it otherwise).
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated");
     }
 
     /** Starts the manifest's MAIN/LAUNCHER activity. */
@@ -382,8 +385,9 @@ public class AppHost {
     /**
      * GL does not draw here, so the host plays the one GL frame a capture asks for: when the camera
      * view's FrameRenderer has a capture pending, it takes the request as the draw would and hands a
-     * plain frame of the given colour to the readback's saver (WatermarkImageSaver, as
-     * FrameRenderer.drawPass does). Returns false when no capture was asked for.
+     * plain frame of the given colour, with the main watermark layer blended in as the chain pass
+     * draws it, to the readback's saver (WatermarkImageSaver, as FrameRenderer.drawPass does).
+     * Returns false when no capture was asked for.
      */
     public boolean supplyCameraFrame(int color) throws Exception {
         View view = findByClass(topWindow(), "com.bradabex.watermarkcamera.utils.CameraGLSurfaceView");
@@ -401,6 +405,17 @@ public class AppHost {
         // The frame in the device's own pixel layout, as the GL readback gives it.
         Bitmap frame = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         frame.eraseColor(color);
+        // The chain pass (ChainedFilter) then blends the main watermark layer (DateFilter) at the corner
+        // the overlay gave it in the preview, scaled from the preview view to the frame.
+        Object date = field(field(frames, "chainedFilter"), "dateFilter");
+        Bitmap mark = (Bitmap) field(date, "bitmap");
+        Class<?> app = Class.forName("com.bradabex.watermarkcamera.MyApplication");
+        if (mark != null && !mark.isRecycled() && view.getWidth() > 0
+                && !app.getField("hideDateLayer").getBoolean(null) && !app.getField("hideTimeLayer").getBoolean(null)) {
+            Canvas canvas = new Canvas(frame);
+            canvas.scale((float) w / view.getWidth(), (float) w / view.getWidth());
+            canvas.drawBitmap(mark, (int) field(date, "left"), (int) field(date, "top"), null);
+        }
         ByteBuffer rgba = ByteBuffer.allocate(w * h * 4);
         frame.copyPixelsToBuffer(rgba);
         rgba.rewind();
@@ -413,16 +428,22 @@ public class AppHost {
 
     /**
      * Answers the latest outside request for a picture (ACTION_GET_CONTENT / ACTION_PICK) as the
-     * system picker would after the user chose the file.
+     * system picker would after the user chose the file(s).
      */
-    public void answerPick(File file) {
+    public void answerPick(File... files) {
         for (int i = waiting.size() - 1; i >= 0; i--) {
             Intent asked = waiting.get(i);
             if (!Intent.ACTION_GET_CONTENT.equals(asked.getAction()) && !Intent.ACTION_PICK.equals(asked.getAction())) continue;
             Activity activity = waitingFor.get(i);
             waiting.remove(i);
             waitingFor.remove(i);
-            shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            Intent picked = new Intent().setData(Uri.fromFile(files[0]));
+            if (files.length > 1) {   // several files come as a ClipData, as with EXTRA_ALLOW_MULTIPLE
+                android.content.ClipData clip = android.content.ClipData.newRawUri("", Uri.fromFile(files[0]));
+                for (int f = 1; f < files.length; f++) clip.addItem(new android.content.ClipData.Item(Uri.fromFile(files[f])));
+                picked.setClipData(clip);
+            }
+            shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, picked);
             settle(300);
             return;
         }
