@@ -122,6 +122,8 @@ public final class BackendServer {
         base = "http://127.0.0.1:" + http.getAddress().getPort();
         // Uploads to the cloud-storage stand-in land among this server's files, served under /files/.
         StandIn.setCosStorage(filesDir, base + "/files");
+        // A newer version to offer from the start (the launcher's -Dstandin.version).
+        if (System.getProperty("standin.version") != null) publishVersion(System.getProperty("standin.version"));
         http.start();
     }
 

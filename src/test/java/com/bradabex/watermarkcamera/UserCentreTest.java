@@ -30,6 +30,10 @@ public class UserCentreTest {
         System.setProperty("watermark.api.base", backend.baseUrl());
         host.grantAll();
         AppHost.installCameras();
+        // Each test is a new process: the click throttle's last click (a static on the test's restarted clock) starts unset.
+        java.lang.reflect.Field last = com.luck.picture.oldlib.permission.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
     }
 
     @After
