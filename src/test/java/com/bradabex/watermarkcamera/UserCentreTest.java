@@ -250,4 +250,28 @@ public class UserCentreTest {
         enterCamera();
         assertTrue(host.find("version_sure") == null);
     }
+
+    /** J34: a picked and cropped avatar is uploaded through the COS stand-in and becomes the user's picture. */
+    @Test
+    public void theAvatarIsUploadedThroughCos() throws Exception {
+        enterCamera();
+        logIn();
+        host.click("look_more");
+        host.click("mine_rl_login");
+        host.settle(1000);
+        host.click("iv_userHead");
+        java.io.File face = new java.io.File(host.app().getCacheDir(), "face.jpg");
+        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888);
+        bmp.eraseColor(0xFF3366CC);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(face)) {
+            bmp.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        host.answerPick(face);
+        host.click("完成");
+        host.settle(2000);
+        String heading = MyApplication.getInstance().getUserInfo().getHeading();
+        assertTrue(heading, heading.startsWith(backend.baseUrl() + "/files/"));
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(heading).openConnection();
+        assertEquals(200, c.getResponseCode());
+    }
 }
