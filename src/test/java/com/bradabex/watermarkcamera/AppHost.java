@@ -96,6 +96,8 @@ public class AppHost {
                 .getPackageInfo(app().getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS)
                 .requestedPermissions;
         if (perms != null) shadowOf(app()).grantPermissions(perms);
+        // "Install unknown apps" (REQUEST_INSTALL_PACKAGES) is granted in Settings rather than by a prompt.
+        shadowOf(app().getPackageManager()).setCanRequestPackageInstalls(true);
         // The device's primary storage volume, which Environment.isExternalStorageManager() looks up
         // (all-files access then follows the app-op, allowed unless a test sets it otherwise).
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated");

@@ -30,6 +30,10 @@ public class UserCentreTest {
         System.setProperty("watermark.api.base", backend.baseUrl());
         host.grantAll();
         AppHost.installCameras();
+        // Each test is a new process: the click throttle's last click (a static on the test's restarted clock) starts unset.
+        java.lang.reflect.Field last = com.luck.picture.oldlib.permission.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
     }
 
     @After
@@ -224,5 +228,50 @@ public class UserCentreTest {
         host.settle(1000);
         assertEquals("FLKefuWebActivity", host.top().getClass().getSimpleName());
         assertTrue(host.top().getIntent().getStringExtra("extra_link").contains("uid=10001"));
+    }
+
+    /** J37: a newer version on the backend is offered on entering the camera; it downloads, or "don't remind" (pref 24) stops the offer. */
+    @Test
+    public void aNewVersionIsOfferedDownloadedOrNotRemindedAgain() throws Exception {
+        enterCamera();
+        logIn();
+        backend.publishVersion("1.1");
+        host.closeAll();
+        enterCamera();
+        host.click("version_sure");
+        host.settle(1500);
+        java.io.File apk = new java.io.File(host.app().getExternalCacheDir(), "apk/sycamera_1.1.apk");
+        assertTrue(apk.getPath(), apk.isFile());
+        host.closeAll();
+        enterCamera();
+        host.click("version_not_remind");
+        host.click("version_sure");
+        host.closeAll();
+        enterCamera();
+        assertTrue(host.find("version_sure") == null);
+    }
+
+    /** J34: a picked and cropped avatar is uploaded through the COS stand-in and becomes the user's picture. */
+    @Test
+    public void theAvatarIsUploadedThroughCos() throws Exception {
+        enterCamera();
+        logIn();
+        host.click("look_more");
+        host.click("mine_rl_login");
+        host.settle(1000);
+        host.click("iv_userHead");
+        java.io.File face = new java.io.File(host.app().getCacheDir(), "face.jpg");
+        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888);
+        bmp.eraseColor(0xFF3366CC);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(face)) {
+            bmp.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        host.answerPick(face);
+        host.click("完成");
+        host.settle(2000);
+        String heading = MyApplication.getInstance().getUserInfo().getHeading();
+        assertTrue(heading, heading.startsWith(backend.baseUrl() + "/files/"));
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(heading).openConnection();
+        assertEquals(200, c.getResponseCode());
     }
 }
