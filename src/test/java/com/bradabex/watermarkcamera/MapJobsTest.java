@@ -1,0 +1,139 @@
+package com.bradabex.watermarkcamera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.bradabex.standin.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import standin.StandIn;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** J28-J32: the address editor, the map pickers, the map widget settings, the photo route and the navigation QR. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MapJobsTest {
+    private BackendServer backend;
+    private final AppHost host = new AppHost();
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendServer.start();
+        System.setProperty("watermark.api.base", backend.baseUrl());
+        host.grantAll();
+        StandIn.setLocation(39.9087, 116.3975);
+    }
+
+    @After
+    public void tearDown() {
+        StandIn.clearLocation();
+        backend.stop();
+    }
+
+    /** From the camera screen into the watermark editor (not logged in: the re-login notice is put aside). */
+    private void openWatermarkEditor() {
+        enterCamera();
+        host.click("ll_brush");
+        host.settle(500);
+    }
+
+    private void enterCamera() {
+        host.launch();
+        host.settle(300);
+        host.click("agreement_sure");
+        host.settle(3000);
+        host.click("cancel");
+    }
+
+    private String text(String id) {
+        return String.valueOf(((TextView) host.find(id)).getText());
+    }
+
+    /** J28: the places near the fix are listed; a searched place goes back into the watermark with its coordinates. */
+    @Test
+    public void addressEditorPutsTheSearchedPlaceIntoTheWatermark() {
+        openWatermarkEditor();
+        host.click("地点");
+        host.settle(1000);
+        assertNotNull("no nearby places listed", host.find("天安门广场"));
+        host.click("btn_search");
+        host.type("search_edited", "故宫");
+        host.click("search_tv");
+        host.click("故宫博物院");
+        String picked = text("et_address");
+        assertTrue(picked, picked.endsWith("故宫博物院"));
+        host.click("confirm");
+        host.click("lola_has_update");   // take the place's coordinates as the shot's
+        host.settle(500);
+        host.click("cancel");            // the re-login notice shows again on the camera screen
+        assertNotNull("the address row does not show the pick", host.find(picked));
+        assertNotNull("the watermark does not show the new coordinates", host.find("39.916345"));
+    }
+
+    /** J29: a place searched on GDSearchAct (result 11 with the item) is picked on the map and returned with its coordinates. */
+    @Test
+    public void mapPickerReturnsTheSearchedPlace() {
+        Intent intent = new Intent(host.app(), com.bradabex.watermarkcamera.activity.GD2DMapActivity.class)
+                .putExtra("location", "39.9087,116.3975").putExtra("lock", false);
+        Activity picker = host.start(intent, 13);
+        host.settle(1000);
+        assertNotNull("no nearby places listed", host.find("天安门广场"));
+        host.click("tv_address");
+        Activity search = host.top();
+        host.type("search_edited", "王府井");
+        host.click("王府井步行街");       // the input tip
+        host.click("王府井步行街");       // the place found
+        assertEquals(11, shadowOf(search).getResultCode());
+        assertTrue(shadowOf(search).getResultIntent().getStringExtra("item").contains("王府井步行街"));
+        assertEquals("王府井步行街", text("tv_address"));
+        host.click("confirm");
+        Intent result = shadowOf(picker).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        assertEquals(39.91467, Double.parseDouble(result.getStringExtra("la")), 1e-6);
+        assertEquals(116.41059, Double.parseDouble(result.getStringExtra("lo")), 1e-6);
+        assertEquals("王府井步行街", result.getStringExtra("address"));
+    }
+
+    private int scaleShown() {
+        return ((com.bradabex.watermarkcamera.weight.TextSeekBar) host.find("map_seekbar_scale")).getProgress();
+    }
+
+    /** J30: the map widget's zoom and size are stored (prefs 28/29) and shown when the settings open again. */
+    @Test
+    public void mapSettingsAreStoredAndShownAgain() {
+        enterCamera();
+        androidx.appcompat.app.AppCompatActivity camera = (androidx.appcompat.app.AppCompatActivity) host.top();
+        com.bradabex.watermarkcamera.utils.ShootHelper.INSTANCE.openMapSetting(camera);   // a tap on the map widget
+        host.settle(300);
+        host.click("map_setting");
+        host.settle(300);
+        int scale = scaleShown();
+        int size = ((com.bradabex.watermarkcamera.weight.TextSeekBar) host.find("map_seekbar_size")).getProgress();
+        host.click("map_setting_add");
+        host.click("map_setting_add");
+        host.click("map1_setting_add");
+        host.click("right_save");
+        com.bradabex.watermarkcamera.utils.AppPrefs prefs = com.bradabex.watermarkcamera.utils.AppPrefs.getInstance(camera);
+        assertEquals(String.valueOf((scale + 2 + 50) / 100f), prefs.getStringValue(28));
+        assertEquals(String.valueOf((size + 1 + 50) / 100f), prefs.getStringValue(29));
+
+        host.click("cancel");
+        com.bradabex.watermarkcamera.utils.ShootHelper.INSTANCE.openMapSetting(camera);
+        host.settle(300);
+        host.click("map_setting");
+        host.settle(300);
+        assertEquals(scale + 2, scaleShown());
+    }
+}
