@@ -1360,7 +1360,8 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                 watermarkHelp.updateVipVisibility()
                 ApiHelper.loadActivityInfo(this) { activityCountdown = it.toLong() }
             } else {
-                Tools.showSaveDialog(this, 15, false) { }
+                // The dropped-login notice: "重新登录" opens the login screen.
+                Tools.showSaveDialog(this, 15, false) { relogin -> if (relogin) com.bradabex.watermarkcamera.utils.NavigationUtils.startLoginActivity(this) }
             }
         }
     }
