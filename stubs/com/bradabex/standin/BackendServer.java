@@ -61,6 +61,7 @@ public final class BackendServer {
     private final JsonObject config;
     private long activeSeconds = 30L * 24 * 3600;
     private String authorizeRefusal;
+    private String publishedVersion;
 
     private final Map<String, Device> devices = new LinkedHashMap<>();
     private final Map<String, Device> accessTokens = new LinkedHashMap<>();
@@ -72,7 +73,6 @@ public final class BackendServer {
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
     private final List<JsonObject> otherBrands = new ArrayList<>();
     private final List<JsonObject> rightWaters = new ArrayList<>();
-    private final Map<String, JsonObject> shared = new LinkedHashMap<>();
     private final Map<String, String> qrTexts = new LinkedHashMap<>();
     /** Everything the app reported: template reports, use reports, feedback, push tokens, saved pictures. */
     private final List<JsonObject> records = new ArrayList<>();
@@ -107,6 +107,13 @@ public final class BackendServer {
         this.dataDir = dataDir;
         this.filesDir = filesDir;
         config = read("config.json").getAsJsonObject();
+        // syids: the template ids the server offers, those of templates.json (the template tabs list nothing without them).
+        for (JsonElement g : read("templates.json").getAsJsonObject().getAsJsonArray("groups"))
+            for (JsonElement id : g.getAsJsonObject().getAsJsonArray("ids")) {
+                JsonObject syid = new JsonObject();
+                syid.addProperty("id", id.getAsString());
+                config.getAsJsonArray("syids").add(syid);
+            }
         for (JsonElement e : read("brands.json").getAsJsonArray()) otherBrands.add(e.getAsJsonObject());
         for (JsonElement e : read("right_water.json").getAsJsonArray()) rightWaters.add(e.getAsJsonObject());
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -115,6 +122,8 @@ public final class BackendServer {
         base = "http://127.0.0.1:" + http.getAddress().getPort();
         // Uploads to the cloud-storage stand-in land among this server's files, served under /files/.
         StandIn.setCosStorage(filesDir, base + "/files");
+        // A newer version to offer from the start (the launcher's -Dstandin.version).
+        if (System.getProperty("standin.version") != null) publishVersion(System.getProperty("standin.version"));
         http.start();
     }
 
@@ -209,6 +218,12 @@ public final class BackendServer {
         return userJson(user);
     }
 
+    /** Publishes a newer app version: the version check offers it and its APK is served under /files/. */
+    public synchronized void publishVersion(String version) throws IOException {
+        publishedVersion = version;
+        Files.write(new File(filesDir, "sycamera_" + version + ".apk").toPath(), ("apk " + version).getBytes(StandardCharsets.UTF_8));
+    }
+
     /** The last SMS code sent to a phone. */
     public synchronized String smsCode(String phone) {
         return smsCodes.get(phone);
@@ -217,6 +232,13 @@ public final class BackendServer {
     /** What the app reported or stored, oldest first; each has a "kind". */
     public synchronized List<JsonObject> records() {
         return new ArrayList<>(records);
+    }
+
+    /** The favourites of every user, oldest first. */
+    public synchronized List<JsonObject> favourites() {
+        List<JsonObject> out = new ArrayList<>();
+        for (User u : users.values()) out.addAll(u.favourites.values());
+        return out;
     }
 
     // --- HTTP ---
@@ -478,7 +500,7 @@ public final class BackendServer {
         if (path.equals("/api/weather")) return weather(req.p("city"));
         if (path.equals("/api/font/list")) return fonts();
         if (path.equals("/api/activity")) return activity();
-        if (path.equals("/api/version")) return ok(read("version.json"));
+        if (path.equals("/api/version")) return version(req);
         if (path.equals("/api/water/use") || path.equals("/api/feedback")) return record(path.substring(5), req);
         if (path.equals("/api/water/list")) return templates(req, user != null ? user : users.get(req.i("uid", 0)));
         if (path.equals("/api/brand/others") || path.equals("/api/brand/search")) return otherBrands(req);
@@ -563,7 +585,7 @@ public final class BackendServer {
                 dto.addProperty("imgUrl2", "");
                 dto.addProperty("isSign", 0);
                 dto.addProperty("p", 0);
-                dto.addProperty("type", 1);
+                dto.addProperty("type", 0);
                 user.rightWaters.put(String.valueOf(id), dto);
                 JsonObject answer = new JsonObject();
                 answer.addProperty("wid", id);
@@ -594,7 +616,9 @@ public final class BackendServer {
         o.addProperty("status", u.status);
         o.addProperty("isVip", u.isVip);
         o.addProperty("vip", u.vip);
-        o.addProperty("vipStatus", String.valueOf(u.isVip));
+        // What the user centre shows after "VIP期限至：": the expiry day, or that none was bought.
+        o.addProperty("vipStatus", u.expTime.isEmpty() ? "未开通"
+                : new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new java.util.Date(Long.parseLong(u.expTime) * 1000)));
         o.addProperty("expTime", u.expTime);
         return o;
     }
@@ -647,6 +671,21 @@ public final class BackendServer {
             list.add(f);
         }
         return ok(list);
+    }
+
+    /** The newest version (version.json, or one a test published); isUpdate when it differs from the app's "version". */
+    private JsonObject version(Request req) throws IOException {
+        JsonObject v = read("version.json").getAsJsonObject();
+        if (publishedVersion != null) {
+            File apk = new File(filesDir, "sycamera_" + publishedVersion + ".apk");
+            v.addProperty("new_version", publishedVersion);
+            v.addProperty("description", "新版本" + publishedVersion);
+            v.addProperty("updateUrl", base + "/files/" + apk.getName());
+            v.addProperty("apk_size", String.valueOf(apk.length()));
+        }
+        String app = req.exchange.getRequestHeaders().getFirst("version");
+        v.addProperty("isUpdate", v.get("new_version").getAsString().equals(app) ? "0" : "1");
+        return ok(v);
     }
 
     private JsonObject activity() throws IOException {
@@ -748,19 +787,27 @@ public final class BackendServer {
         return ok(f);
     }
 
+    /**
+     * A watermark saved whole from the editor: kept among the user's favourites as the list gives them back
+     * (the app sends the name typed in "img" and the template id in "name"); a second call adds its settings.
+     */
     private JsonObject sharedRecord(Request req, User user) {
         if (req.p("id").isEmpty()) {
-            JsonObject r = new JsonObject();
+            JsonObject f = new JsonObject();
             String id = String.valueOf(nextId++);
+            f.addProperty("id", id);
+            f.addProperty("name", req.p("img"));
+            f.addProperty("mid", req.p("name"));
+            for (String key : new String[]{"time", "address", "json", "type"}) f.addProperty(key, req.p(key));
+            f.addProperty("img", "");
+            f.addProperty("cdt", String.valueOf(System.currentTimeMillis() / 1000));
+            user.favourites.put(id, f);
+            JsonObject r = new JsonObject();
             r.addProperty("id", id);
             r.addProperty("string", "");
-            JsonObject stored = r.deepCopy();
-            stored.addProperty("uid", user.userId);
-            for (String key : new String[]{"img", "name", "time", "address", "json", "type"}) stored.addProperty(key, req.p(key));
-            shared.put(id, stored);
             return ok(r.toString());
         }
-        JsonObject stored = shared.get(req.p("id"));
+        JsonObject stored = user.favourites.get(req.p("id"));
         if (stored == null) return fail("记录不存在");
         stored.addProperty("config", req.p("config"));
         return ok("");

@@ -47,10 +47,12 @@ import com.bradabex.watermarkcamera.utils.CameraUtils.BitmapHub
 import com.bradabex.watermarkcamera.utils.CameraUtils.BitmapRegion
 import com.bradabex.watermarkcamera.utils.CameraUtils.CameraController
 import com.bradabex.watermarkcamera.utils.CameraUtils.CameraLayoutUtils
+import com.bradabex.watermarkcamera.utils.BitmapUtils
 import com.bradabex.watermarkcamera.utils.CameraUtils.FocusDispatcher
 import com.bradabex.watermarkcamera.utils.CameraUtils.PaddedResultHolder
 import com.bradabex.watermarkcamera.utils.CameraUtils.RotationBitmapHub
 import com.bradabex.watermarkcamera.utils.ApiHelper
+import com.bradabex.watermarkcamera.utils.CheckVersionCallback
 import com.bradabex.watermarkcamera.utils.WaterApiClient
 import com.bradabex.watermarkcamera.utils.PreviewSizes
 import com.bradabex.watermarkcamera.utils.DataUtils
@@ -63,11 +65,14 @@ import com.bradabex.watermarkcamera.utils.OrientationWatcher
 import com.bradabex.watermarkcamera.utils.ShootHelper
 import com.bradabex.watermarkcamera.utils.AppPrefs
 import com.bradabex.watermarkcamera.utils.Tools
+import com.bradabex.watermarkcamera.utils.VersionCheckHandler
 import com.bradabex.watermarkcamera.utils.WaterStyles
 import com.bradabex.watermarkcamera.utils.WatermarkOverlay
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
 import com.bradabex.watermarkcamera.weight.FocalDistanceView
 import com.google.gson.GsonBuilder
+import com.http.httputils.ApiRequest
+import com.http.httputils.ApiUrls
 import com.http.model.RecognizeDto
 import com.luck.picture.oldlib.permission.DoubleUtils
 import com.luck.picture.oldlib.permission.PermissionUtils
@@ -199,6 +204,8 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         initCamera()
         initTopUi()
         initListeners()
+        // 检查新版本：无新版本或已选不再提醒时不弹框
+        ApiRequest.post(ApiUrls.CHECK_VERSION, null, CheckVersionCallback(VersionCheckHandler(this, {}, false)))
         val workTime = binding.includeWork.workTime
         val workNumber = binding.includeWork.workNumber
         ShootHelper.initWorkViews(this, workTime, workNumber)
@@ -478,8 +485,10 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         when (tag) {
             1283 -> beatMode()
             1284 -> {
-                // Waits 500 ms before reading the newest file in the photo directory, then clears
-                // both beat images so they are not reused.
+                // The two beat images are merged into one picture in the photo directory. Waits
+                // 500 ms before reading the newest file there, then clears both beat images so
+                // they are not reused.
+                BitmapUtils.helper.saveJpeg(BitmapUtils.helper.composeBeatBitmap(this))
                 GlobalScope.launch(Dispatchers.Main) {
                     delay(500)
                     val file = MapCaptureHelper
@@ -1360,8 +1369,7 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                 watermarkHelp.updateVipVisibility()
                 ApiHelper.loadActivityInfo(this) { activityCountdown = it.toLong() }
             } else {
-                // The dropped-login notice: "重新登录" opens the login screen.
-                Tools.showSaveDialog(this, 15, false) { relogin -> if (relogin) com.bradabex.watermarkcamera.utils.NavigationUtils.startLoginActivity(this) }
+                Tools.showLoginDialog(this, 15, false) { }
             }
         }
     }
