@@ -213,6 +213,8 @@ object ShootHelper {
 
     /** Picks from the album: one photo opens the single editor, several the batch editor. */
     fun handleActivityResult(activity: Activity, requestCode: Int, data: Intent?) {
+        // The signature board's PNG goes to the open watermark editor, as the photo editor hands it on.
+        if (requestCode == 512) com.bradabex.watermarkcamera.listener.ResultSender.sendImage(data?.getStringExtra("SIGN_PATH"))
         if (requestCode != REQUEST_PICK || data == null) return
         val medias = PictureSelector.obtainMultipleResult(data)
         if (medias.size == 1) {

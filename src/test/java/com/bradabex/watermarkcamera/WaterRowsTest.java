@@ -1,0 +1,150 @@
+package com.bradabex.watermarkcamera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradabex.standin.BackendServer;
+import com.bradabex.watermarkcamera.listener.PictureEvents;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+/** J21 pattern, J22 signature, J27 brand: rows of the watermark editor opened from the camera screen. */
+@RunWith(RobolectricTestRunner.class)
+public class WaterRowsTest {
+    private BackendServer backend;
+    private final AppHost host = new AppHost();
+
+    @Before
+    public void enterCamera() throws Exception {
+        // The process outlives each test here: the editor's one-at-a-time flag of an earlier test is dropped.
+        MyApplication.isDialogShowing = false;
+        backend = BackendServer.start();
+        System.setProperty("watermark.api.base", backend.baseUrl());
+        host.grantAll();
+        AppHost.installCameras();
+        host.launch();
+        host.settle(300);
+        host.click("agreement_sure");
+        host.settle(3000);
+        host.click("暂不登录");
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void aSignatureDrawnOnTheBoardComesBackAsAPngOnTheSignatureRow() {
+        openEditorWith("水印8");
+        tapRow("签名");
+        assertTrue(host.top().getClass().getName().endsWith(".SignBoardActivity"));
+        host.click("sign_submit");
+        assertTrue("an empty board returns nothing", host.top().getClass().getName().endsWith(".SignBoardActivity"));
+        View board = host.find("sign_board_view");
+        long t = 0;
+        board.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        for (int i = 1; i <= 10; i++) board.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, 50 + i * 20, 50 + i * 8, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 250, 130, 0));
+        android.app.Activity signBoard = host.top();
+        host.click("sign_submit");
+        host.settle(500);
+
+        assertTrue(host.top().getClass().getName().endsWith(".ShootMainActivity"));
+        String path = org.robolectric.Shadows.shadowOf(signBoard).getResultIntent().getStringExtra("SIGN_PATH");
+        assertTrue(path, path.endsWith(".png") && new File(path).length() > 0);
+    }
+
+    @Test
+    public void aLinePatternIsSavedAsTheShadingWatermark() {
+        openEditorWith("水印13.2");
+        tapRow("底纹设置");
+        host.click("shading_mode_3");
+        host.click("马上使用");
+        // The drawn mode needs a preview first: nothing is stored yet.
+        assertTrue(host.top().getClass().getName().endsWith(".TimeShadingActivity"));
+        assertEquals("", com.bradabex.watermarkcamera.utils.AppPrefs.getInstance(host.app()).getStringValue(26));
+        host.click("shading_mode_2");
+        host.click("马上使用");
+        host.settle(500);
+
+        assertTrue(host.top().getClass().getName().endsWith(".ShootMainActivity"));
+        String path = com.bradabex.watermarkcamera.utils.AppPrefs.getInstance(host.app()).getStringValue(26);
+        assertTrue(path, path.endsWith(".png") && new File(path).length() > 0);
+    }
+
+    @Test
+    public void aBrandPickedFromOthersLandsOnTheWatermarkAndBlockedKeywordsFindNothing() {
+        openEditorWith("水印13.2");
+        tapRow("品牌图片");
+        // Not logged in: the brand screen asks for a login first.
+        host.click("checkbox");
+        host.click("you_login");
+        host.settle(500);
+        host.click("品牌图片");
+        host.settle(1000);
+        assertTrue(host.top().getClass().getName().endsWith(".BrandActivity"));
+        host.click("layout_search");
+        host.type("et_search", "马克笔");
+        host.click("btn_search");
+        assertTrue(host.find("ll_empty").isShown());
+        assertEquals(0, ((RecyclerView) host.top().findViewById(R.id.ry_net_brand)).getAdapter().getItemCount());
+        host.back();
+        host.click("iv_view");
+        host.settle(1500);
+        assertTrue(host.top().getClass().getName().endsWith(".ZoomPicActivity"));
+        host.click("right_save");
+        host.settle(500);
+        host.click("save_water");
+        assertTrue(com.bradabex.watermarkcamera.utils.WatermarkOverlay.Companion.getInstance().getWaterData().getIcon().length() > 100);
+    }
+
+    /** Picks the template with this title in the library, closes it and opens the editor. */
+    private void openEditorWith(String title) {
+        host.click("tv_water");
+        host.settle(1500);
+        View shown = scrollTo("recycler", title);
+        while (!(shown.getParent() instanceof RecyclerView)) shown = (View) shown.getParent();
+        shown.findViewById(R.id.rl_main).performClick();
+        host.settle(500);
+        if (host.find("sure") != null) host.click("sure");
+        host.click("tv_close");
+        host.click("ll_brush");
+    }
+
+    /** Scrolls the list with this id, as a finger would, until a view with the text shows. */
+    private View scrollTo(String listId, String text) {
+        View shown = host.find(text);
+        RecyclerView list = (RecyclerView) host.find(listId);
+        for (int i = 0; shown == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            host.settle(20);
+            shown = host.find(text);
+        }
+        assertNotNull(text, shown);
+        return shown;
+    }
+
+    /** Taps the editor row with this title: a tap on an unticked row ticks it, a second opens its editor. */
+    private void tapRow(String title) {
+        scrollTo("recycler_pop", title);
+        host.click(title);
+        if (host.find("recycler_pop") == null) return;
+        scrollTo("recycler_pop", title);
+        host.click(title);
+    }
+
+}
