@@ -61,6 +61,7 @@ public final class BackendServer {
     private final JsonObject config;
     private long activeSeconds = 30L * 24 * 3600;
     private String authorizeRefusal;
+    private String publishedVersion;
 
     private final Map<String, Device> devices = new LinkedHashMap<>();
     private final Map<String, Device> accessTokens = new LinkedHashMap<>();
@@ -106,6 +107,13 @@ public final class BackendServer {
         this.dataDir = dataDir;
         this.filesDir = filesDir;
         config = read("config.json").getAsJsonObject();
+        // syids: the template ids the server offers, those of templates.json (the template tabs list nothing without them).
+        for (JsonElement g : read("templates.json").getAsJsonObject().getAsJsonArray("groups"))
+            for (JsonElement id : g.getAsJsonObject().getAsJsonArray("ids")) {
+                JsonObject syid = new JsonObject();
+                syid.addProperty("id", id.getAsString());
+                config.getAsJsonArray("syids").add(syid);
+            }
         for (JsonElement e : read("brands.json").getAsJsonArray()) otherBrands.add(e.getAsJsonObject());
         for (JsonElement e : read("right_water.json").getAsJsonArray()) rightWaters.add(e.getAsJsonObject());
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -114,6 +122,8 @@ public final class BackendServer {
         base = "http://127.0.0.1:" + http.getAddress().getPort();
         // Uploads to the cloud-storage stand-in land among this server's files, served under /files/.
         StandIn.setCosStorage(filesDir, base + "/files");
+        // A newer version to offer from the start (the launcher's -Dstandin.version).
+        if (System.getProperty("standin.version") != null) publishVersion(System.getProperty("standin.version"));
         http.start();
     }
 
@@ -206,6 +216,12 @@ public final class BackendServer {
             userTokens.put(user.token, user);
         }
         return userJson(user);
+    }
+
+    /** Publishes a newer app version: the version check offers it and its APK is served under /files/. */
+    public synchronized void publishVersion(String version) throws IOException {
+        publishedVersion = version;
+        Files.write(new File(filesDir, "sycamera_" + version + ".apk").toPath(), ("apk " + version).getBytes(StandardCharsets.UTF_8));
     }
 
     /** The last SMS code sent to a phone. */
@@ -484,7 +500,7 @@ public final class BackendServer {
         if (path.equals("/api/weather")) return weather(req.p("city"));
         if (path.equals("/api/font/list")) return fonts();
         if (path.equals("/api/activity")) return activity();
-        if (path.equals("/api/version")) return ok(read("version.json"));
+        if (path.equals("/api/version")) return version(req);
         if (path.equals("/api/water/use") || path.equals("/api/feedback")) return record(path.substring(5), req);
         if (path.equals("/api/water/list")) return templates(req, user != null ? user : users.get(req.i("uid", 0)));
         if (path.equals("/api/brand/others") || path.equals("/api/brand/search")) return otherBrands(req);
@@ -600,7 +616,9 @@ public final class BackendServer {
         o.addProperty("status", u.status);
         o.addProperty("isVip", u.isVip);
         o.addProperty("vip", u.vip);
-        o.addProperty("vipStatus", String.valueOf(u.isVip));
+        // What the user centre shows after "VIP期限至：": the expiry day, or that none was bought.
+        o.addProperty("vipStatus", u.expTime.isEmpty() ? "未开通"
+                : new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new java.util.Date(Long.parseLong(u.expTime) * 1000)));
         o.addProperty("expTime", u.expTime);
         return o;
     }
@@ -653,6 +671,21 @@ public final class BackendServer {
             list.add(f);
         }
         return ok(list);
+    }
+
+    /** The newest version (version.json, or one a test published); isUpdate when it differs from the app's "version". */
+    private JsonObject version(Request req) throws IOException {
+        JsonObject v = read("version.json").getAsJsonObject();
+        if (publishedVersion != null) {
+            File apk = new File(filesDir, "sycamera_" + publishedVersion + ".apk");
+            v.addProperty("new_version", publishedVersion);
+            v.addProperty("description", "新版本" + publishedVersion);
+            v.addProperty("updateUrl", base + "/files/" + apk.getName());
+            v.addProperty("apk_size", String.valueOf(apk.length()));
+        }
+        String app = req.exchange.getRequestHeaders().getFirst("version");
+        v.addProperty("isUpdate", v.get("new_version").getAsString().equals(app) ? "0" : "1");
+        return ok(v);
     }
 
     private JsonObject activity() throws IOException {

@@ -55,6 +55,8 @@ public class AppHost {
 
     private final Deque<Entry> stack = new ArrayDeque<>();
     public final List<String> external = new ArrayList<>();
+    /** The intents for other apps (share sheets, pickers, settings), in order. */
+    public final List<Intent> externalIntents = new ArrayList<>();
     /** Screens that stopped with an exception while starting. */
     public final List<String> crashes = new ArrayList<>();
     /** Every screen the app asked to start, by class name, in order. */
@@ -62,8 +64,27 @@ public class AppHost {
     /** Intents for other apps started for a result, with the activity waiting for it; answerPick answers them. */
     private final List<Intent> waiting = new ArrayList<>();
     private final List<Activity> waitingFor = new ArrayList<>();
-    /** Robolectric logs each start twice (the activity's list and the app's): each intent is followed once. */
+    /** Robolectric logs each start in two lists (started, and started for a result): each is followed once. */
     private final java.util.Set<Intent> followed = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+
+    /**
+     * A fresh process: Robolectric restarts the clock for each test but keeps statics, so the app's
+     * double-click guards would take a test's first taps for repeats of the last test's.
+     */
+    public AppHost() {
+        try {
+            for (String[] guard : new String[][] {
+                    {"com.luck.picture.oldlib.permission.DoubleUtils", "lastClickTime"},
+                    {"com.utils.toolbox.DeviceUtils", "lastClickTime"},
+                    {"com.bradabex.watermarkcamera.utils.ClickThrottle", "lastClickTime"}}) {
+                java.lang.reflect.Field f = Class.forName(guard[0]).getDeclaredField(guard[1]);
+                f.setAccessible(true);
+                f.setLong(null, Long.MIN_VALUE / 2);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     public Application app() {
         return RuntimeEnvironment.getApplication();
@@ -75,6 +96,11 @@ public class AppHost {
                 .getPackageInfo(app().getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS)
                 .requestedPermissions;
         if (perms != null) shadowOf(app()).grantPermissions(perms);
+        // "Install unknown apps" (REQUEST_INSTALL_PACKAGES) is granted in Settings rather than by a prompt.
+        shadowOf(app().getPackageManager()).setCanRequestPackageInstalls(true);
+        // The device's primary storage volume, which Environment.isExternalStorageManager() looks up
+        // (all-files access then follows the app-op, allowed unless a test sets it otherwise).
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated");
     }
 
     /** Starts the manifest's MAIN/LAUNCHER activity. */
@@ -137,16 +163,15 @@ public class AppHost {
             Activity top = top();
             if (top != null) {
                 ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
-                if (next != null && !followed.add(next.intent)) {
-                    changed = true;
-                    continue;
-                }
                 if (next != null) {
+                    changed = true;
+                    if (!followed.add(next.intent)) continue;
                     if (next.intent.getComponent() != null
                             && next.intent.getComponent().getPackageName().equals(app().getPackageName())) {
                         start(next.intent, next.requestCode);
                     } else {
                         external.add(next.intent.toString());
+                        externalIntents.add(next.intent);
                         waiting.add(next.intent);
                         waitingFor.add(top);
                     }
@@ -155,13 +180,25 @@ public class AppHost {
                 }
             }
             Intent fromApp = shadowOf(app()).getNextStartedActivity();
-            if (fromApp != null && !followed.add(fromApp)) {
+            if (fromApp != null) {
+                changed = true;
+                if (!followed.add(fromApp)) continue;
+                if (fromApp.getComponent() != null) start(fromApp, -1);
+                else external.add(fromApp.toString());
                 changed = true;
                 continue;
             }
-            if (fromApp != null) {
-                if (fromApp.getComponent() != null) start(fromApp, -1);
-                else external.add(fromApp.toString());
+            // Services the app starts run as Android runs them: created, then handed the start.
+            Intent service = shadowOf(app()).getNextStartedService();
+            if (service != null && service.getComponent() != null) {
+                try {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends android.app.Service> cls =
+                            (Class<? extends android.app.Service>) Class.forName(service.getComponent().getClassName());
+                    Robolectric.buildService(cls, service).create().startCommand(0, 1);
+                } catch (ClassNotFoundException e) {
+                    external.add("not built: " + service.getComponent().getClassName());
+                }
                 changed = true;
                 continue;
             }
@@ -281,7 +318,9 @@ public class AppHost {
             topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
             topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         } else if (top() != null) {
-            top().onBackPressed();
+            // The back key as the device sends it: onKeyDown/onKeyUp first, onBackPressed by default.
+            top().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            top().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         }
         settle(300);
     }
@@ -368,8 +407,9 @@ public class AppHost {
     /**
      * GL does not draw here, so the host plays the one GL frame a capture asks for: when the camera
      * view's FrameRenderer has a capture pending, it takes the request as the draw would and hands a
-     * plain frame of the given colour to the readback's saver (WatermarkImageSaver, as
-     * FrameRenderer.drawPass does). Returns false when no capture was asked for.
+     * plain frame of the given colour, with the main watermark layer blended in as the chain pass
+     * draws it, to the readback's saver (WatermarkImageSaver, as FrameRenderer.drawPass does).
+     * Returns false when no capture was asked for.
      */
     public boolean supplyCameraFrame(int color) throws Exception {
         View view = findByClass(topWindow(), "com.bradabex.watermarkcamera.utils.CameraGLSurfaceView");
@@ -387,6 +427,17 @@ public class AppHost {
         // The frame in the device's own pixel layout, as the GL readback gives it.
         Bitmap frame = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         frame.eraseColor(color);
+        // The chain pass (ChainedFilter) then blends the main watermark layer (DateFilter) at the corner
+        // the overlay gave it in the preview, scaled from the preview view to the frame.
+        Object date = field(field(frames, "chainedFilter"), "dateFilter");
+        Bitmap mark = (Bitmap) field(date, "bitmap");
+        Class<?> app = Class.forName("com.bradabex.watermarkcamera.MyApplication");
+        if (mark != null && !mark.isRecycled() && view.getWidth() > 0
+                && !app.getField("hideDateLayer").getBoolean(null) && !app.getField("hideTimeLayer").getBoolean(null)) {
+            Canvas canvas = new Canvas(frame);
+            canvas.scale((float) w / view.getWidth(), (float) w / view.getWidth());
+            canvas.drawBitmap(mark, (int) field(date, "left"), (int) field(date, "top"), null);
+        }
         ByteBuffer rgba = ByteBuffer.allocate(w * h * 4);
         frame.copyPixelsToBuffer(rgba);
         rgba.rewind();
@@ -399,16 +450,22 @@ public class AppHost {
 
     /**
      * Answers the latest outside request for a picture (ACTION_GET_CONTENT / ACTION_PICK) as the
-     * system picker would after the user chose the file.
+     * system picker would after the user chose the file(s).
      */
-    public void answerPick(File file) {
+    public void answerPick(File... files) {
         for (int i = waiting.size() - 1; i >= 0; i--) {
             Intent asked = waiting.get(i);
             if (!Intent.ACTION_GET_CONTENT.equals(asked.getAction()) && !Intent.ACTION_PICK.equals(asked.getAction())) continue;
             Activity activity = waitingFor.get(i);
             waiting.remove(i);
             waitingFor.remove(i);
-            shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            Intent picked = new Intent().setData(Uri.fromFile(files[0]));
+            if (files.length > 1) {   // several files come as a ClipData, as with EXTRA_ALLOW_MULTIPLE
+                android.content.ClipData clip = android.content.ClipData.newRawUri("", Uri.fromFile(files[0]));
+                for (int f = 1; f < files.length; f++) clip.addItem(new android.content.ClipData.Item(Uri.fromFile(files[f])));
+                picked.setClipData(clip);
+            }
+            shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, picked);
             settle(300);
             return;
         }

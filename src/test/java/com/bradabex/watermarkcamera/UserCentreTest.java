@@ -1,0 +1,277 @@
+package com.bradabex.watermarkcamera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.bradabex.standin.BackendServer;
+
+import android.webkit.WebView;
+
+import com.bradabex.watermarkcamera.MyApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+/** J13-J15, J33-J37: the user centre, login, VIP, promo, tutorial, chat and update, from the camera screen. */
+@RunWith(RobolectricTestRunner.class)
+public class UserCentreTest {
+    private BackendServer backend;
+    private final AppHost host = new AppHost();
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = BackendServer.start();
+        System.setProperty("watermark.api.base", backend.baseUrl());
+        host.grantAll();
+        AppHost.installCameras();
+        // Each test is a new process: the click throttle's last click (a static on the test's restarted clock) starts unset.
+        java.lang.reflect.Field last = com.luck.picture.oldlib.permission.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** From the start to the camera screen, where a user not logged in gets the re-login notice. */
+    private void enterCamera() {
+        host.launch();
+        host.settle(300);
+        host.click("agreement_sure");
+        host.settle(3000);
+    }
+
+    /** J14: not logged in, the camera screen's re-login notice opens LoginActivity. */
+    @Test
+    public void theReLoginNoticeOpensLogin() {
+        enterCamera();
+        assertNotNull(host.find("掉线通知"));
+        host.click("重新登录");
+        assertEquals("LoginActivity", host.top().getClass().getSimpleName());
+    }
+
+    /** From the camera's re-login notice, signs in as the device's guest. */
+    private void logIn() {
+        host.click("重新登录");
+        host.click("checkbox");
+        host.click("you_login");
+        host.settle(1500);
+    }
+
+    /** Calls the page's JS bridge ("app") of the WebView on the top screen, as the page's script would. */
+    private void callPage(String method, Object... args) throws Exception {
+        WebView web = find(host.top().getWindow().getDecorView(), WebView.class);
+        Object bridge = Shadows.shadowOf(web).getJavascriptInterface("app");
+        for (java.lang.reflect.Method m : bridge.getClass().getMethods()) {
+            if (m.getName().equals(method) && m.getParameterCount() == args.length) m.invoke(bridge, args);
+        }
+        host.settle(1500);
+    }
+
+    private static <T> T find(android.view.View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private String text(String id) {
+        return String.valueOf(((android.widget.TextView) host.find(id)).getText());
+    }
+
+    /** J34: log in with an SMS code (a 10-digit phone refused first), rename, and cancel the account (result 110). */
+    @Test
+    public void logInWithAPhoneRenameAndCancelTheAccount() throws Exception {
+        enterCamera();
+        host.click("重新登录");
+        host.type("et_phone", "1380013800");
+        host.click("send_code");
+        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+        host.type("et_phone", "13800138000");
+        host.click("send_code");
+        host.settle(1000);
+        host.type("et_code", backend.smsCode("13800138000"));
+        host.click("checkbox");
+        host.click("sign_in");
+        host.settle(1500);
+        host.click("look_more");
+        host.click("mine_rl_login");
+        host.settle(1500);
+        assertEquals("mobile", text("tv_bind_number"));
+        host.click("tv_user_name");
+        host.type("edit_content", "小王");
+        host.click("sure");
+        host.settle(1500);
+        assertEquals("小王", text("tv_user_name"));
+        host.click("cancel_user");
+        host.settle(500);
+        callPage("close", 1);
+        assertTrue(!MyApplication.getInstance().isLogin());
+        assertEquals("MineActivity", host.top().getClass().getSimpleName());
+    }
+
+    /** J33: the VIP page's recharge makes an order the pay host leaves unpaid; paid by the test's own call, Mine shows VIP. */
+    @Test
+    public void buyingVipStaysUnpaidUntilTheOrderIsPaid() throws Exception {
+        enterCamera();
+        logIn();
+        host.click("look_more");
+        host.click("mine_li_login");
+        host.settle(1000);
+        callPage("recharge", "2", 1, "年度会员", 0);
+        callPage("recharge", "2", 2, "年度会员", 0);
+        assertEquals(2, backend.orders().size());
+        assertEquals("1", backend.orders().get(0).get("type").getAsString());
+        assertTrue(!backend.orders().get(0).get("paid").getAsBoolean() && !MyApplication.getInstance().isVip());
+        backend.payOrder(backend.orders().get(0).get("orderSn").getAsString());
+        callPage("openRedBagSuccess");
+        host.back();
+        assertTrue(MyApplication.getInstance().isVip());
+        assertTrue(text("mine_time"), text("mine_time").matches("VIP期限至：\\d{4}-\\d{2}-\\d{2}"));
+    }
+
+    /** The value a Mine grid cell shows under its title. */
+    private String cell(String title) {
+        android.view.View row = (android.view.View) host.find(title).getParent();
+        return String.valueOf(((android.widget.TextView) row.findViewById(
+                host.app().getResources().getIdentifier("item_mine_cont", "id", host.app().getPackageName()))).getText());
+    }
+
+    /** J35: Mine's toggles, save mode, video resolution and push switch are stored and shown again after a restart. */
+    @Test
+    public void mineSettingsAreStoredAndSurviveARestart() {
+        enterCamera();
+        logIn();
+        host.click("look_more");
+        host.click("镜像");
+        host.click("拍照声音");
+        host.click("保存设置");
+        host.click("覆盖原图");
+        host.back();
+        host.click("视频分辨率");
+        host.click("540P");
+        host.back();
+        host.click("其他设置");
+        host.click("push");
+        host.back();
+        host.closeAll();
+        enterCamera();
+        host.click("look_more");
+        assertEquals("已关闭", cell("镜像"));
+        assertEquals("已开启", cell("拍照声音"));
+        assertEquals("覆盖原图", cell("保存设置"));
+        assertEquals("540P", cell("视频分辨率"));
+        com.http.model.ConfigInfo stored = MyApplication.getInstance().getPrefs().getConfigInfo();
+        assertTrue(!stored.isMirror && stored.isPush && "540P".equals(stored.resolution));
+    }
+
+    /** J35: redeeming a card code needs a login; logged in, the code page opens with the user's id. */
+    @Test
+    public void theRedeemCodePageNeedsALogin() {
+        enterCamera();
+        host.click("暂不登录");
+        host.click("look_more");
+        host.click("mine_cdk");
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        host.click("checkbox");
+        host.click("you_login");
+        host.settle(1500);
+        host.click("mine_cdk");
+        assertEquals("WebActivity", host.top().getClass().getSimpleName());
+        assertTrue(host.top().getIntent().getStringExtra("url").endsWith("cdk?u=10001"));
+    }
+
+    /** J13: logged in, the camera counts down the backend's promo; tapping it opens the coupon page with the user's token. */
+    @Test
+    public void thePromoCountdownOpensTheCouponPage() {
+        enterCamera();
+        assertTrue(host.find("home_activity_time") == null);
+        logIn();
+        host.settle(1000);
+        assertTrue(text("home_activity_time"), text("home_activity_time").matches("71:59:\\d\\d"));
+        host.click("home_activity_time");
+        WebView web = find(host.topWindow(), WebView.class);
+        String token = MyApplication.getInstance().getUserInfo().getToken();
+        assertTrue(Shadows.shadowOf(web).getLastLoadedUrl().endsWith("coupon/page?token=" + token));
+    }
+
+    /** J15: the tutorial button opens the three-page guide; closing it marks the guide seen (pref 2). */
+    @Test
+    public void theTutorialOpens() {
+        enterCamera();
+        host.click("暂不登录");
+        host.click("tv_teach");
+        assertNotNull(host.find("water_viewPager"));
+        host.click("water_close");
+        assertTrue(com.bradabex.watermarkcamera.utils.AppPrefs.getInstance(host.app()).getBooleanValue(2));
+    }
+
+    /** J36: Mine's customer-service button opens the chat page with the user's id. */
+    @Test
+    public void customerServiceOpensTheChat() {
+        enterCamera();
+        logIn();
+        host.click("look_more");
+        host.click("mine_kf");
+        host.settle(1000);
+        assertEquals("FLKefuWebActivity", host.top().getClass().getSimpleName());
+        assertTrue(host.top().getIntent().getStringExtra("extra_link").contains("uid=10001"));
+    }
+
+    /** J37: a newer version on the backend is offered on entering the camera; it downloads, or "don't remind" (pref 24) stops the offer. */
+    @Test
+    public void aNewVersionIsOfferedDownloadedOrNotRemindedAgain() throws Exception {
+        enterCamera();
+        logIn();
+        backend.publishVersion("1.1");
+        host.closeAll();
+        enterCamera();
+        host.click("version_sure");
+        host.settle(1500);
+        java.io.File apk = new java.io.File(host.app().getExternalCacheDir(), "apk/sycamera_1.1.apk");
+        assertTrue(apk.getPath(), apk.isFile());
+        host.closeAll();
+        enterCamera();
+        host.click("version_not_remind");
+        host.click("version_sure");
+        host.closeAll();
+        enterCamera();
+        assertTrue(host.find("version_sure") == null);
+    }
+
+    /** J34: a picked and cropped avatar is uploaded through the COS stand-in and becomes the user's picture. */
+    @Test
+    public void theAvatarIsUploadedThroughCos() throws Exception {
+        enterCamera();
+        logIn();
+        host.click("look_more");
+        host.click("mine_rl_login");
+        host.settle(1000);
+        host.click("iv_userHead");
+        java.io.File face = new java.io.File(host.app().getCacheDir(), "face.jpg");
+        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888);
+        bmp.eraseColor(0xFF3366CC);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(face)) {
+            bmp.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        host.answerPick(face);
+        host.click("完成");
+        host.settle(2000);
+        String heading = MyApplication.getInstance().getUserInfo().getHeading();
+        assertTrue(heading, heading.startsWith(backend.baseUrl() + "/files/"));
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(heading).openConnection();
+        assertEquals(200, c.getResponseCode());
+    }
+}
