@@ -218,6 +218,8 @@ object ShootHelper {
         if (requestCode == 12 && data != null) ResultSender.sendAddress(data.getStringExtra("address"),
             data.getStringExtra("lo"), data.getStringExtra("la"), data.getBooleanExtra("lock", false), data.getBooleanExtra("isShootLaLo", false))
         if (requestCode == 13 && data != null) ResultSender.sendLoLa(data.getStringExtra("lo"), data.getStringExtra("la"), data.getBooleanExtra("lock", false))
+        // The signature board's PNG goes to the open watermark editor, as the photo editor hands it on.
+        if (requestCode == 512) ResultSender.sendImage(data?.getStringExtra("SIGN_PATH"))
         if (requestCode != REQUEST_PICK || data == null) return
         val medias = PictureSelector.obtainMultipleResult(data)
         if (medias.size == 1) {
