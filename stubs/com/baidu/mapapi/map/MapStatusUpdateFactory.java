@@ -25,7 +25,9 @@ public final class MapStatusUpdateFactory {
 
     /** Fits the box inside the view less the padding. */
     public static MapStatusUpdate newLatLngBounds(LatLngBounds bounds, int paddingLeft, int paddingTop, int paddingRight, int paddingBottom) {
-        return new MapStatusUpdate(v -> v.fitBounds(bounds.southwest.latitude, bounds.southwest.longitude,
-                bounds.northeast.latitude, bounds.northeast.longitude, paddingLeft, paddingTop, paddingRight, paddingBottom));
+        return new MapStatusUpdate(v -> {
+            if (bounds.southwest != null) v.fitBounds(bounds.southwest.latitude, bounds.southwest.longitude,
+                    bounds.northeast.latitude, bounds.northeast.longitude, paddingLeft, paddingTop, paddingRight, paddingBottom);
+        });
     }
 }

@@ -37,7 +37,8 @@ public final class LatLngBounds {
         }
 
         public LatLngBounds build() {
-            if (south > north) throw new IllegalStateException("no points included");
+            // Without points the box is empty (no corners); fitting the map to it leaves the camera where it is.
+            if (south > north) return new LatLngBounds(null, null);
             return new LatLngBounds(new LatLng(north, east), new LatLng(south, west));
         }
     }

@@ -62,8 +62,26 @@ public class AppHost {
     /** Intents for other apps started for a result, with the activity waiting for it; answerPick answers them. */
     private final List<Intent> waiting = new ArrayList<>();
     private final List<Activity> waitingFor = new ArrayList<>();
-    /** Robolectric logs each start twice (with and without a request code): each start is taken once. */
-    private final java.util.Set<Intent> taken = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+
+    /** Robolectric logs each start in two lists (with and without a request code): the one taken leaves the other. */
+    private static void dropTwin(String list, Intent intent) {
+        try {
+            Object shadow = org.robolectric.shadow.api.Shadow.extract(
+                    androidx.test.platform.app.InstrumentationRegistry.getInstrumentation());
+            java.lang.reflect.Field f = shadow.getClass().getDeclaredField(list);
+            f.setAccessible(true);
+            List<?> started = (List<?>) f.get(shadow);
+            for (int i = started.size() - 1; i >= 0; i--) {
+                Object e = started.get(i);
+                if (e == intent || e instanceof ShadowActivity.IntentForResult && ((ShadowActivity.IntentForResult) e).intent == intent) {
+                    started.remove(i);
+                    return;
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     public Application app() {
         return RuntimeEnvironment.getApplication();
@@ -137,7 +155,7 @@ public class AppHost {
             Activity top = top();
             if (top != null) {
                 ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
-                if (next != null && !taken.add(next.intent)) { changed = true; continue; }
+                if (next != null) dropTwin("startedActivities", next.intent);
                 if (next != null) {
                     if (next.intent.getComponent() != null
                             && next.intent.getComponent().getPackageName().equals(app().getPackageName())) {
@@ -152,7 +170,7 @@ public class AppHost {
                 }
             }
             Intent fromApp = shadowOf(app()).getNextStartedActivity();
-            if (fromApp != null && !taken.add(fromApp)) { changed = true; continue; }
+            if (fromApp != null) dropTwin("startedActivitiesForResults", fromApp);
             if (fromApp != null) {
                 if (fromApp.getComponent() != null) start(fromApp, -1);
                 else external.add(fromApp.toString());

@@ -136,4 +136,29 @@ public class MapJobsTest {
         host.settle(300);
         assertEquals(scale + 2, scaleShown());
     }
+
+    /** J31: route points added on the map are saved to the watermark model with their count and distance. */
+    @Test
+    public void photoRouteSavesItsPointsToTheModel() throws Exception {
+        enterCamera();
+        com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel model =
+                com.bradabex.watermarkcamera.utils.WatermarkOverlay.Companion.getInstance().getWaterData();
+        Intent intent = new Intent(host.app(), com.bradabex.watermarkcamera.utils.Tools.Companion.getActivityClass(1))
+                .putExtra("water_data_type", model);   // as the editor's "拍照路线" row starts it
+        host.start(intent, -1);
+        host.settle(1500);
+        for (String place : new String[]{"北京市东城区景山前街4号", "北京市东城区东长安街"}) {   // the places' rows
+            host.click("route_add");
+            host.settle(1000);
+            host.click(place);
+            host.click("confirm");
+            host.settle(1500);                 // the route's markers are placed after a second
+        }
+        host.click("route_save");
+        host.click("sure");   // the save confirmation
+        assertEquals(3, model.getRouteLocationNumber());
+        assertEquals(3, model.getRouteAllLalo().split(",").length);
+        assertTrue(model.getRouteAllLalo(), model.getRouteAllLalo().contains("39.916345/116.397155"));
+        assertTrue(model.getRouteDistance(), Double.parseDouble(model.getRouteDistance()) > 0);
+    }
 }
