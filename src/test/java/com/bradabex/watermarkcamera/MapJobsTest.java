@@ -32,6 +32,7 @@ public class MapJobsTest {
     public void setUp() throws Exception {
         backend = BackendServer.start();
         System.setProperty("watermark.api.base", backend.baseUrl());
+        backend.setConfig("status", 0);   // not under review: keyword search for places is on
         host.grantAll();
         StandIn.setLocation(39.9087, 116.3975);
     }
