@@ -64,8 +64,28 @@ public class AppHost {
     /** Intents for other apps started for a result, with the activity waiting for it; answerPick answers them. */
     private final List<Intent> waiting = new ArrayList<>();
     private final List<Activity> waitingFor = new ArrayList<>();
-    /** Robolectric logs each start in two lists (started, and started for a result): each is followed once. */
-    private final java.util.Set<Intent> followed = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+    /**
+     * Robolectric logs each start in two lists (started, and started for a result): the one taken leaves its twin
+     * in the other (by identity, as a screen may start the same Intent object again).
+     */
+    private static void dropTwin(String list, Intent intent) {
+        try {
+            Object shadow = org.robolectric.shadow.api.Shadow.extract(
+                    androidx.test.platform.app.InstrumentationRegistry.getInstrumentation());
+            java.lang.reflect.Field f = shadow.getClass().getDeclaredField(list);
+            f.setAccessible(true);
+            List<?> started = (List<?>) f.get(shadow);
+            for (int i = started.size() - 1; i >= 0; i--) {
+                Object e = started.get(i);
+                if (e == intent || e instanceof ShadowActivity.IntentForResult && ((ShadowActivity.IntentForResult) e).intent == intent) {
+                    started.remove(i);
+                    return;
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /**
      * A fresh process: Robolectric restarts the clock for each test but keeps statics, so the app's
@@ -169,7 +189,7 @@ public class AppHost {
                 ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
                 if (next != null) {
                     changed = true;
-                    if (!followed.add(next.intent)) continue;
+                    dropTwin("startedActivities", next.intent);
                     if (next.intent.getComponent() != null
                             && next.intent.getComponent().getPackageName().equals(app().getPackageName())) {
                         start(next.intent, next.requestCode);
@@ -186,7 +206,7 @@ public class AppHost {
             Intent fromApp = shadowOf(app()).getNextStartedActivity();
             if (fromApp != null) {
                 changed = true;
-                if (!followed.add(fromApp)) continue;
+                dropTwin("startedActivitiesForResults", fromApp);
                 if (fromApp.getComponent() != null) start(fromApp, -1);
                 else external.add(fromApp.toString());
                 changed = true;
