@@ -251,9 +251,9 @@ public class UserCentreTest {
         assertTrue(host.find("version_sure") == null);
     }
 
-    /** J34: a picked and cropped avatar is uploaded through the COS stand-in and becomes the user's picture. */
+    /** J34: a picked and cropped avatar is uploaded through the COS stand-in and becomes the user's picture; logging out ends the session. */
     @Test
-    public void theAvatarIsUploadedThroughCos() throws Exception {
+    public void theAvatarIsUploadedThroughCosAndLogoutEndsTheSession() throws Exception {
         enterCamera();
         logIn();
         host.click("look_more");
@@ -273,5 +273,10 @@ public class UserCentreTest {
         assertTrue(heading, heading.startsWith(backend.baseUrl() + "/files/"));
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(heading).openConnection();
         assertEquals(200, c.getResponseCode());
+        host.click("log_out");
+        host.click("sure");
+        host.settle(1000);
+        assertTrue(!MyApplication.getInstance().isLogin());
+        assertEquals("登录/注册", text("mine_name"));
     }
 }
