@@ -81,10 +81,30 @@ public class AppHost {
                 f.setAccessible(true);
                 f.setLong(null, Long.MIN_VALUE / 2);
             }
+            // The file-sharing roots are cached per authority: a new process finds its own folders.
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // The last test's screens end with its process (their refresh loops would reach this test's views).
+        if (last != null) {
+            for (Entry e : last.stack) {
+                for (Runnable step : new Runnable[] {e.controller::pause, e.controller::stop, e.controller::destroy}) {
+                    try {
+                        step.run();
+                    } catch (RuntimeException done) {
+                        // already past this step
+                    }
+                }
+            }
+            last.stack.clear();
+        }
+        last = this;
     }
+
+    private static AppHost last;
 
     public Application app() {
         return RuntimeEnvironment.getApplication();

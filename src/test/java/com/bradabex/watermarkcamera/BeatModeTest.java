@@ -38,9 +38,6 @@ public class BeatModeTest {
         backend.setConfig("free_pz", 1);   // the server lets everybody shoot for free
         host.grantAll();
         AppHost.installCameras();
-        java.lang.reflect.Field last = com.luck.picture.oldlib.permission.DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1_000_000L);   // a new process: no shutter press yet
     }
 
     @After
@@ -58,7 +55,7 @@ public class BeatModeTest {
         host.back();   // the re-login notice
         BaseWaterModel model = WatermarkOverlay.Companion.getInstance().getWaterData();
         model.setBeatMode(true);
-        com.utils.toolbox.callbacks.DataEventDispatcher.dispatchDataChanged(model, 0);   // the editor's save
+        ((com.utils.toolbox.callbacks.DataEventListener) host.top()).onDataChanged(model, 0);   // the editor's save
         host.settle(1500);
 
         host.click("button");

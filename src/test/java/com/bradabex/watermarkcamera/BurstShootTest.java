@@ -29,9 +29,6 @@ public class BurstShootTest {
         backend.setConfig("free_pz", 1);   // the server lets everybody shoot for free
         host.grantAll();
         AppHost.installCameras();
-        java.lang.reflect.Field last = com.luck.picture.oldlib.permission.DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1_000_000L);   // a new process: no shutter press yet
     }
 
     @After

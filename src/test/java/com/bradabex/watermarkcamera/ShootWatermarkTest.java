@@ -45,10 +45,6 @@ public class ShootWatermarkTest {
         StandIn.setLocation(39.9087, 116.3975);
         host.grantAll();
         AppHost.installCameras();
-        // A new process: no shutter press yet (the guard against double presses keeps its last time statically).
-        java.lang.reflect.Field last = com.luck.picture.oldlib.permission.DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1_000_000L);
     }
 
     @After
@@ -90,7 +86,7 @@ public class ShootWatermarkTest {
         BaseWaterModel model = WatermarkOverlay.Companion.getInstance().getWaterData();
         SimpleDateFormat format = new SimpleDateFormat(model.formateTime, Locale.getDefault());
         model.setTime(format.format(System.currentTimeMillis() - 5 * 60_000L));
-        com.utils.toolbox.callbacks.DataEventDispatcher.dispatchDataChanged(model, 0);   // the editor's save
+        ((com.utils.toolbox.callbacks.DataEventListener) host.top()).onDataChanged(model, 0);   // the editor's save
         host.settle(2500);   // the clock ticks on
         shoot();
         String shotTime = WatermarkOverlay.Companion.getInstance().getWaterData().getTime();
@@ -128,6 +124,9 @@ public class ShootWatermarkTest {
     private Bitmap shoot() throws Exception {
         File dir = new File(WaterApiClient.INSTANCE.getCameraDir());
         Set<String> before = new HashSet<>(Arrays.asList(dir.list() == null ? new String[0] : dir.list()));
+        // The user presses once the preview shows the watermark (the overlay has handed it to the GL layer).
+        Object layer = layer(layer(layer(layer(host.find("glSurfaceView"), "renderer"), "frameRenderer"), "chainedFilter"), "dateFilter");
+        for (int i = 0; i < 50 && layer(layer, "bitmap") == null; i++) host.settle(100);
         host.click("button");
         assertTrue("the shutter asked for no frame", host.supplyCameraFrame(FRAME));
         File saved = null;
@@ -145,6 +144,19 @@ public class ShootWatermarkTest {
         Bitmap photo = BitmapFactory.decodeFile(saved.getPath());
         assertNotNull(photo);
         return photo;
+    }
+
+    private static Object layer(Object owner, String name) throws ReflectiveOperationException {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look further up
+            }
+        }
+        throw new NoSuchFieldException(name);
     }
 
     private static boolean near(int p, int q) {
