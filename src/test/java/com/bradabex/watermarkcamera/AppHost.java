@@ -108,7 +108,23 @@ public class AppHost {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // The last test's screens end with its process (their refresh loops would reach this test's views).
+        if (last != null) {
+            for (Entry e : last.stack) {
+                for (Runnable step : new Runnable[] {e.controller::pause, e.controller::stop, e.controller::destroy}) {
+                    try {
+                        step.run();
+                    } catch (RuntimeException done) {
+                        // already past this step
+                    }
+                }
+            }
+            last.stack.clear();
+        }
+        last = this;
     }
+
+    private static AppHost last;
 
     public Application app() {
         return RuntimeEnvironment.getApplication();
