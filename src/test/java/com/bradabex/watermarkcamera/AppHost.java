@@ -81,6 +81,10 @@ public class AppHost {
                 f.setAccessible(true);
                 f.setLong(null, Long.MIN_VALUE / 2);
             }
+            // FileProvider keeps the roots it resolved, which point into the last test's storage folders.
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -43,6 +43,7 @@ public class AlbumTest {
 
     @After
     public void stopBackend() {
+        host.closeAll();   // the editors leave the app's listener lists as they close
         backend.stop();
     }
 

@@ -47,6 +47,7 @@ public class BatchEditTest {
 
     @After
     public void stopBackend() {
+        host.closeAll();   // the editors leave the app's listener lists as they close
         backend.stop();
     }
 

@@ -45,6 +45,7 @@ public class PhotoEditTest {
 
     @After
     public void stopBackend() {
+        host.closeAll();   // the editors leave the app's listener lists as they close
         backend.stop();
     }
 
