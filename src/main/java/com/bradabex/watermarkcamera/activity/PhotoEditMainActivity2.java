@@ -1920,6 +1920,8 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         MyApplication.getInstance().isPhotoEditOpen = false;
         MyApplication.getInstance().isPhotoEditMap = false;
         MyApplication.getInstance().isPhotoEditWater = false;
+        // The camera redraws its watermark again once batch editing is over.
+        MyApplication.isEditing = false;
         PhotoEditMainActivity.sFullScreen = false;
         DefaultWaterModelProvider.unregister();
         DataEventDispatcher.removeListener(this);
