@@ -894,8 +894,8 @@ public final class BackendServer {
     }
 
     private JsonObject qrCode(Request req) throws IOException {
-        if (!req.files.containsKey("image")) return fail("缺少图片");
-        String url = store(req, "image");
+        // The navigation QR of the camera sends only its text; a photo's QR also sends the photo.
+        String url = req.files.containsKey("image") ? store(req, "image") : "";
         int id = nextId++;
         qrTexts.put(String.valueOf(id), req.p("text") + "\n" + url);
         JsonObject o = new JsonObject();

@@ -162,4 +162,45 @@ public class MapJobsTest {
         assertTrue(model.getRouteAllLalo(), model.getRouteAllLalo().contains("39.916345/116.397155"));
         assertTrue(model.getRouteDistance(), Double.parseDouble(model.getRouteDistance()) > 0);
     }
+
+    /** J32: after the QR settings are saved, the shot's QR request puts the stand-in's QR code on the map widget. */
+    @Test
+    public void theServersQrCodeLandsOnTheMapWidget() throws Exception {
+        enterCamera();
+        com.bradabex.watermarkcamera.activity.ShootMainActivity camera = (com.bradabex.watermarkcamera.activity.ShootMainActivity) host.top();
+        com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel model =
+                com.bradabex.watermarkcamera.utils.WatermarkOverlay.Companion.getInstance().getWaterData();
+        new com.bradabex.watermarkcamera.dialog.QrCodeDialog(camera, model.getLoLa(), model.getAddress(), type -> kotlin.Unit.INSTANCE).show();
+        host.settle(300);   // as the editor's "导航二维码" row opens it
+        ((TextView) host.find("qrcode_initiator")).setText("发起人：张三");
+        ((TextView) host.find("qrcode_time")).setText("发起日期：2024.03.05 08:00");
+        host.click("right_save");
+
+        android.widget.ImageView qrView = camera.getBinding().includeMap.includeMapJr.mapQrcode2;
+        android.graphics.drawable.Drawable before = qrView.getDrawable();
+        String[] id = {null};
+        android.graphics.Bitmap shown = null;
+        com.bradabex.watermarkcamera.utils.ShootHelper.INSTANCE.loadQrCodeText(camera, camera.getBinding(), model, qr -> {
+            id[0] = qr;   // as the shutter of a QR watermark asks (loadQrCodeThen)
+            return kotlin.Unit.INSTANCE;
+        });
+        org.robolectric.shadows.ShadowLooper main = shadowOf(android.os.Looper.getMainLooper());
+        for (int i = 0; i < 500 && id[0] == null; i++) {   // step task by task: the view is captured, then reset
+            Thread.sleep(10);
+            while (!main.isIdle() && id[0] == null) {
+                main.runOneTask();
+                if (shown == null && qrView.getDrawable() != before) {
+                    shown = ((android.graphics.drawable.BitmapDrawable) qrView.getDrawable()).getBitmap();
+                }
+            }
+        }
+        assertNotNull("the QR chain did not finish", id[0]);
+        java.lang.reflect.Method code = Class.forName("com.bradabex.standin.BackendServer$Png").getDeclaredMethod("code", String.class);
+        code.setAccessible(true);
+        byte[] png = (byte[]) code.invoke(null, backend.baseUrl() + "/qr/" + id[0]);
+        assertNotNull("the map widget never showed the server's QR", shown);
+        assertTrue("not the stand-in's QR code", shown.sameAs(android.graphics.BitmapFactory.decodeByteArray(png, 0, png.length)));
+        String page = new String(new java.net.URL(backend.baseUrl() + "/qr/" + id[0]).openStream().readAllBytes(), "UTF-8");
+        assertTrue(page, page.contains("张三"));
+    }
 }

@@ -368,8 +368,15 @@ object ShootHelper {
         ShootMainUtils.showQrCode(activity, model) { listener() }
     }
 
+    /** The server's QR of the QR settings goes on the map widget; it is captured, then listener gets the QR id. */
     fun loadQrCodeText(activity: Activity, binding: ActivityShootMainBinding, model: BaseWaterModel, listener: (String) -> Unit) {
-        ShootMainUtils.showQrCode(activity, model) { listener(it) }
+        val map = binding.includeMap.includeMapJr
+        val capture = MainQrcodeCallback(model, binding.includeWork.rlWorkNumber, binding, binding.includeMap.liMap,
+            binding.includePersonal.linearBg1, map.mapQrcode1, map.mapQrcode2, listener)
+        val load = QrcodeLoadCallback(model, map.mapQrcode1, map.mapQrcode2, capture, activity as BaseActivity<*>)
+        ShootMainUtils.showQrCode(activity, model) { path ->
+            WaterApiClient.queryQrCode(File(path).readText()) { img, imgZg, id -> load(img, imgZg, id ?: "") }
+        }
     }
 
     /** Puts time and date into the model, kept at the offsets the user set. */

@@ -687,6 +687,11 @@ object WaterApiClient {
         }
     }
 
+    /** The navigation QR of the saved QR settings' text (no photo): both images and the QR id. */
+    fun queryQrCode(text: String, callback: (Bitmap?, Bitmap?, String?) -> Unit) {
+        ApiRequest.post(ApiUrls.QR_CODE, params("token" to userToken(), "text" to text), QrCodeCallback(callback))
+    }
+
     /** Reports template waterId: reason number, the user's words and the template's category. */
     fun updateWaterRecord(waterId: String, reason: Int, content: String, cate: String, callback: () -> Unit) {
         ApiRequest.post(
