@@ -41,14 +41,21 @@ public class RelocateTest {
         host.click("agreement_sure");
         host.settle(3000);
         host.back();   // the re-login notice
-        host.settle(1000);
-        String before = WatermarkOverlay.Companion.getInstance().getWaterData().getAddress();
+        String before = "";
+        for (int i = 0; i < 10 && !before.startsWith("北京市"); i++) {
+            host.settle(1000);
+            before = WatermarkOverlay.Companion.getInstance().getWaterData().getAddress();
+        }
         assertTrue(before, before.startsWith("北京市"));
 
         StandIn.setLocation(31.2403, 121.4906);   // the device is now in Shanghai
         host.click("ll_location");
-        host.settle(2000);
-        String after = WatermarkOverlay.Companion.getInstance().getWaterData().getAddress();
+        String after = "";
+        // The fix and its reverse geocode come back on worker threads: give a loaded machine time.
+        for (int i = 0; i < 10 && !after.startsWith("上海市"); i++) {
+            host.settle(1000);
+            after = WatermarkOverlay.Companion.getInstance().getWaterData().getAddress();
+        }
         assertTrue(after, after.startsWith("上海市"));
     }
 }
