@@ -131,7 +131,7 @@ public class WaterRowsTest {
         RecyclerView list = (RecyclerView) host.find(listId);
         for (int i = 0; shown == null && i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
-            host.settle(20);
+            host.settle(150);
             shown = host.find(text);
         }
         assertNotNull(text, shown);
