@@ -46,6 +46,8 @@ public class AppHost {
         final ActivityController<? extends Activity> controller;
         final Intent intent;
         final int requestCode;
+        /** Results of screens that closed while this one was under another: Android hands them over when it comes back. */
+        final List<Runnable> heldResults = new ArrayList<>();
         Entry(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
             this.controller = controller;
             this.intent = intent;
@@ -247,13 +249,20 @@ public class AppHost {
                 Activity a = e.controller.get();
                 if (!a.isFinishing()) continue;
                 boolean wasTop = e == stack.peek();
+                List<Entry> order = new ArrayList<>(stack);
+                Entry below = order.indexOf(e) + 1 < order.size() ? order.get(order.indexOf(e) + 1) : null;
                 stack.remove(e);
                 int resultCode = shadowOf(a).getResultCode();
                 Intent data = shadowOf(a).getResultIntent();
                 if (wasTop) e.controller.pause();
                 e.controller.stop().destroy();
                 Entry caller = stack.peek();
+                if (!wasTop && below != null && e.requestCode >= 0) {
+                    below.heldResults.add(() -> shadowOf(below.controller.get()).receiveResult(e.intent, resultCode, data));
+                }
                 if (caller != null && wasTop) {
+                    for (Runnable held : caller.heldResults) held.run();
+                    caller.heldResults.clear();
                     if (e.requestCode >= 0) shadowOf(caller.controller.get()).receiveResult(e.intent, resultCode, data);
                     caller.controller.restart().resume();
                 }

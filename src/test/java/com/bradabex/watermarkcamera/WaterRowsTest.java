@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** J21 pattern, J22 signature, J27 brand: rows of the watermark editor opened from the camera screen. */
+/** J21 pattern, J22 signature, J27 brand (others' and an own cropped picture): rows of the watermark editor opened from the camera screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WaterRowsTest {
     private BackendServer backend;
@@ -108,6 +108,42 @@ public class WaterRowsTest {
         assertTrue(host.top().getClass().getName().endsWith(".ZoomPicActivity"));
         host.click("right_save");
         host.settle(500);
+        host.click("save_water");
+        assertTrue(com.bradabex.watermarkcamera.utils.WatermarkOverlay.Companion.getInstance().getWaterData().getIcon().length() > 100);
+    }
+
+    @Test
+    public void anOwnImageIsCroppedAddedToTheUsersBrandsAndPutOnTheWatermark() throws Exception {
+        File logo = new File(host.app().getCacheDir(), "logo.jpg");
+        android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(160, 120, android.graphics.Bitmap.Config.ARGB_8888);
+        image.eraseColor(android.graphics.Color.RED);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(logo)) {
+            image.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        openEditorWith("水印13.2");
+        tapRow("品牌图片");
+        host.click("checkbox");
+        host.click("you_login");
+        host.settle(500);
+        host.click("品牌图片");
+        host.settle(1000);
+        // The add tile leads the list of your own brands.
+        ((RecyclerView) host.find("ry_your_brand")).getChildAt(0).performClick();
+        host.settle(300);
+        host.answerPick(logo);
+        assertTrue(host.top().getClass().getName().endsWith(".UCropActivity"));
+        host.click("完成");
+        host.settle(1000);
+
+        android.app.Activity zoom = host.top();
+        assertTrue(zoom.getClass().getName().endsWith(".ZoomPicActivity"));
+        String cut = zoom.getIntent().getStringExtra("input_path");
+        assertTrue(cut, !cut.equals(logo.getPath()) && new File(cut).length() > 0);
+        // An own picture is added to the user's brands on the server before it goes on the watermark.
+        MyApplication.needRefresh = false;
+        host.click("right_save");
+        host.settle(1500);
+        assertTrue(MyApplication.needRefresh);
         host.click("save_water");
         assertTrue(com.bradabex.watermarkcamera.utils.WatermarkOverlay.Companion.getInstance().getWaterData().getIcon().length() > 100);
     }
