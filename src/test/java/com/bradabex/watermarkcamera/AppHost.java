@@ -107,6 +107,8 @@ public class AppHost {
             java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
             roots.setAccessible(true);
             ((java.util.Map<?, ?>) roots.get(null)).clear();
+            // The watermark editor's one-at-a-time flag starts cleared.
+            MyApplication.isDialogShowing = false;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -30,20 +30,11 @@ public class UserCentreTest {
         System.setProperty("watermark.api.base", backend.baseUrl());
         host.grantAll();
         AppHost.installCameras();
-        resetClickThrottle();
     }
 
     @After
     public void stopBackend() throws Exception {
         backend.stop();
-        resetClickThrottle();
-    }
-
-    /** Each test is a new process: the click throttle's last click (a static on the test's restarted clock) starts unset. */
-    private static void resetClickThrottle() throws ReflectiveOperationException {
-        java.lang.reflect.Field last = com.luck.picture.oldlib.permission.DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
     }
 
     /** From the start to the camera screen, where a user not logged in gets the re-login notice. */

@@ -29,8 +29,6 @@ public class WaterRowsTest {
 
     @Before
     public void enterCamera() throws Exception {
-        // The process outlives each test here: the editor's one-at-a-time flag of an earlier test is dropped.
-        MyApplication.isDialogShowing = false;
         backend = BackendServer.start();
         System.setProperty("watermark.api.base", backend.baseUrl());
         host.grantAll();
