@@ -277,47 +277,7 @@ public class MyApplication extends BaseApplication {
         sharedPre.saveConfigInfo(info);
     }
 
-    public ConfigInfo getConfig() {
-        return getConfigInfo();
-    }
-
-    public void setConfig(ConfigInfo info) {
-        saveConfigInfo(info);
-    }
-
-    public void saveConfig(ConfigInfo info) {
-        saveConfigInfo(info);
-    }
-
-    public ConfigInfo getUserConfig() {
-        return getConfigInfo();
-    }
-
-    public ConfigInfo getWaterConfig() {
-        return getConfigInfo();
-    }
-
-    public ConfigInfo getWatermarkSetting() {
-        return getConfigInfo();
-    }
-
-    public ConfigInfo getVideoSettings() {
-        return getConfigInfo();
-    }
-
-    public ConfigInfo getSetting() {
-        return getConfigInfo();
-    }
-
     public AppPrefs getPrefs() {
-        return sharedPre;
-    }
-
-    public AppPrefs getPreferences() {
-        return sharedPre;
-    }
-
-    public AppPrefs getAppPrefs() {
         return sharedPre;
     }
 

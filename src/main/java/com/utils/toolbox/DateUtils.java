@@ -85,24 +85,8 @@ public class DateUtils {
 
     public static String fileStampFormat = "yyyy_MM_dd_HHmmssSSS"; //   获取文件名 年-月-日-时分秒毫秒
 
-    // The same patterns under the constant names the templates read.
-    public static String DOT_DATE = dotDate;
-    public static String SLASH_DATE = slashDate;
-    public static String CHINESE_DATE = chineseDate;
-    public static String DASH_DATE_WEEK = dashDateWeek;
-    public static String DASH_DATE_SHORT_WEEK_DAY = dashDateShortWeekDay;
-    public static String SLASH_DATE_WEEK_TIME = slashDateWeekTime;
-    public static String DASH_DATE_WEEK_TIME = dashDateWeekTime;
-    public static String CHINESE_DATE_WEEK_TIME = chineseDateWeekTime;
-    public static String DOT_DATE_TIME = dotDateTime;
-    public static String DASH_DATE_TIME = dashDateTime;
-    public static String DASH_DATE_TIME_SECONDS = dashDateTimeSeconds;
-    public static String SLASH_DATE_TIME_SECONDS = slashDateTimeSeconds;
-    public static String FILE_STAMP_FORMAT = fileStampFormat;
-    public static String chineseYearMonthDay = chineseShortDate;
-
     // The date pattern of each template, used to read back its edited date text.
-    public static String WATER_56_DATE_FORMAT = chineseYearMonthDay;
+    public static String WATER_56_DATE_FORMAT = chineseShortDate;
     public static String WATER_58_DATE_FORMAT = dotShortDate;
     public static String WATER_60_DATE_FORMAT = dotDate;
     public static String WATER_65_DATE_FORMAT = dashDate;
@@ -119,10 +103,6 @@ public class DateUtils {
         // A new SimpleDateFormat is built on each call because instances are not thread-safe and
         // so cannot be shared between threads.
         return new SimpleDateFormat(timeFormat).format(new Date());
-    }
-
-    public static String getCurDate(String timeFormat) {
-        return formatNow(timeFormat);
     }
 
     /*
@@ -211,14 +191,6 @@ public class DateUtils {
         }
 
         return time2 + "";
-    }
-
-    public static String getDateToString(long milSecond, String timeFormat) {
-        return formatTime(milSecond, timeFormat);
-    }
-
-    public static long parseTime(String time, String timeFormat) {
-        return parseTimeToMillis(time, timeFormat);
     }
 
     /*
@@ -452,10 +424,6 @@ public class DateUtils {
         return mm + ":" + ss;
     }
 
-    public static String formatDuration(int seconds) {
-        return formatSecondsAsClock(seconds);
-    }
-
     /*
     获取日期的天数差,时间格式yyyyMMdd，如20181022
     */
@@ -521,10 +489,6 @@ public class DateUtils {
         return weekDaysName[intWeek];
     }
 
-    public static String dateToWeek(Date date) {
-        return getWeekDayName(date);
-    }
-
     /****
      * 根据日期获取星期（短名）
      */
@@ -538,10 +502,6 @@ public class DateUtils {
         return weekDaysName[intWeek];
     }
 
-
-    public static String dateToWeek2(Date date) {
-        return getWeekDayNameAlt(date);
-    }
 
     private static final long ONE_MINUTE_MILLIS = 60 * 1000;
     private static final long ONE_HOUR_MILLIS = 60 * ONE_MINUTE_MILLIS;

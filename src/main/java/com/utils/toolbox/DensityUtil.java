@@ -15,18 +15,6 @@ public class DensityUtil {
         return (int) (dp * metrics(context).density + 0.5f);
     }
 
-    public static int dip2px(Context context, float dp) {
-        return dp2px(context, dp);
-    }
-
-    public static int dpToPx(Context context, float dp) {
-        return dp2px(context, dp);
-    }
-
-    public static int dpToPxInt(Context context, int dp) {
-        return dp2px(context, dp);
-    }
-
     public static int sp2px(Context context, float sp) {
         return (int) (sp * metrics(context).scaledDensity + 0.5f);
     }

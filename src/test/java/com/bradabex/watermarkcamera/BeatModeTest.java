@@ -47,7 +47,7 @@ public class BeatModeTest {
 
     @Test
     public void twoShotsAreSavedAsOnePictureWithTheSecondInset() throws Exception {
-        MyApplication.getInstance().getAppPrefs().saveWaterId("101");   // the template picked earlier
+        MyApplication.getInstance().getPrefs().saveWaterId("101");   // the template picked earlier
         host.launch();
         host.settle(300);
         host.click("agreement_sure");

@@ -180,7 +180,7 @@ public class ImageCropActivity extends BaseActivity<ActivityCropImageBinding> im
             // For 1080-wide top-crop videos with isTopVerify set, this crop is a first pass.
             // onEditedVideoResult then scales it to 1080x1920 into exportPath, and the
             // intermediate file is deleted afterwards.
-            if (videoWidth==1080  && topCrop && MyApplication.getInstance().getUserConfig().isTopVerify){
+            if (videoWidth==1080  && topCrop && MyApplication.getInstance().getConfigInfo().isTopVerify){
                 exportPath = "/storage/emulated/0/DCIM/CameraV2/Video_" + System.currentTimeMillis() + "_E." + fileExtensionFromUrl;
                 FfmpegCommands.cropVideo(str, videoWidth, videoHeight, cropWidth, cropHeight, startX, startY, 0, 0, outputPath, (code,message)->{ onEditedVideoResult(code,message);});
             }else {
@@ -334,11 +334,11 @@ public class ImageCropActivity extends BaseActivity<ActivityCropImageBinding> im
         cropImageView.setFixedAspectRatio(false);
         if (nativeCrop && previewHeight != 0) {
             if (PreviewSizes.selectedPhotoIndex == 0) {
-                cropImageView.setCropInsets(0.0f, 0.0f, DensityUtil.dpToPx(this, getCropOffset(previewHeight)), 0.0f);
+                cropImageView.setCropInsets(0.0f, 0.0f, DensityUtil.dp2px(this, getCropOffset(previewHeight)), 0.0f);
             } else if (PreviewSizes.selectedPhotoIndex == 90) {
-                cropImageView.setCropInsets(0.0f, DensityUtil.dpToPx(this, getCropOffset(previewHeight)), 0.0f, 0.0f);
+                cropImageView.setCropInsets(0.0f, DensityUtil.dp2px(this, getCropOffset(previewHeight)), 0.0f, 0.0f);
             } else if (PreviewSizes.selectedPhotoIndex == 270) {
-                cropImageView.setCropInsets(DensityUtil.dpToPx(this, getCropOffset(previewHeight)), 0.0f, 0.0f, 0.0f);
+                cropImageView.setCropInsets(DensityUtil.dp2px(this, getCropOffset(previewHeight)), 0.0f, 0.0f, 0.0f);
             }
         }
     }
@@ -442,7 +442,7 @@ public class ImageCropActivity extends BaseActivity<ActivityCropImageBinding> im
         saveView = binding.tvSave;
         cropImageView = binding.cropImageView;
         // 34 dp converted to pixels for the cut overlay's top margin.
-        cutMargin = DensityUtil.dpToPxInt(this, 34);
+        cutMargin = DensityUtil.dp2px(this, 34);
 
         topCrop = getIntent().getBooleanExtra("isTopCrop", false);
         nativeCrop = getIntent().getBooleanExtra("native", false);

@@ -227,7 +227,7 @@ class PhotoEditMainActivity : BaseActivity<ActivityPhotoeditMainBinding>(), View
         ImageCropActivity.cropped = false
         layoutHelper = WaterEditPopup(this, 1, true)
         layoutHelper.setDismissListener(this)
-        if (!app.getConfig().isOpenYouXia) {
+        if (!app.getConfigInfo().isOpenYouXia) {
             binding.llRightCorner.visibility = View.GONE
         }
         binding.rlVideo.visibility = View.GONE
@@ -609,7 +609,7 @@ class PhotoEditMainActivity : BaseActivity<ActivityPhotoeditMainBinding>(), View
 
     /** The bottom-right mark shows when it is switched on and made for this orientation. */
     private fun updateRightWater(showRight: Boolean) {
-        val config = MyApplication.getInstance().getConfig()
+        val config = MyApplication.getInstance().getConfigInfo()
         val setting = config.editYxwaterSeting
         val file = File(FileUtils.getWatermarkVideoPath(this, isPortrait))
         if (config.isOpenYouXia && setting != null && file.exists()) {

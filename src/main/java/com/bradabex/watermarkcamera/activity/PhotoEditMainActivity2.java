@@ -357,7 +357,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         loadTemplates();
         MyApplication.isEditing = true;
 
-        if (!MyApplication.getInstance().getConfig().isOpenYouXia) {
+        if (!MyApplication.getInstance().getConfigInfo().isOpenYouXia) {
             binding.llRightCorner.setVisibility(View.GONE);
         }
     }
@@ -1468,7 +1468,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         String dateTime = first.getDate() + " " + first.getTime();
         // The time format is appended only when the date format does not already contain it.
         String formate = first.formateDate.contains(first.formateTime) ? first.formateDate : first.formateDate + " " + first.formateTime;
-        long time = DateUtils.parseTime(dateTime, !TextUtils.isEmpty(first.getPatternTime()) ? first.getPatternTime() : formate);
+        long time = DateUtils.parseTimeToMillis(dateTime, !TextUtils.isEmpty(first.getPatternTime()) ? first.getPatternTime() : formate);
 
         for (int i = 1; i < photos.size(); i++) {
             BaseWaterModel data = (BaseWaterModel) photos.get(i).getMode();
@@ -1677,15 +1677,15 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         // from it; a square photo counts as portrait.
         EditPhoto currentPhoto = editAdapter.getPhotos().get(currentIndex);
         isPortrait = currentPhoto.getSize()[1] >= currentPhoto.getSize()[0];
-        YXWaterSeting setting = MyApplication.getInstance().getConfig().editYxwaterSeting;
+        YXWaterSeting setting = MyApplication.getInstance().getConfigInfo().editYxwaterSeting;
         File waterFile = new File(FileUtils.getWatermarkVideoPath(this, isPortrait));
         // Shown only when the feature flag is on, a setting exists, and this orientation's
         // watermark file is present. The margins are used later when saving.
-        if (MyApplication.getInstance().getConfig().isOpenYouXia && setting != null && waterFile.exists()) {
+        if (MyApplication.getInstance().getConfigInfo().isOpenYouXia && setting != null && waterFile.exists()) {
             binding.includeRightWater.linearWater.setVisibility(View.VISIBLE);
             WatermarkViewUtils.Companion.applyRightWater2(this, brandScale, showRight, binding, isPortrait, PhotoEditBitmapSink.INSTANCE);
-            marginHorizontal = MyApplication.getInstance().getConfig().editYxwaterSeting.getMarginHorizontal();
-            marginVertical = MyApplication.getInstance().getConfig().editYxwaterSeting.getMarginVertical();
+            marginHorizontal = MyApplication.getInstance().getConfigInfo().editYxwaterSeting.getMarginHorizontal();
+            marginVertical = MyApplication.getInstance().getConfigInfo().editYxwaterSeting.getMarginVertical();
             LogUtils.e("右下角参数：" + brandScale + " > " + hasRightWater + " > " + isPortrait);
         }
     }

@@ -795,7 +795,7 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
      */
     private val yxWaterSetting: YXWaterSeting
         get() {
-            val b = MyApplication.getInstance().getUserConfig()
+            val b = MyApplication.getInstance().getConfigInfo()
             return if (this.isMainMode) b.mainYxwaterSeting else b.editYxwaterSeting
         }
 

@@ -523,7 +523,7 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                 videoTimer.scheduleAtFixedRate(object : TimerTask() {
                     override fun run() {
                         videoSeconds += 1
-                        binding.videoTime.text = DateUtils.formatDuration(videoSeconds)
+                        binding.videoTime.text = DateUtils.formatSecondsAsClock(videoSeconds.toLong())
                     }
                 }, 500, 1000)
             }
@@ -1130,7 +1130,7 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     private fun saveWater(data: Any) {
         val model = data as BaseWaterModel
         if (model.time != null) {
-            waterTimeMillis = DateUtils.parseTime(model.time, model.formateTime)
+            waterTimeMillis = DateUtils.parseTimeToMillis(model.time, model.formateTime)
         }
         if (model.date != null) {
             dateTimeMillis = Tools.getTimeMillis(model)
@@ -1524,7 +1524,7 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         } else {
             val model = data as BaseWaterModel
             if (model.time != null) {
-                waterTimeMillis = DateUtils.parseTime(model.time, model.formateTime)
+                waterTimeMillis = DateUtils.parseTimeToMillis(model.time, model.formateTime)
             }
             if (model.date != null) {
                 // Unlike saveWater, a loaded model's date is replaced with today's date in its own

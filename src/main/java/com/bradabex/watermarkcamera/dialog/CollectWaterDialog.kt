@@ -60,7 +60,7 @@ class CollectWaterDialog(
         // timestamp.
         isNew = inputName.isEmpty()
         if (isNew) {
-            inputName = DateUtils.getCurDate("yyyyMMddHHmmss")
+            inputName = DateUtils.formatNow("yyyyMMddHHmmss")
             // Only new entries load the list. collectList stays null otherwise, and onClick reads
             // it only when isNew is true.
             initAdapter()

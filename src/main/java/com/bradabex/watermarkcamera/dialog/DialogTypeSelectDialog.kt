@@ -65,7 +65,7 @@ class DialogTypeSelectDialog(
         }
         // The listener's index refers to positions in this list, which is built from the current
         // date in the default pattern.
-        val format: String = DateUtils.getCurDate(Tools.getDateFormat())
+        val format: String = DateUtils.formatNow(Tools.getDateFormat())
         val list = DataUtils.getDateFormatList(format)
 
         LogUtils.e("弹框类型：$value > $clickPosition")

@@ -1329,7 +1329,7 @@ class WaterSettingDialog(
         // With an empty widthInfoList, the template height is scaled by the width factor before
         // scaleWidth(), e.g. 200 at width 1.2 becomes 240. Otherwise the width slider has no
         // effect here.
-        if (MyApplication.init().getConfig().widthInfoList.size == 0) {
+        if (MyApplication.init().getConfigInfo().widthInfoList.size == 0) {
             scaledHeight = (templateHeight * width).toInt()
         }
         val layoutParams = modeView.layoutParams

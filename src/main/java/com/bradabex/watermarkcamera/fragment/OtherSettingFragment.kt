@@ -23,7 +23,7 @@ class OtherSettingFragment : BaseFragment<FragmentOtherSettingBinding>(), View.O
         // The spacer takes the status bar height so the content starts below it.
         layoutParams.height = ScreenUtils.TopInset.getStatusBarHeight(context)
         binding.viewFill.layoutParams = layoutParams
-        configInfo = MyApplication.init().config
+        configInfo = MyApplication.init().configInfo
 
         initView()
     }
@@ -167,7 +167,7 @@ class OtherSettingFragment : BaseFragment<FragmentOtherSettingBinding>(), View.O
     override fun onDestroyView() {
         // The push toggle only changes the in-memory config. It is saved here, before super, so
         // changes persist once the view is torn down.
-        MyApplication.init().setConfig(configInfo)
+        MyApplication.init().saveConfigInfo(configInfo)
         super.onDestroyView()
     }
 

@@ -48,11 +48,11 @@ public class VideoResolutionFragment extends BaseFragment<VideoResolutionLayoutB
             @Override
             protected void convert(@NotNull final BaseViewHolder helper, @Nullable final String item) {
                 helper.setText(R.id.tv, item)
-                        .setVisible(R.id.selectIv, item.equals(MyApplication.getInstance().getVideoSettings().resolution));
+                        .setVisible(R.id.selectIv, item.equals(MyApplication.getInstance().getConfigInfo().resolution));
             }
         };
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            MyApplication.getInstance().getVideoSettings().resolution = list.get(position);
+            MyApplication.getInstance().getConfigInfo().resolution = list.get(position);
             // Redraws every row so only the newly chosen label shows the select icon.
             adapter.notifyDataSetChanged();
         });

@@ -127,8 +127,8 @@ public class CollectWaterHolder extends AbstractWaterHolder {
                     // selectWater so they are in place when it dispatches the model.
                     if (source == 0) {
                         if (!selectedId.equals(item.getId())) {
-                            MyApplication.getInstance().getPreferences().putValue(AppPrefs.collectWaterInfo, item.getJson());
-                            MyApplication.getInstance().getPreferences().putValue(AppPrefs.chooseMode, true);
+                            MyApplication.getInstance().getPrefs().putValue(AppPrefs.collectWaterInfo, item.getJson());
+                            MyApplication.getInstance().getPrefs().putValue(AppPrefs.chooseMode, true);
                             selectWater( waterModel, waterModel.getId(), item.getId(), position);
                         }
                     } else {
@@ -141,8 +141,8 @@ public class CollectWaterHolder extends AbstractWaterHolder {
                             Tools.Companion.showSaveDialog(context, 10, true, new SelectConfirmCallback(this, id, waterModel, item, position));
                         } else {
                             if (WaterEditPopup.currentTabIndex != id) {
-                                MyApplication.getInstance().getPreferences().putValue(AppPrefs.collectWaterInfo, item.getJson());
-                                MyApplication.getInstance().getPreferences().putValue(AppPrefs.chooseMode, true);
+                                MyApplication.getInstance().getPrefs().putValue(AppPrefs.collectWaterInfo, item.getJson());
+                                MyApplication.getInstance().getPrefs().putValue(AppPrefs.chooseMode, true);
                                 // Set before selectWater so rows rebound by it see the new index.
                                 WaterEditPopup.currentTabIndex = id;
                                 selectWater( waterModel, item.getId(), item.getId(), position);
@@ -303,7 +303,7 @@ public class CollectWaterHolder extends AbstractWaterHolder {
      * would keep its highlight.
      */
     private void selectWater(BaseWaterModel model, String mid, String waterId, int position) {
-        MyApplication.getInstance().getPreferences().saveWaterId(mid);//收藏水印
+        MyApplication.getInstance().getPrefs().saveWaterId(mid);//收藏水印
         hotWaterHolder.clearSelection();
         this.selectedId = waterId;
         DataEventDispatcher.dispatchDataLoaded(model, source);

@@ -37,7 +37,7 @@ class SensitometryHolder(view: View) : BaseViewHolder(view) {
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
             }
         })
-        offsetPx = DensityUtil.dip2px(itemView.context, 50f)
+        offsetPx = DensityUtil.dp2px(itemView.context, 50f)
         screenWidth = DensityUtil.getScreenWidth(itemView.context)
     }
 

@@ -77,10 +77,10 @@ public class WatermarkTemplateHolder extends BaseViewHolder {
         // "-1" means no panel is pending. A matching id opens the panel once and is reset at once,
         // so only the first bind after tapping "more" reopens it. For example, tapping "more" on
         // id "7" stores "7"; the next bind of "7" shows the panel and stores "-1".
-        String feedbackId = MyApplication.getInstance().getPreferences().getFeedbackId();
+        String feedbackId = MyApplication.getInstance().getPrefs().getFeedbackId();
         if (!feedbackId.equals("-1") && data.getId().equals(feedbackId)) {
             feedback.setVisibility(View.VISIBLE);
-            MyApplication.getInstance().getPreferences().saveFeedbackId("-1");
+            MyApplication.getInstance().getPrefs().saveFeedbackId("-1");
         } else {
             feedback.setVisibility(View.GONE);
         }
@@ -92,7 +92,7 @@ public class WatermarkTemplateHolder extends BaseViewHolder {
                 feedback.setVisibility(View.GONE);
             } else {
                 feedback.setVisibility(View.VISIBLE);
-                MyApplication.getInstance().getPreferences().saveFeedbackId(data.getId());
+                MyApplication.getInstance().getPrefs().saveFeedbackId(data.getId());
             }
         });
         // 选中时显示选中边框，否则清除背景
@@ -177,10 +177,10 @@ public class WatermarkTemplateHolder extends BaseViewHolder {
 
         });
 
-        String feedbackId = MyApplication.getInstance().getPreferences().getFeedbackId();
+        String feedbackId = MyApplication.getInstance().getPrefs().getFeedbackId();
         if (!feedbackId.equals("-1") && data.getId().equals(feedbackId)) {
             feedback.setVisibility(View.VISIBLE);
-            MyApplication.getInstance().getPreferences().saveFeedbackId("-1");
+            MyApplication.getInstance().getPrefs().saveFeedbackId("-1");
         } else {
             feedback.setVisibility(View.GONE);
         }
@@ -190,7 +190,7 @@ public class WatermarkTemplateHolder extends BaseViewHolder {
                 feedback.setVisibility(View.GONE);
             } else {
                 feedback.setVisibility(View.VISIBLE);
-                MyApplication.getInstance().getPreferences().saveFeedbackId(data.getId());
+                MyApplication.getInstance().getPrefs().saveFeedbackId(data.getId());
                 // A full rebind hides every panel whose id is not the stored one. The stored id is
                 // then consumed by the first matching row, so opening one panel closes the others.
                 adapter.notifyDataSetChanged();

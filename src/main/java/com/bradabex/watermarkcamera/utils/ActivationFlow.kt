@@ -33,7 +33,7 @@ class ActivationFlow {
                     config.access_token = authorize.access_token
                     config.active_time = authorize.active_time
                     setupHttpConfig(mActivity, config)
-                    MyApplication.getInstance().saveConfig(config)
+                    MyApplication.getInstance().saveConfigInfo(config)
                     checkServerConfig(mActivity) {
                         listener()
                     }

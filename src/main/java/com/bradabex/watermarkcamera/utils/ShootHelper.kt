@@ -361,7 +361,7 @@ object ShootHelper {
     }
 
     fun onWatermarkSwitched(model: BaseWaterModel) {
-        MyApplication.getInstance().getAppPrefs().saveWaterId(model.id)
+        MyApplication.getInstance().getPrefs().saveWaterId(model.id)
     }
 
     fun loadQrCode(activity: Activity, model: BaseWaterModel, view: ImageView, listener: () -> Unit) {

@@ -983,7 +983,7 @@ class Tools {
         }
 
         fun getWaterIdFromSetting(): Int {
-            return MyApplication.init().setting.mainYxwaterSeting.waterId
+            return MyApplication.init().configInfo.mainYxwaterSeting.waterId
         }
 
         fun getDatePattern(waterId: Int): String {

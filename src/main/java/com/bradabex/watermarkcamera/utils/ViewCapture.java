@@ -87,7 +87,7 @@ public class ViewCapture {
         int heightSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.UNSPECIFIED);
 
         // The time format is read from the global config on every call.
-        String iosTimeFormat = MyApplication.getInstance().getConfig().getTimeFormat();
+        String iosTimeFormat = MyApplication.getInstance().getConfigInfo().getTimeFormat();
         boolean isIOSFotmat = Tools.Companion.isIosTimeFormat(iosTimeFormat);
         if (isIOSFotmat
                 && height > 0

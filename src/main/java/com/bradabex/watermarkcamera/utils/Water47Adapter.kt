@@ -22,7 +22,7 @@ class Water47Adapter(
         WatermarkUtils2.setTextColorAndSize(13.5f, "#FFFFFF", value)
 
         // The padding is 1.5dp converted to pixels, for example 3 px at density 2.
-        val padding = DensityUtil.dpToPx(mContext, 1.5f)
+        val padding = DensityUtil.dp2px(mContext, 1.5f)
         helper.itemView.setPadding(0, padding, 0, padding)
         value.text = item!!.value
         // Here the plain "天气" prefix is matched with no indent, and the icon goes at offsets 3 and

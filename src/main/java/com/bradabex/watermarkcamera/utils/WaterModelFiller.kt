@@ -58,7 +58,7 @@ object WaterModelFiller {
                     // DateUtils.dashDate. The value must follow that pattern, so changing the date
                     // format on the row side means changing this pattern too.
                     val weekDay =
-                        DateUtils.dateToWeek(Date(DateUtils.parseTimeToMillis(item.value, DateUtils.dashDate)))
+                        DateUtils.getWeekDayName(Date(DateUtils.parseTimeToMillis(item.value, DateUtils.dashDate)))
                     model.week = weekDay
                     model.setcDate(item.isC)
                     model.isAutoDate = item.isAuto
@@ -474,7 +474,7 @@ object WaterModelFiller {
                 "\u65e5\u671f" -> {
                     model.date = item.value
                     val weekDay =
-                        DateUtils.dateToWeek(Date(DateUtils.parseTimeToMillis(item.value, DateUtils.dashDate)))
+                        DateUtils.getWeekDayName(Date(DateUtils.parseTimeToMillis(item.value, DateUtils.dashDate)))
                     model.week = weekDay
                     model.setcDate(item.isC)
                     model.isAutoDate = item.isAuto
@@ -602,7 +602,7 @@ object WaterModelFiller {
                 "\u65e5\u671f" -> {
                     model.date = item.value
                     val weekDay =
-                        DateUtils.dateToWeek(Date(DateUtils.parseTimeToMillis(item.value, DateUtils.dotDate)))
+                        DateUtils.getWeekDayName(Date(DateUtils.parseTimeToMillis(item.value, DateUtils.dotDate)))
                     model.week = weekDay
                     model.setcDate(item.isC)
                     model.isAutoDate = item.isAuto
@@ -832,7 +832,7 @@ object WaterModelFiller {
             when (item.title) {
                 "\u65e5\u671f" -> {
                     // The weekday is derived from the row value with WATER_96_DATE_FORMAT through
-                    // WaterLevelBuilder, not DateUtils.dateToWeek. It does not depend on
+                    // WaterLevelBuilder, not DateUtils.getWeekDayName. It does not depend on
                     // model.date being assigned first.
                     model.week = WaterLevelBuilder.getWeekDay(item.value, DateUtils.WATER_96_DATE_FORMAT)
                     model.isAutoDate = item.isAuto

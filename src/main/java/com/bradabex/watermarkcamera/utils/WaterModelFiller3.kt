@@ -122,7 +122,7 @@ object WaterModelFiller3
                     // The week is computed by parsing the date text with DateUtils.dotDate, so the
                     // date text and this pattern have to stay in the same format.
                     val time = DateUtils.parseTimeToMillis(it.value,DateUtils.dotDate)
-                    val week = DateUtils.dateToWeek(Date(time))
+                    val week = DateUtils.getWeekDayName(Date(time))
                     mModel.week = week
                     mModel.date = it.value
                     mModel.cDate = it.isC
@@ -217,7 +217,7 @@ object WaterModelFiller3
                     // This uses the same dotDate pattern as model 77, so the date text must be in
                     // that form for the week to follow it.
                     val time = DateUtils.parseTimeToMillis(it.value,DateUtils.dotDate)
-                    val week = DateUtils.dateToWeek(Date(time))
+                    val week = DateUtils.getWeekDayName(Date(time))
                     mModel.week = week
                     mModel.date = it.value
                     mModel.cDate = it.isC
@@ -324,7 +324,7 @@ object WaterModelFiller3
                     // This model parses with dotShortDate, not dotDate, so its date text uses the
                     // shorter form.
                     val time = DateUtils.parseTimeToMillis(it.value,DateUtils.dotShortDate)
-                    val week = DateUtils.dateToWeek(Date(time))
+                    val week = DateUtils.getWeekDayName(Date(time))
                     mModel.week = week
                     mModel.date = it.value
                     mModel.cDate = it.isC
@@ -1707,7 +1707,7 @@ object WaterModelFiller3
         }
     }
 
-    // Fills model 56. The week uses dateToWeek2, unlike the dateToWeek used by most models here.
+    // Fills model 56. The week uses getWeekDayNameAlt, unlike the getWeekDayName used by most models here.
     fun fillWaterModel56(mModel: Water_56_Model, mList: ArrayList<Water_Level_Model>) {
         mList.forEach {
             when (it.title) {
@@ -1727,7 +1727,7 @@ object WaterModelFiller3
                     // The date text is parsed with WATER_56_DATE_FORMAT, so it must match that
                     // pattern for the week to follow it.
                     val time = DateUtils.parseTimeToMillis(it.value,DateUtils.WATER_56_DATE_FORMAT)
-                    val week = DateUtils.dateToWeek2(Date(time))
+                    val week = DateUtils.getWeekDayNameAlt(Date(time))
                     mModel.isAutoDate = it.isAuto
                     mModel.week = week
                     mModel.date = it.value
@@ -1769,7 +1769,7 @@ object WaterModelFiller3
                     val time = DateUtils.parseTimeToMillis(
                         it.value, "yyyy.MM.dd")
                     mModel.isAutoDate = it.isAuto
-                    (mModel as Water_57_Model).week = DateUtils.dateToWeek2(Date(time))
+                    (mModel as Water_57_Model).week = DateUtils.getWeekDayNameAlt(Date(time))
                     mModel.date = it.value
                     mModel.cDate = it.isC
                 }
@@ -1843,7 +1843,7 @@ object WaterModelFiller3
                     // the stored date text and this pattern have to agree.
                     val time = DateUtils.parseTimeToMillis(
                         it.value, DateUtils.WATER_58_DATE_FORMAT)
-                    (mModel as Water_58_Model).week = DateUtils.dateToWeek(Date(time))
+                    (mModel as Water_58_Model).week = DateUtils.getWeekDayName(Date(time))
                     mModel.date = it.value
                     mModel.cDate = it.isC
                 }
@@ -1894,7 +1894,7 @@ object WaterModelFiller3
                     // 62.
                     val time = DateUtils.parseTimeToMillis(
                         it.value, "yyyy.MM.dd")
-                    mModel.week = DateUtils.dateToWeek(Date(time))
+                    mModel.week = DateUtils.getWeekDayName(Date(time))
                     mModel.date = it.value
                     mModel.cDate = it.isC
                 }
@@ -1989,7 +1989,7 @@ object WaterModelFiller3
                     mModel.date = it.value
                     val time = DateUtils.parseTimeToMillis(
                         it.value, "yyyy.MM.dd")
-                    mModel.week = DateUtils.dateToWeek(Date(time))
+                    mModel.week = DateUtils.getWeekDayName(Date(time))
                     mModel.cDate = it.isC
                     mModel.isAutoDate = it.isAuto
                 }
@@ -2143,7 +2143,7 @@ object WaterModelFiller3
                     mModel.date = it.value
                     val time = DateUtils.parseTimeToMillis(
                         it.value, DateUtils.WATER_65_DATE_FORMAT)
-                    mModel.week = DateUtils.dateToWeek(Date(time))
+                    mModel.week = DateUtils.getWeekDayName(Date(time))
                     mModel.cDate = it.isC
                     mModel.isAutoDate = it.isAuto
                 }
@@ -2183,7 +2183,7 @@ object WaterModelFiller3
                     mModel.date = it.value
                     val time = DateUtils.parseTimeToMillis(
                         it.value, DateUtils.WATER_66_DATE_FORMAT)
-                    mModel.week = DateUtils.dateToWeek(Date(time))
+                    mModel.week = DateUtils.getWeekDayName(Date(time))
                     mModel.cDate = it.isC
                     mModel.isAutoDate = it.isAuto
                 }
@@ -2429,7 +2429,7 @@ object WaterModelFiller3
                     mModel.isAutoDate = it.isAuto
                     val time = DateUtils.parseTimeToMillis(
                         it.value,DateUtils.dotDate)
-                    val week = DateUtils.dateToWeek(Date(time))
+                    val week = DateUtils.getWeekDayName(Date(time))
                     mModel.week = week
                 }
                 "时间" -> {
@@ -2473,7 +2473,7 @@ object WaterModelFiller3
                     mModel.isAutoDate = it.isAuto
                     val time = DateUtils.parseTimeToMillis(
                         it.value,DateUtils.dotDate)
-                    val week = DateUtils.dateToWeek(Date(time))
+                    val week = DateUtils.getWeekDayName(Date(time))
                     mModel.week = week
                 }
                 "时间" -> {
@@ -2526,7 +2526,7 @@ object WaterModelFiller3
                     mModel.isAutoDate = it.isAuto
                     val time = DateUtils.parseTimeToMillis(
                         it.value,DateUtils.dotDate)
-                    val week = DateUtils.dateToWeek(Date(time))
+                    val week = DateUtils.getWeekDayName(Date(time))
                     mModel.week = week
                 }
                 "时间" -> {
@@ -2578,7 +2578,7 @@ object WaterModelFiller3
                     mModel.isAutoDate = it.isAuto
                     val time = DateUtils.parseTimeToMillis(
                         it.value,DateUtils.WATER_66_DATE_FORMAT)
-                    val week = DateUtils.dateToWeek(Date(time))
+                    val week = DateUtils.getWeekDayName(Date(time))
                     mModel.week = week
                 }
                 "时间" -> {

@@ -118,14 +118,14 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
             .inflate(R.layout.watermark_template_layout, null)
         dashLineView = watermarkView.findViewById(R.id.dash_line)
         MyApplication.watermarkEnabled = true
-        val typeId = MyApplication.getInstance().getAppPrefs().getWaterId()
-        val chooseMode = MyApplication.getInstance().getAppPrefs().getValue(AppPrefs.chooseMode, false) as Boolean
+        val typeId = MyApplication.getInstance().getPrefs().getWaterId()
+        val chooseMode = MyApplication.getInstance().getPrefs().getValue(AppPrefs.chooseMode, false) as Boolean
         templateId = WatermarkUtils2.getTemplateLayout(typeId)
 
         // Saved collected info is parsed only in choose mode. Otherwise waterData stays null and
         // the factory builds it from the template.
         if (chooseMode) {
-            val dataStr = MyApplication.getInstance().getAppPrefs().getValue(AppPrefs.collectWaterInfo, "") as String
+            val dataStr = MyApplication.getInstance().getPrefs().getValue(AppPrefs.collectWaterInfo, "") as String
             waterData = WatermarkUtils2.parseWaterModel(typeId, dataStr)
         }
         LogUtils.e("当前水印ID：$typeId")

@@ -475,15 +475,15 @@ object WatermarkUtils2 {
      * old text.
      */
     fun updateTextInfo(id: Int, content: String) {
-        MyApplication.init().config.textInfoList.forEach {
+        MyApplication.init().configInfo.textInfoList.forEach {
             if (it.waterId == id) {
                 it.text = content
-                MyApplication.init().saveConfig(MyApplication.init().config)
+                MyApplication.init().saveConfigInfo(MyApplication.init().configInfo)
                 return
             }
         }
-        MyApplication.init().config.textInfoList.add(WaterTextInfo(id, content))
-        MyApplication.init().saveConfig(MyApplication.init().config)
+        MyApplication.init().configInfo.textInfoList.add(WaterTextInfo(id, content))
+        MyApplication.init().saveConfigInfo(MyApplication.init().configInfo)
     }
 
 
@@ -1775,10 +1775,10 @@ object WatermarkUtils2 {
 
     /**
      * Replaces the scale of the first entry with this id, or appends a new entry. Unlike
-     * updateTextInfo, this does not call saveConfig, so only the in-memory config changes here.
+     * updateTextInfo, this does not call saveConfigInfo, so only the in-memory config changes here.
      */
     fun updateWidthScale(id: String, widthScale: Float) {
-        MyApplication.init().config.widthInfoList.forEach {
+        MyApplication.init().configInfo.widthInfoList.forEach {
             // Only the first entry with this id is updated. Later entries with the same id keep
             // their scale and still take part in scaleWidth.
             if (it.waterId == id) {
@@ -1786,7 +1786,7 @@ object WatermarkUtils2 {
                 return
             }
         }
-        MyApplication.init().config.widthInfoList.add(WaterWidthInfo(id, widthScale))
+        MyApplication.init().configInfo.widthInfoList.add(WaterWidthInfo(id, widthScale))
     }
 
     /**
@@ -1797,7 +1797,7 @@ object WatermarkUtils2 {
      */
     fun scaleWidth(width: Int,layoutId:Int):Int {
         var temp = width
-        val widthInfoList = MyApplication.init().config.widthInfoList
+        val widthInfoList = MyApplication.init().configInfo.widthInfoList
         widthInfoList.forEach {
             // getTemplateLayout runs here with its default scale = true. An entry whose id is
             // unknown therefore maps to template 15 and scales that layout.

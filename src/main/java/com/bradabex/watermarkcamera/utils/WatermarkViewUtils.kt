@@ -860,7 +860,7 @@ class WatermarkViewUtils {
             v: Boolean,
             onBitmapReady: ((Bitmap) -> Unit)?
         ) {
-            val seting = MyApplication.getInstance().getWaterConfig().editYxwaterSeting
+            val seting = MyApplication.getInstance().getConfigInfo().editYxwaterSeting
             val linearWater = binding.includeRightWater.linearWater
             val rightWaterCode = binding.includeRightWater.rightWaterCode
             val rightWaterFw = binding.includeRightWater.rightWaterFw
@@ -897,7 +897,7 @@ class WatermarkViewUtils {
             v: Boolean,
             onBitmapReady: ((Bitmap) -> Unit)?
         ) {
-            val seting = MyApplication.getInstance().getWaterConfig().editYxwaterSeting
+            val seting = MyApplication.getInstance().getConfigInfo().editYxwaterSeting
             val linearWater = binding.includeRightWater.linearWater
             val rightWaterCode = binding.includeRightWater.rightWaterCode
             val rightWaterFw = binding.includeRightWater.rightWaterFw
@@ -931,7 +931,7 @@ class WatermarkViewUtils {
          */
         fun setAntiFakeMark(editPhoto: EditPhoto, brandId: Int) {
             var markResId: Int
-            if (MyApplication.getInstance().getUserConfig().isClassicMark()) {
+            if (MyApplication.getInstance().getConfigInfo().isClassicMark()) {
                 markResId = R.mipmap.mark4
             } else {
                 markResId = R.mipmap.mark5_1
@@ -2062,7 +2062,7 @@ class WatermarkViewUtils {
          */
         fun formatWeekday(time: String, format: String): String {
             // time is parsed with the given format into millis, then turned into a weekday name.
-            return DateUtils.dateToWeek(
+            return DateUtils.getWeekDayName(
                 Date(
                     DateUtils.parseTimeToMillis(time, format)
                 )
@@ -2223,7 +2223,7 @@ class WatermarkViewUtils {
                 "107" -> R.mipmap.mark_107
                 "58", "58.1" -> if (AppPrefs.getInstance(mContext).getStringValue(27) == "\u9489\u9489"
                 ) R.mipmap.water_58_mark_true else R.mipmap.water_58_mark_false
-                else -> if (MyApplication.getInstance().getUserConfig().isClassicMark()) R.mipmap.mark4 else R.mipmap.mark5_1
+                else -> if (MyApplication.getInstance().getConfigInfo().isClassicMark()) R.mipmap.mark4 else R.mipmap.mark5_1
             }
 
             // These four templates pick their mark from the layout, overriding whatever waterId
@@ -2912,7 +2912,7 @@ class WatermarkViewUtils {
             }
             // Visibility depends only on the config flag. The view can be shown with no new image
             // if the file is missing, and then it keeps whatever bitmap it had before.
-            bottomFw.visibility = if (MyApplication.getInstance().config.isOpenYouXia) View.VISIBLE else View.GONE
+            bottomFw.visibility = if (MyApplication.getInstance().configInfo.isOpenYouXia) View.VISIBLE else View.GONE
         }
 
         /**
@@ -3057,7 +3057,7 @@ class WatermarkViewUtils {
                     } else if (model is Water_25_Model || model is Water_43_Model || model is Water_85_Model || model is Water_90_Model || model is Water_98_Model) {
                         showConfig = DateUtils.chineseDate
                     } else if (model is Water_56_Model) {
-                        showConfig = DateUtils.chineseYearMonthDay
+                        showConfig = DateUtils.chineseShortDate
                     } else if (model is Water_58_Model || model is Water_58_1_Model) {
                         showConfig = DateUtils.dotShortDate
                     } else if (model is Water_7_Model || model is Water_12_Model || model is Water_13_1_Model || model is Water_20_Model || model is Water_45_Model || model is Water_66_Model || model is Water_73_Model || model is Water_74_Model || model is Water_100_Model) {

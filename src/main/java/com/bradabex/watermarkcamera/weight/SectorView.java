@@ -36,7 +36,7 @@ public class SectorView extends View {
         arcPaint.setAntiAlias(true);
         arcPaint.setDither(true);
         arcPaint.setColor(getResources().getColor(R.color.gray_light));
-        setMinimumWidth(DensityUtil.dpToPx(context, 35));
+        setMinimumWidth(DensityUtil.dp2px(context, 35));
     }
 
     public SectorView(Context context) {
@@ -55,15 +55,15 @@ public class SectorView extends View {
 
     public void setProgress(float progress) {
         // A new bitmap is built on every call, so each call fully replaces the previous picture.
-        bitmap = Bitmap.createBitmap(DensityUtil.dpToPx(context, 20),
-                DensityUtil.dpToPx(context, 20), Bitmap.Config.ARGB_8888);
+        bitmap = Bitmap.createBitmap(DensityUtil.dp2px(context, 20),
+                DensityUtil.dp2px(context, 20), Bitmap.Config.ARGB_8888);
         canvas = new Canvas(bitmap);
         // 创建画布，在位图上绘制扇形进度
         canvas.save();
-        canvas.drawOval(new RectF(0, 0, DensityUtil.dpToPx(context, 20), DensityUtil.dpToPx(context, 20)), arcPaint);
+        canvas.drawOval(new RectF(0, 0, DensityUtil.dp2px(context, 20), DensityUtil.dp2px(context, 20)), arcPaint);
         // The inner disc is inset by 4 raw pixels, not dp, leaving a ring in arcPaint.
-        canvas.drawOval(new RectF(4, 4, DensityUtil.dpToPx(context, 20) - 4, DensityUtil.dpToPx(context, 20) - 4), innerPaint);
-        canvas.drawArc(new RectF(0, 0, DensityUtil.dpToPx(context, 20), DensityUtil.dpToPx(context, 20)),
+        canvas.drawOval(new RectF(4, 4, DensityUtil.dp2px(context, 20) - 4, DensityUtil.dp2px(context, 20) - 4), innerPaint);
+        canvas.drawArc(new RectF(0, 0, DensityUtil.dp2px(context, 20), DensityUtil.dp2px(context, 20)),
                 270, progress * 360f, true, arcPaint);
 
         canvas.restore();

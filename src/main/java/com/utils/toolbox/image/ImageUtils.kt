@@ -384,7 +384,7 @@ class ImageUtils {
                 // The stamp format sets the file name; two runs with the same stamp write to one
                 // path, and the later one replaces the file.
                 val time: String = SimpleDateFormat(
-                    DateUtils.FILE_STAMP_FORMAT,
+                    DateUtils.fileStampFormat,
                     Locale.CHINA
                 ).format(Date())
                 // 生成的文件路径

@@ -95,7 +95,7 @@ public class BatchEditTest {
             BaseWaterModel water = (BaseWaterModel) photo.getMode();
             String format = !TextUtils.isEmpty(water.getPatternTime()) ? water.getPatternTime()
                     : water.formateDate.contains(water.formateTime) ? water.formateDate : water.formateDate + " " + water.formateTime;
-            long time = DateUtils.parseTime(water.getDate() + " " + water.getTime(), format);
+            long time = DateUtils.parseTimeToMillis(water.getDate() + " " + water.getTime(), format);
             if (last != 0) assertTrue("times not 5 minutes apart: " + water.getDate() + " " + water.getTime() + " / " + format + " / " + (time - last), time - last >= 5 * 60_000L && time - last <= 7 * 60_000L);
             last = time;
         }

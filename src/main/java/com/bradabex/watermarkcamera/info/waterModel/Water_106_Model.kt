@@ -23,7 +23,7 @@ class Water_106_Model : BaseWaterModel(), Serializable {
      */
     fun init() {
         val init = super.init(DateUtils.dashDate, "HH:mm")
-        week = DateUtils.dateToWeek(Date(init))
+        week = DateUtils.getWeekDayName(Date(init))
     }
 
     var week: String = ""

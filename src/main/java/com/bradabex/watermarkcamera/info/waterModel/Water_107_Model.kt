@@ -30,7 +30,7 @@ class Water_107_Model : BaseWaterModel(),
     var iscWeather = true//温度
 
     init {
-        formateDate = DateUtils.SLASH_DATE_WEEK_TIME
+        formateDate = DateUtils.slashDateWeekTime
         formateTime = "HH:mm"
         layoutId = R.layout.watermark_template_107
         iconId = "pic_107"
@@ -40,8 +40,8 @@ class Water_107_Model : BaseWaterModel(),
     fun init(){
         // Re-runs base setup with the same date and time formats as the init block. The time it
         // returns sets week.
-        val sc = super.init(DateUtils.SLASH_DATE_WEEK_TIME, "HH:mm")
-        val wk = DateUtils.dateToWeek(Date(sc))
+        val sc = super.init(DateUtils.slashDateWeekTime, "HH:mm")
+        val wk = DateUtils.getWeekDayName(Date(sc))
         week = wk
         // Takes the weather text as is, with no reformatting of temperature or wind.
         weather = MyApplication.getInstance().weatherText

@@ -25,7 +25,7 @@ class Water_108_Model : BaseWaterModel(),
     var iscWeather = true//温度
 
     init {
-        formateDate = DateUtils.DOT_DATE
+        formateDate = DateUtils.dotDate
         formateTime = "HH:mm"
         layoutId = R.layout.watermark_template_108
         iconId = "pic_108"
@@ -48,8 +48,8 @@ class Water_108_Model : BaseWaterModel(),
 
     fun init(){
         // Uses the same formats as the init block, then refreshes week and weather.
-        val sc = super.init(DateUtils.DOT_DATE, "HH:mm")
-        val wk = DateUtils.dateToWeek(Date(sc))
+        val sc = super.init(DateUtils.dotDate, "HH:mm")
+        val wk = DateUtils.getWeekDayName(Date(sc))
         week = wk
         //实时天气
         getWeatherData()

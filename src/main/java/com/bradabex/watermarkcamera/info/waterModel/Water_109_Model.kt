@@ -13,7 +13,7 @@ class Water_109_Model : BaseWaterModel(),
 
 
     init {
-        formateDate = DateUtils.DASH_DATE_TIME
+        formateDate = DateUtils.dashDateTime
         formateTime = "HH:mm"
         layoutId = R.layout.watermark_template_109
         iconId = "pic_109"

@@ -48,7 +48,7 @@ class Water_110_Model : BaseWaterModel(),
 
 
     init {
-        formateDate = DateUtils.DASH_DATE_WEEK_TIME
+        formateDate = DateUtils.dashDateWeekTime
         formateTime = "HH:mm"
         layoutId = R.layout.watermark_template_110
         iconId = "pic_110"
@@ -70,8 +70,8 @@ class Water_110_Model : BaseWaterModel(),
     }
 
     fun init() {
-        val sc = super.init(DateUtils.DASH_DATE_WEEK_TIME, "HH:mm")
-        val wk = DateUtils.dateToWeek(Date(sc))
+        val sc = super.init(DateUtils.dashDateWeekTime, "HH:mm")
+        val wk = DateUtils.getWeekDayName(Date(sc))
         week = wk
         getWeatherData()
     }

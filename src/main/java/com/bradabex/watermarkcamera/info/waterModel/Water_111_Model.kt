@@ -24,7 +24,7 @@ class Water_111_Model : BaseWaterModel(), Serializable {
     var week = ""
 
     init {
-        formateDate = DateUtils.DASH_DATE_WEEK_TIME
+        formateDate = DateUtils.dashDateWeekTime
         formateTime = "HH:mm"
         layoutId = R.layout.watermark_template_111
         iconId = "pic_111"
@@ -34,8 +34,8 @@ class Water_111_Model : BaseWaterModel(), Serializable {
     fun init(){
         // Uses the same formats as the init block, and the returned time sets week. No weather is
         // read here.
-        val sc = super.init(DateUtils.DASH_DATE_WEEK_TIME, "HH:mm")
-        val wk = DateUtils.dateToWeek(Date(sc))
+        val sc = super.init(DateUtils.dashDateWeekTime, "HH:mm")
+        val wk = DateUtils.getWeekDayName(Date(sc))
         week = wk
     }
 }

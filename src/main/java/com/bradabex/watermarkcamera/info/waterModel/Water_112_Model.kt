@@ -17,7 +17,7 @@ class Water_112_Model : BaseWaterModel(),
 
 
     init {
-        formateDate = DateUtils.DASH_DATE_WEEK_TIME
+        formateDate = DateUtils.dashDateWeekTime
         formateTime = "HH:mm"
         layoutId = R.layout.watermark_template_112
         iconId = "pic_112"

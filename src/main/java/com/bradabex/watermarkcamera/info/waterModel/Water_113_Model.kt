@@ -16,7 +16,7 @@ class Water_113_Model : BaseWaterModel(), Serializable {
     var iscWeather = true//温度
 
     init {
-        formateDate = DateUtils.DASH_DATE_SHORT_WEEK_DAY
+        formateDate = DateUtils.dashDateShortWeekDay
         formateTime = "HH:mm"
         layoutId = R.layout.watermark_template_113
         iconId = "pic_113"
@@ -42,8 +42,8 @@ class Water_113_Model : BaseWaterModel(), Serializable {
 
     fun init() {
         // Uses the same formats as the init block, and the returned time sets week.
-        val sc = super.init(DateUtils.DASH_DATE_SHORT_WEEK_DAY, "HH:mm")
-        val wk = DateUtils.dateToWeek(Date(sc))
+        val sc = super.init(DateUtils.dashDateShortWeekDay, "HH:mm")
+        val wk = DateUtils.getWeekDayName(Date(sc))
         week = wk
         getWeatherData()
     }

@@ -12,7 +12,7 @@ import java.util.Date
 class Water_13_1_Model : BaseWaterModel(), Serializable {
 
     init {
-        formateDate = DateUtils.SLASH_DATE
+        formateDate = DateUtils.slashDate
         formateTime = "HH:mm"
         layoutId = R.layout.watermark_template_13_1
         iconId = "pic_13_1"
@@ -22,7 +22,7 @@ class Water_13_1_Model : BaseWaterModel(), Serializable {
     fun init() {
         // The weekday comes from the same timestamp super.init returned, so the stamped date and
         // weekday always agree.
-        val currentTimeMillis = super.init(DateUtils.SLASH_DATE, "HH:mm")
+        val currentTimeMillis = super.init(DateUtils.slashDate, "HH:mm")
         week = DateUtils.getWeekDayName(Date(currentTimeMillis))
         weather = MyApplication.getInstance().weather
     }

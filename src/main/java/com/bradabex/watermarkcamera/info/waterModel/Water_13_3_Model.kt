@@ -14,7 +14,7 @@ class Water_13_3_Model : Water_13_Model(), Serializable {
         id = "13.3"
         // Seconds are captured once, when the object is built, as two digits (for example "07").
         // init() does not refresh them.
-        second = DateUtils.getDateToString(System.currentTimeMillis(), "ss")
+        second = DateUtils.formatTime(System.currentTimeMillis(), "ss")
     }
 
 }

@@ -36,7 +36,7 @@ class Water_32_Model : BaseWaterModel, Serializable {
     fun init() {
         val init = super.init("yyyy.MM.dd", "HH:mm")
         // Week day of the time returned by the base initialisation
-        val s = DateUtils.dateToWeek(Date(init))
+        val s = DateUtils.getWeekDayName(Date(init))
         week = s
     }
 

@@ -47,7 +47,7 @@ open class Water_35_Model : BaseWaterModel (), Serializable {
         //模版id
         id="35"
         // 设置时间模版
-        formateDate = DateUtils.CHINESE_DATE_WEEK_TIME
+        formateDate = DateUtils.chineseDateWeekTime
         // 设置时间模版
         formateTime = "HH:mm:ss"
     }
@@ -55,7 +55,7 @@ open class Water_35_Model : BaseWaterModel (), Serializable {
     fun init() {
         // Passes "HH:mm", not the "HH:mm:ss" held in formateTime. week comes from the timestamp
         // this returns.
-        val date = super.init(DateUtils.CHINESE_DATE_WEEK_TIME, "HH:mm")
+        val date = super.init(DateUtils.chineseDateWeekTime, "HH:mm")
         weather = MyApplication.getInstance().weather
         week = DateUtils.getWeekDayName(Date(date))
         //设置文字颜色

@@ -135,7 +135,7 @@ class Water_36_Model : BaseWaterModel(), Serializable {
         // week is derived from the value this call returns, so it must run before the week line.
         val date = init(formateDate, formateTime)
         weather = MyApplication.getInstance().weather
-        week = DateUtils.dateToWeek(Date(date))
+        week = DateUtils.getWeekDayName(Date(date))
         // The title and theme share one colour; the transparency values are applied after the base
         // init.
         titleColor = "#FF8E59"

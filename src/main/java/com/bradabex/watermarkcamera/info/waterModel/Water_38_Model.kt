@@ -72,7 +72,7 @@ class Water_38_Model : BaseWaterModel(), Serializable {
         width = 1.43f
         // week depends on the date this call returns, so it must follow it.
         val date = init("yyyy.MM.dd", "HH:mm")
-        week = DateUtils.dateToWeek(Date(date))
+        week = DateUtils.getWeekDayName(Date(date))
         textColor = "#000000"
     }
 }

@@ -61,7 +61,7 @@ class Water_39_Model : BaseWaterModel(), Serializable {
         // These patterns are passed explicitly and are not read from formateDate or formateTime;
         // week must be computed after this call.
         val date = this.init("yyyy.MM.dd", "HH:mm")
-        week = DateUtils.dateToWeek(Date(date))
+        week = DateUtils.getWeekDayName(Date(date))
         textColor = "#FFFFFF"
 
         weather = MyApplication.getInstance().weather

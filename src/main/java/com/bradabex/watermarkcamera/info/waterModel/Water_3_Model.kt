@@ -30,7 +30,7 @@ class Water_3_Model : BaseWaterModel(), Serializable {
      */
     fun init() {
         val init = init("yyyy.MM.dd", "HH:mm")
-        week = DateUtils.dateToWeek(Date(init))
+        week = DateUtils.getWeekDayName(Date(init))
 
         // This overrides the false default of isWeather; setWT() reapplies it from the same
         // source.

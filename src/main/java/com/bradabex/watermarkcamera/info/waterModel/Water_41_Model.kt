@@ -90,7 +90,7 @@ open class Water_41_Model : BaseWaterModel(), Serializable {
     fun init() {
         weather = MyApplication.getInstance().weather
         val sc = super.init("yyyy.MM.dd","HH:mm")
-        week = DateUtils.dateToWeek(Date(sc))
+        week = DateUtils.getWeekDayName(Date(sc))
     }
 
     override fun setWK(week: String) {

@@ -58,7 +58,7 @@ class Water_42_Model : BaseWaterModel(), Serializable {
 
     fun init() {
         val sc = super.init("yyyy.M.d","HH:mm")
-        week = DateUtils.dateToWeek(Date(sc))
+        week = DateUtils.getWeekDayName(Date(sc))
         weather = MyApplication.getInstance().weather
     }
 

@@ -19,7 +19,7 @@ class Water_43_Model : BaseWaterModel(), Serializable {
 
     fun init() {
         val sc = super.init("yyyy年MM月dd日","HH:mm")
-        week = DateUtils.dateToWeek(Date(sc))
+        week = DateUtils.getWeekDayName(Date(sc))
     }
 
     override fun getWK(): String {

@@ -104,7 +104,7 @@ class Water_44_Model : BaseWaterModel(), Serializable {
      */
     fun init() {
         val sc = super.init("yyyy-MM-dd", "HH:mm")
-        week = DateUtils.dateToWeek(Date(sc))
+        week = DateUtils.getWeekDayName(Date(sc))
         weather = MyApplication.getInstance().weather
         // The theme colour is set only when init() runs, not at construction. A model that has
         // only been constructed keeps the base colour until then.

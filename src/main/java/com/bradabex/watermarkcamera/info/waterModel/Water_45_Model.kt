@@ -41,7 +41,7 @@ class Water_45_Model : BaseWaterModel(), Serializable {
      */
     fun init() {
         val sc = super.init("yyyy/MM/dd", "HH:mm")
-        week = DateUtils.dateToWeek(Date(sc))
+        week = DateUtils.getWeekDayName(Date(sc))
     }
 
     override fun setWK(week: String) {

@@ -25,7 +25,7 @@ class Water_52_Model : BaseWaterModel(), Serializable {
 
     init {
         isCLoLa = true
-        formateDate = DateUtils.DASH_DATE_TIME_SECONDS
+        formateDate = DateUtils.dashDateTimeSeconds
         formateTime = "HH:mm"
         setLayoutId(R.layout.watermark_template_52)
         setIconId("pic_52")
@@ -38,7 +38,7 @@ class Water_52_Model : BaseWaterModel(), Serializable {
     }
 
     fun init() {
-        super.init(DateUtils.DASH_DATE_TIME_SECONDS, "HH:mm")
+        super.init(DateUtils.dashDateTimeSeconds, "HH:mm")
         // Cleared after super.init so whatever time it assigned is not kept; keep this order.
         time = null
         val weatherInfo = MyApplication.getInstance().weatherInfo

@@ -8,7 +8,7 @@ import java.util.Date
 
 class Water_56_Model : BaseWaterModel, Serializable {
     constructor() : super() {
-        formateDate = DateUtils.chineseYearMonthDay
+        formateDate = DateUtils.chineseShortDate
         formateTime = "HH:mm"
         layoutId = R.layout.watermark_template_56
         iconId = "pic_56"
@@ -18,8 +18,8 @@ class Water_56_Model : BaseWaterModel, Serializable {
     fun init() {
         // The weekday comes from the value super.init returns, so it matches the date being
         // stamped.
-        val init = super.init(DateUtils.chineseYearMonthDay, "HH:mm")
-        week = DateUtils.dateToWeek2(Date(init))
+        val init = super.init(DateUtils.chineseShortDate, "HH:mm")
+        week = DateUtils.getWeekDayNameAlt(Date(init))
     }
 
     /**

@@ -23,7 +23,7 @@ open class Water_57_Model : BaseWaterModel, Serializable {
      */
     fun init() {
         val init = super.init("yyyy.MM.dd", "HH:mm")
-        week = DateUtils.dateToWeek2(Date(init))
+        week = DateUtils.getWeekDayNameAlt(Date(init))
     }
 
     override fun setWK(week:String) {

@@ -17,8 +17,8 @@ open class Water_58_Model : BaseWaterModel, Serializable {
 
     fun init() {
         val init = super.init(DateUtils.dotShortDate, "HH:mm")
-        // Uses dateToWeek, where templates 56 and 57 use dateToWeek2.
-        week = DateUtils.dateToWeek(Date(init))
+        // Uses getWeekDayName, where templates 56 and 57 use getWeekDayNameAlt.
+        week = DateUtils.getWeekDayName(Date(init))
     }
 
     override fun setWK(week:String) {

@@ -45,7 +45,7 @@ class Water_59_Model : BaseWaterModel(), Serializable {
         // The value returned by the base init is read as the timestamp, so the weekday always
         // matches the stamped date.
         init("yyyy.MM.dd", "HH:mm").run {
-            week = DateUtils.dateToWeek(Date(this))
+            week = DateUtils.getWeekDayName(Date(this))
         }
 
         // Wind direction followed by the temperature, with "℃" shown as "°"

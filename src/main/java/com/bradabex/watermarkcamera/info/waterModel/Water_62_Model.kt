@@ -23,7 +23,7 @@ class Water_62_Model : BaseWaterModel(), Serializable {
 
     fun init() {
         init("yyyy.MM.dd", "HH:mm").run {
-            week = DateUtils.dateToWeek(Date(this))
+            week = DateUtils.getWeekDayName(Date(this))
         }
     }
 

@@ -27,7 +27,7 @@ class Water_65_Model : BaseWaterModel(), Serializable {
         // The weekday comes from the timestamp init returns. weather is copied from weatherText as
         // it stands.
         init(DateUtils.dashDate, "HH:mm").run {
-            week = DateUtils.dateToWeek(Date(this))
+            week = DateUtils.getWeekDayName(Date(this))
             weather = MyApplication.getInstance().weatherText
         }
 

@@ -27,7 +27,7 @@ class Water_66_Model : BaseWaterModel(), Serializable {
      * the same way.
      */
     init {
-        formateDate = DateUtils.SLASH_DATE
+        formateDate = DateUtils.slashDate
         formateTime = "HH:mm"
 
         layoutId = R.layout.watermark_template_66
@@ -38,8 +38,8 @@ class Water_66_Model : BaseWaterModel(), Serializable {
     fun init() {
         // Week comes from the same timestamp super.init returns, read by Date(Long) as epoch
         // milliseconds, so it agrees with the stamped date.
-        val dateTime = super.init(DateUtils.SLASH_DATE, "HH:mm")
-        week = DateUtils.dateToWeek(Date(dateTime))
+        val dateTime = super.init(DateUtils.slashDate, "HH:mm")
+        week = DateUtils.getWeekDayName(Date(dateTime))
     }
 
     /**

@@ -15,7 +15,7 @@ class Water_67_Model : BaseWaterModel(), Serializable {
      * Keep these patterns equal to the ones passed in init() below.
      */
     init {
-        formateDate = DateUtils.DOT_DATE
+        formateDate = DateUtils.dotDate
         formateTime = "HH:mm"
 
         layoutId = R.layout.watermark_template_67
@@ -25,7 +25,7 @@ class Water_67_Model : BaseWaterModel(), Serializable {
 
     fun init() {
         // The returned value is ignored, since this template shows no week.
-        super.init(DateUtils.DOT_DATE, "HH:mm")
+        super.init(DateUtils.dotDate, "HH:mm")
     }
 
 }

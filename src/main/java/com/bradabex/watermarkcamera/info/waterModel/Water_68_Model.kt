@@ -46,7 +46,7 @@ class Water_68_Model : BaseWaterModel(), Serializable {
      * differently.
      */
     init {
-        formateDate = DateUtils.DOT_DATE
+        formateDate = DateUtils.dotDate
         formateTime = "HH:mm"
 
         layoutId = R.layout.watermark_template_68
@@ -58,7 +58,7 @@ class Water_68_Model : BaseWaterModel(), Serializable {
      * No week or weather is derived here, so only the base date and time are set.
      */
     fun init() {
-        super.init(DateUtils.DOT_DATE, "HH:mm")
+        super.init(DateUtils.dotDate, "HH:mm")
     }
 
 }

@@ -89,14 +89,14 @@ class Water_69_Model : BaseWaterModel(), Serializable {
         iconId = "pic_69"
         id = "69"
 
-        formateDate = DateUtils.DOT_DATE
+        formateDate = DateUtils.dotDate
         formateTime = "HH:mm"
         // Unlike the other templates shown, this one sets loLaIndex explicitly.
         loLaIndex = 0
     }
 
     fun init() {
-        super.init(DateUtils.DOT_DATE, "HH:mm")
+        super.init(DateUtils.dotDate, "HH:mm")
 
         // If no weather is cached, weather keeps its previous value rather than being cleared.
         val weatherInfo: WeatherInfo? = MyApplication.getInstance().weatherInfo

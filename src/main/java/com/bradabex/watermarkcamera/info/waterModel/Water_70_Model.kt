@@ -14,7 +14,7 @@ class Water_70_Model : BaseWaterModel(), Serializable {
     var iscMark = true
 
     init {
-        formateDate = DateUtils.DOT_DATE
+        formateDate = DateUtils.dotDate
         formateTime = "HH:mm"
 
         layoutId = R.layout.watermark_template_70
@@ -31,8 +31,8 @@ class Water_70_Model : BaseWaterModel(), Serializable {
 
     fun init() {
         // Week comes from the same timestamp super.init returns, so it matches the stamped date.
-        val dateTime = super.init(DateUtils.DOT_DATE, "HH:mm")
-        week = DateUtils.dateToWeek(Date(dateTime))
+        val dateTime = super.init(DateUtils.dotDate, "HH:mm")
+        week = DateUtils.getWeekDayName(Date(dateTime))
     }
 
     /**

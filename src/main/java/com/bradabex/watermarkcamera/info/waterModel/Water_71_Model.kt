@@ -23,7 +23,7 @@ class Water_71_Model : BaseWaterModel(), Serializable{
      * time and week.
      */
     init {
-        formateDate = DateUtils.DOT_DATE
+        formateDate = DateUtils.dotDate
         formateTime = "HH:mm"
 
         layoutId = R.layout.watermark_template_71
@@ -34,8 +34,8 @@ class Water_71_Model : BaseWaterModel(), Serializable{
     fun init(){
         // The formats match those set above. week is computed from the returned timestamp, so it
         // matches that time.
-        val sc = super.init(DateUtils.DOT_DATE, "HH:mm")
-        week = DateUtils.dateToWeek(Date(sc))
+        val sc = super.init(DateUtils.dotDate, "HH:mm")
+        week = DateUtils.getWeekDayName(Date(sc))
     }
 
     override fun getWK(): String {

@@ -19,7 +19,7 @@ class Water_72_Model : BaseWaterModel(), Serializable{
     var week = ""
 
     init {
-        formateDate = DateUtils.DOT_DATE
+        formateDate = DateUtils.dotDate
         formateTime = "HH:mm"
 
         layoutId = R.layout.watermark_template_72
@@ -32,8 +32,8 @@ class Water_72_Model : BaseWaterModel(), Serializable{
      * derived from the returned timestamp.
      */
     fun init(){
-        val sc = super.init(DateUtils.DOT_DATE, "HH:mm")
-        week = DateUtils.dateToWeek(Date(sc))
+        val sc = super.init(DateUtils.dotDate, "HH:mm")
+        week = DateUtils.getWeekDayName(Date(sc))
     }
 
     override fun setWK(week: String) {

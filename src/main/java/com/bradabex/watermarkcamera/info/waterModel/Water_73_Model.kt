@@ -17,7 +17,7 @@ class Water_73_Model : BaseWaterModel(), Serializable{
     var week = ""
 
     init {
-        formateDate = DateUtils.SLASH_DATE
+        formateDate = DateUtils.slashDate
         formateTime = "HH:mm"
 
         layoutId = R.layout.watermark_template_73
@@ -27,8 +27,8 @@ class Water_73_Model : BaseWaterModel(), Serializable{
 
     fun init(){
         // The formats must match the init block. week follows the returned timestamp.
-        val sc = super.init(DateUtils.SLASH_DATE, "HH:mm")
-        week = DateUtils.dateToWeek(Date(sc))
+        val sc = super.init(DateUtils.slashDate, "HH:mm")
+        week = DateUtils.getWeekDayName(Date(sc))
         val w = MyApplication.getInstance().weatherInfo
         // With no weather info, weather keeps its previous value. Otherwise it holds info and
         // temperature joined by one space.

@@ -18,7 +18,7 @@ class Water_74_Model : BaseWaterModel(), Serializable{
 
 
     init {
-        formateDate = DateUtils.SLASH_DATE
+        formateDate = DateUtils.slashDate
         formateTime = "HH:mm"
 
         layoutId = R.layout.watermark_template_74
@@ -30,8 +30,8 @@ class Water_74_Model : BaseWaterModel(), Serializable{
 
     fun init(){
         // The formats must match the init block. week follows the returned timestamp.
-        val sc = super.init(DateUtils.SLASH_DATE, "HH:mm")
-        week = DateUtils.dateToWeek(Date(sc))
+        val sc = super.init(DateUtils.slashDate, "HH:mm")
+        week = DateUtils.getWeekDayName(Date(sc))
     }
 
     override fun getWK(): String {

@@ -16,7 +16,7 @@ class Water_75_Model : BaseWaterModel(), Serializable{
 
 
     init {
-        formateDate = DateUtils.SLASH_DATE_WEEK_TIME
+        formateDate = DateUtils.slashDateWeekTime
         formateTime = "HH:mm"
 
         layoutId = R.layout.watermark_template_75
@@ -27,6 +27,6 @@ class Water_75_Model : BaseWaterModel(), Serializable{
     fun init(){
         // The format must match the init block. The returned timestamp is unused because this
         // model keeps no separate week field.
-        super.init(DateUtils.SLASH_DATE_WEEK_TIME, "HH:mm")
+        super.init(DateUtils.slashDateWeekTime, "HH:mm")
     }
 }

@@ -16,7 +16,7 @@ class Water_76_Model : BaseWaterModel(), Serializable{
 
 
     init {
-        formateDate = DateUtils.SLASH_DATE_WEEK_TIME
+        formateDate = DateUtils.slashDateWeekTime
         formateTime = "HH:mm"
 
         layoutId = R.layout.watermark_template_76
@@ -27,6 +27,6 @@ class Water_76_Model : BaseWaterModel(), Serializable{
     fun init(){
         // Pass the same formats as the init block. The returned timestamp is discarded because no
         // week field exists here.
-        super.init(DateUtils.SLASH_DATE_WEEK_TIME, "HH:mm")
+        super.init(DateUtils.slashDateWeekTime, "HH:mm")
     }
 }

@@ -20,7 +20,7 @@ class Water_77_Model : BaseWaterModel(), Serializable{
 
 
     init {
-        formateDate = DateUtils.DOT_DATE
+        formateDate = DateUtils.dotDate
         formateTime = "HH:mm"
 
         layoutId = R.layout.watermark_template_77
@@ -31,8 +31,8 @@ class Water_77_Model : BaseWaterModel(), Serializable{
     fun init(){
         // The formats must match the init block. week is derived from the returned timestamp, so
         // it matches the stamped time.
-        val sc = super.init(DateUtils.DOT_DATE, "HH:mm")
-        week = DateUtils.dateToWeek(Date(sc))
+        val sc = super.init(DateUtils.dotDate, "HH:mm")
+        week = DateUtils.getWeekDayName(Date(sc))
     }
 
     override fun getWK(): String {

@@ -10,7 +10,7 @@ class Water_79_Model : BaseWaterModel(), Serializable{
 
 
     init {
-        formateDate = DateUtils.DOT_DATE
+        formateDate = DateUtils.dotDate
         formateTime = "HH:mm"
 
         layoutId = R.layout.watermark_template_79
@@ -20,6 +20,6 @@ class Water_79_Model : BaseWaterModel(), Serializable{
 
     fun init(){
         // The formats must match the init block. The returned timestamp is not needed here.
-        super.init(DateUtils.DOT_DATE, "HH:mm")
+        super.init(DateUtils.dotDate, "HH:mm")
     }
 }

@@ -36,7 +36,7 @@ public class Water_7_Model extends BaseWaterModel implements Serializable {
      */
     public void init() {
         long time = super.init("yyyy-MM-dd", "HH:mm");
-        week = DateUtils.dateToWeek(new Date(time));
+        week = DateUtils.getWeekDayName(new Date(time));
     }
 
     public String getTemperature() {

@@ -15,7 +15,7 @@ class Water_80_Model : BaseWaterModel(), Serializable{
 
 
     init {
-        formateDate = DateUtils.DOT_DATE
+        formateDate = DateUtils.dotDate
         formateTime = "HH:mm"
 
         layoutId = R.layout.watermark_template_80
@@ -26,8 +26,8 @@ class Water_80_Model : BaseWaterModel(), Serializable{
     fun init(){
         // The formats must match the init block. week is derived from the returned timestamp,
         // which keeps the weekday in step with the time.
-        val sc = super.init(DateUtils.DOT_DATE, "HH:mm")
-        week = DateUtils.dateToWeek(Date(sc))
+        val sc = super.init(DateUtils.dotDate, "HH:mm")
+        week = DateUtils.getWeekDayName(Date(sc))
     }
 
     override fun getWK(): String {

@@ -20,7 +20,7 @@ class Water_81_Model : BaseWaterModel(), Serializable {
     init {
         isCLoLa = true
 
-        formateDate = DateUtils.DASH_DATE_TIME_SECONDS
+        formateDate = DateUtils.dashDateTimeSeconds
         formateTime = "HH:mm"
 
         layoutId = R.layout.watermark_template_81

@@ -14,7 +14,7 @@ class Water_82_Model : BaseWaterModel(), Serializable {
 
     init {
 
-        formateDate = DateUtils.DOT_DATE_TIME
+        formateDate = DateUtils.dotDateTime
         formateTime = "HH:mm"
 
         layoutId = R.layout.watermark_template_82
@@ -26,8 +26,8 @@ class Water_82_Model : BaseWaterModel(), Serializable {
     fun init() {
         // The returned value becomes the Date for week, so the weekday is worked out from that
         // same time.
-        val sc = super.init(DateUtils.DOT_DATE_TIME, "HH:mm")
-        week=DateUtils.dateToWeek(Date(sc))
+        val sc = super.init(DateUtils.dotDateTime, "HH:mm")
+        week=DateUtils.getWeekDayName(Date(sc))
     }
     /**
      * Stored as given, with no reformatting.

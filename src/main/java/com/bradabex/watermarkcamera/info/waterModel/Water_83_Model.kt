@@ -64,12 +64,12 @@ class Water_83_Model : BaseWaterModel(), Serializable {
 
         iconId = "pic_83"
         id="83"
-        formateDate = DateUtils.DOT_DATE_TIME
+        formateDate = DateUtils.dotDateTime
         formateTime = "HH:mm"
 
     }
     fun init() {
-        super.init(DateUtils.DOT_DATE_TIME, "HH:mm")
+        super.init(DateUtils.dotDateTime, "HH:mm")
         val xc=MyApplication.getInstance().weatherInfo
         if(xc!=null){
             // Unlike templates 81 and 84, this one leaves out the weather description and shows

@@ -43,14 +43,14 @@ class Water_84_Model : BaseWaterModel(), Serializable {
 
         iconId = "pic_84"
         id="84"
-        formateDate = DateUtils.SLASH_DATE_WEEK_TIME
+        formateDate = DateUtils.slashDateWeekTime
         formateTime = "HH:mm"
 
     }
 
     fun init() {
         // Same formats as the constructor, so init does not change how the date and time render.
-        super.init(DateUtils.SLASH_DATE_WEEK_TIME, "HH:mm")
+        super.init(DateUtils.slashDateWeekTime, "HH:mm")
         val xc=MyApplication.getInstance().weatherInfo
         if(xc!=null){
             // With no cached weather, weather keeps its previous value.

@@ -24,6 +24,6 @@ open class Water_87_Model() : BaseWaterModel(), Serializable {
         val format = super.init(DateUtils.slashDateWeek, "HH:mm")
         // Week is derived from the value super.init returns, so it follows the same moment as the
         // formatted date; change both together.
-        week = DateUtils.dateToWeek(Date(format))
+        week = DateUtils.getWeekDayName(Date(format))
     }
 }

@@ -32,6 +32,6 @@ open class Water_88_Model() : BaseWaterModel(), Serializable {
         // This class has no setWT override, so weather here only changes when init() runs again.
         weather = MyApplication.getInstance().weather
         // Week comes from the value super.init returns, so it must be computed after that call.
-        week = DateUtils.dateToWeek(Date(init))
+        week = DateUtils.getWeekDayName(Date(init))
     }
 }

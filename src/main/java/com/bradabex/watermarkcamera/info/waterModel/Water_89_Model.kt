@@ -12,7 +12,7 @@ open class Water_89_Model : BaseWaterModel(), Serializable {
         iconId = "pic_89"
         id = "89"
 
-        formateDate = DateUtils.SLASH_DATE_WEEK_TIME
+        formateDate = DateUtils.slashDateWeekTime
         formateTime = "HH:mm"
     }
 
@@ -39,7 +39,7 @@ open class Water_89_Model : BaseWaterModel(), Serializable {
      * style.
      */
     fun init() {
-        super.init(DateUtils.SLASH_DATE_WEEK_TIME, "HH:mm")
+        super.init(DateUtils.slashDateWeekTime, "HH:mm")
         weather = MyApplication.getInstance().weather
     }
 

@@ -14,7 +14,7 @@ open class Water_90_Model : BaseWaterModel(), Serializable {
         iconId = "pic_90"
         id = "90"
 
-        formateDate = DateUtils.CHINESE_DATE
+        formateDate = DateUtils.chineseDate
         formateTime = "HH:mm"
     }
 
@@ -48,11 +48,11 @@ open class Water_90_Model : BaseWaterModel(), Serializable {
 
 
     fun init() {
-        val init = super.init(DateUtils.CHINESE_DATE, "HH:mm")
+        val init = super.init(DateUtils.chineseDate, "HH:mm")
         weather = MyApplication.getInstance().weather
         // The value returned by super.init is used as epoch milliseconds, so week matches the date
         // just initialised.
-        week = DateUtils.dateToWeek(Date(init))
+        week = DateUtils.getWeekDayName(Date(init))
     }
 
     /**

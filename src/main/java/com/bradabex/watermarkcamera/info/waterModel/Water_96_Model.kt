@@ -16,7 +16,7 @@ class Water_96_Model : BaseWaterModel(), Serializable {
         layoutId = R.layout.watermark_template_96
         iconId = "pic_96"
         id = "96"
-        formateDate = DateUtils.DASH_DATE_WEEK
+        formateDate = DateUtils.dashDateWeek
         formateTime = "HH:mm"
         setAiNumber("拍照后\n识别")
         isAutoDate = false
@@ -26,6 +26,6 @@ class Water_96_Model : BaseWaterModel(), Serializable {
      * Passes the same date and time patterns as the init block, so change both together.
      */
     fun init() {
-        super.init(DateUtils.DASH_DATE_WEEK, "HH:mm")
+        super.init(DateUtils.dashDateWeek, "HH:mm")
     }
 }

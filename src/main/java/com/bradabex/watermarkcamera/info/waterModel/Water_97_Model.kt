@@ -10,7 +10,7 @@ class Water_97_Model : BaseWaterModel(), Serializable {
         layoutId = R.layout.watermark_template_97
         iconId = "pic_97"
         id = "97"
-        formateDate = DateUtils.SLASH_DATE_TIME_SECONDS
+        formateDate = DateUtils.slashDateTimeSeconds
         formateTime = "HH:mm"
     }
 
@@ -18,7 +18,7 @@ class Water_97_Model : BaseWaterModel(), Serializable {
      * Passes the same patterns as the init block above, so both must change together.
      */
     fun init() {
-        super.init(DateUtils.SLASH_DATE_TIME_SECONDS, "HH:mm")
+        super.init(DateUtils.slashDateTimeSeconds, "HH:mm")
     }
 
     /**

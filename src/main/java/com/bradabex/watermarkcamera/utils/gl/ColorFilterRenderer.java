@@ -157,7 +157,7 @@ public class ColorFilterRenderer extends GlFilter {
         if (CameraController.isFlashEnabled()) {
             // Flash takes precedence over mirroring when both are on.
             glBindBuffer(GL_ARRAY_BUFFER, textureHolder.texCoordBufferA);
-        } else if (MyApplication.getInstance().getConfig().isMirror) {
+        } else if (MyApplication.getInstance().getConfigInfo().isMirror) {
             //镜像时使用镜像纹理坐标
             glBindBuffer(GL_ARRAY_BUFFER, textureHolder.texCoordBufferB);
         } else {

@@ -32,7 +32,7 @@ public class ImageWatermarkRenderer implements PathResultListener {
         this.context = context;
         // The custom image is used only when the setting is on, the file exists and isVip() is
         // true. Otherwise the default resource is used.
-        boolean isOpenYouXia = MyApplication.getInstance().getWatermarkSetting().isOpenYouXia;
+        boolean isOpenYouXia = MyApplication.getInstance().getConfigInfo().isOpenYouXia;
         if (isOpenYouXia) {
             File file = new File(FileUtils.getWatermarkImagePath(context));
             if (file.exists() && MyApplication.getInstance().isVip()) {
@@ -94,8 +94,8 @@ public class ImageWatermarkRenderer implements PathResultListener {
                 GlHelper.uploadBitmapToTexture(bitmap, textureId);
             }
         }
-        int vertical = MyApplication.getInstance().getWatermarkSetting().mainYxwaterSeting.getMarginVertical();
-        int horizontal = MyApplication.getInstance().getWatermarkSetting().mainYxwaterSeting.getMarginHorizontal();
+        int vertical = MyApplication.getInstance().getConfigInfo().mainYxwaterSeting.getMarginVertical();
+        int horizontal = MyApplication.getInstance().getConfigInfo().mainYxwaterSeting.getMarginHorizontal();
 
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();

@@ -150,7 +150,7 @@ class WatermarkTemplate52(obj: Any?, itemView: View, isA: Boolean) {
                     symbolView.setTextColor(textColor)
 
                     // Left and bottom padding grow by one dp per unit of size.
-                    val v = DensityUtil.dpToPx(mContext, model.size * 1f)
+                    val v = DensityUtil.dp2px(mContext, model.size * 1f)
                     helper.itemView.setPadding(v, 0, 0, v)
                 }
             }
