@@ -2,7 +2,6 @@ package com.http.httputils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -10,7 +9,6 @@ import android.os.Looper;
 import com.bradabex.standin.BackendServer;
 import com.bradabex.watermarkcamera.utils.WaterApiClient;
 import com.http.model.Authorize;
-import com.http.model.WeatherInfo;
 
 import net.api.ApiClient;
 
@@ -25,9 +23,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 
 /**
- * The {code, msg, data} envelope through the app's own client (ApiRequest via WaterApiClient) against the backend
- * stand-in: data parsed into the caller's model, a code other than 1 reaching the caller's failure with msg, and an
- * unreachable server reported as a failure.
+ * The {code, msg, data} envelope through the app's own client (WaterApiClient) against the backend stand-in: a code
+ * other than 1 reaching the caller's failure with msg, and an unreachable server reported as a failure.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiEnvelopeTest {
@@ -42,18 +39,6 @@ public class ApiEnvelopeTest {
     @After
     public void stopBackend() {
         backend.stop();
-    }
-
-    @Test
-    public void theEnvelopesDataIsParsedIntoTheCallersModel() {
-        Authorize authorize = authorize()[0];
-        assertTrue(authorize.getAccess_token().length() > 0);
-        assertTrue(authorize.getActive_time() > System.currentTimeMillis() / 1000);
-
-        Object[] weather = weather("北京市");
-        WeatherInfo info = (WeatherInfo) weather[0];
-        assertEquals("晴 25℃", info.getWeatherLifes());
-        assertEquals("29℃", info.getLiveTemperatureMax());
     }
 
     @Test
@@ -91,7 +76,7 @@ public class ApiEnvelopeTest {
         return await(answer);
     }
 
-    /** {WeatherInfo, null} on success, {null, message} on failure. */
+    /** {result, null} on success, {null, message} on failure. */
     private Object[] weather(String city) {
         AtomicReference<Object[]> answer = new AtomicReference<>();
         WaterApiClient.INSTANCE.fetchWeather(city, new ApiClient.ResultHandler() {

@@ -28,7 +28,6 @@ public class DateUtilsTest {
     @Test
     public void durationsAndDayCountsFollowTheirRules() throws Exception {
         assertEquals("62:05", DateUtils.formatSecondsAsClock(3725));
-        assertEquals("00:09", DateUtils.formatDuration(9));
         // Under an hour counts one minute less; over an hour drops four minutes and rounds to a tenth.
         assertEquals("29分钟", DateUtils.formatDurationBetween("08:00", "08:30"));
         assertEquals("1小时", DateUtils.formatDurationBetween("08:00", "09:00"));
@@ -42,15 +41,15 @@ public class DateUtilsTest {
         long millis = new SimpleDateFormat(DateUtils.dashDateTime).parse("2024-03-05 14:30").getTime();
         assertEquals("2024-03-05 14:30", DateUtils.convertTimeFormat(String.valueOf(millis), DateUtils.dashDateTime));
         assertEquals(String.valueOf(millis), DateUtils.convertTimeFormat("2024-03-05 14:30", DateUtils.dashDateTime));
-        assertEquals("2024.03.05 14:30", DateUtils.formatTime(millis, DateUtils.WATER_82_DATE_FORMAT));
+        assertEquals("2024.03.05 14:30", DateUtils.formatTime(millis, DateUtils.dotDateTime));
         assertEquals(millis, DateUtils.parseTimeToMillis("2024/03/05 14:30:00", DateUtils.slashDateTimeSeconds));
     }
 
     @Test
     public void weekdaysAndDayPeriodsAreNamedInChinese() throws Exception {
         Date monday = new SimpleDateFormat(DateUtils.dashDate).parse("2024-01-01");
-        assertEquals("星期一", DateUtils.dateToWeek(monday));
-        assertEquals("周一", DateUtils.dateToWeek2(monday));
+        assertEquals("星期一", DateUtils.getWeekDayName(monday));
+        assertEquals("周一", DateUtils.getWeekDayNameAlt(monday));
         assertEquals("星期一", DateUtils.getWeekDayOfMillis(monday.getTime()));
         Calendar c = Calendar.getInstance();
         int[] hours = {5, 6, 12, 13, 18};

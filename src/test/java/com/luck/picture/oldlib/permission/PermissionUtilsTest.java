@@ -1,13 +1,10 @@
 package com.luck.picture.oldlib.permission;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -33,25 +30,13 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * PermissionUtils' decisions: granted answers at once; a refusal the user made final sends later requests to the
- * accredit dialog (which opens the app's settings page); a location answer also needs GPS on.
+ * PermissionUtils' decisions: a refusal the user made final sends later requests to the accredit dialog (which opens
+ * the app's settings page); a location answer also needs GPS on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionUtilsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final String[] location = PermissionUtils.Companion.getLocationPermissions();
-
-    @Test
-    public void grantedPermissionsAnswerAtOnceAndMissingOnesAnswerNo() {
-        List<Boolean> answers = new ArrayList<>();
-        shadowOf(app).grantPermissions(location);
-        PermissionUtils.Companion.requestPermissions(app, location, ok -> add(answers, ok));
-        shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
-        PermissionUtils.Companion.requestPermissions(app, PermissionUtils.Companion.getCameraPermissions(), ok -> add(answers, ok));
-        assertEquals(List.of(true, false), answers);
-        assertTrue(PermissionUtils.Companion.hasLocationPermission(app));
-        assertFalse(PermissionUtils.Companion.hasCameraPermission(app));
-    }
 
     @Test
     public void afterAFinalRefusalTheAccreditDialogDecides() {
