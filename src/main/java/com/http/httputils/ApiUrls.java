@@ -11,7 +11,7 @@ import java.io.File;
  * values every request carries as headers (kept in {@link Config}).
  * <p>
  * The base URL is a setting, the system property {@value #BASE_URL_PROPERTY} (also written by
- * {@link #setBaseUrl(String)}). The launcher and the tests point it at the backend they start.
+ * {@link #setBaseUrl(String)}).
  */
 public final class ApiUrls {
 

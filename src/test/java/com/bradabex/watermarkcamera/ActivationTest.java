@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: agreeing activates the device on the backend and enters the camera; a refused step shows the error dialog. */
+/** Agreeing activates the device on the backend and enters the camera; a refused step shows the error dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivationTest {
     private BackendServer backend;

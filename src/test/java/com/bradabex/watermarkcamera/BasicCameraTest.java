@@ -18,7 +18,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-/** J4: in basic mode the shutter saves a JPEG in the camera folder, without a watermark. */
+/** In basic mode the shutter saves a JPEG in the camera folder, without a watermark. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BasicCameraTest {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
-/** J9: beat mode shoots the back, switches the lens, shoots again and saves both as one picture. */
+/** Beat mode shoots the back, switches the lens, shoots again and saves both as one picture. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BeatModeTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** J8: burst shooting keeps each frame, and its counter follows undo and redo. */
+/** Burst shooting keeps each frame, and its counter follows undo and redo. */
 @RunWith(RobolectricTestRunner.class)
 public class BurstShootTest {
     private BackendServer backend;

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16: the camera's watermark button lists the stand-in's template groups; picking template 11 shows it and keeps it. */
+/** The camera's watermark button lists the stand-in's template groups; picking template 11 shows it and keeps it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseTemplateTest {
     private BackendServer backend;

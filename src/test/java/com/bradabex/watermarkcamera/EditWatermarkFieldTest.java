@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 
-/** J17: a field's text changed in the watermark's setting dialog shows in the watermark and is kept. */
+/** A field's text changed in the watermark's setting dialog shows in the watermark and is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class EditWatermarkFieldTest {
     private BackendServer backend;

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J18 favourites and J19 template reports, from the camera screen the user reaches after the agreement. */
+/** Favourites and template reports, from the camera screen the user reaches after the agreement. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouriteWaterTest {
     private BackendServer backend;

@@ -21,7 +21,7 @@ import standin.StandIn;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** J28-J32: the address editor, the map pickers, the map widget settings, the photo route and the navigation QR. */
+/** The address editor, the map pickers, the map widget settings, the photo route and the navigation QR. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MapJobsTest {
@@ -62,7 +62,7 @@ public class MapJobsTest {
         return String.valueOf(((TextView) host.find(id)).getText());
     }
 
-    /** J28: the places near the fix are listed; a searched place goes back into the watermark with its coordinates. */
+    /** The places near the fix are listed; a searched place goes back into the watermark with its coordinates. */
     @Test
     public void addressEditorPutsTheSearchedPlaceIntoTheWatermark() {
         openWatermarkEditor();
@@ -83,7 +83,7 @@ public class MapJobsTest {
         assertNotNull("the watermark does not show the new coordinates", host.find("39.916345"));
     }
 
-    /** J29: a place searched on GDSearchAct (result 11 with the item) is picked on the map and returned with its coordinates. */
+    /** A place searched on GDSearchAct (result 11 with the item) is picked on the map and returned with its coordinates. */
     @Test
     public void mapPickerReturnsTheSearchedPlace() {
         Intent intent = new Intent(host.app(), com.bradabex.watermarkcamera.activity.GD2DMapActivity.class)
@@ -111,7 +111,7 @@ public class MapJobsTest {
         return ((com.bradabex.watermarkcamera.weight.TextSeekBar) host.find("map_seekbar_scale")).getProgress();
     }
 
-    /** J30: the map widget's zoom and size are stored (prefs 28/29) and shown when the settings open again. */
+    /** The map widget's zoom and size are stored (prefs 28/29) and shown when the settings open again. */
     @Test
     public void mapSettingsAreStoredAndShownAgain() {
         enterCamera();
@@ -138,7 +138,7 @@ public class MapJobsTest {
         assertEquals(scale + 2, scaleShown());
     }
 
-    /** J31: route points added on the map are saved to the watermark model with their count and distance. */
+    /** Route points added on the map are saved to the watermark model with their count and distance. */
     @Test
     public void photoRouteSavesItsPointsToTheModel() throws Exception {
         enterCamera();
@@ -163,7 +163,7 @@ public class MapJobsTest {
         assertTrue(model.getRouteDistance(), Double.parseDouble(model.getRouteDistance()) > 0);
     }
 
-    /** J32: after the QR settings are saved, the shot's QR request puts the stand-in's QR code on the map widget. */
+    /** After the QR settings are saved, the shot's QR request puts the stand-in's QR code on the map widget. */
     @Test
     public void theServersQrCodeLandsOnTheMapWidget() throws Exception {
         enterCamera();

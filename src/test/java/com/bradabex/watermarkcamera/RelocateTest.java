@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.StandIn;
 
-/** J12: after the device has moved, relocating puts the new place on the watermark. */
+/** After the device has moved, relocating puts the new place on the watermark. */
 @RunWith(RobolectricTestRunner.class)
 public class RelocateTest {
     private BackendServer backend;

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandIn;
 
-/** J20: the right-corner badge from the camera screen, for a logged-in user who is not VIP. */
+/** The right-corner badge from the camera screen, for a logged-in user who is not VIP. */
 @RunWith(RobolectricTestRunner.class)
 public class RightWaterTest {
     private BackendServer backend;

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6: the camera's ratio, flash and self-timer, set on the main camera, come back after a restart. */
+/** The camera's ratio, flash and self-timer, set on the main camera, come back after a restart. */
 @RunWith(RobolectricTestRunner.class)
 public class ShootSettingsTest {
     private BackendServer backend;

@@ -30,7 +30,7 @@ import java.util.Set;
 
 import standin.StandIn;
 
-/** J5: the main camera's shutter saves a JPEG with the current template's watermark; the VIP check holds. */
+/** The main camera's shutter saves a JPEG with the current template's watermark; the VIP check holds. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShootWatermarkTest {
@@ -94,7 +94,7 @@ public class ShootWatermarkTest {
         assertTrue(shotTime + " is " + behind + " ms behind", Math.abs(behind - 5 * 60_000L) <= 60_000L);
     }
 
-    /** J25: after the save the saved-successfully screen previews, shares (the share sheet is cancelled) and goes back to the camera. */
+    /** After the save the saved-successfully screen previews, shares (the share sheet is cancelled) and goes back to the camera. */
     @Test
     public void theSavedScreenPreviewsSharesAndGoesBackToTheCamera() throws Exception {
         backend.setConfig("free_pz", 1);

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the first start asks for the agreement; choosing the basic version lands on the basic camera, and is kept. */
+/** The first start asks for the agreement; choosing the basic version lands on the basic camera, and is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpAgreementTest {
     private static final String PKG = "com.bradabex.watermarkcamera.activity.";

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** J13-J15, J33-J37: the user centre, login, VIP, promo, tutorial, chat and update, from the camera screen. */
+/** The user centre, login, VIP, promo, tutorial, chat and update, from the camera screen. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCentreTest {
     private BackendServer backend;
@@ -45,7 +45,7 @@ public class UserCentreTest {
         host.settle(3000);
     }
 
-    /** J14: not logged in, the camera screen's re-login notice opens LoginActivity. */
+    /** Not logged in, the camera screen's re-login notice opens LoginActivity. */
     @Test
     public void theReLoginNoticeOpensLogin() {
         enterCamera();
@@ -87,7 +87,7 @@ public class UserCentreTest {
         return String.valueOf(((android.widget.TextView) host.find(id)).getText());
     }
 
-    /** J34: log in with an SMS code (a 10-digit phone refused first), rename, and cancel the account (result 110). */
+    /** Log in with an SMS code (a 10-digit phone refused first), rename, and cancel the account (result 110). */
     @Test
     public void logInWithAPhoneRenameAndCancelTheAccount() throws Exception {
         enterCamera();
@@ -118,7 +118,7 @@ public class UserCentreTest {
         assertEquals("MineActivity", host.top().getClass().getSimpleName());
     }
 
-    /** J33: the VIP page's recharge makes an order the pay host leaves unpaid; paid by the test's own call, Mine shows VIP. */
+    /** The VIP page's recharge makes an order the pay host leaves unpaid; paid by the test's own call, Mine shows VIP. */
     @Test
     public void buyingVipStaysUnpaidUntilTheOrderIsPaid() throws Exception {
         enterCamera();
@@ -145,7 +145,7 @@ public class UserCentreTest {
                 host.app().getResources().getIdentifier("item_mine_cont", "id", host.app().getPackageName()))).getText());
     }
 
-    /** J35: Mine's toggles, save mode, video resolution and push switch are stored and shown again after a restart. */
+    /** Mine's toggles, save mode, video resolution and push switch are stored and shown again after a restart. */
     @Test
     public void mineSettingsAreStoredAndSurviveARestart() {
         enterCamera();
@@ -173,7 +173,7 @@ public class UserCentreTest {
         assertTrue(!stored.isMirror && stored.isPush && "540P".equals(stored.resolution));
     }
 
-    /** J35: redeeming a card code needs a login; logged in, the code page opens with the user's id. */
+    /** Redeeming a card code needs a login; logged in, the code page opens with the user's id. */
     @Test
     public void theRedeemCodePageNeedsALogin() {
         enterCamera();
@@ -189,7 +189,7 @@ public class UserCentreTest {
         assertTrue(host.top().getIntent().getStringExtra("url").endsWith("cdk?u=10001"));
     }
 
-    /** J13: logged in, the camera counts down the backend's promo; tapping it opens the coupon page with the user's token. */
+    /** Logged in, the camera counts down the backend's promo; tapping it opens the coupon page with the user's token. */
     @Test
     public void thePromoCountdownOpensTheCouponPage() {
         enterCamera();
@@ -203,7 +203,7 @@ public class UserCentreTest {
         assertTrue(Shadows.shadowOf(web).getLastLoadedUrl().endsWith("coupon/page?token=" + token));
     }
 
-    /** J15: the tutorial button opens the three-page guide; closing it marks the guide seen (pref 2). */
+    /** The tutorial button opens the three-page guide; closing it marks the guide seen (pref 2). */
     @Test
     public void theTutorialOpens() {
         enterCamera();
@@ -214,7 +214,7 @@ public class UserCentreTest {
         assertTrue(com.bradabex.watermarkcamera.utils.AppPrefs.getInstance(host.app()).getBooleanValue(2));
     }
 
-    /** J36: Mine's customer-service button opens the chat page with the user's id. */
+    /** Mine's customer-service button opens the chat page with the user's id. */
     @Test
     public void customerServiceOpensTheChat() {
         enterCamera();
@@ -226,7 +226,7 @@ public class UserCentreTest {
         assertTrue(host.top().getIntent().getStringExtra("extra_link").contains("uid=10001"));
     }
 
-    /** J37: a newer version on the backend is offered on entering the camera; it downloads, or "don't remind" (pref 24) stops the offer. */
+    /** A newer version on the backend is offered on entering the camera; it downloads, or "don't remind" (pref 24) stops the offer. */
     @Test
     public void aNewVersionIsOfferedDownloadedOrNotRemindedAgain() throws Exception {
         enterCamera();
@@ -247,7 +247,7 @@ public class UserCentreTest {
         assertTrue(host.find("version_sure") == null);
     }
 
-    /** J34: a picked and cropped avatar is uploaded through the COS stand-in and becomes the user's picture; logging out ends the session. */
+    /** A picked and cropped avatar is uploaded through the COS stand-in and becomes the user's picture; logging out ends the session. */
     @Test
     public void theAvatarIsUploadedThroughCosAndLogoutEndsTheSession() throws Exception {
         enterCamera();

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** J21 pattern, J22 signature, J27 brand (others' and an own cropped picture): rows of the watermark editor opened from the camera screen. */
+/** The shading pattern, the signature and the brand (others' and an own cropped picture): rows of the watermark editor opened from the camera screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WaterRowsTest {
     private BackendServer backend;

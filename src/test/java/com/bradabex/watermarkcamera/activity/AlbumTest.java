@@ -27,7 +27,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** J23: the album lists saved shots newest first, shares and deletes the shown one, imports several into the batch editor. */
+/** The album lists saved shots newest first, shares and deletes the shown one, imports several into the batch editor. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AlbumTest {

@@ -31,7 +31,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** J24: three album pictures in the batch editor, a time step between them, saved once signed in and VIP. */
+/** Three album pictures in the batch editor, a time step between them, saved once signed in and VIP. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BatchEditTest {

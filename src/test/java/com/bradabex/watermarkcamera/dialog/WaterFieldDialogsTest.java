@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 
 /**
- * J17's field dialogs: a date picked for the watermark's 日期 row lands in the watermark, and the input checks the
+ * The watermark editor's field dialogs: a date picked for the watermark's 日期 row lands in the watermark, and the input checks the
  * sub-dialogs carry (empty parts, names and labels refused; coordinates need their digit count).
  */
 @RunWith(RobolectricTestRunner.class)
