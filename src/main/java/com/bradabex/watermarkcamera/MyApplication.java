@@ -251,13 +251,6 @@ public class MyApplication extends BaseApplication {
         prepareStartup();
     }
 
-    /**
-     * Whether the start screen shows the user agreement first. This build always asks.
-     */
-    public boolean isAgreementEnabled() {
-        return true;
-    }
-
     /** Clears the in-memory user; the stored one stays until logout. */
     public void resetSession() {
         userInfo = null;

@@ -67,10 +67,7 @@ public class ChooseTemplateTest {
         WatermarkOverlay before = WatermarkOverlay.Companion.getInstance();
         host.closeAll();
         host.launch();
-        host.settle(300);
-        // The full version asks for the agreement on every start (only the basic choice is kept).
-        host.click("agreement_sure");
-        host.settle(3000);
+        host.settle(3000);   // the agreement accepted is not asked again
         assertNotSame(before, WatermarkOverlay.Companion.getInstance());
         assertEquals("11", AppPrefs.getInstance(host.app()).getWaterId());
         assertShows11();

@@ -50,7 +50,9 @@ public class EditWatermarkFieldTest {
 
         WatermarkOverlay before = WatermarkOverlay.Companion.getInstance();
         host.closeAll();
-        enterCamera();
+        host.launch();
+        host.settle(3000);   // the agreement accepted is not asked again
+        host.click("暂不登录");
         assertNotSame(before, WatermarkOverlay.Companion.getInstance());
         assertEquals("周末加班", WatermarkOverlay.Companion.getInstance().getWaterData().getMyWeek());
         assertTrue(shownDate(), shownDate().endsWith(" 周末加班"));

@@ -48,7 +48,8 @@ public class ShootSettingsTest {
 
         host.closeAll();
         host.launch();
-        enterCamera();
+        host.settle(3000);   // the agreement accepted is not asked again
+        host.back();         // the re-login notice
         assertEquals("9:16", PreviewSizes.aspectRatio);
         View preview = host.find("glSurfaceView");
         assertEquals(preview.getWidth() / 9 * 16, preview.getHeight());

@@ -2,6 +2,9 @@ package com.bradabex.watermarkcamera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.bradabex.standin.BackendServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,5 +32,27 @@ public class StartUpAgreementTest {
         host.launch();
         host.settle(300);
         assertEquals(PKG + "BasicsPhotoMainActivity", host.top().getClass().getName());
+    }
+
+    /** The agreement accepted is not asked again: the next start goes through activation and the splash ad to the camera. */
+    @Test
+    public void theAcceptedAgreementIsNotAskedOnTheNextStart() throws Exception {
+        BackendServer backend = BackendServer.start();
+        System.setProperty("watermark.api.base", backend.baseUrl());
+        try {
+            AppHost host = new AppHost();
+            host.grantAll();
+            host.launch();
+            host.settle(300);
+            host.click("agreement_sure");
+            host.settle(3000);
+            host.closeAll();
+            host.launch();
+            host.settle(3000);
+            String entered = host.started.get(host.started.size() - 1);
+            assertTrue(entered, entered.endsWith(".ShootMainActivity") || entered.endsWith(".ShootNoMainActivity"));
+        } finally {
+            backend.stop();
+        }
     }
 }

@@ -109,7 +109,7 @@ class StartUpPageActivity : BaseActivity<ActivityStartPageActivityBinding>() {
      * 根据启动配置选择进入协议流程或激活校验流程
      */
     private fun routeOnStart() {
-        if (MyApplication.getInstance().isAgreementEnabled()) {
+        if (AppPrefs.getInstance(this).isFirstStart()) {
             val isFirstInit = AppPrefs.getInstance(this).getBooleanValue(13)
             // Any non-empty IS_BASIC extra forces the full flow, ignoring the stored choice.
             if (!TextUtils.isEmpty(intent.getStringExtra("IS_BASIC"))) {
