@@ -122,7 +122,7 @@ public class MyApplication extends BaseApplication {
 
     /* ---------------- instance state ---------------- */
     /** Marker put in front of a value the user set by hand; it is removed again for display. */
-    public final String SIGN = "\u200B";
+    public final String SIGN = "#.1.1.8";
     public AppPrefs sharedPre;
     public boolean activityStarted;
     public int status;

@@ -69,6 +69,8 @@ public class MapJobsTest {
         host.click("地点");
         host.settle(1000);
         assertNotNull("no nearby places listed", host.find("天安门广场"));
+        host.click("天安门广场");
+        assertTrue(text("et_address"), text("et_address").endsWith("天安门广场"));
         host.click("btn_search");
         host.type("search_edited", "故宫");
         host.click("search_tv");
@@ -81,6 +83,10 @@ public class MapJobsTest {
         host.click("cancel");            // the re-login notice shows again on the camera screen
         assertNotNull("the address row does not show the pick", host.find(picked));
         assertNotNull("the watermark does not show the new coordinates", host.find("39.916345"));
+        host.click("地点");
+        host.settle(1000);
+        host.click("历史记录");
+        assertEquals("the history row shows the address alone", picked, text("text"));
     }
 
     /** J29: a place searched on GDSearchAct (result 11 with the item) is picked on the map and returned with its coordinates. */

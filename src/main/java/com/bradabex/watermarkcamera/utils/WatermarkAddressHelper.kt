@@ -101,7 +101,7 @@ object WatermarkAddressHelper {
                 "$city·$titleMain"
         }
 
-        // Ids not listed here give "", the same result as having no location.
+        // Ids not listed here take city·title, as resolveSearchAddress does.
         return when (objectId) {
             "1", "2", "13", "16", "17", "19", "21", "22", "24", "25", "26", "27", "28",
             "30", "31", "32", "37", "38", "40", "41", "42", "43", "49", "50", "51", "59",
@@ -131,7 +131,7 @@ object WatermarkAddressHelper {
 
             "77" -> titleMain + "·" + city.replace("市", "")
 
-            else -> ""
+            else -> "$city·$titleMain"
         }
     }
 
@@ -139,8 +139,7 @@ object WatermarkAddressHelper {
      * 搜索地址后点选时，根据 waterId 与选中的 MapAddressInfo 解析得到水印用地址文本。
      */
     fun resolveSearchAddress(waterId: String, info: MapAddressInfo): String {
-        // Unlike buildWatermarkText, ids not listed below fall back to city·name rather than "".
-        // "Unknown" values are not filtered here.
+        // Ids not listed below fall back to city·name. "Unknown" values are not filtered here.
         var result = info.city + "·" + info.name
         if (waterId == "13.2" || waterId == "13.3") {
             result = info.city + info.district + "·" + info.name
