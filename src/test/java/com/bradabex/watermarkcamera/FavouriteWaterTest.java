@@ -51,10 +51,14 @@ public class FavouriteWaterTest {
         host.click("checkbox");
         host.click("you_login");
         host.settle(500);
+        host.click("日期参数");             // an edit the favourite keeps
+        host.type("value", "仓库盘点");
+        host.click("right_save");
         host.click("collect_water");
         host.type("et_water_name", "A");
         host.click("collect_sure");
         host.settle(1000);
+        assertTrue(backend.favourites().get(0).get("json").getAsString().contains("\"myWeek\":\"仓库盘点\""));
         host.click("查看收藏");
         host.settle(1000);
         host.click("iv_collect_edit");
