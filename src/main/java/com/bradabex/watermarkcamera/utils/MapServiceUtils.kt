@@ -121,7 +121,7 @@ class MapServiceUtils {
 
         /**
          * Places matching keyword (all places for an empty one) within 1000 of the given point, or
-         * of the stored location when the point is 0,0. An empty or failed search reports nothing.
+         * anywhere when the point is 0,0. An empty or failed search reports nothing.
          */
         fun searchPois(
             mContext: Context,
@@ -130,9 +130,7 @@ class MapServiceUtils {
             longitude: Double,
             listener: (MutableList<PoiGdDto>) -> Unit
         ) {
-            val location: TencentLocation? = MyApplication.getInstance().zLocation
-            val center = if (latitude != 0.0 || longitude != 0.0) LatLonPoint(latitude, longitude)
-            else location?.let { LatLonPoint(it.latitude, it.longitude) }
+            val center = if (latitude != 0.0 || longitude != 0.0) LatLonPoint(latitude, longitude) else null
             val query = PoiSearch.Query(keyword, "", "")
             query.pageSize = 30
             val poiSearch = PoiSearch(mContext, query)
