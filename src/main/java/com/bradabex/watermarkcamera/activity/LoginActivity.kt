@@ -207,9 +207,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), HttpCallbacks.Reques
     }
 
     override fun onError(code: Int, msg: String?, vararg tags: String?) {
-        // A failed binding leaves the user signed in, so the screen closes all the same.
+        // The screen stays with the server's message, a failed binding included.
         ToastUtils2.show(this, msg)
-        if (tags.firstOrNull() == "bind") finishSignedIn()
     }
 
     override fun onFinal() {
