@@ -79,7 +79,7 @@ class AdLoader {
             val adId = if (isFinish) AppConstants.INSERT_AD_ID else AppConstants.BACK_INSERT_AD_ID
             // Loading is skipped only when the user is VIP and the chosen id is 0; every other
             // case still requests an ad.
-            if (Tools.isVipOrFree() && adId == 0) return
+            if (MyApplication.init().isVip && adId == 0) return
             // This path never calls initSdk; it uses TTAdSdk as already started by showSplashAd.
             TTAdSdk.getAdManager()
                 .createAdNative(activity)
@@ -163,7 +163,7 @@ class AdLoader {
             listener: () -> Unit
         ) {
             // Only a VIP user with a zero splash id skips straight to the listener.
-            if (Tools.isVipOrFree() && AppConstants.SPLASH_AD_ID == 0) {
+            if (MyApplication.init().isVip && AppConstants.SPLASH_AD_ID == 0) {
                 listener()
                 return
             }

@@ -1859,7 +1859,7 @@ class WatermarkViewUtils {
                         // Highlight changes only for codeType 0, and only for VIP or logged-in
                         // users. codeType 3 writes the 拍摄时间 value but leaves its highlight
                         // unchanged.
-                        val shouldHighLight = (Tools.isVipOrFree() ||
+                        val shouldHighLight = (MyApplication.init().isVip ||
                                 Tools.isLoggedIn()) &&
                             item.title == "拍摄时间" &&
                             codeType == 0
@@ -2450,6 +2450,9 @@ class WatermarkViewUtils {
             // inflates its own default layout, binds that and returns early. The first matching
             // branch wins, so an id listed twice would never reach its later branch.
             when (layoutResId) {
+                R.layout.watermark_template_1 -> {
+                    WatermarkModelFactory.createWatermarkModel(null, layoutResId, root)
+                }
                 R.layout.watermark_template_2 -> {
                     DefaultWaterUtils.populateTemplate2(root)
                 }
