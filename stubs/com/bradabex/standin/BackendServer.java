@@ -61,6 +61,7 @@ public final class BackendServer {
     private final JsonObject config;
     private long activeSeconds = 30L * 24 * 3600;
     private String authorizeRefusal;
+    private Integer activityStatus;
     private String publishedVersion;
 
     private final Map<String, Device> devices = new LinkedHashMap<>();
@@ -183,6 +184,11 @@ public final class BackendServer {
     /** How long a new activation stays valid, in seconds (negative gives one already expired). */
     public synchronized void setActiveSeconds(long seconds) {
         activeSeconds = seconds;
+    }
+
+    /** The promo's status from now on (1 running, 2 running with its dialog); null gives activity.json's. */
+    public synchronized void setActivityStatus(Integer status) {
+        activityStatus = status;
     }
 
     /** Refuses every authorize with this message; null lets them through again. */
@@ -691,8 +697,8 @@ public final class BackendServer {
     private JsonObject activity() throws IOException {
         JsonObject a = read("activity.json").getAsJsonObject();
         JsonObject o = new JsonObject();
-        o.addProperty("status", a.get("status").getAsInt());
-        o.addProperty("exp_time", String.valueOf(System.currentTimeMillis() / 1000 + a.get("seconds").getAsLong()));
+        o.addProperty("status", activityStatus != null ? activityStatus : a.get("status").getAsInt());
+        o.addProperty("exp_time", a.get("seconds").getAsString());
         return ok(o);
     }
 

@@ -45,6 +45,13 @@ public class UserCentreTest {
         host.settle(3000);
     }
 
+    /** Leaves the app and starts it again: the agreement accepted is not asked again. */
+    private void restart() {
+        host.closeAll();
+        host.launch();
+        host.settle(3000);
+    }
+
     /** J14: not logged in, the camera screen's re-login notice opens LoginActivity. */
     @Test
     public void theReLoginNoticeOpensLogin() {
@@ -162,8 +169,7 @@ public class UserCentreTest {
         host.click("其他设置");
         host.click("push");
         host.back();
-        host.closeAll();
-        enterCamera();
+        restart();
         host.click("look_more");
         assertEquals("已关闭", cell("镜像"));
         assertEquals("已开启", cell("拍照声音"));
@@ -203,6 +209,19 @@ public class UserCentreTest {
         assertTrue(Shadows.shadowOf(web).getLastLoadedUrl().endsWith("coupon/page?token=" + token));
     }
 
+    /** A promo of status 2 opens its page over the camera first, with the countdown running beneath. */
+    @Test
+    public void aPromoOfStatusTwoShowsItsPageFirst() {
+        backend.setActivityStatus(2);
+        enterCamera();
+        logIn();
+        host.settle(1000);
+        WebView web = find(host.topWindow(), WebView.class);
+        assertTrue(Shadows.shadowOf(web).getLastLoadedUrl().contains("coupon/page?token="));
+        android.widget.TextView time = host.top().findViewById(R.id.home_activity_time);
+        assertTrue(String.valueOf(time.getText()), String.valueOf(time.getText()).matches("71:59:\\d\\d"));
+    }
+
     /** J15: the tutorial button opens the three-page guide; closing it marks the guide seen (pref 2). */
     @Test
     public void theTutorialOpens() {
@@ -232,18 +251,15 @@ public class UserCentreTest {
         enterCamera();
         logIn();
         backend.publishVersion("1.1");
-        host.closeAll();
-        enterCamera();
+        restart();
         host.click("version_sure");
         host.settle(1500);
         java.io.File apk = new java.io.File(host.app().getExternalCacheDir(), "apk/sycamera_1.1.apk");
         assertTrue(apk.getPath(), apk.isFile());
-        host.closeAll();
-        enterCamera();
+        restart();
         host.click("version_not_remind");
         host.click("version_sure");
-        host.closeAll();
-        enterCamera();
+        restart();
         assertTrue(host.find("version_sure") == null);
     }
 

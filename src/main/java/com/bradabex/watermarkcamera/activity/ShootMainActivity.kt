@@ -1367,7 +1367,7 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         WaterApiClient.checkWaterAuth { isLogin ->
             if (isLogin) {
                 watermarkHelp.updateVipVisibility()
-                ApiHelper.loadActivityInfo(this) { activityCountdown = it.toLong() }
+                ApiHelper.loadActivityInfo(this) { activityCountdown = it }
             } else {
                 Tools.showLoginDialog(this, 15, false) { }
             }

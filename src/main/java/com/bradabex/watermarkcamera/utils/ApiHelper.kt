@@ -1,40 +1,23 @@
 package com.bradabex.watermarkcamera.utils
 
-import android.app.Activity
 import com.bradabex.watermarkcamera.MyApplication
-import com.google.gson.JsonParser
+import com.bradabex.watermarkcamera.activity.BaseActivity
 import com.http.httputils.ApiRequest
 import com.http.httputils.ApiUrls
-import com.http.httputils.HttpCallbacks
 import com.http.model.RecognizeDto
 
 /**
- * 活动倒计时：服务端给出活动状态与截止时间（秒），拍照页按秒倒数。
+ * 活动倒计时：服务端给出活动状态与剩余秒数，拍照页按秒倒数。
  */
 object ApiHelper {
 
     /**
-     * Reports the seconds left in a running activity (status 1); nothing when none runs, the
-     * activity has ended or the request fails.
+     * Hands the activity answer to ActivityStatusCallback: status 1 reports the seconds left,
+     * status 2 shows ActivityDialog first; nothing else reports.
      */
-    fun loadActivityInfo(activity: Activity, callback: (Int) -> Unit) {
+    fun loadActivityInfo(activity: BaseActivity<*>, callback: (Long) -> Unit) {
         val params = mapOf("token" to (MyApplication.getInstance().userInfo?.token ?: ""))
-        ApiRequest.post(ApiUrls.ACTIVITY, params, object : HttpCallbacks.RequestListener {
-            override fun onSuccess(data: String?, vararg tags: String?) {
-                val json = JsonParser.parseString(data ?: return).asJsonObject
-                if (json.get("status")?.asInt != 1) return
-                val left = json.get("exp_time").asString.toLong() - System.currentTimeMillis() / 1000
-                if (left > 0 && !activity.isFinishing) {
-                    activity.runOnUiThread { callback(left.toInt()) }
-                }
-            }
-
-            override fun onError(code: Int, msg: String?, vararg tags: String?) {
-            }
-
-            override fun onFinal() {
-            }
-        })
+        ApiRequest.post(ApiUrls.ACTIVITY, params, ActivityStatusCallback(callback, activity))
     }
 
     /**
