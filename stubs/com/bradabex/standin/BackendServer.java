@@ -288,8 +288,9 @@ public final class BackendServer {
                 File file = new File(dir, new File(path.substring(path.indexOf('/', 1) + 1)).getName());
                 if (file.isFile()) send(exchange, 200, contentType(file.getName()), Files.readAllBytes(file.toPath()));
                 else send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
-            } else if (path.startsWith("/img/") && path.endsWith(".png")) {
-                String name = path.substring(5, path.length() - 4);
+            } else if (path.startsWith("/img/") && path.indexOf('.') > 5) {
+                // A picture under any ending the app adds (the brand search asks for "<thumb>.webp"), drawn as PNG.
+                String name = path.substring(5, path.indexOf('.'));
                 send(exchange, 200, "image/png", Png.block(name, 240, 160));
             } else if (path.startsWith("/qr/")) {
                 String text;
