@@ -3,6 +3,8 @@
 // calls with real work over the data files beside it (data/) and what the calls themselves store.
 // Payments stay unpaid: an order is paid only when a test calls payOrder. Uploads through the cloud-storage
 // stand-in (standin.StandIn's COS folder) are pointed at this server's files and served under /files/.
+// An SMS code is "delivered" by printing the phone number and code. The system property standin.authorize
+// (refuse or expired) refuses the device's activation or gives one already expired.
 package com.bradabex.standin;
 
 import com.google.gson.Gson;
@@ -124,6 +126,9 @@ public final class BackendServer {
         StandIn.setCosStorage(filesDir, base + "/files");
         // A newer version to offer from the start (the launcher's -Dstandin.version).
         if (System.getProperty("standin.version") != null) publishVersion(System.getProperty("standin.version"));
+        // Activation refused, or given already expired, from the start (the launcher's -Dstandin.authorize).
+        if ("refuse".equals(System.getProperty("standin.authorize"))) refuseAuthorize("设备未授权");
+        if ("expired".equals(System.getProperty("standin.authorize"))) setActiveSeconds(-60);
         http.start();
     }
 
@@ -495,6 +500,8 @@ public final class BackendServer {
         if (path.equals("/api/sms/send")) {
             if (!req.p("phone").matches("1\\d{10}")) return fail("手机号格式不正确");
             smsCodes.put(req.p("phone"), String.format("%06d", random.nextInt(1000000)));
+            // The text message "delivered": printed on the output, as the phone would show it.
+            System.out.println("SMS to " + req.p("phone") + ": code " + smsCodes.get(req.p("phone")));
             return ok("");
         }
         if (path.equals("/api/weather")) return weather(req.p("city"));

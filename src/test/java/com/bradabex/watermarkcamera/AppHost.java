@@ -346,14 +346,94 @@ public class AppHost {
         return null;
     }
 
-    /** Clicks the view as a finger would: the view itself or the nearest clickable parent. */
+    /**
+     * Clicks the view as a finger would: the lists holding it scrolled to show it (a list's rows not yet bound
+     * are searched by scrolling it step by step), then the view itself or the nearest clickable parent.
+     */
     public void click(String idOrText) {
         View v = find(idOrText);
+        if (v == null) v = scrollToFind(idOrText);
         if (v == null) throw new IllegalStateException("no view '" + idOrText + "' in the top window");
+        if (v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true)) settle(50);
         View target = v;
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
         (target.isClickable() ? target : v).performClick();
         settle(300);
+    }
+
+    /** Scrolls the lists shown in the top window a page at a time, forward then back, until the view is bound. */
+    private View scrollToFind(String idOrText) {
+        List<View> lists = new ArrayList<>();
+        lists(topWindow(), lists);
+        for (View list : lists) {
+            boolean vertical = list.canScrollVertically(1) || list.canScrollVertically(-1);
+            for (int dir : new int[] {1, -1}) {
+                for (int n = 0; n < 100 && (vertical ? list.canScrollVertically(dir) : list.canScrollHorizontally(dir)); n++) {
+                    int step = dir * (vertical ? list.getHeight() : list.getWidth()) * 2 / 3;
+                    if (list instanceof android.widget.AbsListView) ((android.widget.AbsListView) list).scrollListBy(step);
+                    else list.scrollBy(vertical ? 0 : step, vertical ? step : 0);
+                    settle(50);
+                    View v = find(idOrText);
+                    if (v != null) return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** RecyclerViews and ListViews on screen that can scroll, but pagers (lists that snap to a page). */
+    private static void lists(View v, List<View> out) {
+        if (!v.isShown() || !v.getGlobalVisibleRect(new android.graphics.Rect())) return;
+        if ((v instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) v).getOnFlingListener() == null
+                || v instanceof android.widget.AbsListView)
+                && (v.canScrollVertically(1) || v.canScrollVertically(-1) || v.canScrollHorizontally(1) || v.canScrollHorizontally(-1))) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /**
+     * A finger's swipe across the view (a pager: ViewPager, ViewPager2, a snapping list), moving left, right, up
+     * or down: left brings the next page.
+     */
+    public void swipe(String idOrText, String direction) {
+        View v = find(idOrText);
+        if (v == null) throw new IllegalStateException("no view '" + idOrText + "' in the top window");
+        float w = v.getWidth(), h = v.getHeight();
+        float dx = direction.equals("left") ? -0.6f * w : direction.equals("right") ? 0.6f * w : 0;
+        float dy = direction.equals("up") ? -0.6f * h : direction.equals("down") ? 0.6f * h : 0;
+        if (dx == 0 && dy == 0) throw new IllegalArgumentException("swipe left, right, up or down: " + direction);
+        float[][] points = new float[11][];
+        for (int i = 0; i <= 10; i++) points[i] = new float[] {w / 2 - dx / 2 + dx * i / 10, h / 2 - dy / 2 + dy * i / 10};
+        stroke(v, points);
+        settle(800);
+    }
+
+    /** Draws a stroke across the view as a finger would (a wave from left to right), as on the signature board. */
+    public void draw(String idOrText) {
+        View v = find(idOrText);
+        if (v == null) throw new IllegalStateException("no view '" + idOrText + "' in the top window");
+        float[][] points = new float[21][];
+        for (int i = 0; i <= 20; i++) {
+            points[i] = new float[] {v.getWidth() * (0.2f + 0.6f * i / 20), v.getHeight() * (0.5f + 0.25f * (float) Math.sin(i * Math.PI / 5))};
+        }
+        stroke(v, points);
+        settle(300);
+    }
+
+    /** The finger's touch on the view: down at the first point, moves through the rest 16 ms apart, up at the last. */
+    private void stroke(View v, float[][] points) {
+        long t = android.os.SystemClock.uptimeMillis();
+        int last = points.length - 1;
+        for (int i = 0; i <= last; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == last ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t + i * 16L, action, points[i][0], points[i][1], 0);
+            v.dispatchTouchEvent(e);
+            e.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 
     public void type(String id, String text) {
@@ -386,8 +466,25 @@ public class AppHost {
                     ? "activity" : root.getClass().getSimpleName()).append('\n');
             describe(root, 0, b);
         }
-        b.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        b.append("toast: ").append(latestToast()).append('\n');
         return b.toString();
+    }
+
+    /** The latest toast's text, whether shown as text or as a view (blankj ToastUtils, layout toasts). */
+    private static String latestToast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text != null || toast == null || toast.getView() == null) return text;
+        List<String> texts = new ArrayList<>();
+        texts(toast.getView(), texts);
+        return texts.isEmpty() ? "(a view with no text)" : String.join(" ", texts);
+    }
+
+    private static void texts(View v, List<String> out) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(String.valueOf(((TextView) v).getText()));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        }
     }
 
     private void describe(View v, int depth, StringBuilder b) {

@@ -11,14 +11,20 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
+import standin.StandIn;
+
 /**
  * Starts the program the way Android does and takes steps as a user would. Not a test (mvn test skips it):
  * mvn test -Dtest=AppLauncher -Dsteps="click:agreement_cancel;click:仅使用基础版;restart"
  * Options: -Dactivity=ClassName (in the activity package, or a full name) -Dextras="key=value,key2=value2"
  * -Dstandin.location=LAT,LNG (the device's location fix for the location stand-ins)
- * Steps, split by ';': click:ID-or-text, type:ID=text, back, wait:SECONDS, restart (leave and start again),
- * frame (the camera frame a pending capture waits for, as GL does not draw here), pick:PATH[,PATH..] (answers
- * the system picture picker with those files).
+ * -Dstandin.authorize=refuse|expired (the backend refuses the device's activation, or gives one already expired)
+ * Steps, split by ';': click:ID-or-text (scrolling the list that holds it into view), type:ID=text (text
+ * {sms:PHONE} types the code the backend stand-in last sent that phone, as it printed it),
+ * swipe:ID[=left|right|up|down] (a finger's swipe on a pager or list; left brings the next page), draw:ID (a stroke
+ * across the view), move:LAT,LNG (the device moves: a new location fix), back, wait:SECONDS, restart (leave and
+ * start again), frame (the camera frame a pending capture waits for, as GL does not draw here), pick:PATH[,PATH..]
+ * (answers the system picture picker with those files).
  * After each step it prints the foreground activity, the visible views of the top window, the latest toast,
  * the photos and videos the app wrote, and writes target/launcher/step-N.png.
  */
@@ -45,7 +51,17 @@ public class AppLauncher {
                 if (step.startsWith("click:")) host.click(step.substring(6));
                 else if (step.startsWith("type:")) {
                     String[] kv = step.substring(5).split("=", 2);
+                    // {sms:PHONE}: the code that phone last received (the backend stand-in prints each SMS it sends).
+                    if (kv[1].matches("\\{sms:.*}")) kv[1] = backend.smsCode(kv[1].substring(5, kv[1].length() - 1));
                     host.type(kv[0], kv[1]);
+                } else if (step.startsWith("swipe:")) {
+                    String[] kv = step.substring(6).split("=", 2);
+                    host.swipe(kv[0], kv.length > 1 ? kv[1] : "left");
+                } else if (step.startsWith("draw:")) host.draw(step.substring(5));
+                else if (step.startsWith("move:")) {
+                    String[] ll = step.substring(5).split(",");
+                    StandIn.setLocation(Double.parseDouble(ll[0].trim()), Double.parseDouble(ll[1].trim()));
+                    host.settle(500);
                 } else if (step.equals("back")) host.back();
                 else if (step.startsWith("wait:")) host.settle((long) (Double.parseDouble(step.substring(5)) * 1000));
                 else if (step.equals("frame")) {
