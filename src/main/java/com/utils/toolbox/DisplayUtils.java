@@ -16,12 +16,12 @@ public class DisplayUtils {
     }
 
     /**
-     * 使用设备出厂密度，不受系统“显示大小”设置影响，使页面按设计尺寸布局。
+     * 使用屏幕配置的密度（这些显示参数由各页面共用），页面按设计尺寸布局，每张照片的水印大小不变。
      */
     public static void applyDefaultDensity(Context context) {
         if (context == null) return;
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
-        int dpi = DisplayMetrics.DENSITY_DEVICE_STABLE;
+        int dpi = context.getResources().getConfiguration().densityDpi;
         dm.densityDpi = dpi;
         dm.density = dpi / (float) DisplayMetrics.DENSITY_DEFAULT;
         dm.scaledDensity = dm.density * context.getResources().getConfiguration().fontScale;

@@ -57,5 +57,7 @@ public class RelocateTest {
             after = WatermarkOverlay.Companion.getInstance().getWaterData().getAddress();
         }
         assertTrue(after, after.startsWith("上海市"));
+        String coordinates = WatermarkOverlay.Companion.getInstance().getWaterData().loLa;
+        assertTrue(coordinates, coordinates.startsWith("121.4906"));   // the coordinates moved with it
     }
 }

@@ -64,19 +64,34 @@ public class ShootWatermarkTest {
     }
 
     @Test
-    public void theShutterSavesTheFrameWithTheTemplatesWatermark() throws Exception {
+    public void eachShotSavesTheFrameWithTheSameWatermarkAndTheCameraAnswersAfter() throws Exception {
         backend.setConfig("free_pz", 1);   // the server lets everybody shoot for free
         enterCamera();
         Bitmap photo = shoot();
+        int marked = marked(photo);
+        int all = (photo.getHeight() / 3) * (photo.getWidth() / 3);
+        assertTrue("no watermark on the photo", marked > all / 100);
+        assertTrue("the frame is gone", marked < all / 2);
+        host.click("tv_save_bottom");   // from the saved screen back to the camera
+        assertTrue("a single shot hid the mode bar as a burst does",
+                ((com.bradabex.watermarkcamera.activity.ShootMainActivity) host.top()).getBinding().includeBottom.linearBottom.isShown());
+        host.back();   // the re-login notice again
+        int second = marked(shoot());
+        assertTrue(marked + " marked pixels, then " + second, Math.abs(second - marked) < marked / 10);
+        host.click("tv_save_bottom");
+        host.back();
+        host.click("ll_brush");
+        assertNotNull("the camera no longer opens the editor", host.find("recycler_pop"));
+    }
+
+    private static int marked(Bitmap photo) {
         int marked = 0;
         for (int y = 0; y < photo.getHeight(); y += 3) {
             for (int x = 0; x < photo.getWidth(); x += 3) {
                 if (!near(photo.getPixel(x, y), FRAME)) marked++;
             }
         }
-        int all = (photo.getHeight() / 3) * (photo.getWidth() / 3);
-        assertTrue("no watermark on the photo", marked > all / 100);
-        assertTrue("the frame is gone", marked < all / 2);
+        return marked;
     }
 
     @Test

@@ -476,7 +476,7 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
      */
     @RequiresApi(24)
     override fun onCameraComplete(path: String, tag: Int) {
-        ShootHelper.onPictureSaved(this, watermarkHelp, path)
+        ShootHelper.onPictureSaved(this, watermarkHelp, path, binding.glSurfaceView)
         LogUtils.e("保存成功：$path > $tag > $multiCapture ${MyApplication.isRecognizeOpen}")
         if (multiCapture && MyApplication.isRecognizeOpen) {
             recognizeDoor(path)
@@ -1301,7 +1301,7 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         // The watermark is not redrawn while the edit popup is showing or MyApplication.isEditing
         // is set, so the loop does not overwrite values being edited.
         if (!waterEditPopup.isPopupShowing() && !MyApplication.isEditing) {
-            watermarkHelp.changeWater(watermark)
+            watermarkHelp.refreshWater(watermark)
         }
     }
 

@@ -135,9 +135,9 @@ object ShootHelper {
     }
 
     /**
-     * Takes one frame (single) or a burst frame, whose file name the saver adds to photos, then
-     * runs listener. The camera's shutter callback asks the preview to save its next frame; the
-     * saver lays the overlay's full watermark picture (theme style 3, else none) over it.
+     * Takes one frame (single) or a burst frame, whose file name the saver adds to photos; a burst
+     * frame then runs listener. The camera's shutter callback asks the preview to save its next
+     * frame; the saver lays the overlay's full watermark picture (theme style 3, else none) over it.
      */
     fun capturePhotos(
         activity: Activity, myCamera: CameraController, photos: LinkedList<String>, glSurfaceView: CameraGLSurfaceView,
@@ -150,7 +150,7 @@ object ShootHelper {
             glSurfaceView.requestRender()
         }
         myCamera.takePicture()
-        listener()
+        if (!single) listener()
     }
 
     /** Starts or stops recording; listener learns whether it has just stopped (true) or started. */
@@ -175,9 +175,10 @@ object ShootHelper {
         }
     }
 
-    /** The file is added to the gallery and the watermark layer is ready for the next shot. */
-    fun onPictureSaved(activity: Activity, overlay: WatermarkOverlay, path: String) {
+    /** The file is added to the gallery; the preview and the watermark layer are ready for the next shot. */
+    fun onPictureSaved(activity: Activity, overlay: WatermarkOverlay, path: String, glSurfaceView: CameraGLSurfaceView) {
         MediaScannerConnection.scanFile(activity, arrayOf(path), null, null)
+        glSurfaceView.stopPreview()
         overlay.resetFlags()
     }
 
@@ -389,11 +390,12 @@ object ShootHelper {
         if (angle.isNotEmpty()) model.chooseFw = angle
     }
 
-    /** Fills the address from the last location fix unless it is locked. */
+    /** Fills the address and coordinates from the last location fix unless it is locked. */
     fun fillAddress(activity: Activity, model: BaseWaterModel) {
         if (model.isMapLock) return
         val location = MyApplication.getInstance().location ?: return
         model.address = location.address ?: model.address
+        model.loLa = DataUtils.getLoLa(model.id)
     }
 
     /** The work location refreshes once refreshDelay has passed since lastTime. */

@@ -625,6 +625,14 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
     }
 
     /**
+     * 刷新水印: the refresh loop's redraw of the model it read; a model replaced meanwhile (an editor
+     * save or a new template) is left as it is.
+     */
+    fun refreshWater(o: BaseWaterModel) {
+        if (o === waterData) changeWater(o)
+    }
+
+    /**
      * 重置所有偏移并清除保存值
      */
     fun resetOffsets() {
