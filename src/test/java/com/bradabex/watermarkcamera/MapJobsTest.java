@@ -141,13 +141,19 @@ public class MapJobsTest {
     /** J31: route points added on the map are saved to the watermark model with their count and distance. */
     @Test
     public void photoRouteSavesItsPointsToTheModel() throws Exception {
-        enterCamera();
+        MyApplication.getInstance().getPrefs().saveWaterId("13");   // the template picked earlier
+        openWatermarkEditor();
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) host.find("recycler_pop");
+        for (int i = 0; host.find("拍照路线") == null && i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);   // as a finger scrolls the editor's rows
+            host.settle(150);
+        }
+        host.click("拍照路线");
+        if (host.find("recycler_pop") != null) host.click("拍照路线");   // an unticked row is ticked first
+        host.settle(1500);
+        assertTrue(host.top().getClass().getName(), host.top().getClass().getName().endsWith(".PhotoRouteActivity"));
         com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel model =
                 com.bradabex.watermarkcamera.utils.WatermarkOverlay.Companion.getInstance().getWaterData();
-        Intent intent = new Intent(host.app(), com.bradabex.watermarkcamera.utils.Tools.Companion.getActivityClass(1))
-                .putExtra("water_data_type", model);   // as the editor's "拍照路线" row starts it
-        host.start(intent, -1);
-        host.settle(1500);
         for (String place : new String[]{"北京市东城区景山前街4号", "北京市东城区东长安街"}) {   // the places' rows
             host.click("route_add");
             host.settle(1000);

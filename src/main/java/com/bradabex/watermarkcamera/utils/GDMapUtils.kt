@@ -462,10 +462,10 @@ class GDMapUtils {
                 gdMap.clear()
                 gdMap.addPolyline(polylineOptions)
                 // A single point gives bounds with no extent, so the camera centers on it at
-                // moveCamera's default zoom of 16 instead.
+                // moveCamera's default zoom of 16 instead; no point (before the first fix) leaves it.
                 if (latLng.size == 1) {
                     moveCamera(gdMap, latLng[0])
-                } else {
+                } else if (latLng.size > 1) {
                     // Padding in pixels around the bounds. The right side is the widest at 180.
                     val left = 80
                     val top = 80
