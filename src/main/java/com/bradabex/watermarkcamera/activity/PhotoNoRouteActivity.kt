@@ -46,7 +46,7 @@ import com.luck.picture.oldlib.permission.PermissionUtils
 import com.utils.toolbox.ToastUtils2
 
 /**
- * The photo route screen when the Baidu map is off (AppConstants.mapEnabled false): the same route
+ * The photo route screen when the Baidu map is off (AppConstants.IS_TRIAL false): the same route
  * editing as PhotoRouteActivity, with every route drawn and captured on the AMap view.
  */
 class PhotoNoRouteActivity : BaseActivity<ActivityPhotoNoRouteBinding>(), AMapLocationListener {

@@ -21,7 +21,7 @@ import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkOverlay
 
 /**
- * 路线水印底部信息弹出层, with the Baidu map on (AppConstants.mapEnabled): routes the AMap does not
+ * 路线水印底部信息弹出层, with the Baidu map on (AppConstants.IS_TRIAL): routes the AMap does not
  * draw (Tools.usesGaodeMap false) are drawn and captured on the Baidu view.
  */
 class RouteDialogActivity : BaseActivity<ActivityRouteDialogBinding>() {

@@ -21,11 +21,7 @@ object AppConstants {
     /** Multiplies the stroke width of outlined text. */
     const val SCALE_FACTOR = 1f
 
-    /** Picks the map screens (true) or their map-less variants. */
-    @JvmField
-    var mapEnabled = true
-
-    /** The server's config: 1 shows the Baidu picture library, which also marks a trial install. */
+    /** The server's config (isShowBaiDu 1): the map screens, else their map-less variants; also marks a trial install. */
     @JvmField
     var IS_TRIAL = false
 

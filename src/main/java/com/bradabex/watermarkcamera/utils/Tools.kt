@@ -1725,7 +1725,7 @@ class Tools {
         }
 
         fun getActivityClass(type: Int): Class<*> {
-            val mapEnabled = AppConstants.mapEnabled
+            val mapEnabled = AppConstants.IS_TRIAL
             // Types other than 1, 2 and 3 keep the GD2D pair. In every case mapEnabled picks the
             // map or no-map variant.
             var cls: Class<*> = if (mapEnabled) GD2DMapActivity::class.java else GD2DNoMapActivity::class.java
@@ -3054,7 +3054,7 @@ class Tools {
         }
 
         fun isGaodeMapEnabled(): Boolean {
-            return AppConstants.mapEnabled
+            return AppConstants.IS_TRIAL
         }
 
         fun isIosTimeFormat(format: String?): Boolean {
