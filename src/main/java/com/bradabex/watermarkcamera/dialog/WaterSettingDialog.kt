@@ -650,10 +650,7 @@ class WaterSettingDialog(
                     // The result for this start comes back under request code 0x201 (513).
                     activity.startActivityForResult(Intent(activity, TimeShadingActivity::class.java), 0x201)
                 } else {
-                    EditTextDialog(activity, waterLevelModel.title, waterLevelModel.value) { text ->
-                        waterLevelDatas[position].value = text
-                        refreshPreview()
-                    }.show()
+                    RecognizeDialog(activity).show()
                 }
             } else {
                 WatermarkViewUtils.onWaterItemClick(
