@@ -3,6 +3,8 @@
 // calls with real work over the data files beside it (data/) and what the calls themselves store.
 // Payments stay unpaid: an order is paid only when a test calls payOrder. Uploads through the cloud-storage
 // stand-in (standin.StandIn's COS folder) are pointed at this server's files and served under /files/.
+// Picture analysis (face detection, sign recognition, counting) can't be had here: those answers are the boxes
+// of the dark regions of the picture sent, computed from its pixels (darkRegions).
 package com.bradabex.standin;
 
 import com.google.gson.Gson;
@@ -13,6 +15,8 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -40,6 +44,7 @@ import java.util.zip.DeflaterOutputStream;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import javax.imageio.ImageIO;
 
 import standin.StandIn;
 
@@ -510,8 +515,8 @@ public final class BackendServer {
         }
         if (path.equals("/api/cos/config")) return cosConfig();
         if (path.equals("/api/upload")) return ok(store(req, "image"));
-        // No picture analysis here: face detection and sign recognition find nothing.
-        if (path.equals("/api/face/detect") || path.equals("/api/recognize")) return ok(new JsonArray());
+        if (path.equals("/api/face/detect")) return faces(req);
+        if (path.equals("/api/recognize")) return signs(req);
         if (path.equals("/api/water/image")) return rebar(req);
         if (path.equals("/api/qrcode")) return qrCode(req);
         if (user == null) return fail("用户token不存在");
@@ -884,13 +889,112 @@ public final class BackendServer {
 
     private JsonObject rebar(Request req) throws IOException {
         if (!req.files.containsKey("image")) return fail("缺少图片");
+        int[] size = new int[2];
+        JsonArray results = new JsonArray();
+        for (int[] box : darkRegions(req.files.get("image"), size)) {
+            JsonObject location = new JsonObject();
+            location.addProperty("left", box[0]);
+            location.addProperty("top", box[1]);
+            location.addProperty("width", box[2]);
+            location.addProperty("height", box[3]);
+            JsonObject result = new JsonObject();
+            result.addProperty("name", "暗区");
+            result.add("location", location);
+            results.add(result);
+        }
         String url = store(req, "image");
         JsonObject o = new JsonObject();
-        o.add("results", new JsonArray());
-        o.addProperty("width", 0);
-        o.addProperty("height", 0);
+        o.add("results", results);
+        o.addProperty("width", size[0]);
+        o.addProperty("height", size[1]);
         o.addProperty("img", url);
         return ok(o);
+    }
+
+    /** Face detection's answer: one entry whose rect lists left, top, width, height of each box, in the picture's size. */
+    private JsonObject faces(Request req) throws IOException {
+        int[] size = new int[2];
+        List<int[]> boxes = darkRegions(req.files.get("image"), size);
+        JsonArray answer = new JsonArray();
+        if (boxes.isEmpty()) return ok(answer);
+        StringBuilder rect = new StringBuilder();
+        for (int[] box : boxes) rect.append(rect.length() == 0 ? "" : ",").append(box[0]).append(',').append(box[1]).append(',').append(box[2]).append(',').append(box[3]);
+        JsonObject face = new JsonObject();
+        face.addProperty("rect", "[" + rect + "]");
+        face.addProperty("width", size[0]);
+        face.addProperty("height", size[1]);
+        answer.add(face);
+        return ok(answer);
+    }
+
+    /** Sign recognition's answer: a word per dark region, its box as the brief and its darkened share as the score. */
+    private JsonObject signs(Request req) throws IOException {
+        int[] size = new int[2];
+        JsonArray answer = new JsonArray();
+        int n = 1;
+        for (int[] box : darkRegions(req.files.get("image"), size)) {
+            JsonObject word = new JsonObject();
+            word.addProperty("words", "暗区" + n++);
+            word.addProperty("brief", box[0] + "," + box[1] + "," + box[2] + "," + box[3]);
+            word.addProperty("score", Math.min(1f, (float) box[4] / Math.max(1, box[2] * box[3])));
+            answer.add(word);
+        }
+        return ok(answer);
+    }
+
+    /**
+     * The dark regions of a picture: cells of a 32-wide grid whose mean light is under a quarter, joined where
+     * they touch, as left, top, width, height and dark pixel count (estimated from the cells), largest first, at
+     * most 8; size gets the picture's width and height. An unreadable picture has none.
+     */
+    static List<int[]> darkRegions(byte[] picture, int[] size) throws IOException {
+        List<int[]> boxes = new ArrayList<>();
+        BufferedImage image = picture == null ? null : ImageIO.read(new ByteArrayInputStream(picture));
+        if (image == null) return boxes;
+        int w = image.getWidth(), h = image.getHeight(), cell = Math.max(1, w / 32);
+        size[0] = w;
+        size[1] = h;
+        int cols = (w + cell - 1) / cell, rows = (h + cell - 1) / cell;
+        boolean[] dark = new boolean[rows * cols];
+        for (int r = 0; r < rows; r++) {
+            for (int c = 0; c < cols; c++) {
+                long light = 0, n = 0;
+                for (int y = r * cell; y < Math.min(h, (r + 1) * cell); y++) {
+                    for (int x = c * cell; x < Math.min(w, (c + 1) * cell); x++, n++) {
+                        int rgb = image.getRGB(x, y);
+                        light += ((rgb >> 16 & 255) * 299 + (rgb >> 8 & 255) * 587 + (rgb & 255) * 114) / 1000;
+                    }
+                }
+                dark[r * cols + c] = light < 64 * n;
+            }
+        }
+        boolean[] seen = new boolean[dark.length];
+        java.util.ArrayDeque<Integer> queue = new java.util.ArrayDeque<>();
+        for (int start = 0; start < dark.length; start++) {
+            if (!dark[start] || seen[start]) continue;
+            int top = rows, left = cols, bottom = -1, right = -1, cells = 0;
+            seen[start] = true;
+            queue.add(start);
+            while (!queue.isEmpty()) {
+                int at = queue.poll(), r = at / cols, c = at % cols;
+                cells++;
+                top = Math.min(top, r);
+                bottom = Math.max(bottom, r);
+                left = Math.min(left, c);
+                right = Math.max(right, c);
+                int[] next = {r > 0 ? at - cols : -1, r < rows - 1 ? at + cols : -1, c > 0 ? at - 1 : -1, c < cols - 1 ? at + 1 : -1};
+                for (int k : next) {
+                    if (k >= 0 && dark[k] && !seen[k]) {
+                        seen[k] = true;
+                        queue.add(k);
+                    }
+                }
+            }
+            int x = left * cell, y = top * cell;
+            boxes.add(new int[]{x, y, Math.min(w, (right + 1) * cell) - x, Math.min(h, (bottom + 1) * cell) - y, cells * cell * cell});
+        }
+        boxes.sort((a, b) -> b[4] - a[4]);
+        return boxes.size() > 8 ? new ArrayList<>(boxes.subList(0, 8)) : boxes;
     }
 
     private JsonObject qrCode(Request req) throws IOException {

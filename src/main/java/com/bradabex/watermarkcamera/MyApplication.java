@@ -146,7 +146,8 @@ public class MyApplication extends BaseApplication {
     public boolean sunscreenEnabled;
     /** Lays template views out at their fixed sizes: no underline offset, a fixed ratio badge. */
     public boolean fixedLayoutSize;
-    public boolean isPhotoMode = true;
+    /** Set by a caller that takes a server-analysed photo's path itself; the camera leaves it unset, so the path is posted as the shot's result. */
+    public boolean isPhotoMode;
     public boolean isPhotoEditOpen;
     public boolean isPhotoEditMap;
     public boolean isPhotoEditWater;

@@ -84,6 +84,32 @@ public class ShootWatermarkTest {
         assertNotNull("the camera no longer opens the editor", host.find("recycler_pop"));
     }
 
+    /** Server picture analysis: a face template's photo comes back with the boxes the server found drawn on it, and the saved screen opens. */
+    @Test
+    public void aFaceTemplatesPhotoComesBackWithTheFoundBoxesDrawn() throws Exception {
+        backend.setConfig("free_pz", 1);
+        MyApplication.getInstance().getPrefs().saveWaterId("92");   // the template picked earlier
+        host.launch();
+        host.settle(300);
+        host.click("agreement_sure");
+        host.settle(3000);
+        host.click("重新登录");   // the analysis is asked with the user's token: signed in as the device's guest
+        host.click("checkbox");
+        host.click("you_login");
+        host.settle(2500);
+        host.click("button");
+        assertTrue("the shutter asked for no frame", host.supplyCameraFrame(0xFF101010));   // a dark scene: one dark region
+        for (int i = 0; i < 100 && !host.top().getClass().getName().endsWith(".GroupActivity"); i++) host.settle(200);
+        assertEquals("com.bradabex.watermarkcamera.activity.GroupActivity", host.top().getClass().getName());
+        boolean boxed = false;
+        for (File shot : new File(WaterApiClient.INSTANCE.getCameraDir()).listFiles((d, n) -> n.endsWith(".jpg"))) {
+            Bitmap photo = BitmapFactory.decodeFile(shot.getPath());
+            int edge = photo.getPixel(1, photo.getHeight() / 2);   // the box round the whole dark picture
+            boxed |= Color.green(edge) > 150 && Color.red(edge) < 100 && Color.blue(edge) < 100;
+        }
+        assertTrue("no photo with the found box drawn", boxed);
+    }
+
     private static int marked(Bitmap photo) {
         int marked = 0;
         for (int y = 0; y < photo.getHeight(); y += 3) {

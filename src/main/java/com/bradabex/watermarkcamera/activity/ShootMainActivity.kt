@@ -1077,7 +1077,6 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         binding.hfImage.visibility = if (isFinish) View.GONE else View.VISIBLE
 
         if (PreviewSizes.selectedModeIndex != 0) {
-            MyApplication.getInstance().isPhotoMode = true
             myCamera.setFlashType(2)
             myCamera.setCameraTypeZero()
             PreviewSizes.aspectRatio = if (isFinish) {
@@ -1633,7 +1632,6 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             }
         }
         if (PreviewSizes.selectedModeIndex != 1) {
-            MyApplication.getInstance().isPhotoMode = false
             binding.hfImage.visibility = View.GONE
             myCamera.setFlashType(2)
             myCamera.setCameraTypeOne()

@@ -143,7 +143,6 @@ object ShootHelper {
         activity: Activity, myCamera: CameraController, photos: LinkedList<String>, glSurfaceView: CameraGLSurfaceView,
         single: Boolean, listener: () -> Unit
     ) {
-        MyApplication.getInstance().isPhotoMode = true
         MyApplication.watermarkBitmap = MyApplication.fullWaterBitmap
         myCamera.setEmptyCallback {
             if (single) glSurfaceView.startPreview() else glSurfaceView.setWatermarks(photos)
