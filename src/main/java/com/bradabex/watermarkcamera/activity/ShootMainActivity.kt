@@ -476,7 +476,7 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
      */
     @RequiresApi(24)
     override fun onCameraComplete(path: String, tag: Int) {
-        ShootHelper.onPictureSaved(this, watermarkHelp, path)
+        ShootHelper.onPictureSaved(this, watermarkHelp, path, binding.glSurfaceView)
         LogUtils.e("保存成功：$path > $tag > $multiCapture ${MyApplication.isRecognizeOpen}")
         if (multiCapture && MyApplication.isRecognizeOpen) {
             recognizeDoor(path)
@@ -1077,7 +1077,6 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         binding.hfImage.visibility = if (isFinish) View.GONE else View.VISIBLE
 
         if (PreviewSizes.selectedModeIndex != 0) {
-            MyApplication.getInstance().isPhotoMode = true
             myCamera.setFlashType(2)
             myCamera.setCameraTypeZero()
             PreviewSizes.aspectRatio = if (isFinish) {
@@ -1301,7 +1300,7 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
         // The watermark is not redrawn while the edit popup is showing or MyApplication.isEditing
         // is set, so the loop does not overwrite values being edited.
         if (!waterEditPopup.isPopupShowing() && !MyApplication.isEditing) {
-            watermarkHelp.changeWater(watermark)
+            watermarkHelp.refreshWater(watermark)
         }
     }
 
@@ -1633,7 +1632,6 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             }
         }
         if (PreviewSizes.selectedModeIndex != 1) {
-            MyApplication.getInstance().isPhotoMode = false
             binding.hfImage.visibility = View.GONE
             myCamera.setFlashType(2)
             myCamera.setCameraTypeOne()
