@@ -74,6 +74,17 @@ public class ChooseTemplateTest {
         assertNotSame(before, WatermarkOverlay.Companion.getInstance());
         assertEquals("11", AppPrefs.getInstance(host.app()).getWaterId());
         assertShows11();
+
+        // Template 44 lists its rows in a RecyclerView: picking it binds them in the preview.
+        if (host.find("暂不登录") != null) host.click("暂不登录");
+        host.click("tv_water");
+        host.settle(1000);
+        host.click("建筑工程");
+        host.settle(500);
+        pickFromShownList("水印44");
+        host.settle(1000);
+        assertEquals("44", AppPrefs.getInstance(host.app()).getWaterId());
+        assertNotNull(host.topWindow().findViewById(R.id.linear_44));
     }
 
     /** The camera screen's watermark is drawn from template 11's layout bound to its model. */

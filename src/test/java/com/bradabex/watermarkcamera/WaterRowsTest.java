@@ -11,7 +11,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradabex.standin.BackendServer;
+import com.bradabex.watermarkcamera.info.waterModel.Water_13_Model;
 import com.bradabex.watermarkcamera.listener.PictureEvents;
+import com.bradabex.watermarkcamera.utils.WatermarkOverlay;
 
 import org.junit.After;
 import org.junit.Before;
@@ -82,6 +84,22 @@ public class WaterRowsTest {
         assertTrue(host.top().getClass().getName().endsWith(".ShootMainActivity"));
         String path = com.bradabex.watermarkcamera.utils.AppPrefs.getInstance(host.app()).getStringValue(26);
         assertTrue(path, path.endsWith(".png") && new File(path).length() > 0);
+    }
+
+    @Test
+    public void aCustomRowsTitleAndContentAreEditedInTheKeyValueDialog() {
+        openEditorWith("水印13.2");
+        // The custom rows come last; the preview shows a "备注" of its own.
+        RecyclerView rows = (RecyclerView) host.find("recycler_pop");
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        host.settle(150);
+        tapRow("备注");
+        host.type("key", "盘点");
+        host.type("value", "仓库盘点");
+        host.click("right_save");
+        host.click("save_water");
+        String custom = ((Water_13_Model) WatermarkOverlay.Companion.getInstance().getWaterData()).getCustomList();
+        assertTrue(custom, custom.contains("\"title\":\"盘点\"") && custom.contains("\"value\":\"仓库盘点\""));
     }
 
     @Test

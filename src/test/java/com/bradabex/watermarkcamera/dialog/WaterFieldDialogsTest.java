@@ -66,8 +66,16 @@ public class WaterFieldDialogsTest {
         pick("day", 5);
         host.click("right_save");
         assertNotNull(host.find("2024.03.05"));
+        // The weather row opens its own dialog; what is typed there lands in the watermark too.
+        host.click("天气");
+        if (host.find("phenomenon") == null) host.click("天气");
+        host.type("phenomenon", "晴");
+        host.type("temperature", "25");
+        host.click("right_save");
         host.click("save_water");
         assertEquals("2024.03.05", WatermarkOverlay.Companion.getInstance().getWaterData().getDate());
+        assertTrue(WatermarkOverlay.Companion.getInstance().getWaterData().getWeather(),
+                WatermarkOverlay.Companion.getInstance().getWaterData().getWeather().contains("晴 25"));
     }
 
     @Test
