@@ -61,6 +61,7 @@ public final class BackendServer {
     private final JsonObject config;
     private long activeSeconds = 30L * 24 * 3600;
     private String authorizeRefusal;
+    private Integer activityStatus;
     private String publishedVersion;
 
     private final Map<String, Device> devices = new LinkedHashMap<>();
@@ -185,6 +186,11 @@ public final class BackendServer {
         activeSeconds = seconds;
     }
 
+    /** The promo's status from now on (1 running, 2 running with its dialog); null gives activity.json's. */
+    public synchronized void setActivityStatus(Integer status) {
+        activityStatus = status;
+    }
+
     /** Refuses every authorize with this message; null lets them through again. */
     public synchronized void refuseAuthorize(String msg) {
         authorizeRefusal = msg;
@@ -282,8 +288,9 @@ public final class BackendServer {
                 File file = new File(dir, new File(path.substring(path.indexOf('/', 1) + 1)).getName());
                 if (file.isFile()) send(exchange, 200, contentType(file.getName()), Files.readAllBytes(file.toPath()));
                 else send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
-            } else if (path.startsWith("/img/") && path.endsWith(".png")) {
-                String name = path.substring(5, path.length() - 4);
+            } else if (path.startsWith("/img/") && path.indexOf('.') > 5) {
+                // A picture under any ending the app adds (the brand search asks for "<thumb>.webp"), drawn as PNG.
+                String name = path.substring(5, path.indexOf('.'));
                 send(exchange, 200, "image/png", Png.block(name, 240, 160));
             } else if (path.startsWith("/qr/")) {
                 String text;
@@ -691,8 +698,8 @@ public final class BackendServer {
     private JsonObject activity() throws IOException {
         JsonObject a = read("activity.json").getAsJsonObject();
         JsonObject o = new JsonObject();
-        o.addProperty("status", a.get("status").getAsInt());
-        o.addProperty("exp_time", String.valueOf(System.currentTimeMillis() / 1000 + a.get("seconds").getAsLong()));
+        o.addProperty("status", activityStatus != null ? activityStatus : a.get("status").getAsInt());
+        o.addProperty("exp_time", a.get("seconds").getAsString());
         return ok(o);
     }
 

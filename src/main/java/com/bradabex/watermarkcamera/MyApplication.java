@@ -122,7 +122,7 @@ public class MyApplication extends BaseApplication {
 
     /* ---------------- instance state ---------------- */
     /** Marker put in front of a value the user set by hand; it is removed again for display. */
-    public final String SIGN = "\u200B";
+    public final String SIGN = "#.1.1.8";
     public AppPrefs sharedPre;
     public boolean activityStarted;
     public int status;
@@ -251,13 +251,6 @@ public class MyApplication extends BaseApplication {
         prepareStartup();
     }
 
-    /**
-     * Whether the start screen shows the user agreement first. This build always asks.
-     */
-    public boolean isAgreementEnabled() {
-        return true;
-    }
-
     /** Clears the in-memory user; the stored one stays until logout. */
     public void resetSession() {
         userInfo = null;
@@ -277,47 +270,7 @@ public class MyApplication extends BaseApplication {
         sharedPre.saveConfigInfo(info);
     }
 
-    public ConfigInfo getConfig() {
-        return getConfigInfo();
-    }
-
-    public void setConfig(ConfigInfo info) {
-        saveConfigInfo(info);
-    }
-
-    public void saveConfig(ConfigInfo info) {
-        saveConfigInfo(info);
-    }
-
-    public ConfigInfo getUserConfig() {
-        return getConfigInfo();
-    }
-
-    public ConfigInfo getWaterConfig() {
-        return getConfigInfo();
-    }
-
-    public ConfigInfo getWatermarkSetting() {
-        return getConfigInfo();
-    }
-
-    public ConfigInfo getVideoSettings() {
-        return getConfigInfo();
-    }
-
-    public ConfigInfo getSetting() {
-        return getConfigInfo();
-    }
-
     public AppPrefs getPrefs() {
-        return sharedPre;
-    }
-
-    public AppPrefs getPreferences() {
-        return sharedPre;
-    }
-
-    public AppPrefs getAppPrefs() {
         return sharedPre;
     }
 

@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
-/** J9: beat mode shoots the back, switches the lens, shoots again and saves both as one picture. */
+/** Beat mode shoots the back, switches the lens, shoots again and saves both as one picture. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BeatModeTest {
@@ -47,7 +47,7 @@ public class BeatModeTest {
 
     @Test
     public void twoShotsAreSavedAsOnePictureWithTheSecondInset() throws Exception {
-        MyApplication.getInstance().getAppPrefs().saveWaterId("101");   // the template picked earlier
+        MyApplication.getInstance().getPrefs().saveWaterId("101");   // the template picked earlier
         host.launch();
         host.settle(300);
         host.click("agreement_sure");

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16: the camera's watermark button lists the stand-in's template groups; picking template 11 shows it and keeps it. */
+/** The camera's watermark button lists the stand-in's template groups; picking template 11 shows it and keeps it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseTemplateTest {
     private BackendServer backend;
@@ -67,10 +67,7 @@ public class ChooseTemplateTest {
         WatermarkOverlay before = WatermarkOverlay.Companion.getInstance();
         host.closeAll();
         host.launch();
-        host.settle(300);
-        // The full version asks for the agreement on every start (only the basic choice is kept).
-        host.click("agreement_sure");
-        host.settle(3000);
+        host.settle(3000);   // the agreement accepted is not asked again
         assertNotSame(before, WatermarkOverlay.Companion.getInstance());
         assertEquals("11", AppPrefs.getInstance(host.app()).getWaterId());
         assertShows11();

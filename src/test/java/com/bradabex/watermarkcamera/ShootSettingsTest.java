@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6: the camera's ratio, flash and self-timer, set on the main camera, come back after a restart. */
+/** The camera's ratio, flash and self-timer, set on the main camera, come back after a restart. */
 @RunWith(RobolectricTestRunner.class)
 public class ShootSettingsTest {
     private BackendServer backend;
@@ -48,7 +48,8 @@ public class ShootSettingsTest {
 
         host.closeAll();
         host.launch();
-        enterCamera();
+        host.settle(3000);   // the agreement accepted is not asked again
+        host.back();         // the re-login notice
         assertEquals("9:16", PreviewSizes.aspectRatio);
         View preview = host.find("glSurfaceView");
         assertEquals(preview.getWidth() / 9 * 16, preview.getHeight());

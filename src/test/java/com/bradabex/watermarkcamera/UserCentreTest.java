@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** J13-J15, J33-J37: the user centre, login, VIP, promo, tutorial, chat and update, from the camera screen. */
+/** The user centre, login, VIP, promo, tutorial, chat and update, from the camera screen. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCentreTest {
     private BackendServer backend;
@@ -45,7 +45,14 @@ public class UserCentreTest {
         host.settle(3000);
     }
 
-    /** J14: not logged in, the camera screen's re-login notice opens LoginActivity. */
+    /** Leaves the app and starts it again: the agreement accepted is not asked again. */
+    private void restart() {
+        host.closeAll();
+        host.launch();
+        host.settle(3000);
+    }
+
+    /** Not logged in, the camera screen's re-login notice opens LoginActivity. */
     @Test
     public void theReLoginNoticeOpensLogin() {
         enterCamera();
@@ -87,7 +94,7 @@ public class UserCentreTest {
         return String.valueOf(((android.widget.TextView) host.find(id)).getText());
     }
 
-    /** J34: log in with an SMS code (a 10-digit phone refused first), rename, and cancel the account (result 110). */
+    /** Log in with an SMS code (a 10-digit phone refused first), rename, and cancel the account (result 110). */
     @Test
     public void logInWithAPhoneRenameAndCancelTheAccount() throws Exception {
         enterCamera();
@@ -118,7 +125,7 @@ public class UserCentreTest {
         assertEquals("MineActivity", host.top().getClass().getSimpleName());
     }
 
-    /** J33: the VIP page's recharge makes an order the pay host leaves unpaid; paid by the test's own call, Mine shows VIP. */
+    /** The VIP page's recharge makes an order the pay host leaves unpaid; paid by the test's own call, Mine shows VIP. */
     @Test
     public void buyingVipStaysUnpaidUntilTheOrderIsPaid() throws Exception {
         enterCamera();
@@ -145,7 +152,7 @@ public class UserCentreTest {
                 host.app().getResources().getIdentifier("item_mine_cont", "id", host.app().getPackageName()))).getText());
     }
 
-    /** J35: Mine's toggles, save mode, video resolution and push switch are stored and shown again after a restart. */
+    /** Mine's toggles, save mode, video resolution and push switch are stored and shown again after a restart. */
     @Test
     public void mineSettingsAreStoredAndSurviveARestart() {
         enterCamera();
@@ -162,8 +169,7 @@ public class UserCentreTest {
         host.click("其他设置");
         host.click("push");
         host.back();
-        host.closeAll();
-        enterCamera();
+        restart();
         host.click("look_more");
         assertEquals("已关闭", cell("镜像"));
         assertEquals("已开启", cell("拍照声音"));
@@ -173,7 +179,7 @@ public class UserCentreTest {
         assertTrue(!stored.isMirror && stored.isPush && "540P".equals(stored.resolution));
     }
 
-    /** J35: redeeming a card code needs a login; logged in, the code page opens with the user's id. */
+    /** Redeeming a card code needs a login; logged in, the code page opens with the user's id. */
     @Test
     public void theRedeemCodePageNeedsALogin() {
         enterCamera();
@@ -189,7 +195,7 @@ public class UserCentreTest {
         assertTrue(host.top().getIntent().getStringExtra("url").endsWith("cdk?u=10001"));
     }
 
-    /** J13: logged in, the camera counts down the backend's promo; tapping it opens the coupon page with the user's token. */
+    /** Logged in, the camera counts down the backend's promo; tapping it opens the coupon page with the user's token. */
     @Test
     public void thePromoCountdownOpensTheCouponPage() {
         enterCamera();
@@ -203,7 +209,20 @@ public class UserCentreTest {
         assertTrue(Shadows.shadowOf(web).getLastLoadedUrl().endsWith("coupon/page?token=" + token));
     }
 
-    /** J15: the tutorial button opens the three-page guide; closing it marks the guide seen (pref 2). */
+    /** A promo of status 2 opens its page over the camera first, with the countdown running beneath. */
+    @Test
+    public void aPromoOfStatusTwoShowsItsPageFirst() {
+        backend.setActivityStatus(2);
+        enterCamera();
+        logIn();
+        host.settle(1000);
+        WebView web = find(host.topWindow(), WebView.class);
+        assertTrue(Shadows.shadowOf(web).getLastLoadedUrl().contains("coupon/page?token="));
+        android.widget.TextView time = host.top().findViewById(R.id.home_activity_time);
+        assertTrue(String.valueOf(time.getText()), String.valueOf(time.getText()).matches("71:59:\\d\\d"));
+    }
+
+    /** The tutorial button opens the three-page guide; closing it marks the guide seen (pref 2). */
     @Test
     public void theTutorialOpens() {
         enterCamera();
@@ -214,7 +233,7 @@ public class UserCentreTest {
         assertTrue(com.bradabex.watermarkcamera.utils.AppPrefs.getInstance(host.app()).getBooleanValue(2));
     }
 
-    /** J36: Mine's customer-service button opens the chat page with the user's id. */
+    /** Mine's customer-service button opens the chat page with the user's id. */
     @Test
     public void customerServiceOpensTheChat() {
         enterCamera();
@@ -226,28 +245,25 @@ public class UserCentreTest {
         assertTrue(host.top().getIntent().getStringExtra("extra_link").contains("uid=10001"));
     }
 
-    /** J37: a newer version on the backend is offered on entering the camera; it downloads, or "don't remind" (pref 24) stops the offer. */
+    /** A newer version on the backend is offered on entering the camera; it downloads, or "don't remind" (pref 24) stops the offer. */
     @Test
     public void aNewVersionIsOfferedDownloadedOrNotRemindedAgain() throws Exception {
         enterCamera();
         logIn();
         backend.publishVersion("1.1");
-        host.closeAll();
-        enterCamera();
+        restart();
         host.click("version_sure");
         host.settle(1500);
         java.io.File apk = new java.io.File(host.app().getExternalCacheDir(), "apk/sycamera_1.1.apk");
         assertTrue(apk.getPath(), apk.isFile());
-        host.closeAll();
-        enterCamera();
+        restart();
         host.click("version_not_remind");
         host.click("version_sure");
-        host.closeAll();
-        enterCamera();
+        restart();
         assertTrue(host.find("version_sure") == null);
     }
 
-    /** J34: a picked and cropped avatar is uploaded through the COS stand-in and becomes the user's picture; logging out ends the session. */
+    /** A picked and cropped avatar is uploaded through the COS stand-in and becomes the user's picture; logging out ends the session. */
     @Test
     public void theAvatarIsUploadedThroughCosAndLogoutEndsTheSession() throws Exception {
         enterCamera();
