@@ -8,6 +8,7 @@ import android.widget.CompoundButton
 import android.widget.PopupWindow
 import android.widget.RadioButton
 import com.bradabex.watermarkcamera.R
+import com.bradabex.watermarkcamera.utils.AppPrefs
 
 class FlashPopup(val context: Context) {
 
@@ -45,6 +46,9 @@ class FlashPopup(val context: Context) {
     private val keepButton = view.findViewById<RadioButton>(R.id.rd_keep)
 
     init {
+        // The stored mode (setting 9; never set counts as off) shows checked before any listener is set.
+        val mode = AppPrefs.getInstance(context).getIntValue(9).let { if (it == 0) FlashMode.CLOSE else it }
+        arrayOf(autoButton, closeButton, openButton, keepButton).getOrNull(mode - 1)?.isChecked = true
         // The four handlers below forward only when a button becomes checked, so a callback always
         // receives true and unchecking is never reported.
         closeButton.setOnCheckedChangeListener(this::onCloseChecked)
