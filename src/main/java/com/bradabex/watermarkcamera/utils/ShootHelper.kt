@@ -270,6 +270,7 @@ object ShootHelper {
                     { _ ->
                         putSettingInt(activity, 9, mode)
                         myCamera.setFlashType(mode)
+                        anchor.isSelected = mode != 2
                         listener(mode)
                     }
                 }
@@ -280,6 +281,7 @@ object ShootHelper {
                 val next = timerSteps[(timerSteps.indexOf(current) + 1) % timerSteps.size]
                 putSettingInt(activity, 5, next)
                 ToastUtils2.show(activity, if (next == 0) "关闭倒计时" else "倒计时${next}秒")
+                anchor.isSelected = next != 0
                 listener(next)
             }
             else -> {
@@ -355,7 +357,7 @@ object ShootHelper {
 
     fun refreshMapCapture(binding: ActivityShootMainBinding, send: Boolean, listener: () -> Unit) {
         if (binding.includeMap.liMap.visibility == View.VISIBLE) {
-            MyApplication.mapBitmap = com.blankj.utilcode.util.ImageUtils.view2Bitmap(binding.includeMap.liMap)
+            MapCaptureHelper.captureView(binding.includeMap.liMap)
         }
         listener()
     }
