@@ -86,7 +86,8 @@ public class MapJobsTest {
         host.click("地点");
         host.settle(1000);
         host.click("历史记录");
-        assertEquals("the history row shows the address alone", picked, text("text"));
+        TextView row = host.find("recycler").findViewById(R.id.text);
+        assertEquals("the history row shows the address alone", picked, String.valueOf(row.getText()));
     }
 
     /** A place searched on GDSearchAct (result 11 with the item) is picked on the map and returned with its coordinates. */
