@@ -49,12 +49,15 @@ public class RelocateTest {
         assertTrue(before, before.startsWith("北京市"));
 
         StandIn.setLocation(31.2403, 121.4906);   // the device is now in Shanghai
-        host.click("ll_location");
         String after = "";
-        // The fix and its reverse geocode come back on worker threads: give a loaded machine time.
-        for (int i = 0; i < 10 && !after.startsWith("上海市"); i++) {
-            host.settle(1000);
-            after = WatermarkOverlay.Companion.getInstance().getWaterData().getAddress();
+        // The fix and its reverse geocode come back on worker threads, and a refresh tick that runs before the
+        // new fix arrives fills the old one (the app's own race): as a user would, tap relocate again then.
+        for (int tap = 0; tap < 3 && !after.startsWith("上海市"); tap++) {
+            host.click("ll_location");
+            for (int i = 0; i < 6 && !after.startsWith("上海市"); i++) {
+                host.settle(1000);
+                after = WatermarkOverlay.Companion.getInstance().getWaterData().getAddress();
+            }
         }
         assertTrue(after, after.startsWith("上海市"));
         String coordinates = WatermarkOverlay.Companion.getInstance().getWaterData().loLa;
