@@ -146,7 +146,7 @@ public class MyApplication extends BaseApplication {
     public boolean sunscreenEnabled;
     /** Lays template views out at their fixed sizes: no underline offset, a fixed ratio badge. */
     public boolean fixedLayoutSize;
-    /** Set by a caller that takes a server-analysed photo's path itself; the camera leaves it unset, so the path is posted as the shot's result. */
+    /** Read by PathResultLambda: set, a server-analysed photo's path goes to its listener; nothing sets it, so the path goes to WaterApiClient.deleteWatermarkFile. */
     public boolean isPhotoMode;
     public boolean isPhotoEditOpen;
     public boolean isPhotoEditMap;
