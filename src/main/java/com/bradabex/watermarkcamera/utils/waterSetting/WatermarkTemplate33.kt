@@ -203,7 +203,7 @@ class WatermarkTemplate33 (jsonContent: Any?, view: View, animate: Boolean, rese
                     val textView = helper.getView<LineTextView>(R.id.title)
                     val valueView = helper.getView<TextView>(R.id.value)
                     val symbol = helper.getView<TextView>(R.id.symbol)
-                    Tools.setMarginsByType(symbol, model.getSize(),false,1f,0f,0f,4f)
+                    Tools.setMarginsByType(symbol, model.getSize(),true,1f,0f,0f,4f)
                     // A null item throws here. An empty value gets an input hint instead of blank
                     // text.
                     setHintIfEmpty(info!!.title, info.value, valueView)
@@ -299,7 +299,7 @@ class WatermarkTemplate33 (jsonContent: Any?, view: View, animate: Boolean, rese
                     val textView = helper.getView<LineTextView>(R.id.title)
                     val valueView = helper.getView<TextView>(R.id.value)
                     val symbol = helper.getView<TextView>(R.id.symbol)
-                    Tools.setMarginsByType(symbol, model.getSize(),false,1f,0f,0f,4f)
+                    Tools.setMarginsByType(symbol, model.getSize(),true,1f,0f,0f,4f)
                     setHintIfEmpty(info!!.title, info.value, valueView)
                     helper.itemView.setPadding(0, 0, 0, SizeUtils.dp2px(0.5f))
                     textView.setTextSizeDp((model.getSize() * 11).toInt())

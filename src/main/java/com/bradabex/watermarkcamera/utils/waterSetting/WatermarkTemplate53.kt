@@ -67,7 +67,7 @@ class WatermarkTemplate53(saved: Any?, waterMarkView: View, boolean: Boolean) {
             override fun convert(helper: BaseViewHolder, info: TitleTextInfo?) {
                 helper.setGone(R.id.title, true)
                 val valueTv = helper.getView<TextView>(R.id.value)
-                Tools.setMarginsByType(valueTv, model.size, false, 0f, 0f, 5f, 0f)
+                Tools.setMarginsByType(valueTv, model.size, true, 0f, 0f, 5f, 0f)
                 WatermarkUtils2.setTextColorAndSize(13 * model.size, model.textColor, valueTv)
                 helper.itemView.setPadding(0, -5, 0, 5)
 

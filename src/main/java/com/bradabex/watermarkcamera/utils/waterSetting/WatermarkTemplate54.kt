@@ -75,7 +75,7 @@ class WatermarkTemplate54(saved: Any?, waterMarkView: View, boolean: Boolean) {
 
                 val padding = SizeUtils.dp2px(1 * model.size)
                 helper.itemView.setPadding(0, padding, 0, padding)
-                Tools.setMarginsByType(valueTv, model.size, false, 0f, 0f, 5f, 0f)
+                Tools.setMarginsByType(valueTv, model.size, true, 0f, 0f, 5f, 0f)
             }
         }
         recyclerView.adapter = adapter
