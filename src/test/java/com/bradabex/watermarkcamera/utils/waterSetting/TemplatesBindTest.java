@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradabex.watermarkcamera.MyApplication;
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel;
@@ -21,7 +24,8 @@ import java.util.List;
 
 /**
  * Every template model type in info/waterModel builds the rows WaterSettingDialog edits, and its
- * layout inflates and binds through WatermarkModelFactory with the model selected.
+ * layout inflates and binds through WatermarkModelFactory with the model selected, its row lists
+ * laying out their rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TemplatesBindTest {
@@ -48,14 +52,29 @@ public class TemplatesBindTest {
                         + WaterLevelBuilder.INSTANCE.buildLevels(model).size();
                 // The level builders hold no rows for template 1.
                 if (rows == 0 && !type.equals("Water_1_Model")) failures.add(type + ": no rows");
-                BaseWaterModel bound = WatermarkModelFactory.Companion.createWatermarkModel(model, layout, inflate(layout), false, false, false);
+                View view = inflate(layout);
+                BaseWaterModel bound = WatermarkModelFactory.Companion.createWatermarkModel(model, layout, view, false, false, false);
                 if (bound != model) failures.add(type + ": bound " + bound);
+                // Its row lists lay out their rows.
+                view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+                for (RecyclerView rv : recyclers(view, new ArrayList<>())) {
+                    if (rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 && rv.getChildCount() == 0)
+                        failures.add(type + ": no rows laid out in " + view.getResources().getResourceEntryName(rv.getId()) + " (" + rv.getLayoutManager() + ")");
+                }
             } catch (Throwable e) {
                 failures.add(type + ": " + e);
             }
         }
         assertTrue("model types found: " + checked, checked > 130);
         assertEquals("", String.join("\n", failures));
+    }
+
+    private static List<RecyclerView> recyclers(View view, List<RecyclerView> found) {
+        if (view instanceof RecyclerView) found.add((RecyclerView) view);
+        else if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) recyclers(((ViewGroup) view).getChildAt(i), found);
+        return found;
     }
 
     private static View inflate(int layout) {
