@@ -855,7 +855,9 @@ class PhotoEditMainActivity : BaseActivity<ActivityPhotoeditMainBinding>(), View
             val mark = scaleCopy(right, scale)
             canvas.drawBitmap(mark, width - mark.width - marginHorizontal * scale, height - mark.height - marginVertical * scale, p)
         }
-        val savePath = if (saveMode == 0) FileUtils.saveBitmapKeepingExif(photo.path, bmp) else FileUtils.saveBitmapToCameraDir(bmp)
+        // Beside the original, also after a crop (whose file is in the cache).
+        val original = intent.getStringExtra("imagePath") ?: photo.path
+        val savePath = if (saveMode == 0) FileUtils.saveBitmapKeepingExif(original, bmp) else FileUtils.saveBitmapToCameraDir(bmp)
         MediaUtils.scanMediaFile(savePath)
         runOnUiThread {
             dismissLoading()
@@ -928,6 +930,9 @@ class PhotoEditMainActivity : BaseActivity<ActivityPhotoeditMainBinding>(), View
         val water = WatermarkModelFactory.createWatermarkModel(null, layoutId, view, false, false, true) ?: return
         setWater(water)
     }
+
+    /** The template library tells a picked layout through DataEventDispatcher.dispatchLayoutChanged. */
+    override fun onLayoutChanged(type: Int, direction: Int) = showPage(type, direction)
 
     override fun onDataLoaded(bean: Any, position: Int) {
         val water = bean as BaseWaterModel
@@ -1156,7 +1161,11 @@ class PhotoEditMainActivity : BaseActivity<ActivityPhotoeditMainBinding>(), View
                 MyApplication.editImage = null
                 ImageCropActivity.cropped = false
             }
-            REQUEST_MOVE -> if (resultCode == REQUEST_MOVE) layoutPhoto(waterLayoutId)
+            REQUEST_MOVE -> if (resultCode == REQUEST_MOVE) {
+                // WaterMoveActivity's offsets are read when template 61/77 is bound.
+                waterView?.let { WatermarkModelFactory.createWatermarkModel(sWaterModel, waterLayoutId, it, false, false, false) }
+                layoutPhoto(waterLayoutId)
+            }
             REQUEST_RIGHT_WATER -> updateRightWater(true)
         }
     }
@@ -1205,7 +1214,7 @@ class PhotoEditMainActivity : BaseActivity<ActivityPhotoeditMainBinding>(), View
         MapServiceUtils.stopLocationUpdates(this)
     }
 
-    private val REQUEST_CROP = 0x501
+    private val REQUEST_CROP = 0x502
     private val REQUEST_MOVE = 1281
     private val REQUEST_RIGHT_WATER = 1124
 }

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Environment;
+import android.widget.ImageView;
 
 import com.bradabex.standin.BackendServer;
 import com.bradabex.watermarkcamera.AppHost;
@@ -28,7 +29,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-/** Issue 11: the single-photo editor, opened from the album with one picture, saves it with the watermark. */
+/** Issue 11: the single-photo editor, opened from the album with one picture, saves it with the watermark; issue 26: a template picked in its library goes on the picture and 微调 moves it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoEditTest {
@@ -87,6 +88,46 @@ public class PhotoEditTest {
         assertEquals(800, photo.getHeight());
         assertEquals("the top half stays the picture", 0, marked(photo, 0, 400));
         assertTrue("no watermark at the bottom", marked(photo, 600, 800) > 200);
+
+        // Issue 26: a template picked in the editor's library goes on the picture, and 微调 moves it there.
+        host.click("继续编辑");
+        host.click("ll_paster");
+        host.settle(1000);
+        host.click("巡检维修");
+        host.settle(500);
+        host.click("水印61");
+        host.click("sure");                  // 切换水印
+        host.settle(1000);
+        host.click("tv_close");
+        assertEquals("61", PhotoEditMainActivity.sWaterModel.getId());
+        int shownBefore = ((ImageView) host.find("water_image")).getDrawable().getIntrinsicHeight();
+        int textBefore = lowestMarkedRow(saveIntoCameraFolder(dir));
+        host.click("ll_move1");              // 微调
+        assertEquals(WaterMoveActivity.class, host.top().getClass());
+        for (int i = 0; i < 12; i++) host.click("move_down1");
+        host.click("tv_save");
+        host.settle(1000);
+        assertTrue("the editor's watermark follows the move",
+                ((ImageView) host.find("water_image")).getDrawable().getIntrinsicHeight() > shownBefore + 6);
+        assertTrue("the saved watermark follows the move", lowestMarkedRow(saveIntoCameraFolder(dir)) < textBefore - 5);
+    }
+
+    /** 保存 into the camera folder, after the saved dialog's 继续编辑; the new picture. */
+    private File saveIntoCameraFolder(File dir) {
+        List<String> before = java.util.Arrays.asList(dir.list());
+        host.click("right_save");
+        host.click("ig_art_2");
+        for (int i = 0; i < 50 && host.find("保存成功") == null; i++) host.settle(100);
+        host.click("继续编辑");
+        File[] saved = dir.listFiles((d, name) -> name.endsWith(".jpg") && !before.contains(name));
+        assertEquals(1, saved.length);
+        return saved[0];
+    }
+
+    private static int lowestMarkedRow(File picture) {
+        Bitmap photo = BitmapFactory.decodeFile(picture.getPath());
+        for (int y = photo.getHeight() - 1; y >= 0; y--) if (marked(photo, y, y + 1) > 0) return y;
+        return -1;
     }
 
     /** What the VIP page does: orders VIP for the signed-in user, the payment is confirmed, the user refreshed. */
