@@ -145,9 +145,11 @@ public class MapJobsTest {
         assertEquals(scale + 2, scaleShown());
     }
 
-    /** Route points added on the map are saved to the watermark model with their count and distance. */
+    /** Route points added on the map are saved to the watermark model with their count and distance; a route shot counts the photo. */
     @Test
     public void photoRouteSavesItsPointsToTheModel() throws Exception {
+        backend.setConfig("free_pz", 1);   // shooting is free
+        AppHost.installCameras();
         MyApplication.getInstance().getPrefs().saveWaterId("13");   // the template picked earlier
         openWatermarkEditor();
         androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) host.find("recycler_pop");
@@ -174,6 +176,19 @@ public class MapJobsTest {
         assertEquals(3, model.getRouteAllLalo().split(",").length);
         assertTrue(model.getRouteAllLalo(), model.getRouteAllLalo().contains("39.916345/116.397155"));
         assertTrue(model.getRouteDistance(), Double.parseDouble(model.getRouteDistance()) > 0);
+
+        host.click("cancel");       // the re-login notice, then the editor's save back to the camera
+        host.click("save_water");
+        host.settle(1000);          // the camera's next tick fills the route panel
+        com.bradabex.watermarkcamera.databinding.LayoutMapRouteBinding panel =
+                ((com.bradabex.watermarkcamera.activity.ShootMainActivity) host.top()).getBinding().includeRoute.includeDialog.includeRoute;
+        assertEquals("3号", String.valueOf(panel.mapNumber.getText()));
+        assertEquals("1张", String.valueOf(panel.mapSheets.getText()));   // the shot to come
+        host.click("button");
+        host.settle(2000);          // the markers go on the route map after a second, then it is captured
+        assertTrue("the shutter asked for no frame", host.supplyCameraFrame(0xFF3366CC));
+        assertEquals(1, com.bradabex.watermarkcamera.utils.WatermarkOverlay.Companion.getInstance().getWaterData().getRoutePhotoSheets());
+        assertEquals(3, com.bradabex.watermarkcamera.utils.WatermarkOverlay.Companion.getInstance().getWaterData().getRouteLocationNumber());
     }
 
     /** After the QR settings are saved, the shot's QR request puts the stand-in's QR code on the map widget. */

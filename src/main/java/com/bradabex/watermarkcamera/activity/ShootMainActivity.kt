@@ -1295,6 +1295,10 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
             binding.beatMode.visibility = if (Tools.isBeatMode(watermark)) View.VISIBLE else View.GONE
             binding.includeRoute.rlRouteDialog.visibility =
                 if (Tools.isOpenRouteEnabled(watermark) || Tools.isWaterId108Or118(watermark.id)) View.VISIBLE else View.GONE
+            if (binding.includeRoute.rlRouteDialog.visibility == View.VISIBLE) binding.includeRoute.includeDialog.includeRoute.let {
+                com.bradabex.watermarkcamera.utils.GDMapUtils.fillMapInfo(this@ShootMainActivity, watermark, it.mapNumber, it.mapDistance, it.mapSheets,
+                    "${watermark.routeLocationNumber}", watermark.routeDistance, "${watermark.routePhotoSheets + 1}")
+            }
             tickActivityCountdown()
         }
         // The watermark is not redrawn while the edit popup is showing or MyApplication.isEditing

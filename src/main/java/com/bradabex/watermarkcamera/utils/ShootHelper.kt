@@ -13,6 +13,7 @@ import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
 import com.amap.api.maps.TextureMapView
+import com.amap.api.maps.model.LatLng
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.activity.BaseActivity
 import com.bradabex.watermarkcamera.activity.GroupActivity
@@ -427,13 +428,28 @@ object ShootHelper {
         binding.includeAddress.getAddress.visibility = View.GONE
     }
 
+    /**
+     * The route panel's map draws the model's route, as the route dialog does (the shot's place joins an empty
+     * route, or one whose address changed while 更新定位 is on); its snapshot saves the route and counts the
+     * photo, then listener gets the QR/work code 0-3.
+     */
     fun loadRouteMap(
-        activity: Activity, binding: ActivityShootMainBinding, data: RouteDto, mapView: TextureMapView,
-        baiduMapView: com.baidu.mapapi.map.TextureMapView, listener: () -> Unit
+        activity: BaseActivity<*>, binding: ActivityShootMainBinding, data: RouteDto, mapView: TextureMapView,
+        baiduMapView: com.baidu.mapapi.map.TextureMapView?, listener: (Int) -> Unit
     ) {
-        GDMapUtils.captureMapSnapshot(baiduMapView, data.latitude, data.longitude) {
-            MyApplication.mapBitmap = it
-            listener()
+        val model = WatermarkOverlay.instance?.waterData ?: return
+        val latLngs = GDMapUtils.parseRouteLatLngs(model.routeAllLalo)
+        val moved = model.isRouteUpdateLocation && model.routeAddress != data.routeAddress
+        if ((latLngs.isEmpty() || moved) && data.latitude > 0 && data.longitude > 0) latLngs.add(LatLng(data.latitude, data.longitude))
+        val dialog = binding.includeRoute.includeDialog
+        GDMapUtils.drawRoutePolyline(mapView.map, baiduMapView?.map, latLngs, model.id)
+        GDMapUtils.addMarkerXY(activity, mapView.map, baiduMapView?.map, latLngs, model.routePhotoTime, model.id) {
+            activity.runOnUiThread(
+                if (baiduMapView != null) GdBdMapSetupAction(activity, mapView, baiduMapView, dialog.includeRoute.linearMapTitle,
+                    model, dialog.mBaiduImgTitle, dialog.mBaiduImgContent, dialog.rlRoute, latLngs, data, listener)
+                else GdMapSetupAction(activity, mapView, dialog.includeRoute.linearMapTitle, model, dialog.mBaiduImgTitle,
+                    dialog.mBaiduImgContent, dialog.rlRoute, latLngs, data, listener)
+            )
         }
     }
 }

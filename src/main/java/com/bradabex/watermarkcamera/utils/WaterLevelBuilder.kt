@@ -7055,6 +7055,7 @@ object WaterLevelBuilder {
                     baseWateModel.routeLocationNumber = waterData.routeLocationNumber
                     baseWateModel.routePhotoSheets = waterData.routePhotoSheets
                     baseWateModel.routeDistance = waterData.routeDistance
+                    baseWateModel.routeAddress = waterData.routeAddress
                     baseWateModel.routePhotoTime = waterData.routePhotoTime
                     baseWateModel.routeAllLalo = waterData.routeAllLalo
                     baseWateModel.routeMapRoute = waterData.routeMapRoute
