@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
@@ -47,8 +48,10 @@ public class WaterRowsTest {
         backend.stop();
     }
 
+    /** Native graphics: the legacy host's BitmapFactory makes a picture of any bytes, so a wrong decode would pass. */
     @Test
-    public void aSignatureDrawnOnTheBoardComesBackAsAPngOnTheSignatureRow() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aSignatureDrawnOnTheBoardShowsOnItsRowAndTheCameraTakesIt() {
         openEditorWith("水印8");
         tapRow("签名");
         assertTrue(host.top().getClass().getName().endsWith(".SignBoardActivity"));
@@ -64,8 +67,15 @@ public class WaterRowsTest {
         host.settle(500);
 
         assertTrue(host.top().getClass().getName().endsWith(".ShootMainActivity"));
-        String path = org.robolectric.Shadows.shadowOf(signBoard).getResultIntent().getStringExtra("SIGN_PATH");
-        assertTrue(path, path.endsWith(".png") && new File(path).length() > 0);
+        String sign = org.robolectric.Shadows.shadowOf(signBoard).getResultIntent().getStringExtra("SIGN_PATH");
+        host.click("暂不登录"); // the re-login notice, shown again as the camera comes back
+        View row = (View) scrollTo("recycler_pop", "签名").getParent();
+        android.widget.ImageView icon = row.findViewById(R.id.icon_image);
+        assertNotNull("the 签名 row shows the signature", ((android.graphics.drawable.BitmapDrawable) icon.getDrawable()).getBitmap());
+        // 保存 hands the watermark back to the camera, whose refresh decodes the signature (Tools.saveSignature).
+        host.click("save_water");
+        assertEquals(sign, WatermarkOverlay.Companion.getInstance().getWaterData().getSignatureIcon());
+        assertTrue(WatermarkOverlay.Companion.getInstance().getWaterData().isSignature());
     }
 
     @Test

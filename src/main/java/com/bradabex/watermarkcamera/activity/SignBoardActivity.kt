@@ -3,7 +3,6 @@ package com.bradabex.watermarkcamera.activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
-import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.databinding.ActivitySignBoardBinding
 import com.bradabex.watermarkcamera.utils.BitmapUtils
 
@@ -25,11 +24,10 @@ class SignBoardActivity : BaseActivity<ActivitySignBoardBinding>() {
         binding.signSubmit.setOnClickListener {
             // If the board gives no bitmap, nothing is returned and the page stays open.
             binding.signBoardView.exportBitmap()?.let {
-                val path = BitmapUtils.helper.saveBitmap(it)
-                LogUtils.e("地址：$path")
                 val intent = Intent()
-                // Callers read the saved file path from the SIGN_PATH extra.
-                intent.putExtra("SIGN_PATH", path)
+                // Callers read the signature from the SIGN_PATH extra as the Base64 of its PNG, the
+                // form the 签名 row, the camera and the photo editors decode.
+                intent.putExtra("SIGN_PATH", BitmapUtils.helper.encodeBase64(it))
                 setResult(RESULT_OK, intent)
                 finish()
             }
