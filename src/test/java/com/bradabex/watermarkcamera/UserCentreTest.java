@@ -163,20 +163,20 @@ public class UserCentreTest {
         host.click("保存设置");
         host.click("覆盖原图");
         host.back();
-        host.click("视频分辨率");
-        host.click("540P");
-        host.back();
         host.click("其他设置");
         host.click("push");
+        host.back();
+        host.click("视频分辨率");
+        host.click("720P");
         host.back();
         restart();
         host.click("look_more");
         assertEquals("已关闭", cell("镜像"));
         assertEquals("已开启", cell("拍照声音"));
         assertEquals("覆盖原图", cell("保存设置"));
-        assertEquals("540P", cell("视频分辨率"));
+        assertEquals("720P", cell("视频分辨率"));
         com.http.model.ConfigInfo stored = MyApplication.getInstance().getPrefs().getConfigInfo();
-        assertTrue(!stored.isMirror && stored.isPush && "540P".equals(stored.resolution));
+        assertTrue(!stored.isMirror && stored.isPush && "720P".equals(stored.resolution));
     }
 
     /** Redeeming a card code needs a login; logged in, the code page opens with the user's id. */

@@ -53,6 +53,7 @@ public class VideoResolutionFragment extends BaseFragment<VideoResolutionLayoutB
         };
         adapter.setOnItemClickListener((adapter, view, position) -> {
             MyApplication.getInstance().getConfigInfo().resolution = list.get(position);
+            MyApplication.getInstance().saveConfigInfo(MyApplication.getInstance().getConfigInfo());
             // Redraws every row so only the newly chosen label shows the select icon.
             adapter.notifyDataSetChanged();
         });
