@@ -69,6 +69,7 @@ public final class BackendServer {
     private long activeSeconds = 30L * 24 * 3600;
     private String authorizeRefusal;
     private Integer activityStatus;
+    private long activityEnd;
     private String publishedVersion;
 
     private final Map<String, Device> devices = new LinkedHashMap<>();
@@ -711,7 +712,10 @@ public final class BackendServer {
         JsonObject a = read("activity.json").getAsJsonObject();
         JsonObject o = new JsonObject();
         o.addProperty("status", activityStatus != null ? activityStatus : a.get("status").getAsInt());
-        o.addProperty("exp_time", a.get("seconds").getAsString());
+        // The promo ends at a fixed time, set when it is first asked for: each answer is the seconds left to it.
+        long now = System.currentTimeMillis() / 1000;
+        if (activityEnd == 0) activityEnd = now + a.get("seconds").getAsLong();
+        o.addProperty("exp_time", String.valueOf(Math.max(0, activityEnd - now)));
         return ok(o);
     }
 

@@ -195,18 +195,21 @@ public class UserCentreTest {
         assertTrue(host.top().getIntent().getStringExtra("url").endsWith("cdk?u=10001"));
     }
 
-    /** Logged in, the camera counts down the backend's promo; tapping it opens the coupon page with the user's token. */
+    /** Logged in, the camera counts down the backend's promo (after a restart it goes on toward the same end); tapping it opens the coupon page with the user's token. */
     @Test
     public void thePromoCountdownOpensTheCouponPage() {
         enterCamera();
         assertTrue(host.find("home_activity_time") == null);
         logIn();
         host.settle(1000);
-        assertTrue(text("home_activity_time"), text("home_activity_time").matches("71:59:\\d\\d"));
+        String first = text("home_activity_time");
+        assertTrue(first, first.matches("71:59:\\d\\d"));
         host.click("home_activity_time");
         WebView web = find(host.topWindow(), WebView.class);
         String token = MyApplication.getInstance().getUserInfo().getToken();
         assertTrue(Shadows.shadowOf(web).getLastLoadedUrl().endsWith("coupon/page?token=" + token));
+        restart();
+        assertTrue(text("home_activity_time"), text("home_activity_time").compareTo(first) < 0);
     }
 
     /** A promo of status 2 opens its page over the camera first, with the countdown running beneath. */
