@@ -163,20 +163,20 @@ public class UserCentreTest {
         host.click("保存设置");
         host.click("覆盖原图");
         host.back();
-        host.click("视频分辨率");
-        host.click("540P");
-        host.back();
         host.click("其他设置");
         host.click("push");
+        host.back();
+        host.click("视频分辨率");
+        host.click("720P");
         host.back();
         restart();
         host.click("look_more");
         assertEquals("已关闭", cell("镜像"));
         assertEquals("已开启", cell("拍照声音"));
         assertEquals("覆盖原图", cell("保存设置"));
-        assertEquals("540P", cell("视频分辨率"));
+        assertEquals("720P", cell("视频分辨率"));
         com.http.model.ConfigInfo stored = MyApplication.getInstance().getPrefs().getConfigInfo();
-        assertTrue(!stored.isMirror && stored.isPush && "540P".equals(stored.resolution));
+        assertTrue(!stored.isMirror && stored.isPush && "720P".equals(stored.resolution));
     }
 
     /** Redeeming a card code needs a login; logged in, the code page opens with the user's id. */
@@ -195,18 +195,21 @@ public class UserCentreTest {
         assertTrue(host.top().getIntent().getStringExtra("url").endsWith("cdk?u=10001"));
     }
 
-    /** Logged in, the camera counts down the backend's promo; tapping it opens the coupon page with the user's token. */
+    /** Logged in, the camera counts down the backend's promo (after a restart it goes on toward the same end); tapping it opens the coupon page with the user's token. */
     @Test
     public void thePromoCountdownOpensTheCouponPage() {
         enterCamera();
         assertTrue(host.find("home_activity_time") == null);
         logIn();
         host.settle(1000);
-        assertTrue(text("home_activity_time"), text("home_activity_time").matches("71:59:\\d\\d"));
+        String first = text("home_activity_time");
+        assertTrue(first, first.matches("71:59:\\d\\d"));
         host.click("home_activity_time");
         WebView web = find(host.topWindow(), WebView.class);
         String token = MyApplication.getInstance().getUserInfo().getToken();
         assertTrue(Shadows.shadowOf(web).getLastLoadedUrl().endsWith("coupon/page?token=" + token));
+        restart();
+        assertTrue(text("home_activity_time"), text("home_activity_time").compareTo(first) < 0);
     }
 
     /** A promo of status 2 opens its page over the camera first, with the countdown running beneath. */
