@@ -39,7 +39,6 @@ public class MyApplication extends BaseApplication {
     public static boolean needRefresh;
     public static boolean lockLoLa;
     public static boolean showAntiFake;
-    public static boolean isRecognizeOpen;
     public static boolean isEditing;
     public static boolean showWatermark;
     public static boolean optionChanged;

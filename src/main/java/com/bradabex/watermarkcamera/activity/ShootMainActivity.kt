@@ -477,8 +477,8 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
     @RequiresApi(24)
     override fun onCameraComplete(path: String, tag: Int) {
         ShootHelper.onPictureSaved(this, watermarkHelp, path, binding.glSurfaceView)
-        LogUtils.e("保存成功：$path > $tag > $multiCapture ${MyApplication.isRecognizeOpen}")
-        if (multiCapture && MyApplication.isRecognizeOpen) {
+        LogUtils.e("保存成功：$path > $tag > $multiCapture ${AppPrefs.getInstance(this).recognizeInfo?.isShowRecognize}")
+        if (multiCapture && AppPrefs.getInstance(this).recognizeInfo?.isShowRecognize == true) {
             recognizeDoor(path)
             return
         }

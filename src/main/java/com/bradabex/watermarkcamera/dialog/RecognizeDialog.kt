@@ -85,11 +85,12 @@ class RecognizeDialog(mActivity: AppCompatActivity) {
 
         mView.findViewById<TextView>(R.id.recognize_close).setOnClickListener {
             // Type 1 asks for confirmation. On confirm it stores showRecognize = false and saves
-            // straight away, apart from the title-bar save.
+            // straight away, apart from the title-bar save (a fresh info when nothing was stored).
             HintDialog(activity, 1, back = { z, _ ->
                 if (z) {
-                    dto.isShowRecognize = false
-                    AppPrefs.getInstance(activity).saveRecognizeInfo(dto)
+                    val info = dto ?: RecognizeInfo()
+                    info.isShowRecognize = false
+                    AppPrefs.getInstance(activity).saveRecognizeInfo(info)
                     dialog?.dismiss()
                 }
             }).show()
@@ -127,12 +128,13 @@ class RecognizeDialog(mActivity: AppCompatActivity) {
 
         bindCloseButton(closeImg, edit)
 
-        // The callback calls dismiss() on the dialog first. Only z == true persists, reusing the loaded
-        // object or a fresh one when nothing was stored.
+        // The callback calls dismiss() on the dialog first. Only z == true persists (and turns
+        // recognition on), reusing the loaded object or a fresh one when nothing was stored.
         Tools.setRightTitleBar(activity, mView, "门店识别") { z ->
             dialog?.dismiss()
             if (z) {
                 val info = if(dto != null) dto else RecognizeInfo()
+                info.isShowRecognize = true
                 info.storeName = edit.text.toString().trim()
                 info.isDisplayShop = isShopDisplay
                 // The saved text keeps its prefix.

@@ -2043,8 +2043,10 @@ class WatermarkViewUtils {
                 recognizeBinding.linearRecognizeImg.visibility = if (recognize.isDoorPicture) View.VISIBLE else View.GONE
                 recognizeBinding.recognizeTitle.text = recognize.storeName
                 recognizeBinding.recognizeDisplayShop.visibility = if (recognize.isDisplayShop) View.VISIBLE else View.GONE
-                recognizeBinding.recognizePhotographer.text = "拍照人：${recognize.photographer}"
+                recognizeBinding.recognizePhotographer.text = recognize.photographer
                 recognizeBinding.recognizePhotographer.visibility = if (recognize.isPhotographer) View.VISIBLE else View.GONE
+                recognizeBinding.recognizeTime.text = recognize.visitingTime
+                recognizeBinding.recognizeTime.visibility = if (recognize.isVisitingTime) View.VISIBLE else View.GONE
             }
             
             // The view is captured right after the setters above, and the capture is passed on
