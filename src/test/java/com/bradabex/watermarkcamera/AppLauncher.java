@@ -23,7 +23,8 @@ import standin.StandIn;
  * {sms:PHONE} types the code the backend stand-in last sent that phone, as it printed it),
  * swipe:ID[=left|right|up|down] (a finger's swipe on a pager or list; left brings the next page), draw:ID (a stroke
  * across the view), move:LAT,LNG (the device moves: a new location fix), back, wait:SECONDS, restart (leave and
- * start again), frame (the camera frame a pending capture waits for, as GL does not draw here), pick:PATH[,PATH..]
+ * start again), frame or frame:RRGGBB (the camera frame a pending capture waits for, as GL does not draw here;
+ * plain blue, or the colour given, e.g. a dark scene), pick:PATH[,PATH..]
  * (answers the system picture picker with those files).
  * After each step it prints the foreground activity, the visible views of the top window, the latest toast,
  * the photos and videos the app wrote, and writes target/launcher/step-N.png.
@@ -64,8 +65,9 @@ public class AppLauncher {
                     host.settle(500);
                 } else if (step.equals("back")) host.back();
                 else if (step.startsWith("wait:")) host.settle((long) (Double.parseDouble(step.substring(5)) * 1000));
-                else if (step.equals("frame")) {
-                    if (!host.supplyCameraFrame(0xFF3366CC)) System.out.println("no capture waits for a frame");
+                else if (step.equals("frame") || step.startsWith("frame:")) {
+                    int color = step.startsWith("frame:") ? 0xFF000000 | Integer.parseInt(step.substring(6), 16) : 0xFF3366CC;
+                    if (!host.supplyCameraFrame(color)) System.out.println("no capture waits for a frame");
                     host.settle(1000);
                 } else if (step.startsWith("pick:")) host.answerPick(java.util.Arrays.stream(step.substring(5).split(",")).map(File::new).toArray(File[]::new));
                 else if (step.equals("restart")) {

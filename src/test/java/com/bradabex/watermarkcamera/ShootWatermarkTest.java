@@ -110,6 +110,46 @@ public class ShootWatermarkTest {
         assertTrue("no photo with the found box drawn", boxed);
     }
 
+    /** Store recognition on template 11: 关闭 with nothing saved, then 门店识别 saved; a shot's picture reaches the store-name choice and the pick shows on the camera's store view. */
+    @Test
+    public void aStoreShotReachesTheStoreNameChoiceAndThePickShows() throws Exception {
+        backend.setConfig("free_pz", 1);
+        MyApplication.getInstance().getPrefs().saveWaterId("11");
+        host.launch();
+        host.settle(300);
+        host.click("agreement_sure");
+        host.settle(3000);
+        host.click("重新登录");   // the picture is sent with the user's token
+        host.click("checkbox");
+        host.click("you_login");
+        host.settle(2500);
+        host.click("ll_brush");
+        host.click("门店名(智能识别)");   // ticked on template 11: the tap opens 门店识别
+        host.click("recognize_close");
+        host.click("know_sure");
+        assertFalse(com.bradabex.watermarkcamera.utils.AppPrefs.getInstance(host.app()).getRecognizeInfo().isShowRecognize());
+        host.click("门店名(智能识别)");
+        String photographer = ((android.widget.TextView) host.find("recognize_people")).getText().toString();
+        host.click("recognize_cb_people");
+        host.click("recognize_cb_time");
+        host.click("right_save");
+        host.click("save_water");
+        host.settle(1500);   // the camera's refresh tick takes the saved watermark
+        host.click("button");
+        assertTrue("the shutter asked for no frame", host.supplyCameraFrame(0xFF101010));   // a dark front: one dark region
+        for (int i = 0; i < 100 && host.find("暗区1") == null; i++) host.settle(200);
+        host.click("暗区1");
+        host.click("store_sure");
+        host.settle(1500);   // the camera's refresh tick
+        assertEquals("暗区1", text("recognize_title"));
+        assertEquals(photographer, text("recognize_photographer"));
+        assertTrue(host.find("recognize_time").isShown());
+    }
+
+    private String text(String id) {
+        return ((android.widget.TextView) host.find(id)).getText().toString();
+    }
+
     private static int marked(Bitmap photo) {
         int marked = 0;
         for (int y = 0; y < photo.getHeight(); y += 3) {
