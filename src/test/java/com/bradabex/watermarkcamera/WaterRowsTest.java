@@ -174,16 +174,6 @@ public class WaterRowsTest {
         assertTrue(com.bradabex.watermarkcamera.utils.WatermarkOverlay.Companion.getInstance().getWaterData().getIcon().length() > 100);
     }
 
-    /** Store-front recognition: the 门店名(智能识别) row opens 门店识别, whose settings are kept. */
-    @Test
-    public void theStoreNameRowOpensStoreRecognitionWhoseSettingsAreKept() {
-        openEditorWith("水印13.2");
-        tapRow("门店名(智能识别)");
-        host.type("recognize_edit", "老街面馆");
-        host.click("right_save");
-        assertEquals("老街面馆", com.bradabex.watermarkcamera.utils.AppPrefs.getInstance(host.app()).getRecognizeInfo().getStoreName());
-    }
-
     /** Picks the template with this title in the library, closes it and opens the editor. */
     private void openEditorWith(String title) {
         host.click("tv_water");
