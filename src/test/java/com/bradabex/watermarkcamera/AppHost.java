@@ -357,7 +357,16 @@ public class AppHost {
         if (v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true)) settle(50);
         View target = v;
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-        (target.isClickable() ? target : v).performClick();
+        if (target.isClickable()) target.performClick();
+        else {
+            // A word nothing in its own tree answers (a picture's label): a finger's tap where it shows reaches what lies under it.
+            View root = topWindow();
+            int[] at = new int[2], rootAt = new int[2];
+            v.getLocationInWindow(at);
+            root.getLocationInWindow(rootAt);
+            float x = at[0] - rootAt[0] + v.getWidth() / 2f, y = at[1] - rootAt[1] + v.getHeight() / 2f;
+            stroke(root, new float[][] {{x, y}, {x, y}});
+        }
         settle(300);
     }
 
