@@ -1827,6 +1827,12 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         showPage(WatermarkUtils2.INSTANCE.getTemplateLayout(MyApplication.getInstance().getPrefs().getWaterId(), true), 1);
     }
 
+    /** The template library tells a picked layout through DataEventDispatcher.dispatchLayoutChanged. */
+    @Override
+    public void onLayoutChanged(int type, int direction) {
+        showPage(type, direction);
+    }
+
     @Override
     public void showPage(int layoutId, int source) {
         AnalyticsEvents.Logger.logEvent(this, "album_Left_success");

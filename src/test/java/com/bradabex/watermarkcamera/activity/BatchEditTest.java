@@ -31,7 +31,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** Three album pictures in the batch editor, a time step between them, saved once signed in and VIP. */
+/** Three album pictures in the batch editor, a template picked in its library, a time step between them, saved once signed in and VIP. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BatchEditTest {
@@ -63,6 +63,16 @@ public class BatchEditTest {
         host.settle(2000);
         assertEquals(PhotoEditMainActivity2.class, host.top().getClass());
         if (host.find("rv_yd") != null) host.click("rv_yd");   // the guide
+
+        host.click("ll_paster");             // a template picked in the editor's library goes on the pictures
+        host.settle(1000);
+        host.click("巡检维修");
+        host.settle(500);
+        host.click("水印61");
+        host.click("sure");                  // 切换水印
+        host.settle(1000);
+        host.click("tv_close");
+        assertEquals("61", PhotoEditMainActivity2.currentWater.getId());
 
         host.click("ll_time");               // time step between the photos: 5 to 5 minutes
         assertEquals(SettingTimeActivity.class, host.top().getClass());
