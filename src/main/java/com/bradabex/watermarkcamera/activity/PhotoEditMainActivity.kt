@@ -49,6 +49,7 @@ import com.bradabex.watermarkcamera.utils.GDMapUtils
 import com.bradabex.watermarkcamera.utils.MapServiceUtils
 import com.bradabex.watermarkcamera.utils.MediaUtils
 import com.bradabex.watermarkcamera.utils.NavigationUtils
+import com.bradabex.watermarkcamera.utils.ShootHelper
 import com.bradabex.watermarkcamera.utils.ShootMainUtils
 import com.bradabex.watermarkcamera.utils.StatusCodes
 import com.bradabex.watermarkcamera.utils.Tools
@@ -1145,6 +1146,8 @@ class PhotoEditMainActivity : BaseActivity<ActivityPhotoeditMainBinding>(), View
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        // The watermark dialog's address (12), map point (13) and signature (512) rows, as on the camera.
+        if (resultCode == RESULT_OK) ShootHelper.handleActivityResult(this, requestCode, data)
         when (requestCode) {
             REQUEST_CROP -> {
                 val cropped = MyApplication.editImage

@@ -6,9 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Environment;
-import android.widget.ImageView;
+import android.view.View;
 
 import com.bradabex.standin.BackendServer;
 import com.bradabex.watermarkcamera.AppHost;
@@ -16,6 +17,8 @@ import com.bradabex.watermarkcamera.MyApplication;
 import com.bradabex.watermarkcamera.service.RefreshUserInfoService;
 import com.http.httputils.HttpCallbacks;
 import com.http.httputils.WatermarkApi;
+
+import standin.StandIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,8 +31,9 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
+import java.util.function.IntPredicate;
 
-/** Issue 11: the single-photo editor, opened from the album with one picture, saves it with the watermark; issue 26: a template picked in its library goes on the picture and 微调 moves it. */
+/** Issue 11: the single-photo editor, opened from the album with one picture, saves it with the watermark; issue 26: a template picked in its library goes on the picture, as large as it is saved, 微调 moves it and its editor's 地点 row takes a picked place. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoEditTest {
@@ -47,6 +51,7 @@ public class PhotoEditTest {
     @After
     public void stopBackend() {
         host.closeAll();   // the editors leave the app's listener lists as they close
+        StandIn.clearLocation();
         backend.stop();
     }
 
@@ -100,16 +105,33 @@ public class PhotoEditTest {
         host.settle(1000);
         host.click("tv_close");
         assertEquals("61", PhotoEditMainActivity.sWaterModel.getId());
-        int shownBefore = ((ImageView) host.find("water_image")).getDrawable().getIntrinsicHeight();
-        int textBefore = lowestMarkedRow(saveIntoCameraFolder(dir));
+        int[] shownBefore = shownColumns();
+        int[] textBefore = markedColumns(BitmapFactory.decodeFile(saveIntoCameraFolder(dir).getPath()), PhotoEditTest::marked);
+        assertEquals("the preview shows the watermark as large as it is saved",
+                textBefore[1] / 600f, shownBefore[1] / (float) host.find("image_view").getWidth(), 0.03f);
         host.click("ll_move1");              // 微调
         assertEquals(WaterMoveActivity.class, host.top().getClass());
-        for (int i = 0; i < 12; i++) host.click("move_down1");
+        for (int i = 0; i < 12; i++) host.click("move_right1");
         host.click("tv_save");
         host.settle(1000);
-        assertTrue("the editor's watermark follows the move",
-                ((ImageView) host.find("water_image")).getDrawable().getIntrinsicHeight() > shownBefore + 6);
-        assertTrue("the saved watermark follows the move", lowestMarkedRow(saveIntoCameraFolder(dir)) < textBefore - 5);
+        assertTrue("the editor's watermark follows the move", shownColumns()[0] > shownBefore[0] + 6);
+        assertTrue("the saved watermark follows the move",
+                markedColumns(BitmapFactory.decodeFile(saveIntoCameraFolder(dir).getPath()), PhotoEditTest::marked)[0] > textBefore[0] + 5);
+
+        // The watermark editor's 地点 row, opened in the photo editor, takes the place picked on the map.
+        StandIn.setLocation(39.9087, 116.3975);
+        host.click("ll_paster");
+        host.settle(1000);
+        host.click("巡检维修");
+        host.settle(500);
+        host.click("edit_layout");
+        host.click("地点");
+        assertEquals(WaterMapActivity.class, host.top().getClass());
+        host.settle(1000);
+        host.type("et_address", "巡检一号站");
+        host.click("confirm");
+        if (host.find("lola_not_update") != null) host.click("lola_not_update");
+        assertNotNull("the 地点 row does not show the picked place", host.find("巡检一号站"));
     }
 
     /** 保存 into the camera folder, after the saved dialog's 继续编辑; the new picture. */
@@ -124,10 +146,26 @@ public class PhotoEditTest {
         return saved[0];
     }
 
-    private static int lowestMarkedRow(File picture) {
-        Bitmap photo = BitmapFactory.decodeFile(picture.getPath());
-        for (int y = photo.getHeight() - 1; y >= 0; y--) if (marked(photo, y, y + 1) > 0) return y;
-        return -1;
+    /** The first and last column of the watermark as the editor draws it over the picture. */
+    private int[] shownColumns() {
+        View shown = host.find("layout_zx");
+        Bitmap drawn = Bitmap.createBitmap(shown.getWidth(), shown.getHeight(), Bitmap.Config.ARGB_8888);
+        shown.draw(new Canvas(drawn));
+        return markedColumns(drawn, p -> Color.alpha(p) > 0);
+    }
+
+    private static int[] markedColumns(Bitmap picture, IntPredicate marked) {
+        int first = -1, last = -1;
+        for (int x = 0; x < picture.getWidth(); x++) {
+            for (int y = 0; y < picture.getHeight(); y++) {
+                if (marked.test(picture.getPixel(x, y))) {
+                    if (first < 0) first = x;
+                    last = x;
+                    break;
+                }
+            }
+        }
+        return new int[]{first, last};
     }
 
     /** What the VIP page does: orders VIP for the signed-in user, the payment is confirmed, the user refreshed. */
@@ -151,12 +189,15 @@ public class PhotoEditTest {
         int n = 0;
         for (int y = from; y < to; y++) {
             for (int x = 0; x < photo.getWidth(); x++) {
-                int p = photo.getPixel(x, y);
-                if (Math.abs(Color.red(p) - Color.red(PLAIN)) + Math.abs(Color.green(p) - Color.green(PLAIN))
-                        + Math.abs(Color.blue(p) - Color.blue(PLAIN)) > 60) n++;
+                if (marked(photo.getPixel(x, y))) n++;
             }
         }
         return n;
+    }
+
+    private static boolean marked(int p) {
+        return Math.abs(Color.red(p) - Color.red(PLAIN)) + Math.abs(Color.green(p) - Color.green(PLAIN))
+                + Math.abs(Color.blue(p) - Color.blue(PLAIN)) > 60;
     }
 
     private static File plainPicture(int width, int height) throws Exception {
