@@ -144,6 +144,23 @@ public class WaterFieldDialogsTest {
         ((TextView) qrView.findViewById(R.id.qrcode_time)).setText("发起日期：2024.03.05 08:00");
         qrView.findViewById(R.id.right_save).performClick();
         assertEquals("0", answer.get());
+
+        // A custom colour typed as hex is checked before it is handed back.
+        answer.set(null);
+        new ColorHexDialog(activity, color -> {
+            answer.set(color);
+            return Unit.INSTANCE;
+        }).show();
+        host.settle(100);
+        View hexView = lastWindow();
+        hexView.findViewById(R.id.edit_color_model).performClick();
+        ((EditText) hexView.findViewById(R.id.mixer_edit)).setText("GG0000");
+        hexView.findViewById(R.id.mixer_save).performClick();
+        assertNull(answer.get());
+        assertEquals("请输入正确的Hex值", toast());
+        ((EditText) hexView.findViewById(R.id.mixer_edit)).setText("FF0000");
+        hexView.findViewById(R.id.mixer_save).performClick();
+        assertEquals("#FF0000", answer.get());
     }
 
     @Test
