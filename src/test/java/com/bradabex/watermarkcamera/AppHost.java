@@ -334,6 +334,7 @@ public class AppHost {
         if (!v.isShown()) return null;
         if (v instanceof TextView) {
             String t = String.valueOf(((TextView) v).getText());
+            if (t.isEmpty() && ((TextView) v).getHint() != null) t = ((TextView) v).getHint().toString();   // an empty field shows its hint
             if (exact ? t.equals(text) : t.contains(text)) return v;
         }
         if (v instanceof ViewGroup) {
@@ -511,6 +512,7 @@ public class AppHost {
             b.append("  ".repeat(Math.min(depth, 12))).append(v.getClass().getSimpleName());
             if (!id.isEmpty()) b.append(" id=").append(id);
             if (!text.isEmpty()) b.append(" text=\"").append(text.replace('\n', ' ')).append('"');
+            else if (v instanceof TextView && ((TextView) v).getHint() != null) b.append(" hint=\"").append(((TextView) v).getHint()).append('"');
             b.append('\n');
         }
         if (v instanceof ViewGroup) {
