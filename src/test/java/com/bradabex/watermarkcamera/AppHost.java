@@ -371,6 +371,18 @@ public class AppHost {
         settle(300);
     }
 
+    /** Picks a template in a photo editor's library (ll_paster): its group tab, its card, 切换水印, then closes the library. */
+    public void pickEditorTemplate(String group, String title) {
+        click("ll_paster");
+        settle(1000);
+        click(group);
+        settle(500);
+        click(title);
+        click("sure");
+        settle(1000);
+        click("tv_close");
+    }
+
     /** Scrolls the lists shown in the top window a page at a time, forward then back, until the view is bound. */
     private View scrollToFind(String idOrText) {
         List<View> lists = new ArrayList<>();

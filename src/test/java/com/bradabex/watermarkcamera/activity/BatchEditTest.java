@@ -64,14 +64,7 @@ public class BatchEditTest {
         assertEquals(PhotoEditMainActivity2.class, host.top().getClass());
         if (host.find("rv_yd") != null) host.click("rv_yd");   // the guide
 
-        host.click("ll_paster");             // a template picked in the editor's library goes on the pictures
-        host.settle(1000);
-        host.click("巡检维修");
-        host.settle(500);
-        host.click("水印61");
-        host.click("sure");                  // 切换水印
-        host.settle(1000);
-        host.click("tv_close");
+        host.pickEditorTemplate("巡检维修", "水印61");   // a template picked in the editor's library goes on the pictures
         assertEquals("61", PhotoEditMainActivity2.currentWater.getId());
 
         host.click("ll_time");               // time step between the photos: 5 to 5 minutes

@@ -33,7 +33,7 @@ import java.io.FileOutputStream;
 import java.util.List;
 import java.util.function.IntPredicate;
 
-/** Issue 11: the single-photo editor, opened from the album with one picture, saves it with the watermark; issue 26: a template picked in its library goes on the picture, as large as it is saved, 微调 moves it and its editor's 地点 row takes a picked place. */
+/** The single-photo editor, opened from the album with one picture, saves it with the watermark; a template picked in its library goes on the picture, as large as it is saved, 微调 moves it and its editor's 地点 row takes a picked place. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoEditTest {
@@ -94,16 +94,9 @@ public class PhotoEditTest {
         assertEquals("the top half stays the picture", 0, marked(photo, 0, 400));
         assertTrue("no watermark at the bottom", marked(photo, 600, 800) > 200);
 
-        // Issue 26: a template picked in the editor's library goes on the picture, and 微调 moves it there.
+        // A template picked in the editor's library goes on the picture, and 微调 moves it there.
         host.click("继续编辑");
-        host.click("ll_paster");
-        host.settle(1000);
-        host.click("巡检维修");
-        host.settle(500);
-        host.click("水印61");
-        host.click("sure");                  // 切换水印
-        host.settle(1000);
-        host.click("tv_close");
+        host.pickEditorTemplate("巡检维修", "水印61");
         assertEquals("61", PhotoEditMainActivity.sWaterModel.getId());
         int[] shownBefore = shownColumns();
         int[] textBefore = markedColumns(BitmapFactory.decodeFile(saveIntoCameraFolder(dir).getPath()), PhotoEditTest::marked);
