@@ -144,7 +144,7 @@ public class AarPrep {
             while ((e = in.getNextEntry()) != null) {
                 if (e.isDirectory() || (filter != null && !filter.keep(e.getName()))) continue;
                 Path dest = out.resolve(e.getName()).normalize();
-                if (!dest.startsWith(out)) continue;
+                if (!dest.startsWith(out.normalize())) continue;
                 Files.createDirectories(dest.getParent());
                 Files.copy(in, dest, StandardCopyOption.REPLACE_EXISTING);
             }
