@@ -68,8 +68,8 @@ public class FontNameReader {
             nameRecord.encodingId = ttfFile.readShort();
             nameRecord.languageId = ttfFile.readShort();
             nameRecord.nameId = ttfFile.readShort();
-            nameRecord.length = ttfFile.readShort();
-            nameRecord.offset = ttfFile.readShort();
+            nameRecord.length = ttfFile.readUnsignedShort();
+            nameRecord.offset = ttfFile.readUnsignedShort();
 
             // Saves the position after this record, because reading the string seeks into the
             // storage area.
