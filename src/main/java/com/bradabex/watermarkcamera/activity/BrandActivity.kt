@@ -83,8 +83,9 @@ class BrandActivity : BaseActivity<ActivityBrandBinding>(), View.OnClickListener
             val imgUrl2 = data.getStringExtra("imgUrl2")
             // Nothing is saved without a first image URL.
             if (imgUrl != null) {
-                saveBrandImage(id, "", imgUrl, "")
-                if (!(imgUrl2 == null || imgUrl2.isEmpty())) {
+                if (imgUrl2 == null || imgUrl2.isEmpty()) {
+                    saveBrandImage(id, "", imgUrl, "")
+                } else {
                     saveBrandImage(id, "", imgUrl, imgUrl2)
                 }
             }
