@@ -76,7 +76,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
 
     private fun changeMarkState(latLng: LatLng?) {
         selectPosition = latLng
-        if (latLng != null) {
+        if (latLng != null && ::aMap.isInitialized) {
             GDMapUtils.addStartMarker2d(this, aMap, latLng)
             GDMapUtils.moveToLatLng2d(aMap, latLng)
         }
@@ -85,7 +85,6 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
     private fun loadAddress(latLng: LatLng, select: Boolean) {
         changeMarkState(latLng)
         MapServiceUtils.searchPoi(this, "", latLng.latitude, latLng.longitude) { result ->
-            addressString = result[0].title
             binding.recyclerView.visibility = View.VISIBLE
             if (selectPoi != null) {
                 // The collected item chosen on the collect tab goes first and is marked selected.
@@ -94,6 +93,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
                 result[0].isSelect = true
                 selectPoi = null
             }
+            addressString = result[0].title
             // Collected state is matched by the title and snippet pair, not by object identity, so
             // every row with the same pair is marked.
             for (i in collectList) {
@@ -260,6 +260,7 @@ class GD2DNoMapActivity : BaseActivity<Gd2dNoMapLayoutBinding>() {
             mAdapter.notifyDataSetChanged()
             val item = mAdapter.data[position]
             binding.tvAddress.text = item.title
+            addressString = item.title
             binding.ivCollect.setImageResource(if (item.isCollect) R.mipmap.ic_collect_on2 else R.mipmap.ic_collect_un2)
             // A row without a point throws here, so every row shown is expected to carry one.
             val latLng = item.point!!.run {
