@@ -98,7 +98,7 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
         }
         bindListeners()
         // The map is set up only once permission is granted; until then aMap stays uninitialized
-        // and any path into showLocation would fail.
+        // and showLocation only records the coordinates.
         PermissionUtils.requestPermissionsForType(this, 2) { granted ->
             if (!granted) return@requestPermissionsForType
             initMap()
@@ -136,6 +136,7 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
     private fun showLocation(latLng: LatLng?) {
         currentLatLng = latLng
         latLng?.let {
+            if (!::aMap.isInitialized) return@let
             GDMapUtils.addStartMarker(this, aMap, it)
             GDMapUtils.moveCamera(aMap, it)
         }
@@ -177,8 +178,8 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
             // it first.
             putExtra("lo", currentLatLng?.longitude.toString())
             putExtra("la", currentLatLng?.latitude.toString())
-            // This is the top title of the last search, which can differ from the text shown in
-            // tvAddress.
+            // This is the title of the result item picked last, or else the top title of the last
+            // search, which can differ from the text shown in tvAddress.
             putExtra("address", address)
         })
         finish()
@@ -249,6 +250,7 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
             searchAdapter.notifyDataSetChanged()
             val poi = searchAdapter.data[position]
             binding!!.tvAddress.text = poi.title
+            address = poi.title
             binding!!.ivCollect.setImageResource(if (poi.isCollect) R.mipmap.ic_collect_on2 else R.mipmap.ic_collect_un2)
             showLocation(LatLng(poi.point!!.getLatitude(), poi.point!!.getLongitude()))
         }
