@@ -95,6 +95,11 @@ public class ImageCropActivity extends BaseActivity<ActivityCropImageBinding> im
         Bitmap bitmap = retriever.getFrameAtTime();
         videoWidth = bitmap.getWidth();
         videoHeight = bitmap.getHeight();
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            Logger.d(e.getMessage());
+        }
         binding.rlAll.post(new Runnable() {
             @Override
             public void run() {
@@ -257,6 +262,9 @@ public class ImageCropActivity extends BaseActivity<ActivityCropImageBinding> im
         if (code==0) {
             FfmpegCommands.scaleVideo(outputPath, exportPath,1080,1920,(code1,message1)->{ onEditedVideoDone(code1,message1);});
         } else {
+            if (loadingDialog2 != null) {
+                loadingDialog2.dismiss();
+            }
             ToastUtils2.show(this, "异常失败");
         }
     }
@@ -497,7 +505,7 @@ public class ImageCropActivity extends BaseActivity<ActivityCropImageBinding> im
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
                     return;
-                } else if (MyApplication.editImage != null) {
+                } else if (MyApplication.editImage != null && !topCrop) {
                     // Replaces the shared image with the crop; the caller reads it together with
                     // cropped.
                     MyApplication.editImage = cropImageView.getCroppedImage();
@@ -518,6 +526,8 @@ public class ImageCropActivity extends BaseActivity<ActivityCropImageBinding> im
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(timeUpdater);
+        Config.enableStatisticsCallback(null);
         // Releases the player when the screen is destroyed.
         binding.viewVideo.stopPlayback();
     }
