@@ -56,7 +56,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), HttpCallbacks.Reques
     override fun initView(savedInstanceState: Bundle?) {
         binding.sendCode.setOnClickListener { sendCode() }
         binding.signIn.setOnClickListener { withAgreement { signInWithCode() } }
-        binding.youLogin.setOnClickListener { withAgreement { signIn("", "") } }
+        binding.youLogin.setOnClickListener { withAgreement { bindAfterLogin = ""; signIn("", "") } }
         binding.wechatLogin.setOnClickListener { withAgreement { signInWithWeChat() } }
         binding.phoneLogin.setOnClickListener { withAgreement { signInOneTap() } }
         binding.loginMethod.setOnClickListener {
@@ -152,6 +152,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), HttpCallbacks.Reques
                 quickLogin.onePass(object : QuickLoginTokenListener() {
                     override fun onGetTokenSuccess(YDToken: String, accessCode: String) {
                         quickLogin.quitActivity()
+                        bindAfterLogin = ""
                         signIn(YDToken, accessCode)
                     }
 
