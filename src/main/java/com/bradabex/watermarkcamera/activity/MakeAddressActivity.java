@@ -30,12 +30,15 @@ public class MakeAddressActivity extends BaseActivity<ActivityMakeAddressBinding
 
     /**
      * Also runs when setChecked is called from afterTextChanged or initView, not only on taps.
-     * Checking puts the current text first; unchecking removes every equal entry. The whole list
+     * Checking puts the current text first unless it is already saved; unchecking removes every
+     * equal entry. The whole list
      * is saved each time.
      */
     private void onCollectChanged(CompoundButton buttons, boolean isChecked) {
         if (isChecked) {
-            addressList.add(0, getBinding().mEtInputText.getText().toString());
+            if (!addressList.contains(getBinding().mEtInputText.getText().toString())) {
+                addressList.add(0, getBinding().mEtInputText.getText().toString());
+            }
         } else {
             Iterator<String> it = addressList.iterator();
             while (it.hasNext()) {
