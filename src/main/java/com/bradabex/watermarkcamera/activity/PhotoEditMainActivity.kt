@@ -365,8 +365,9 @@ class PhotoEditMainActivity : BaseActivity<ActivityPhotoeditMainBinding>(), View
         photo.nowScale = scale
         waterScale = scale
         sScale = scale
-        scaleMatrix.setScale(scale, scale)
-        val scaled = Bitmap.createBitmap(source, 0, 0, source.width, source.height, scaleMatrix, true)
+        val matrix = Matrix()
+        matrix.setScale(scale, scale)
+        val scaled = Bitmap.createBitmap(source, 0, 0, source.width, source.height, matrix, true)
         runOnUiThread {
             applyMapWater(water)
             applyPersonal(water)
@@ -784,7 +785,7 @@ class PhotoEditMainActivity : BaseActivity<ActivityPhotoeditMainBinding>(), View
         val height = bmp.height
         saveScale = width * 1f / photo.size[0]
         val scale = saveScale
-        val canvas = Canvas(bmp)
+        var canvas = Canvas(bmp)
         val p = Paint()
         if (water != null && photo.id.isNotEmpty()) {
             if (water.isWatermark && water.id != "35") {
@@ -797,7 +798,7 @@ class PhotoEditMainActivity : BaseActivity<ActivityPhotoeditMainBinding>(), View
                 }
             }
             if (Tools.isModelGroup22_59(water) && water.iscDeclare()) {
-                canvas.drawBitmap(scaleBitmap(BitmapUtils.buildTiledWatermark(water, this, width, height), scale), 0f, 0f, p)
+                canvas.drawBitmap(scaleBitmap(BitmapUtils.buildTiledWatermark(water, this, photo.size[0], photo.size[1]), scale), 0f, 0f, p)
             }
             if (photo.brandL != -1 && photo.brandT != -1 && water.icon.isNotEmpty()) {
                 computeBrandScale()
@@ -818,7 +819,7 @@ class PhotoEditMainActivity : BaseActivity<ActivityPhotoeditMainBinding>(), View
                 canvas.drawBitmap(scaleCopy(map, scale), photo.mapL * scale, top * scale, p)
             }
             if (photo.closeL != -1 && photo.closeT != -1 && !water.projectCloseoutBitmap.isNullOrEmpty()) {
-                val stamp = scaleBitmap(BitmapUtils.decodeBase64(water.projectCloseoutBitmap), scale)
+                val stamp = scaleBitmap(BitmapUtils.decodeBase64(water.projectCloseoutBitmap), closeoutScale * scale)
                 canvas.drawBitmap(stamp, photo.closeL * scale, photo.closeT * scale, p)
             }
             if (Tools.isSignatureEnabled(water) && !water.signatureIcon.isNullOrEmpty()) {
@@ -848,6 +849,7 @@ class PhotoEditMainActivity : BaseActivity<ActivityPhotoeditMainBinding>(), View
                     WatermarkModelFactory.createWatermarkModel(water, waterLayoutId, view, false, true, false)
                     val styled = ViewCapture.captureWatermarkedView(view, waterLayoutId, water.themeStyle, photo.size[0], photo.size[1])
                     bmp = BitmapUtils.stackWithBackground(bmp, styled, water.textColor)
+                    canvas = Canvas(bmp)
                 }
             }
         }
