@@ -101,6 +101,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import java.util.concurrent.CountDownLatch;
 
 import kotlin.Unit;
 
@@ -997,6 +998,11 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
 
     private void scrollAndGenerate(int finalI, List<EditPhoto> photos, int mode) {
         binding.viewPager.setCurrentItem(finalI, false);
+        // The delay lets the selected page's layers be laid out before they are captured.
+        waterHandler.postDelayed(() -> generatePage(finalI, photos, mode), 500);
+    }
+
+    private void generatePage(int finalI, List<EditPhoto> photos, int mode) {
 
         // QR-code models load their code before capture, and new-map models also snapshot the live
         // map first. The capture then happens in the callback, not here.
@@ -1162,8 +1168,17 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                         int finalI = i;
                         // The work block has to be re-laid out for this photo and captured after
                         // its layout pass, which needs the UI thread. The canvas is drawn on from
-                        // there.
-                        runOnUiThread(() -> drawWorkNumberAsync(photo, scale, finalI, canvas, p));
+                        // there while this thread waits, so the layer is in place before saving.
+                        CountDownLatch workDrawn = new CountDownLatch(1);
+                        runOnUiThread(() -> {
+                            drawWorkNumberAsync(photo, scale, finalI, canvas, p);
+                            binding.includeWork.rlWorkNumber.post(workDrawn::countDown);
+                        });
+                        try {
+                            workDrawn.await();
+                        } catch (InterruptedException e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
 
@@ -1284,7 +1299,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                                             // tall route becomes 1500.
                                             scaleAll = bmp.getWidth() * 1.0 / routeBitmap.getWidth();
                                         } else {
-                                            scaleAll = routeBitmap.getWidth() * 1.0 / bmp.getWidth();
+                                            scaleAll = bmp.getWidth() * 1.0 / routeBitmap.getWidth();
                                         }
                                     }
                                     if (routeBitmap != null && bmp != null) {
@@ -1445,10 +1460,10 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
 
         currentWater = WatermarkModelFactory.Companion.createWatermarkModel(water, waterLayoutId, waterView, false, false, true);
         // Nothing is applied while the current photo's size is still 0x0. After that every photo
-        // shares this one model instance, so later edits to it show on all of them.
+        // gets its own clone of this model.
         if (current.getSize()[0] != 0 && current.getSize()[1] != 0) {
             for (EditPhoto photo : editAdapter.getPhotos()) {
-                photo.setMode(water);
+                photo.setMode(water.clone());
                 photo.setId(water.getId());
             }
             layoutPhoto(waterLayoutId, current);
@@ -1473,7 +1488,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         for (int i = 1; i < photos.size(); i++) {
             BaseWaterModel data = (BaseWaterModel) photos.get(i).getMode();
             if (data == null) {
-                return;
+                break;
             }
             if (timeMode == 0) {
                 //以秒为间隔单位
@@ -2170,6 +2185,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
      * applyPhotoLayout runs.
      */
     private void renderPhoto(EditPhoto editPhoto, int waterId, int minWidthPx, int minHeightPx) {
+        Bitmap source = sourceBitmap;
         Bitmap markBitmap = null;
         Bitmap finalMarkBitmap;
 
@@ -2194,9 +2210,10 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                 }
             }
             editPhoto.setNowScale(scale);
-            scaleMatrix.setScale(scale, scale);
+            Matrix matrix = new Matrix();
+            matrix.setScale(scale, scale);
             // 创建缩放后的 Bitmap
-            bitmap1 = Bitmap.createBitmap(sourceBitmap, 0, 0, sourceBitmap.getWidth(), sourceBitmap.getHeight(), scaleMatrix, true);
+            bitmap1 = Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
             runOnUiThread(() -> {
                 updatePhotoLayout(editPhoto);
             });
