@@ -75,6 +75,10 @@ class PhotoNoRouteActivity : BaseActivity<ActivityPhotoNoRouteBinding>(), AMapLo
     private var firstLocation = true
     private var firstRouteSetup = true
     private var selectAllMode = true
+    /**
+     * Set when the map loaded in combined mode before the start point existed.
+     */
+    private var routeDrawPending = false
 
     /**
      * Route points in order. Index 0 is the start, and distances are measured from it.
@@ -181,6 +185,8 @@ class PhotoNoRouteActivity : BaseActivity<ActivityPhotoNoRouteBinding>(), AMapLo
 
     override fun onDestroy() {
         super.onDestroy()
+        locationClient?.stopLocation()
+        locationClient?.onDestroy()
         gdMapView.onDestroy()
     }
 
@@ -338,6 +344,10 @@ class PhotoNoRouteActivity : BaseActivity<ActivityPhotoNoRouteBinding>(), AMapLo
      */
     private fun drawInitialRoute() {
         if (MyApplication.init().ROUTE_COMBINED && firstRouteSetup) {
+            if (latLngs.isEmpty()) {
+                routeDrawPending = true
+                return
+            }
             firstRouteSetup = false
             selectedIndex = 0
             val list = mutableListOf<LatLng>().apply { add(latLngs[0]) }
@@ -499,6 +509,10 @@ class PhotoNoRouteActivity : BaseActivity<ActivityPhotoNoRouteBinding>(), AMapLo
                 val latLng = LatLng(currentLatitude, currentLongitude)
                 latLngs.add(latLng)
                 refreshNumberAdapter("")
+                if (routeDrawPending) {
+                    routeDrawPending = false
+                    drawInitialRoute()
+                }
                 if (Tools.isWaterIdGroupX0(model.id)) {
                     GDMapUtils.moveCamera(gdMapView.map, latLngs[0])
                 }
@@ -975,6 +989,7 @@ class PhotoNoRouteActivity : BaseActivity<ActivityPhotoNoRouteBinding>(), AMapLo
                         // that point here.
                         selectAllMode = false
                         toggleAllPhotos()
+                        updateAllSelectState(addImages.isEmpty())
                         LogUtils.e("列表：" + routeMapNumbers + " > " + selectedIndex)
                         // When point 0 is removed, every remaining entry belongs to a later point,
                         // so every index drops by one.
@@ -989,7 +1004,7 @@ class PhotoNoRouteActivity : BaseActivity<ActivityPhotoNoRouteBinding>(), AMapLo
                                     number.remark
                                 )
                             }
-                        } else if (selectedIndex == latLngs.size - 1) {
+                        } else if (selectedIndex == latLngs.size) {
                             selectedIndex--
                         } else {
                             // Entries on later points move down one index to follow their point.
