@@ -179,6 +179,8 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
 
     override fun onDestroy() {
         super.onDestroy()
+        locationClient?.stopLocation()
+        locationClient?.onDestroy()
         gdMapView.onDestroy()
         bdMapView.onDestroy()
     }
@@ -495,12 +497,12 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
             LogUtils.e("定位成功路线图：" + location.toStr() + " " + location)
             currentLatitude = location.latitude
             currentLongitude = location.longitude
-            routeAddress = location.address
 
             // Only the first successful fix adds the start point and persists its address. Later
-            // fixes update only the current position and routeAddress.
+            // fixes update only the current position.
             if (firstLocation) {
                 firstLocation = false
+                routeAddress = location.address
                 val latLng = LatLng(currentLatitude, currentLongitude)
                 latLngs.add(latLng)
                 refreshNumberAdapter("")
@@ -987,6 +989,14 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
                             }
                         }
                         selectedIndex = 0
+                        if (MyApplication.init().ROUTE_COMBINED) {
+                            val removed = routeMapNumbers.filter { it.index > 0 }
+                            removed.forEach { addImages.add(RouteImgDto(it.path, it.id.toInt())) }
+                            routeMapNumbers.removeAll(removed)
+                            addAdapter.setNewData(addImages)
+                            refreshSelectImages()
+                            updateAllSelectState(addImages.isEmpty())
+                        }
                     }
                 }
 
@@ -1014,6 +1024,18 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
                                 )
                             }
                         } else if (selectedIndex == latLngs.size - 1) {
+                            routeMapNumbers.indices.forEach { index ->
+                                val number = routeMapNumbers[index]
+                                if (number.index > selectedIndex) {
+                                    routeMapNumbers[index] = RouteMapNumberDto(
+                                        number.index - 1,
+                                        number.path,
+                                        number.id,
+                                        number.distance,
+                                        number.remark
+                                    )
+                                }
+                            }
                             selectedIndex--
                         } else {
                             // Entries on later points move down one index to follow their point.
@@ -1046,6 +1068,11 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
                 }
             }
             refreshNumberAdapter("")
+            if (clickType == 0) {
+                routeNumberAdapter.data.forEach { it.isSelect = false }
+                routeNumberAdapter.data[selectedIndex].isSelect = true
+                routeNumberAdapter.notifyDataSetChanged()
+            }
             // After a delete, only the route up to the new selection is drawn (type 3). After a
             // reset, the one-point view is drawn (type 2).
             drawRouteMap(
