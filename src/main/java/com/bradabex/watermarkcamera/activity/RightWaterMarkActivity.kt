@@ -463,6 +463,8 @@ class RightWaterMarkActivity : BaseActivity<ActivityRightWaterMarkBinding>() {
     private fun onHorAddClick(v: View) { adjustMargin(8) }
     private fun onWzResetClick(v: View) { adjustMargin(9) }
     private fun onResetAlphaClick(v: View) {
+        waterAlpha = 1f
+        binding.includeWz.seekBarAlpha.setProgress(100)
         binding.includeWater.includeRightWater.rightWaterImg.alpha = 1f
         binding.includeWater.includeRightWater.rightWaterFw.alpha = 1f
         binding.includeWater.includeRightWater.rightWaterCode.alpha = 1f
