@@ -134,6 +134,7 @@ class SearchBrandActivity : BaseActivity<ActivitySearchBrandBinding>(), View.OnC
             keyword,
             object : ApiContract.ApiListener {
                 override fun onError(code: Int, msg: String?, vararg tags: String?) {
+                    page--
                     ToastUtils2.show(this@SearchBrandActivity, msg)
                     binding.mLinearOther.setVisibility(View.GONE)
                     otherAdapter.loadMoreFail()
@@ -186,7 +187,7 @@ class SearchBrandActivity : BaseActivity<ActivitySearchBrandBinding>(), View.OnC
                 binding.etSearch.text.toString() + "logo", "UTF-8"
             )
         ) { response ->
-            dismissLoading()
+            runOnUiThread { dismissLoading() }
 
             try {
                 val result = Gson().fromJson(
@@ -207,7 +208,7 @@ class SearchBrandActivity : BaseActivity<ActivitySearchBrandBinding>(), View.OnC
 
                 }
             } catch (e: Exception) {
-                binding.mLinearNet.visibility = View.GONE
+                runOnUiThread { binding.mLinearNet.visibility = View.GONE }
             }
         }
     }
