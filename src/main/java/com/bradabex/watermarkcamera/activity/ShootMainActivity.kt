@@ -523,7 +523,10 @@ open class ShootMainActivity : BaseActivity<ActivityShootMainBinding>(),
                 videoTimer.scheduleAtFixedRate(object : TimerTask() {
                     override fun run() {
                         videoSeconds += 1
-                        binding.videoTime.text = DateUtils.formatSecondsAsClock(videoSeconds.toLong())
+                        val seconds = videoSeconds.toLong()
+                        runOnUiThread {
+                            binding.videoTime.text = DateUtils.formatSecondsAsClock(seconds)
+                        }
                     }
                 }, 500, 1000)
             }
