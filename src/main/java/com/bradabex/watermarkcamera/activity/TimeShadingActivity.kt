@@ -221,10 +221,10 @@ class TimeShadingActivity : BaseActivity<ActivityTimeShadingBinding>() {
     private fun adjustDensity(isAdd: Boolean) {
         val progress = binding.seekBarEntirety.getProgress()
         val p = if (isAdd) progress.plus(1) else progress.minus(1)
-        // d uses the progress read before the step. Example: progress 50 gives d = (50 - 49) *
-        // 0.05 = 0.05; adding gives DEFAULT + 0.05, subtracting gives DEFAULT - 0.95.
-        val d = (progress.minus(49)).times(0.05f)
-        density = if (isAdd) AppConstants.DEFAULT_LOGO_SIZE.plus(d) else AppConstants.DEFAULT_LOGO_SIZE.minus(1f).plus(d)
+        // d uses the progress after the step. Example: progress 51 gives d = (51 - 50) *
+        // 0.05 = 0.05, so 50 gives DEFAULT and each step moves density by 0.05.
+        val d = (p.minus(50)).times(0.05f)
+        density = AppConstants.DEFAULT_LOGO_SIZE.plus(d)
         binding.seekBarEntirety.setProgress(p)
         // 刷新预览
         updateResults()
