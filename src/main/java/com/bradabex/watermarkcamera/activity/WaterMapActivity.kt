@@ -237,6 +237,8 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
                 if (selection[0] == 1 && selection[1] == position) {
                     selection[0] = -1
                     selection[1] = -1
+                } else if (selection[0] == 1 && selection[1] > position) {
+                    selection[1] = selection[1] - 1
                 }
                 adapter2.remove(position)
                 MyApplication.init().getPrefs().saveMapHistory(adapter2.data)
@@ -254,8 +256,8 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
                     selection[1] = -1
                 }
                 val text = binding.etAddress.text.toString()
-                // The icon is cleared only when the text equals the whole stored entry.
-                if (text == adapter3.data[position]) {
+                // The icon is cleared only when the text equals the address part of the stored entry.
+                if (text == Tools.getSignPart(adapter3.data[position], 0)) {
                     setCollectedIcon(false)
                 }
                 adapter3.remove(position)
@@ -479,7 +481,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
 
         adapter1.setNewData(list)
         saveAddressCache(list)
-        binding.emptyTv.isVisible = false
+        binding.emptyTv.isVisible = (binding.recycler.adapter?.itemCount ?: 0) == 0
         LogUtils.e("数据源Gd：${page} > ${poiItems.size}")
     }
 
@@ -503,7 +505,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
 
         adapter1.setNewData(list)
         saveAddressCache(list)
-        binding.emptyTv.isVisible = false
+        binding.emptyTv.isVisible = (binding.recycler.adapter?.itemCount ?: 0) == 0
         LogUtils.e("数据源Tx：${page} > ${items.size}")
     }
 
@@ -592,7 +594,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
                 }
             } else {
                 // 添加收藏
-                if (adapter3.data.size >= 49) {
+                if (adapter3.data.size >= 50) {
                     ToastUtils.showShort("最多保存50条数据")
                     return
                 }
@@ -628,7 +630,7 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
         Tools.setDrawableLeft(this,binding.tvLock, icon,18f)
 
         // Focus is removed as well, so a locked field cannot take input.
-        binding.etAddress.isEnabled = !locked
+        binding.etAddress.isEnabled = !locked && MyApplication.init().addressLockMode != 1
         binding.etAddress.isFocusable = !locked
         binding.etAddress.isFocusableInTouchMode = !locked
     }
