@@ -61,6 +61,8 @@ class WaterMoveActivity : BaseActivity<ActivityWaterMoveBinding>() {
     private fun playVideo(videoPath: String) {
         // Cleared first so that calling this again replaces the player view instead of stacking a
         // second one.
+        videoPlayer?.pause()
+        videoPlayer?.release()
         binding.rlVideo.removeAllViews()
         val view = View.inflate(this, R.layout.video_view, null)
         videoPlayer = view.findViewById(R.id.vv_video)
