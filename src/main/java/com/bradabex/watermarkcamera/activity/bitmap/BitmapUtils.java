@@ -348,6 +348,13 @@ public class BitmapUtils
 			e.printStackTrace();
 		}
 		Bitmap bitmap = BitmapFactory.decodeStream(fis);
+		if (fis != null) {
+			try {
+				fis.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 		return bitmap;
 	}
 }
