@@ -95,6 +95,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> implements Vie
                     @Override
                     public void onSuccess(String data, String[] tags) {
                         UserInfo userInfo = new Gson().fromJson(data, UserInfo.class);
+                        userInfo.setToken(MyApplication.getInstance().getUserInfo().getToken());
                         MyApplication.getInstance().setUserInfo(userInfo);
                         LogUtils.e("获取用户信息：" + data);
                     }
@@ -266,6 +267,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> implements Vie
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
             ToastUtils2.showToast(WebActivity.this, message);
+            result.confirm();
             return true;
         }
 
@@ -341,7 +343,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> implements Vie
 
         webView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.setBlockNetworkImage(false);
         webSettings.setLoadsImagesAutomatically(true);
