@@ -425,11 +425,19 @@ class WebViewPresenter(private val modeView: WebActions?) : HttpCallbacks.Reques
                 val file = File(s)
                 try {
                     val fos = FileOutputStream(file)
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                    fos.flush()
-                    fos.close()
+                    try {
+                        // compress reports a failed write by returning false, not by throwing.
+                        check(bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos))
+                        fos.flush()
+                    } finally {
+                        fos.close()
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    withContext(Dispatchers.Main) {
+                        ToastUtils.showShort("保存失败,请重试")
+                    }
+                    return@launch
                 }
                 // Only FileNotFoundException is caught here. Any other failure from insertImage
                 // ends the coroutine before the scan broadcast.
