@@ -149,6 +149,7 @@ public class WaterSettingAdapter extends BaseMultiItemQuickAdapter<Water_Level_M
                 boolean isSMarkerRb = item.getTitle().equals("上传右下角");
                 boolean isRightDnMark = item.getTitle().equals("右上角标志");
                 AppCompatImageView ivIcon = helper.getView(R.id.icon_image);
+                ivIcon.setBackground(null);
                 if (item.getValue().isEmpty()) {
                      // For the signature and the two corner marks, an empty value shows no image
                      // instead of the add icon.
