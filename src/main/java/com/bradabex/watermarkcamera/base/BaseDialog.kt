@@ -23,10 +23,10 @@ abstract class BaseDialog : DialogFragment() {
 
     fun dismissByTag(manager: FragmentManager, tag: String?) {
         val prev = manager.findFragmentByTag(tag)
-        // Returns when no fragment holds the tag. Otherwise this instance is dismissed with state
+        // Returns when no fragment holds the tag. Otherwise the found dialog is dismissed with state
         // loss allowed, so it also works after the state is saved.
         prev?:return
-        dismissAllowingStateLoss()
+        (prev as? DialogFragment)?.dismissAllowingStateLoss()
     }
 
 
