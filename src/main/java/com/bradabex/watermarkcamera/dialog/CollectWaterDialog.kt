@@ -76,8 +76,10 @@ class CollectWaterDialog(
             object : BaseQuickAdapter<CollectDto, BaseViewHolder>(R.layout.recycler_collect_item) {
                 override fun convert(helper: BaseViewHolder, item: CollectDto) {
                     helper.setText(R.id.item_collect_title, item.title)
-                    helper.itemView.findViewById<CheckBox>(R.id.item_collect_cb)
-                        .setOnCheckedChangeListener { button, b ->
+                    val checkBox = helper.itemView.findViewById<CheckBox>(R.id.item_collect_cb)
+                    checkBox.setOnCheckedChangeListener(null)
+                    checkBox.isChecked = item.isSelect == true
+                    checkBox.setOnCheckedChangeListener { button, b ->
                             item.isSelect = b
                             // Writes the toggled item back at its position, so collectList stays
                             // in step with the checkboxes.
