@@ -53,7 +53,7 @@ class NumberDialog(
         // The flag passed to this callback selects the confirm path; only then are the three parts
         // read.
         Tools.setRightTitleBar(mContext, mView, key) {
-            dialog?.dismiss()
+            if (!it) dialog?.dismiss()
             if (it) {
                 val t1 = edit1.text.toString()
                 val t2 = edit2.text.toString()
