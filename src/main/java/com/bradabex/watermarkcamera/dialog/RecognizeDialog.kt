@@ -60,9 +60,10 @@ class RecognizeDialog(mActivity: AppCompatActivity) {
         // "上次拜访时间：" is 7 characters, so colouring starts at index 7.
         Tools.setForegroundColor(time,"#999999",7,lengthTime)
         people.setOnClickListener {
-            // Reads the value captured when the dialog was built, not the current label. It
+            // Reads the label as currently shown. It
             // assumes at least the 4-character prefix, otherwise subSequence throws.
-            val preName = photographer.subSequence(4,photographer.length).toString()
+            val current = people.text.toString()
+            val preName = current.subSequence(4,current.length).toString()
             HintDialog(activity, 2, preName, back = { z, s ->
                 if (z) people.text = "拍照人：$s"
             }).show()
@@ -165,7 +166,7 @@ class RecognizeDialog(mActivity: AppCompatActivity) {
     }
 
     private fun bindCloseButton(imageView: ImageView, editText: EditText) {
-        updateCloseVisibility("", imageView)
+        updateCloseVisibility(editText.text.toString(), imageView)
         Tools.addTextChangedListener(editText, listener = { s ->
             updateCloseVisibility(s, imageView)
         })
