@@ -59,9 +59,9 @@ class RemarkColorDialog(
             if (content.length > 4 && content.contains(" ")) {
                 val sub1 = content.subSequence(0, content.indexOf(" "))
                 // Splits the saved "weather temperature°C" text back into its two fields: for "晴
-                // 25°C", sub1 is "晴" and sub2 is " 25", because the last two characters ("°C") are
+                // 25°C", sub1 is "晴" and sub2 is "25", because the last two characters ("°C") are
                 // dropped.
-                val sub2 = content.subSequence(content.indexOf(" "), content.length - 2)
+                val sub2 = content.subSequence(content.indexOf(" ") + 1, content.length - 2)
                 colorEdit.setText(sub1)
                 colorEdit1.setText(sub2)
             }
@@ -112,6 +112,8 @@ class RemarkColorDialog(
             }
             // This runs before the text watchers are registered, so filling the edit field here
             // does not rebuild the preview.
+            colorEdit.setText(content)
+            colorText.text = content
             applyColorStyle(colorEdit, colorText, color)
             title = "快速备注"
         }
@@ -152,8 +154,6 @@ class RemarkColorDialog(
         } else {
             "#FFFFFF"
         }
-        colorEdit.setText(content)
-        colorText.text = content
         colorText.hint = "请输入..."
         colorText.setTextColor(Color.parseColor(colorTextString))
         colorText.setHintTextColor(Color.parseColor(colorTextString))
