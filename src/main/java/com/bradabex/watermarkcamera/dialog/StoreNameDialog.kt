@@ -71,9 +71,10 @@ class StoreNameDialog(mContext: AppCompatActivity, list: MutableList<RecognizeDt
 
         val tvSure = contentView.findViewById<TextView>(R.id.store_sure)
         tvSure.setOnClickListener {
-            // If no row was clicked, selectedIndex is still 0 and the first entry's words are
+            // If no row was clicked, selectedIndex is still 0 and the first entry's shown text is
             // passed.
-            back(recognizeList[selectedIndex].words)
+            val item = recognizeList[selectedIndex]
+            back(if (item.words.isNullOrEmpty()) item.brief ?: "" else item.words)
             bottomDialog?.dismiss()
         }
     }
