@@ -134,13 +134,17 @@ class UpdateVersionDialog(mContext: Context, dto: CheckVersionRep?) : Dialog(mCo
                     try {
                         installApk(mContext,mFile)
                     } catch (e: Exception) {
-                        // a failed install is ignored
+                        // a failed install is reported to the user
+                        LogUtils.e("安装失败："+e)
+                        ToastUtils.showShort("安装失败，请稍后再试")
                     }
                 }else ToastUtils.showShort("下载失败")
                 LogUtils.e("下载成功： "+mFile)
             }
 
             override fun onError(error: String?) {
+                progressBar.visibility = View.GONE
+                versionLayout.visibility = View.VISIBLE
                 ToastUtils.showShort(error)
                 LogUtils.e("下载失败："+error)
             }
