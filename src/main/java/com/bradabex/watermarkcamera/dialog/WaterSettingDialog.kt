@@ -295,12 +295,13 @@ class WaterSettingDialog(
     private fun recordStates(initial: Boolean) {
         // With initial set, this fills titleList, the snapshot taken at load; otherwise it appends
         // to originalList. Each call adds one string per row, made of the checked flag, title and
-        // value. Neither list is cleared here, so originalList grows with every refreshPreview().
+        // value. The list is cleared first, so originalList holds only the latest refreshPreview().
         val list = if (initial) {
             this.titleList
         } else {
             this.originalList
         }
+        list.clear()
         for (index in waterLevelDatas.indices) {
             list.add("${waterLevelDatas[index].isC}${waterLevelDatas[index].title}${waterLevelDatas[index].value}")
         }
