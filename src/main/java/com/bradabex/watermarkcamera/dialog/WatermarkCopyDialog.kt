@@ -5,6 +5,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
@@ -94,10 +95,14 @@ class WatermarkCopyDialog(var context: Context, var back: (String) -> Unit) {
         val dialogStyle = DialogBuilder(context)
         val view = LayoutInflater.from(context).inflate(R.layout.watermark_copy_layout, null)
         editText = view.findViewById(R.id.content)
-        // The listener is never removed, so showKeyboard runs on every layout pass.
-        editText?.viewTreeObserver?.addOnGlobalLayoutListener {
-            showKeyboard()
-        }
+        // The listener removes itself, so showKeyboard runs on the first layout pass only.
+        val input = editText
+        input?.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                input.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                showKeyboard()
+            }
+        })
         val cancel = view.findViewById<TextView>(R.id.cancel)
         val sure = view.findViewById<TextView>(R.id.sure)
         sure.setOnClickListener { onSaveClick(dialogStyle, it) }
