@@ -62,6 +62,18 @@ class WatermarkDialog(context: Context) : Dialog(context, R.style.style_dialog_4
         window?.attributes = params
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (autoScrollJob?.isActive != true) {
+            startBanner(findViewById(R.id.water_viewPager))
+        }
+    }
+
+    override fun onStop() {
+        autoScrollJob?.cancel()
+        super.onStop()
+    }
+
 
     private fun bindViews(view: View) {
         val viewPager = view.findViewById<ViewPager2>(R.id.water_viewPager)
