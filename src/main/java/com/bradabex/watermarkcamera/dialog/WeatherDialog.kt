@@ -87,7 +87,7 @@ class WeatherDialog(
                     array[1].replace("°", "")
             }
         } else if ((array.size == 3 && !Tools.isWaterId73()).not()) {
-            fetchWeather()
+            if (!Tools.isWaterId52()) fetchWeather()
         } else {
             phenomenonView.text = array[0]
             temp = array[2].replace("℃", "")
