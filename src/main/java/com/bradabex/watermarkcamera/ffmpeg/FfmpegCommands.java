@@ -357,7 +357,7 @@ public class FfmpegCommands {
 
     //合并图片与音频并输出
     public static void imageAndAudioToVideo(String composeImagePath, int picPlayNum, String remakeAudioInPlaceURL, String composeVideoPath, final SingleExecuteCallback callback) {
-        String command = " -threads2" +//双线程
+        String command = " -threads 2" +//双线程
                 " -y" +//重复覆盖
                 " -r " + picPlayNum +//原图帧率
                 " -i " + composeImagePath +//图片输入目录
@@ -734,11 +734,11 @@ public class FfmpegCommands {
         switch (direction) {
             case 0:
                 //水平方向叠加
-                command = inputs + " -filter_complex hstack " + outPutPath;
+                command = inputs + " -filter_complex hstack=inputs=" + vidList.size() + " " + outPutPath;
                 break;
             case 1:
                 //垂直方向叠加
-                command = inputs + " -filter_complex vstack " + outPutPath;
+                command = inputs + " -filter_complex vstack=inputs=" + vidList.size() + " " + outPutPath;
                 break;
         }
         executeAsync(callback, command);
@@ -756,7 +756,7 @@ public class FfmpegCommands {
             }
         }
         // duration=first makes the mix as long as the first input.
-        command = inputs + " -filter_complex amix=inputs=2:duration=first:dropout_transition=2 -f mp3 " + outPutPath;
+        command = inputs + " -filter_complex amix=inputs=" + audioPathList.size() + ":duration=first:dropout_transition=2 -f mp3 " + outPutPath;
         executeAsync(callback, command);
     }
 
