@@ -326,14 +326,14 @@ public class ImagePreviewFragment extends BaseFragment<FragmentImagePreviewBindi
         } else if (id == R.id.iv_delete) {
             if (binding.recycler.getChildCount() > 0) {
                 // Blocks repeated taps from deleting successive items; the flag clears one second
-                // after a successful delete.
+                // after a successful delete, or at once when the delete fails.
                 if (deleteInProgress) {
                     return;
                 }
-                deleteInProgress = true;
                 RecyclerView.LayoutParams itemParams = (RecyclerView.LayoutParams) binding.recycler.getChildAt(0).getLayoutParams();
                 int pos = itemParams.getViewAdapterPosition();
                 if (pos < 0) return;
+                deleteInProgress = true;
                 boolean success = FileUtils.delete(previewAdapter.getData().get(pos).getPath());
                 ToastUtils2.show(getContext(), success ? "文件删除成功" : "文件删除失败");
                 if (success) {
@@ -341,6 +341,8 @@ public class ImagePreviewFragment extends BaseFragment<FragmentImagePreviewBindi
                     // The item leaves the adapter only after the file is gone, so the list stays
                     // in step with the disk.
                     previewAdapter.remove(pos);
+                } else {
+                    resetDeleteFlag();
                 }
             }
         } else if (id == R.id.basic_go_open) {
