@@ -385,6 +385,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>(), View.OnCli
                 // later requests keep the same session.
                 userInfo.token = MyApplication.instance.userInfo.token
                 MyApplication.instance.userInfo = userInfo
+                displayUserInfo()
             }
         }
     }
