@@ -136,8 +136,8 @@ public class CollectWaterHolder extends AbstractWaterHolder {
                         // which template cells compare with layout ids.
                         int id = Integer.parseInt(item.getId());
                         if (showDialog) {
-                            // The selection is deferred to SelectConfirmCallback, and on this path
-                            // the two prefs are not written.
+                            // The selection is deferred to SelectConfirmCallback, which also writes
+                            // the two prefs.
                             Tools.Companion.showSaveDialog(context, 10, true, new SelectConfirmCallback(this, id, waterModel, item, position));
                         } else {
                             if (WaterEditPopup.currentTabIndex != id) {
@@ -169,6 +169,7 @@ public class CollectWaterHolder extends AbstractWaterHolder {
                             waterId = "WATER_0X104";
                         } else {
                             ToastUtils2.show(context, "数据异常请重试");
+                            return;
                         }
                     }
                     // waterEdit runs before the launch whichever branch set waterId.
@@ -198,10 +199,14 @@ public class CollectWaterHolder extends AbstractWaterHolder {
                         @Override
                         public void onSuccess(String response, String[] param) {
                             selectedId = "";
+                            clearSelection();
                             ToastUtils2.show(MyApplication.getInstance().getApplicationContext(), "取消收藏成功");
-                            // Removes the row at the position captured when it was tapped.
-                            adapter.getData().remove(position);
-                            adapter.notifyItemRemoved(position);
+                            // Removes the row that currently holds the tapped item, if still present.
+                            int index = adapter.getData().indexOf(item);
+                            if (index != -1) {
+                                adapter.getData().remove(index);
+                                adapter.notifyItemRemoved(index);
+                            }
                         }
 
                         @Override
@@ -327,6 +332,8 @@ public class CollectWaterHolder extends AbstractWaterHolder {
         // A false result changes nothing, and so does choosing the current index again.
         if (isSelected) {
             if (WaterEditPopup.currentTabIndex != id) {
+                MyApplication.getInstance().getPrefs().putValue(AppPrefs.collectWaterInfo, item.getJson());
+                MyApplication.getInstance().getPrefs().putValue(AppPrefs.chooseMode, true);
                 WaterEditPopup.currentTabIndex = id;
                 selectWater(model, item.getId(), item.getId(), position);
             }
