@@ -30,9 +30,11 @@ public class PreviewHolder extends BaseViewHolder implements View.OnClickListene
         this.data = data;
         itemView.findViewById(R.id.group).setOnClickListener(this);
         thumbnail = itemView.findViewById(R.id.image);
+        thumbnail.setVisibility(View.VISIBLE);
         ImageUtils.Companion.setImagePath(thumbnail,data.getPath());
 
         videoView = itemView.findViewById(R.id.video_view);
+        videoView.setTag(null);
         playIcon = itemView.findViewById(R.id.play);
 
         if(data.getStatus() == 1){
