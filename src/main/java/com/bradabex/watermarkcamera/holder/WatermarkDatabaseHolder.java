@@ -410,12 +410,20 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
             BaseWaterModel baseWaterModel = (BaseWaterModel) this.adapter.getData().get(position);
             boolean flag = baseWaterModel.isCollect();
             DataEventDispatcher.dispatchLayoutChanged(((BaseWaterModel) this.adapter.getData().get(position)).getLayoutId(),source);
-            // Sends "1" to collect and "2" to uncollect, based on the current flag. The row's flag
-            // is not flipped here; binding reads it from the library entries.
+            // Sends "1" to collect and "2" to uncollect, based on the current flag. On success the
+            // row's flag and the matching library entries are updated, since binding reads them.
             WaterEditPopup.requestUpdate(baseWaterModel.getTid(), !flag ? "1" : "2", userInfo.getToken(), "1", new HttpCallbacks.RequestListener() {
                 @Override
                 public void onSuccess(String json, String[] tags) {
                     ToastUtils2.showMessage(context, "操作成功！");
+                    baseWaterModel.setCollect(!flag);
+                    if (watermarkLibrary != null) {
+                        for (WatermarkLibraryModel libraryModel : watermarkLibrary) {
+                            if (WatermarkUtils2.INSTANCE.matchesLibraryModel(baseWaterModel, libraryModel)) {
+                                libraryModel.setCollect(!flag ? "1" : "0");
+                            }
+                        }
+                    }
                     DataEventDispatcher.dispatchLayoutChanged(((BaseWaterModel) WatermarkDatabaseHolder.this.adapter.getData().get(position)).getLayoutId(),source);
                     WatermarkDatabaseHolder.this.adapter.notifyDataSetChanged();
                     refreshSelection();
@@ -423,6 +431,7 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
 
                 @Override
                 public void onError(int i, String e, String[] strings) {
+                    ToastUtils2.showError(context, "操作失败，请重试");
                 }
 
                 @Override
