@@ -260,6 +260,7 @@ public class WatermarkTemplateHolder extends BaseViewHolder {
 
             imageView.setVisibility(View.VISIBLE);
             upLayout.setVisibility(View.GONE);
+            Glide.with(context).clear(imageView);
             int drawableId = imageView.getResources().getIdentifier(data.getIconId(), "mipmap", imageView.getContext().getPackageName());
             imageView.setImageResource(drawableId);
         }
