@@ -43,7 +43,7 @@ class Water_23_Model : BaseWaterModel(), Serializable {
     }
 
     fun init() {
-        super.init("yyyy.MM.dd HH:mm", "HH:mm:ss")
+        super.init("yyyy-MM-dd HH:mm:ss", "HH:mm:ss")
         setWT()
     }
 
