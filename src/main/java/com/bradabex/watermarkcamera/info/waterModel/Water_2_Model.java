@@ -28,7 +28,7 @@ public class Water_2_Model extends BaseWaterModel implements Serializable {
      * Sets the same edit prompt for all three lines. Calling init again discards user text.
      */
     public void init(){
-        super.init("yyyy.MM.dd","HH.mm");
+        super.init("yyyy.MM.dd","HH:mm");
         contact = "点击水印编辑";
         remark = "点击水印编辑";
         title = "点击水印编辑";
