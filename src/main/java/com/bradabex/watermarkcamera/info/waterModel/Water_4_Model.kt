@@ -31,7 +31,7 @@ class Water_4_Model : BaseWaterModel(), Serializable {
      * isCLoLa is forced off after super.init, so any value set there does not stay.
      */
     fun init() {
-        super.init("yyyy.MM.dd", "HH.mm")
+        super.init("yyyy-MM-dd", "HH:mm")
         isCLoLa = false
         //天气
         isWeather = MyApplication.getInstance().showWeather
