@@ -11,7 +11,7 @@ class Water_53_Model : BaseWaterModel, Serializable {
         if(null != MyApplication.getInstance().weatherInfo){
             // Builds a range from the current temperature to two degrees higher, then the wind
             // direction: "25℃" becomes "25~27℃ " plus the wind direction.
-            weather = MyApplication.getInstance().weatherInfo?.temperature?.replace("℃","")+"~"+(MyApplication.getInstance().weatherInfo?.temperature?.replace("℃","")?.toInt()!!+2)+"℃ "+MyApplication.getInstance().weatherInfo?.wind_dir
+            MyApplication.getInstance().weatherInfo?.temperature?.replace("℃","")?.let { t -> t.toIntOrNull()?.let { weather = t+"~"+(it+2)+"℃ "+MyApplication.getInstance().weatherInfo?.wind_dir } }
         }
     }
     constructor() : super() {
@@ -31,7 +31,7 @@ class Water_53_Model : BaseWaterModel, Serializable {
         if(null != MyApplication.getInstance().weatherInfo){
             // Same formula as setWT, so weather looks the same after init and after a refresh.
             // Keep the two in step.
-            weather = MyApplication.getInstance().weatherInfo?.temperature?.replace("℃","")+"~"+(MyApplication.getInstance().weatherInfo?.temperature?.replace("℃","")?.toInt()!!+2)+"℃ "+MyApplication.getInstance().weatherInfo?.wind_dir
+            MyApplication.getInstance().weatherInfo?.temperature?.replace("℃","")?.let { t -> t.toIntOrNull()?.let { weather = t+"~"+(it+2)+"℃ "+MyApplication.getInstance().weatherInfo?.wind_dir } }
         }
         watermark = false
     }
