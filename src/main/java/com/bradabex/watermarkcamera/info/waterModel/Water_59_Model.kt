@@ -65,7 +65,7 @@ class Water_59_Model : BaseWaterModel(), Serializable {
      */
     override fun setWT() {
         MyApplication.getInstance().weatherInfo?.let {
-            weather = "${it.wind_dir}" + "  " + it.temperature.replace("℃", "°")
+            weather = "${it.wind_dir}" + " " + it.temperature.replace("℃", "°")
             LogUtils.e("Water_59_Model：" + MyApplication.getInstance().weatherInfo)
         }
     }
