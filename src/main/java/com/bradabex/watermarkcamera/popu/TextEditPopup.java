@@ -112,7 +112,7 @@ public class TextEditPopup implements View.OnClickListener, RadioGroup.OnChecked
         BrandApi.getInstance().download(file1.getPath(), split[split.length - 1], path, null, new HttpCallbacks.DownloadListener() {
             @Override
             public void onError(String error) {
-
+                DownloadRegistry.unmarkDownloading(firstName);
             }
 
             @Override
@@ -124,6 +124,9 @@ public class TextEditPopup implements View.OnClickListener, RadioGroup.OnChecked
                 if (progress >= 100) {
                     ((ZTInfo) typefaceAdapter.getData().get(position)).setLoding(100);
                     typefaceAdapter.notifyItemChanged(position);
+                    // Unmarked even if the file was not found, so a later tap can try the download
+                    // again.
+                    DownloadRegistry.unmarkDownloading(fileName);
                     File file1 = new File(ApiUrls.getTtfPath(context) + "/" + fileName);
                     if (file1.exists() && !DownloadRegistry.isDownloading(fileName)) {
                         currentWords.setTypefacePath(file1.getPath());
@@ -133,9 +136,6 @@ public class TextEditPopup implements View.OnClickListener, RadioGroup.OnChecked
                             }
                         }
                     }
-                    // Unmarked even if the file was not found, so a later tap can try the download
-                    // again.
-                    DownloadRegistry.unmarkDownloading(fileName);
                 } else {
                     ((ZTInfo) typefaceAdapter.getData().get(position)).setLoding(progress);
                     typefaceAdapter.notifyItemChanged(position);
@@ -356,11 +356,11 @@ public class TextEditPopup implements View.OnClickListener, RadioGroup.OnChecked
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (seekBar.getId() == R.id.seek_font_size) {
-            currentWords.setTextSizeValue(DensityUtil.dp2px(context,
+            currentWords.setTextSizeValue(DensityUtil.sp2px(context,
                     (float) progress));
             if (styleSituationBox.isChecked()) {
                 for (WrittenWordsView wordsView : wordsViews) {
-                    wordsView.setTextSizeValue(DensityUtil.dp2px(context,
+                    wordsView.setTextSizeValue(DensityUtil.sp2px(context,
                             (float) progress));
                 }
             }
