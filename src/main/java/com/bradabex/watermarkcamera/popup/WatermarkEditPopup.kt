@@ -56,6 +56,7 @@ class WatermarkEditPopup(
     private val workNumber: EditText
     private val fwRandom: TextView
     private var flag: Boolean // true 编辑工时与拍照张数
+    private var submitted = false
 
     // 监听高亮checkBox
     private val onCheckBoxCheckedChangeListener: CompoundButton.OnCheckedChangeListener =
@@ -244,6 +245,7 @@ class WatermarkEditPopup(
         if (titleInfo == "导航二维码") {
             return
         }
+        submitted = false
         dialogBuilder = DialogBuilder(activity)
         dialogBuilder!!.setView(
             mView
@@ -259,7 +261,7 @@ class WatermarkEditPopup(
      */
     private fun onConfirm() {
         val shootFlag = Tools.isWaterId11Group() && titleInfo == "打卡标题"
-        if (shootFlag) {
+        if (shootFlag && !submitted) {
             back(
                 valueEt.text.toString(),
                 checkBox.isChecked,
@@ -310,6 +312,7 @@ class WatermarkEditPopup(
             checkBox.isChecked,
             textHightLightCheckBoxChecked
         )
+        submitted = true
         dialogBuilder?.dismiss()
         // This local flag shadows the work-hour field. Preference 14 is true only for the clock-in
         // title when the text is exactly "今天".
