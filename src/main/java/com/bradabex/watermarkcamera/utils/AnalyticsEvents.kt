@@ -165,7 +165,7 @@ class AnalyticsEvents {
                     logEvent(context, "photograph_vip_submit_payment")
                 }
                 StatusCodes.getCodeFour() -> {
-                    logEvent(context, "Camera_vip_payment")
+                    logEvent(context, "Camera_vip_submit_payment")
                 }
             }
         }
