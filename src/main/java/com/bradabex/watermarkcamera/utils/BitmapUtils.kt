@@ -569,18 +569,18 @@ class BitmapUtils {
             // space. Leftover ints are ignored, so a size of 10 gives 2 boxes.
             val visibleNum = if (list.size >= 4) list.size / 4 else 0
             if (list.size >= 4) {
-                // Integer division truncates, so 1000 / 640 gives a scale of 1 and 1920 / 640
-                // gives 3. A zero yoloW or yoloH throws ArithmeticException once the list has four
-                // or more entries.
+                // The scale maps yoloW × yoloH space onto the bitmap, so 1000 / 640 gives 1.5625
+                // and 320 / 640 gives 0.5. A zero yoloW or yoloH gives an infinite scale once the
+                // list has four or more entries.
                 if (originalW > yoloW) {
-                    scaleX = (originalW / yoloW).toFloat()
+                    scaleX = originalW.toFloat() / yoloW
                 } else {
-                    scaleX = (yoloW / originalW).toFloat()
+                    scaleX = originalW.toFloat() / yoloW
                 }
                 if (originalH > yoloH) {
-                    scaleY = (originalH / yoloH).toFloat()
+                    scaleY = originalH.toFloat() / yoloH
                 } else {
-                    scaleY = (yoloH / originalH).toFloat()
+                    scaleY = originalH.toFloat() / yoloH
                 }
 
                 for (i in 0 until visibleNum) {
@@ -589,9 +589,9 @@ class BitmapUtils {
                     val right = left + list[i * 4 + 2].toFloat() * scaleX
                     val bottom = top + list[i * 4 + 3].toFloat() * scaleY
                     if (Tools.isWaterIdInGroup95_96()) {
-                        // The radius and the centre offsets below use the raw width and height,
-                        // not the scaled ones. Only left and top are scaled.
-                        val radius = max(list[i * 4 + 2], list[i * 4 + 3]).toFloat()
+                        // The radius and the centre offsets below use the scaled width and
+                        // height of the box.
+                        val radius = max(right - left, bottom - top)
                         var ratio = 60f
                         if (isNight) {
                             // In night mode each circle gets a random colour from circleText, and
@@ -603,15 +603,15 @@ class BitmapUtils {
                         tRest.textSize =
                             SizeUtils.dp2px(radius / 250 * ratio).toFloat()
                         c.drawCircle(
-                            left + (list[i * 4 + 2] / 2).toFloat(),
-                            top + (list[i * 4 + 3] / 2).toFloat(),
+                            (left + right) / 2,
+                            (top + bottom) / 2,
                             radius / 2,
                             pRest
                         )
                         c.drawText(
                             (i + 1).toString(),
-                            left + (list[i * 4 + 2] / 2).toFloat(),
-                            top + (list[i * 4 + 3] / 2).toFloat() + radius / 4,
+                            (left + right) / 2,
+                            (top + bottom) / 2 + radius / 4,
                             tRest
                         )
                         LogUtils.e("半径：${radius}")
