@@ -17,6 +17,7 @@ public class CameraGLSurfaceView extends GLSurfaceView implements RequestFactory
 
 	public CameraGLSurfaceView(final Context context) {
 		super(context, null);
+		initRenderer(context);
 	}
 
 	public CameraGLSurfaceView(final Context context, final AttributeSet attrs) {
