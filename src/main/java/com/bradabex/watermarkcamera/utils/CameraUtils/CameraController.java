@@ -213,7 +213,7 @@ public class CameraController {
         }
 
         if (this.flashMode.equals(Camera.Parameters.FLASH_MODE_AUTO)) {
-            this.camera.takePicture(() -> triggerEmptyCallback(), null, null);
+            this.camera.takePicture(() -> triggerEmptyCallback(), null, (data, cam) -> cam.startPreview());
         } else {
             triggerEmptyCallback();
         }
