@@ -54,6 +54,7 @@ public class CameraFocusView extends View {
         strokeWidth = (int) typedArray.getDimension(2, 5f);
         focusColor = typedArray.getColor(1, Color.RED);
         successColor = typedArray.getColor(0, Color.YELLOW);
+        typedArray.recycle();
 
         paint = new Paint();
         currentColor = focusColor;
@@ -90,6 +91,7 @@ public class CameraFocusView extends View {
             currentColor = successColor;
             // The delayed hide runs only if focusing is still false, so a showAt within hideDelay
             // keeps the marker visible.
+            handler.removeCallbacksAndMessages(null);
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
