@@ -5,6 +5,7 @@ import android.content.Context;
 import com.bradabex.watermarkcamera.R;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public class CityDataLoader {
      */
     public CityDataLoader(Context context) {
 
-        InputStream inputStream;
+        InputStream inputStream = null;
 
         try {
             inputStream = context.getResources().openRawResource(R.raw.city);
@@ -44,6 +45,14 @@ public class CityDataLoader {
             json = result.toString();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
