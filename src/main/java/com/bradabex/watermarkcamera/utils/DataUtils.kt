@@ -269,10 +269,11 @@ class DataUtils {
         fun getLaloList(latitude: Double, longitude: Double): ArrayList<String> {
             fun dm(value: Double, digits: Int): String {
                 val deg = value.toInt()
-                val minutes = (value - deg) * 60
-                val whole = minutes.toInt()
-                val fraction = Math.round((minutes - whole) * Math.pow(10.0, digits.toDouble()))
-                return String.format(Locale.ROOT, "%d°%02d.%0${digits}d%s", deg, whole, fraction, getDirection(0))
+                val scale = Math.pow(10.0, digits.toDouble()).toLong()
+                val units = Math.round((value - deg) * 60 * scale)
+                val whole = units / scale % 60
+                val fraction = units % scale
+                return String.format(Locale.ROOT, "%d°%02d.%0${digits}d%s", deg + units / scale / 60, whole, fraction, getDirection(0))
             }
             fun dms(value: Double): String {
                 val deg = value.toInt()
@@ -475,6 +476,7 @@ class DataUtils {
             model.isCLoLa = level.isC
             model.loLaIndex = level.loLaIndex
             model.isShootLaLo = level.isShootLaLo
+            model.loLaHighlighted = level.isHighlighted
         }
 
         /** 海拔 row back into the model. */
