@@ -51,6 +51,7 @@ import com.tencent.lbssearch.`object`.param.Geo2AddressParam
 import com.tencent.lbssearch.`object`.result.Geo2AddressResultObject
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -146,9 +147,9 @@ class GDMapUtils {
                     val infoData=requestData.toString()
                     val reverseGeographyDto = Gson().fromJson(infoData, ReverseGeographyDto::class.java)
                     val reverseDto=ReverseDto()
-                    val reverseAddress = reverseGeographyDto.result?.address!!
-                    val reverseCity = reverseGeographyDto.result?.ad_info?.city!!
-                    val reverseProvince = reverseGeographyDto.result?.ad_info?.province!!
+                    val reverseAddress = reverseGeographyDto.result?.address ?: ""
+                    val reverseCity = reverseGeographyDto.result?.ad_info?.city ?: ""
+                    val reverseProvince = reverseGeographyDto.result?.ad_info?.province ?: ""
                     reverseDto.la = latitude
                     reverseDto.lo = longitude
                     reverseDto.address = reverseAddress
@@ -301,7 +302,7 @@ class GDMapUtils {
            // The projection is read only after a one-second delay, so screen positions come from
            // the camera as it stands then. The listener runs once, after every point has been
            // handled.
-           GlobalScope.launch {
+           GlobalScope.launch(Dispatchers.Main) {
                 delay(1000)
                 val latLngLsBaidu = convertToBaiduLatLngs(latLng)
                 // 遍历经纬度点列表
