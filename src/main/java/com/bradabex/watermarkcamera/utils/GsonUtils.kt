@@ -10,8 +10,8 @@ class GsonUtils {
             val list = ArrayList<T>()
             // Parses raw JsonObjects first because T is erased at runtime; each is then mapped to
             // cls.
-            val jsons: ArrayList<JsonObject> = Gson().fromJson(json, ListTypeToken().type)
-            jsons.forEach {
+            val jsons: ArrayList<JsonObject>? = Gson().fromJson(json, ListTypeToken().type)
+            jsons?.forEach {
                 list.add(Gson().fromJson(it, cls))
             }
             return list
