@@ -7,7 +7,7 @@ class ImageBitmapCallback(private val img: ImageView, private val listener: (Bit
     (Bitmap?, Bitmap?, String) -> Unit {
     override fun invoke(bitmap: Bitmap?, otherBitmap: Bitmap?, id: String) {
         img.setImageBitmap(bitmap)
-        // A null bitmap clears the image, then throws here; otherBitmap is ignored.
-        listener(bitmap!!, id)
+        // A null bitmap clears the image and skips the listener; otherBitmap is ignored.
+        if (bitmap != null) listener(bitmap, id)
     }
 }
