@@ -91,12 +91,14 @@ class MapServiceUtils {
             it: AMapLocation?
         ) {
             // A null location or a non-zero errorCode is only logged, and the listener is not
-            // called.
+            // called; the client keeps polling until a fix arrives.
             if (it != null && it.errorCode == 0) {
                 listener(it)
                 LogUtils.e("定位信息：$it")
-                // stopLocation() is called only after a successful result has been handed to the listener.
+                // The client is stopped and destroyed once a successful result has been handed to
+                // the listener.
                 mLocationClient.stopLocation()
+                mLocationClient.onDestroy()
             } else {
                 LogUtils.e("定位信息：${it?.errorCode} > ${it?.errorInfo}")
             }
