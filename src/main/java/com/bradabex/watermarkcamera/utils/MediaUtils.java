@@ -246,8 +246,7 @@ public class MediaUtils {
 
         Bitmap bitmap = null;
 
-        try {
-            BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(pathName));
+        try (BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(pathName))) {
             bitmap = BitmapFactory.decodeStream(bufferedInputStream);
 
             int rotation = readExifRotation(pathName);
