@@ -33,6 +33,11 @@ public class NavigationUtils {
 
     // 打开会员
     public static void openVip(Context context) {
+        if (MyApplication.getInstance().getUserInfo() == null) {
+            ToastUtils2.show(context, "请先登录");
+            startLoginActivity(context);
+            return;
+        }
         Intent intent = new Intent(context, WebActivity.class);
         String url = "https://app.example/v2/vip?type=1" +
                 "&token=" + MyApplication.getInstance().getUserInfo().getToken();
