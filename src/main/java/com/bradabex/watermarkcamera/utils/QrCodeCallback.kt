@@ -26,9 +26,9 @@ class QrCodeCallback(private val callback: (Bitmap?, Bitmap?, String?) -> Unit) 
         val defaultImg = BitmapUtils.helper.loadPlaceholder()
         val defaultImgZg = BitmapUtils.helper.loadPlaceholder()
         // The raw JSON text is checked for the key, not the parsed field. The data-URI prefix is
-        // stripped before decoding, and a missing key falls back to the placeholder.
-        val imgBitmap = if (param.contains("\"img\"")) BitmapUtils.helper.decodeBase64(bean.img.replace("data:image/png;base64,", "")) else defaultImg
-        val imgZgBitmap = if (param.contains("\"img_zg\"")) BitmapUtils.helper.decodeBase64(bean.img_zg.replace("data:image/png;base64,", "")) else defaultImgZg
+        // stripped before decoding, and a missing key or a null value falls back to the placeholder.
+        val imgBitmap = if (param.contains("\"img\"") && bean.img != null) BitmapUtils.helper.decodeBase64(bean.img!!.replace("data:image/png;base64,", "")) else defaultImg
+        val imgZgBitmap = if (param.contains("\"img_zg\"") && bean.img_zg != null) BitmapUtils.helper.decodeBase64(bean.img_zg!!.replace("data:image/png;base64,", "")) else defaultImgZg
         Log.d("HttpTools", "base64ToBitmap: " + "${bean.img}" )
         Log.d("HttpTools", "base64ToBitmap: " + "${bean.img_zg}" )
         callback(imgBitmap, imgZgBitmap, bean.id.toString())
