@@ -10,11 +10,11 @@ class TxConfigHandler(
     private val qrCodeId: String
 ) : Function2<TXConfig?, String?, Unit> {
     /**
-     * Reports false at once only when both arguments are null. Otherwise the save path depends on
+     * Reports false at once when either argument is null. Otherwise the save path depends on
      * login state and qrCodeId.
      */
     override fun invoke(txConfig: TXConfig?, bitmap: String?) {
-        if (txConfig == null && bitmap == null) {
+        if (txConfig == null || bitmap == null) {
             listener(false)
         } else {
             WaterApiClient.uploadToCos(context, txConfig!!, bitmap!!) {
