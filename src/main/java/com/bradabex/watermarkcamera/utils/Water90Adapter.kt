@@ -25,6 +25,9 @@ class Water90Adapter(list: ArrayList<TitleTextInfo>) : BaseQuickAdapter<TitleTex
             val valueV = itemV.substring(itemV.indexOf(" "),itemV.length)
             content.text = contentV
             value.text = valueV
+        } else {
+            content.text = itemV
+            value.text = ""
         }
         // Title and separator are hidden together when the item is null or has an empty title, so
         // a row never shows a colon with no label.
