@@ -47,6 +47,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 import java.io.File
 import java.io.IOException
@@ -142,7 +143,14 @@ object WaterApiClient {
             @Throws(IOException::class)
             override fun onResponse(call: Call, response: Response) {
                 val result = response.body?.string()
-                val jsonObject = JSONObject(result)
+                val jsonObject = try {
+                    JSONObject(result ?: "")
+                } catch (e: JSONException) {
+                    MediaFileUtils.deleteFile(filePath) // 文件清理
+                    uploadCallback.onError("上传失败，请重新上传")
+                    LogUtils.e("上传onResponse：$result")
+                    return
+                }
                 val msg = jsonObject.optString("msg")
                 val code = jsonObject.optInt("code")
 
@@ -590,7 +598,9 @@ object WaterApiClient {
                 callback()
             }
 
-            override fun onError(code: Int, s: String?, tags: Array<String>?) {}
+            override fun onError(code: Int, s: String?, tags: Array<String>?) {
+                callback()
+            }
             override fun onFinal() {}
         })
     }
