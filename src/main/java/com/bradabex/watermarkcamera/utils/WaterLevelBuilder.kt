@@ -422,23 +422,23 @@ object WaterLevelBuilder {
         // This builder passes myWeek as it stands, with no fallback to week. An empty myWeek gives
         // an empty value here.
         levels.add(Water_Level_Model(2, "日期参数", m.myWeek, m.isMyWeek))
-        levels.add(Water_Level_Model(2, "计数", m.count, m.iscCount, m.iscCountHighlighted))
-        levels.add(Water_Level_Model(8, m.executionAreaTitle, m.executionArea, m.iscExecutionArea, m.iscExecutionAreaHighlighted))
-        levels.add(Water_Level_Model(8, m.constructionContentTitle, m.constructionContent, m.iscConstructionContent, m.iscConstructionContentHighlighted))
+        levels.add(Water_Level_Model(2, "计数", m.count, m.iscCount, isHighlighted = m.iscCountHighlighted))
+        levels.add(Water_Level_Model(8, m.executionAreaTitle, m.executionArea, m.iscExecutionArea, isHighlighted = m.iscExecutionAreaHighlighted))
+        levels.add(Water_Level_Model(8, m.constructionContentTitle, m.constructionContent, m.iscConstructionContent, isHighlighted = m.iscConstructionContentHighlighted))
         levels.add(Water_Level_Model(8, m.responsibleTitle, m.responsible, m.iscResponsible, m.iscConstructionContent, isHighlighted = m.iscResponsibleHighlighted))
-        levels.add(Water_Level_Model(8, m.supervisorTitle, m.supervisor, m.iscSupervisor, m.iscSupervisorHighlighted))
-        levels.add(Water_Level_Model(2, "昵称", m.nickName, m.iscNickName, m.iscNickNameHighlighted))
-        levels.add(Water_Level_Model(3, "天气", m.weather, m.iscWeather, m.iscWeatherHighlighted))
+        levels.add(Water_Level_Model(8, m.supervisorTitle, m.supervisor, m.iscSupervisor, isHighlighted = m.iscSupervisorHighlighted))
+        levels.add(Water_Level_Model(2, "昵称", m.nickName, m.iscNickName, isHighlighted = m.iscNickNameHighlighted))
+        levels.add(Water_Level_Model(3, "天气", m.weather, m.iscWeather, isHighlighted = m.iscWeatherHighlighted))
         levels.add(Water_Level_Model(4, "地点", m.address, m.iscAddress()))
-        levels.add(Water_Level_Model(2, "海拔", m.altitude, m.iscAltitude, m.iscAlHighlighted))
+        levels.add(Water_Level_Model(2, "海拔", m.altitude, m.iscAltitude, isHighlighted = m.iscAlHighlighted))
         levels.add(Water_Level_Model(2, "方位角", m.chooseFw, m.isChooseFw, m.isAutoFW, isHighlighted = m.iscChooseFwHighlighted))
-        levels.add(Water_Level_Model(2, "经纬度", m.loLa, m.isCLoLa, m.iscLoLaHighlighted, loLaIndex = m.loLaIndex, isShootLaLo = m.isShootLaLo))
-        levels.add(Water_Level_Model(2, "备注", m.remark, m.iscRemark, m.iscRemarkHighlighted))
-        levels.add(Water_Level_Model(8, m.constructionUnitTitle, m.constructionUnit, m.iscConstructionUnit, m.iscConstructionUnitHighlighted))
-        levels.add(Water_Level_Model(8, m.supervisingUnitTitle, m.supervisingUnit, m.iscSupervisingUnit, m.iscSupervisingUnitHighlighted))
-        levels.add(Water_Level_Model(8, m.constructionOrganizationTitle, m.constructionOrganization, m.iscConstructionOrganization, m.iscConstructionOrganizationHighlighted))
-        levels.add(Water_Level_Model(8, m.designOrganizationTitle, m.designOrganization, m.iscDesignOrganization, m.iscDesignOrganizationHighlighted))
-        levels.add(Water_Level_Model(8, m.explorationUnitTitle, m.explorationUnit, m.iscExplorationUnit, m.iscExplorationUnitHighlighted))
+        levels.add(Water_Level_Model(2, "经纬度", m.loLa, m.isCLoLa, isHighlighted = m.iscLoLaHighlighted, loLaIndex = m.loLaIndex, isShootLaLo = m.isShootLaLo))
+        levels.add(Water_Level_Model(2, "备注", m.remark, m.iscRemark, isHighlighted = m.iscRemarkHighlighted))
+        levels.add(Water_Level_Model(8, m.constructionUnitTitle, m.constructionUnit, m.iscConstructionUnit, isHighlighted = m.iscConstructionUnitHighlighted))
+        levels.add(Water_Level_Model(8, m.supervisingUnitTitle, m.supervisingUnit, m.iscSupervisingUnit, isHighlighted = m.iscSupervisingUnitHighlighted))
+        levels.add(Water_Level_Model(8, m.constructionOrganizationTitle, m.constructionOrganization, m.iscConstructionOrganization, isHighlighted = m.iscConstructionOrganizationHighlighted))
+        levels.add(Water_Level_Model(8, m.designOrganizationTitle, m.designOrganization, m.iscDesignOrganization, isHighlighted = m.iscDesignOrganizationHighlighted))
+        levels.add(Water_Level_Model(8, m.explorationUnitTitle, m.explorationUnit, m.iscExplorationUnit, isHighlighted = m.iscExplorationUnitHighlighted))
     }
 
     /**
@@ -6248,27 +6248,26 @@ object WaterLevelBuilder {
             result.add(Water_Level_Model(2, "标题", data.title, data.iscTitle))
             result.add(Water_Level_Model(5, "拍摄时间", data.date, data.iscDate(), data.isAutoDate))
             result.add(Water_Level_Model(2, "日期参数", data.myWeek, data.isMyWeek))
-            // In this branch the highlight flags are passed positionally as the fifth argument.
-            // Only the responsible and azimuth rows name isCHighlighted.
-            result.add(Water_Level_Model(2, "计数", data.count, data.iscCount, data.iscCountHighlighted))
-            result.add(Water_Level_Model(8, data.executionAreaTitle, data.executionArea, data.iscExecutionArea, data.iscExecutionAreaHighlighted))
-            result.add(Water_Level_Model(8, data.constructionContentTitle, data.constructionContent, data.iscConstructionContent, data.iscConstructionContentHighlighted))
+            // In this branch the highlight flags are passed by name as isHighlighted.
+            result.add(Water_Level_Model(2, "计数", data.count, data.iscCount, isHighlighted = data.iscCountHighlighted))
+            result.add(Water_Level_Model(8, data.executionAreaTitle, data.executionArea, data.iscExecutionArea, isHighlighted = data.iscExecutionAreaHighlighted))
+            result.add(Water_Level_Model(8, data.constructionContentTitle, data.constructionContent, data.iscConstructionContent, isHighlighted = data.iscConstructionContentHighlighted))
             result.add(Water_Level_Model(8, data.responsibleTitle, data.responsible, data.iscResponsible, data.iscConstructionContent, isHighlighted = data.iscResponsibleHighlighted))
-            result.add(Water_Level_Model(8, data.supervisorTitle, data.supervisor, data.iscSupervisor, data.iscSupervisorHighlighted))
-            result.add(Water_Level_Model(2, "昵称", data.nickName, data.iscNickName, data.iscNickNameHighlighted))
-            result.add(Water_Level_Model(3, "天气", data.weather, data.iscWeather, data.iscWeatherHighlighted))
+            result.add(Water_Level_Model(8, data.supervisorTitle, data.supervisor, data.iscSupervisor, isHighlighted = data.iscSupervisorHighlighted))
+            result.add(Water_Level_Model(2, "昵称", data.nickName, data.iscNickName, isHighlighted = data.iscNickNameHighlighted))
+            result.add(Water_Level_Model(3, "天气", data.weather, data.iscWeather, isHighlighted = data.iscWeatherHighlighted))
             result.add(Water_Level_Model(4, "地点", data.address, data.iscAddress()))
-            result.add(Water_Level_Model(2, "海拔", data.altitude, data.iscAltitude, data.iscAlHighlighted))
+            result.add(Water_Level_Model(2, "海拔", data.altitude, data.iscAltitude, isHighlighted = data.iscAlHighlighted))
             result.add(Water_Level_Model(2, "方位角", data.chooseFw, data.isChooseFw, data.isAutoFW, isHighlighted = data.iscChooseFwHighlighted))
-            // The fifth positional argument here is iscLoLaHighlighted, with loLaIndex and
-            // isShootPoint named after it.
-            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, data.iscLoLaHighlighted, loLaIndex = data.loLaIndex,isShootLaLo = data.isShootLaLo))
-            result.add(Water_Level_Model(2, "备注", data.remark, data.iscRemark, data.iscRemarkHighlighted))
-            result.add(Water_Level_Model(8, data.constructionUnitTitle, data.constructionUnit, data.iscConstructionUnit, data.iscConstructionUnitHighlighted))
-            result.add(Water_Level_Model(8, data.supervisingUnitTitle, data.supervisingUnit, data.iscSupervisingUnit, data.iscSupervisingUnitHighlighted))
-            result.add(Water_Level_Model(8, data.constructionOrganizationTitle, data.constructionOrganization, data.iscConstructionOrganization, data.iscConstructionOrganizationHighlighted))
-            result.add(Water_Level_Model(8, data.designOrganizationTitle, data.designOrganization, data.iscDesignOrganization, data.iscDesignOrganizationHighlighted))
-            result.add(Water_Level_Model(8, data.explorationUnitTitle, data.explorationUnit, data.iscExplorationUnit, data.iscExplorationUnitHighlighted))
+            // iscLoLaHighlighted is passed by name here, with loLaIndex and isShootPoint named
+            // after it.
+            result.add(Water_Level_Model(2, "经纬度", data.loLa, data.isCLoLa, isHighlighted = data.iscLoLaHighlighted, loLaIndex = data.loLaIndex,isShootLaLo = data.isShootLaLo))
+            result.add(Water_Level_Model(2, "备注", data.remark, data.iscRemark, isHighlighted = data.iscRemarkHighlighted))
+            result.add(Water_Level_Model(8, data.constructionUnitTitle, data.constructionUnit, data.iscConstructionUnit, isHighlighted = data.iscConstructionUnitHighlighted))
+            result.add(Water_Level_Model(8, data.supervisingUnitTitle, data.supervisingUnit, data.iscSupervisingUnit, isHighlighted = data.iscSupervisingUnitHighlighted))
+            result.add(Water_Level_Model(8, data.constructionOrganizationTitle, data.constructionOrganization, data.iscConstructionOrganization, isHighlighted = data.iscConstructionOrganizationHighlighted))
+            result.add(Water_Level_Model(8, data.designOrganizationTitle, data.designOrganization, data.iscDesignOrganization, isHighlighted = data.iscDesignOrganizationHighlighted))
+            result.add(Water_Level_Model(8, data.explorationUnitTitle, data.explorationUnit, data.iscExplorationUnit, isHighlighted = data.iscExplorationUnitHighlighted))
         } else if (data is Water_92_Model) {
             result.add(Water_Level_Model(5, "拍摄时间", data.date, data.iscDate()))
             // myWeek is shown with no fallback to week.
