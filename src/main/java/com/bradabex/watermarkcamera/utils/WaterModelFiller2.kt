@@ -3551,6 +3551,7 @@ object WaterModelFiller2 {
                 }
                 "工作主题" -> {
                     model.title = level.value
+                    model.iscProjectName = level.isC
                 }
                 "天气样式" -> {
                     DataUtils.applyWeatherStyle(model, level, type)
