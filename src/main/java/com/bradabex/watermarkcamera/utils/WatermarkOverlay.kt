@@ -364,10 +364,10 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
         // 平移校正
         clampScrollOffsets()
 
-        // This block runs off the main thread and reads view sizes here, while every scrollTo is
-        // posted back to groupView. The mutex stops two calls from racing on the first-time rot
+        // This block runs on the main thread and reads view sizes here, while every scrollTo is
+        // posted to groupView. The mutex stops two calls from racing on the first-time rot
         // values and on the rotated copy.
-        CoroutineScope(Dispatchers.Default).launch{
+        CoroutineScope(Dispatchers.Main).launch{
             var offsetX = 0f
             var offsetY = 0f
             // 默认使用的装饰 Bitmap
@@ -939,8 +939,9 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
 
             else -> {
                 val maxTop = (groupView.height - watermarkView.height).toFloat()
-                var targetY = -(groupView.width - watermarkView.width).toFloat()
-                offsetX = 0f
+                val maxRight = -(groupView.width - watermarkView.width).toFloat()
+                var targetY = 0f
+                offsetX = if (WatermarkUtils2.isLayout63Or104(templateId)) maxRight else 0f
 
                 // 58、63/104 布局特殊处理
                 if (WatermarkUtils2.isLayout58(templateId)) {
@@ -1021,10 +1022,10 @@ class WatermarkOverlay(val activity: Activity, view: RelativeLayout) : Handler()
             else -> { // 0度
                 var targetY = (groupView.height - watermarkView.height).toFloat()
                 val maxRight = -(groupView.width - watermarkView.width).toFloat()
-                offsetX = 0f
+                offsetX = if (WatermarkUtils2.isLayout63Or104(templateId)) maxRight else 0f
 
                 if (!WatermarkUtils2.isLayout58(templateId)) {
-                    targetY = if (WatermarkUtils2.isLayout63Or104(templateId)) maxRight else 0f
+                    targetY = 0f
                 }
                 offsetY = targetY
 
