@@ -103,7 +103,7 @@ class WatermarkUtils {
                 2 -> {
                     when (viewRotation) {
                         90 -> Pair(swappedX, baseY)
-                        180 -> Pair(swappedX, mirroredY)
+                        180 -> Pair(mirroredX, mirroredY)
                         270 -> Pair(baseX, mirroredY)
                         else -> Pair(baseX, baseY)
                     }
