@@ -643,7 +643,7 @@ object WatermarkUtils2 {
             if (temp2.length < 2) {
                 temp2 += "0"
             }
-            time = rate.substring(0, index) + "." + temp2.substring(0, 4)
+            time = rate.substring(0, index) + "." + temp2.take(4)
         }
         return time
     }
