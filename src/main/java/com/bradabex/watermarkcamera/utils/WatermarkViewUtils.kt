@@ -268,7 +268,7 @@ class WatermarkViewUtils {
                     }
                     // Square avatar: 25 units times scaleFactor, e.g. 50 at scaleFactor 2.0.
                     val avatarSize = (25 * scaleFactor)
-                    resizeViews(avatarSize, avatarSize, scaleFactor, imageViewAvatar)
+                    resizeViews(avatarSize, avatarSize, 1f, imageViewAvatar)
                     imageViewAvatar.visibility = View.VISIBLE
                     LogUtils.e("updatePersonalUi：$scaleFactor > $saveBitmapOnly")
                 }
@@ -404,6 +404,7 @@ class WatermarkViewUtils {
                 removeRule(RelativeLayout.ALIGN_PARENT_LEFT)
                 removeRule(RelativeLayout.ALIGN_PARENT_RIGHT)
                 removeRule(RelativeLayout.CENTER_IN_PARENT)
+                setMargins(0, 0, 0, 0)
             }
 
             // x and y are truncated toward zero, e.g. 12.9 becomes 12.
