@@ -116,9 +116,9 @@ public class ColorFilterRenderer extends GlFilter {
     @Override
     protected void onInitialized() {
         //初始化颜色
-        texCoords= ColorFilters.getFilterValues(0);
-        //初始化反色关闭
-        grayscale=false;
+        texCoords= ColorFilters.getFilterValues(filterType);
+        //初始化反色(类型9时开启)
+        grayscale=(filterType == 9);
     }
 
     /**
