@@ -242,9 +242,9 @@ public class TextureHolder {
     // Fits the source aspect ratio into the given width and crops the texture coordinates to match.
     public Size fitSize(int sw, int sh, int w, int h) {
         Size size = new Size(w, h);
-        // Integer division: an sh or h of zero throws ArithmeticException. Ratios are compared
-        // only by whole quotient, so 1920/1080 and 1280/720 both give 1.
-        if (sw / sh != w / h) {
+        // Ratios are compared exactly by cross-multiplying in long, so 1920/1080 and 1280/720
+        // match while 4:3 and 16:9 differ.
+        if ((long) sw * h != (long) w * sh) {
             // Width kept, height truncated to the source ratio. Example: sw=1920, sh=1080, w=1080,
             // h=1920 gives 1080 / 1.778 = 607.
             int fitHeight = (int) (w / ((sw * 1.0f) / sh));
