@@ -45,12 +45,15 @@ public class AacAudioRecorder {
     }
 
     /**
-     * Only clears the loop flags. Each thread finishes its current iteration before leaving its
-     * loop.
+     * Clears the loop flags. Each thread finishes its current iteration before leaving its loop;
+     * when the record thread has already ended, the encoder is woken from its wait for a chunk.
      */
     public void stop() {
         recordThread.stopRecording();
         encodeThread.stopEncoding();
+        if (!recordThread.isAlive()) {
+            encodeThread.interrupt();
+        }
     }
 
     public class AudioRecordThread extends Thread {
@@ -58,7 +61,7 @@ public class AacAudioRecorder {
 
         private int bufferSize;
 
-        private boolean recording = true;
+        private volatile boolean recording = true;
 
         /**
          * The AudioRecord is built here, on the caller's thread, not in run().
@@ -85,6 +88,9 @@ public class AacAudioRecorder {
         public void stopAudioRecord() {
             if (audioRecord != null && audioRecord.getState() == AudioRecord.STATE_INITIALIZED) {
                 audioRecord.stop();
+            }
+            if (audioRecord != null) {
+                audioRecord.release();
             }
         }
 
@@ -130,7 +136,7 @@ public class AacAudioRecorder {
 
     public class AacEncodeThread extends Thread {
 
-        private Boolean running = false;
+        private volatile Boolean running = false;
 
         private MediaCodec codec;
 
@@ -181,6 +187,7 @@ public class AacAudioRecorder {
                 codec = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_AUDIO_AAC);
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
             // Sample rate, channel count and profile must agree with the AudioRecord settings and
             // with the ADTS header fields.
@@ -218,7 +225,20 @@ public class AacAudioRecorder {
             }
             if (codec != null) {
                 codec.stop();
+                codec.release();
             }
+        }
+
+        private void writeOutputBuffer(int index, MediaCodec.BufferInfo info) throws IOException {
+            ByteBuffer outBuffer = codec.getOutputBuffer(index);
+            if ((info.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) == 0 && info.size > 0) {
+                byte[] outData = new byte[info.size + 7];
+                writeAdtsHeader(outData, outData.length);
+                ((Buffer) outBuffer).position(info.offset);
+                outBuffer.get(outData, 7, info.size);
+                outputStream.write(outData);
+            }
+            codec.releaseOutputBuffer(index, false);
         }
 
         public void encodeLoop() {
@@ -238,9 +258,16 @@ public class AacAudioRecorder {
                         continue;
                     }
 
-                    // A timeout of 0 means no wait. When no input buffer is free, the chunk
-                    // already taken from the queue is not encoded.
+                    // A timeout of 0 means no wait. While no input buffer is free, ready output
+                    // is drained so the codec can accept the chunk.
                     int inputBufferIndex = codec.dequeueInputBuffer(0);
+                    while (inputBufferIndex < 0) {
+                        int readyIndex = codec.dequeueOutputBuffer(info, 0);
+                        if (readyIndex >= 0) {
+                            writeOutputBuffer(readyIndex, info);
+                        }
+                        inputBufferIndex = codec.dequeueInputBuffer(0);
+                    }
                     if (inputBufferIndex >= 0) {
                         ByteBuffer inputBuffer = codec.getInputBuffer(inputBufferIndex);
                         ((Buffer) inputBuffer).clear();
@@ -250,16 +277,10 @@ public class AacAudioRecorder {
 
                     int outputBufferIndex = codec.dequeueOutputBuffer(info, 0);
 
-                    // Drains every output buffer that is ready now. Each one is written as its own
-                    // ADTS frame, with the 7-byte header placed in front of the payload.
+                    // Drains every output buffer that is ready now. Each audio frame is written as
+                    // its own ADTS frame, with the 7-byte header placed in front of the payload.
                     while (outputBufferIndex >= 0) {
-                        ByteBuffer outBuffer = codec.getOutputBuffer(outputBufferIndex);
-                        byte[] outData = new byte[outBuffer.limit() + 7];
-                        writeAdtsHeader(outData, outData.length);
-                        outBuffer.get(outData, 7, outData.length - 7);
-                        outputStream.write(outData);
-
-                        codec.releaseOutputBuffer(outputBufferIndex, false);
+                        writeOutputBuffer(outputBufferIndex, info);
                         outputBufferIndex = codec.dequeueOutputBuffer(info, 0);
                     }
 
@@ -267,10 +288,26 @@ public class AacAudioRecorder {
                     Log.i(tag, "编码耗时-毫秒==" + (after - before));
 
                 }
-                closeResources();
+                int eosIndex = codec.dequeueInputBuffer(0);
+                while (eosIndex < 0) {
+                    int readyIndex = codec.dequeueOutputBuffer(info, 0);
+                    if (readyIndex >= 0) {
+                        writeOutputBuffer(readyIndex, info);
+                    }
+                    eosIndex = codec.dequeueInputBuffer(0);
+                }
+                codec.queueInputBuffer(eosIndex, 0, 0, System.nanoTime(), MediaCodec.BUFFER_FLAG_END_OF_STREAM);
+                while ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) == 0) {
+                    int drainIndex = codec.dequeueOutputBuffer(info, -1);
+                    if (drainIndex >= 0) {
+                        writeOutputBuffer(drainIndex, info);
+                    }
+                }
 
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeResources();
             }
 
         }
