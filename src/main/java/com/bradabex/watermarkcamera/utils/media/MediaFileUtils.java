@@ -38,8 +38,10 @@ public class MediaFileUtils {
     public static void copyFile(File from, File to) throws IOException {
         // Overwrites any existing target. Copies in 5 KB blocks.
         FileInputStream ins = new FileInputStream(from);
+        FileOutputStream fouts = null;
+        try {
         BufferedInputStream input = new BufferedInputStream(ins);
-        FileOutputStream fouts = new FileOutputStream(to);
+        fouts = new FileOutputStream(to);
         BufferedOutputStream out = new BufferedOutputStream(fouts);
         byte[] buffer = new byte[5 * 1024];
         int length = 0;
@@ -49,8 +51,12 @@ public class MediaFileUtils {
         out.flush();
         input.close();
         out.close();
-        fouts.close();
-        ins.close();
+        } finally {
+            if (fouts != null) {
+                fouts.close();
+            }
+            ins.close();
+        }
     }
 
     /**
@@ -122,13 +128,16 @@ public class MediaFileUtils {
     public static void muxAudioVideo(String videoPath, String audioPath, String outputPath) throws Exception {
 
         MediaSampleReader audioReader = new MediaSampleReader(audioPath);
-        MediaSampleReader videoReader = new MediaSampleReader(videoPath);
+        MediaSampleReader videoReader = null;
+        MediaMuxer mux = null;
+        try {
+        videoReader = new MediaSampleReader(videoPath);
 
         // Get audio and video formats
         MediaFormat audioFormat = audioReader.getAudioFormat();
         MediaFormat videoFormat = videoReader.getVideoFormat();
 
-        MediaMuxer mux = new MediaMuxer(outputPath, 0);
+        mux = new MediaMuxer(outputPath, 0);
 
         // Add tracks
         int audioTrack = mux.addTrack(audioFormat);
@@ -170,10 +179,16 @@ public class MediaFileUtils {
             }
         }
 
-        audioReader.release();
-        videoReader.release();
         mux.stop();
-        mux.release();
+        } finally {
+            audioReader.release();
+            if (videoReader != null) {
+                videoReader.release();
+            }
+            if (mux != null) {
+                mux.release();
+            }
+        }
 
     }
 
