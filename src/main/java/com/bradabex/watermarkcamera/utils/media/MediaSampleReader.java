@@ -25,7 +25,8 @@ public class MediaSampleReader {
             this.extractor = new MediaExtractor();
             this.extractor.setDataSource(uri);
         } catch (IOException e) {
-            e.printStackTrace();
+            this.extractor.release();
+            throw new IllegalStateException(e);
         }
         int trackCount = this.extractor.getTrackCount();
 
