@@ -22,6 +22,7 @@ public class BitmapWatermarkRenderer implements WatermarkResultListener {
     private int textureId = -1;
     private boolean visible; // 是否显示当前水印
     private Bitmap watermarkBitmap; // 水印的 Bitmap
+    private Bitmap sourceBitmap; // 未旋转的原始水印 Bitmap
     /**
      * Every update sets this to 1, and draw uploads the bitmap again while it is 1.
      */
@@ -54,6 +55,7 @@ public class BitmapWatermarkRenderer implements WatermarkResultListener {
     public void onResult(boolean isShow, Bitmap bitmap) {
         visible = isShow;
         // 根据当前旋转角度，处理水印 Bitmap：
+        sourceBitmap = bitmap;
         watermarkBitmap = rotateBitmap(bitmap);
         dirty = 1; // 标记纹理需要更新
     }
@@ -165,20 +167,20 @@ public class BitmapWatermarkRenderer implements WatermarkResultListener {
      * 当需要设置旋转角度时调用
      */
     public void setRotation(int rotation) {
-        // The stored bitmap is rotated again by this angle, on top of any rotation onResult
-        // already applied. Filtering is off here.
+        // The original bitmap received by onResult is rotated by this angle, replacing any
+        // earlier rotation. Filtering is off here.
         this.rotation = rotation;  // 记录旋转角度
 
         Matrix matrix = new Matrix();
         matrix.setRotate(rotation);
 
         // 对已有的水印 Bitmap 进行一次原始旋转
-        if (watermarkBitmap != null) {
+        if (sourceBitmap != null) {
             watermarkBitmap = Bitmap.createBitmap(
-                    watermarkBitmap,
+                    sourceBitmap,
                     0, 0,
-                    watermarkBitmap.getWidth(),
-                    watermarkBitmap.getHeight(),
+                    sourceBitmap.getWidth(),
+                    sourceBitmap.getHeight(),
                     matrix,
                     false
             );
