@@ -13,7 +13,7 @@ import com.bradabex.watermarkcamera.utils.gl.GlHelper;
  * 只加间距图片水印渲染器
  */
 public class PaddedWatermarkRenderer implements PaddedResultListener {
-    private Bitmap bitmap, rotated90Bitmap, rotated180Bitmap, rotated270Bitmap;
+    private Bitmap bitmap, originalBitmap, rotated90Bitmap, rotated180Bitmap, rotated270Bitmap;
     private int textureId = -1;
     private int dirty; // 标识是否需要更新纹理
     private boolean visible; // 是否可见
@@ -32,12 +32,14 @@ public class PaddedWatermarkRenderer implements PaddedResultListener {
         visible = isShow;
         this.padding = padding;
         this.bitmap = bitmap;
+        this.originalBitmap = bitmap;
         dirty = 1;
         if (bitmap == null) return;
         WatermarkUtils.WatermarkHelper helper = WatermarkUtils.Companion.getHelper();
         rotated90Bitmap = helper.rotateBitmap(bitmap, "90");
         rotated180Bitmap = helper.rotateBitmap(bitmap, "180");
         rotated270Bitmap = helper.rotateBitmap(bitmap, "270");
+        setRotation(rotation);
     }
 
     /**
@@ -127,9 +129,12 @@ public class PaddedWatermarkRenderer implements PaddedResultListener {
     }
 
     public void setRotation(int rotation) {
-        // Only 90, 180 and 270 swap in a cached copy. Any other angle keeps the bitmap currently
-        // held, even if that is a rotated copy.
+        // 0 restores the original bitmap and 90, 180 and 270 swap in a cached copy. Any other angle
+        // keeps the bitmap currently held, even if that is a rotated copy.
         switch (rotation) {
+            case 0:
+                bitmap = originalBitmap;
+                break;
             case 90:
                 bitmap = rotated90Bitmap;
                 break;
