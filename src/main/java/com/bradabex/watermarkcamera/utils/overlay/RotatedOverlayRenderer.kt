@@ -166,14 +166,15 @@ class RotatedOverlayRenderer : RotatedBitmapCallback {
     }
 
     /**
-     * Rotates the held bitmap by the whole new angle, not the change from the old one, with no
-     * filtering; later bitmaps use the same angle. 90 and 270 swap width and height, which moves
+     * Rotates the held bitmap by the change from the old angle to the new one, with no
+     * filtering; later bitmaps use the new angle. 90 and 270 swap width and height, which moves
      * the corner.
      */
     fun setRotation(rotation: Int) {
+        val delta = rotation - this.rotation
         this.rotation = rotation
         val matrix: Matrix = Matrix()
-        matrix.setRotate(this.rotation.toFloat())
+        matrix.setRotate(delta.toFloat())
         bitmap?.let {
             bitmap = Bitmap.createBitmap(bitmap!!, 0, 0, bitmap!!.width, bitmap!!.height, matrix, false)
         }
