@@ -48,7 +48,6 @@ public class TemplateWatermarkRenderer implements ZoomListener {
      * 1080 x 0.60 x 1 = 648, so a 1296x400 bitmap gets ratio 0.5 and becomes 648x200.
      */
     private Bitmap buildWatermark(Bitmap bitmap) {
-        baseBitmap = currentBitmap;
         // Uses ScreenUtils.getScreenWidth() until a view size arrives, so targetSize does not come out as 0.
         if (viewWidth == 0) viewWidth = ScreenUtils.getScreenWidth();
         // 全局缩放比例（控制整体大小）
@@ -102,7 +101,8 @@ public class TemplateWatermarkRenderer implements ZoomListener {
         matrix.postScale(ratio, ratio);
 
         LogUtils.e("缩放比：" + viewWidth + " > " + scale + " > " + targetSize + " > " + ratio);
-        return Bitmap.createBitmap(localBitmap, 0, 0, localBitmap.getWidth(), localBitmap.getHeight(), matrix, true);
+        baseBitmap = Bitmap.createBitmap(localBitmap, 0, 0, localBitmap.getWidth(), localBitmap.getHeight(), matrix, true);
+        return baseBitmap;
     }
 
     @Override
@@ -110,12 +110,13 @@ public class TemplateWatermarkRenderer implements ZoomListener {
         scale = mScale;
         // Until onZoom has run, the three rotated copies are null. setRotation with 90, 180 or 270
         // then leaves currentBitmap null, and draw skips the upload while it is null.
-        currentBitmap = buildWatermark(currentBitmap);
+        currentBitmap = buildWatermark(baseBitmap);
 
         WatermarkUtils.WatermarkHelper helper = WatermarkUtils.Companion.getHelper();
-        rotated90Bitmap = helper.rotateBitmap(currentBitmap, "90");
-        rotated180Bitmap = helper.rotateBitmap(currentBitmap, "180");
-        rotated270Bitmap = helper.rotateBitmap(currentBitmap, "270");
+        rotated90Bitmap = helper.rotateBitmap(baseBitmap, "90");
+        rotated180Bitmap = helper.rotateBitmap(baseBitmap, "180");
+        rotated270Bitmap = helper.rotateBitmap(baseBitmap, "270");
+        setRotation(rotation);
     }
 
     public int draw(int mProgram) {
@@ -153,7 +154,7 @@ public class TemplateWatermarkRenderer implements ZoomListener {
         this.viewHeight = height;
         currentBitmap = buildWatermark(baseBitmap);
         dirty = 1;
-        if (matrix != null && currentBitmap != null) {
+        if (currentBitmap != null) {
             matrix = new Matrix();
             if (rotation != 0) {
                 switch (rotation) {
