@@ -22,6 +22,7 @@ import com.bradabex.watermarkcamera.utils.gl.GlHelper;
 public class TiledWatermarkRenderer implements PreviewResultListener {
 
     private Bitmap watermarkBitmap;
+    private Bitmap patternBitmap;
     private int textureId = -1;
     private boolean visible;
     private int dirty;
@@ -65,6 +66,7 @@ public class TiledWatermarkRenderer implements PreviewResultListener {
     @Override
     public void onResult(boolean isShow, Bitmap bitmap) {
         visible = isShow;
+        patternBitmap = bitmap;
         watermarkBitmap = createTiledBitmap(bitmap);
         dirty = 1;
     }
@@ -87,8 +89,8 @@ public class TiledWatermarkRenderer implements PreviewResultListener {
         GLES30.glDisable(GLES30.GL_DEPTH_TEST);
         GLES30.glEnable(GLES30.GL_BLEND);
         GLES30.glBlendFunc(GLES30.GL_ONE, GLES30.GL_ONE_MINUS_SRC_ALPHA);
-        // Returns -1 even after an upload, so textureId is never handed out through this return.
-        return -1;
+        // Returns the texture holding the tiled watermark.
+        return textureId;
     }
 
     public void setViewSize(int width, int height) {
@@ -128,13 +130,9 @@ public class TiledWatermarkRenderer implements PreviewResultListener {
     public void setRotation(int rotation) {
         this.rotation = rotation;
 
-        Matrix matrix = new Matrix();
-        matrix.setRotate(this.rotation);
         if (watermarkBitmap != null) {
-            // Rotates the already tiled bitmap, on top of the rotation built into the pattern.
-            // Filtering is off.
-            watermarkBitmap = Bitmap.createBitmap(watermarkBitmap, 0, 0, watermarkBitmap.getWidth(),
-                    watermarkBitmap.getHeight(), matrix, false);
+            // Rebuilds the tiled bitmap from the original pattern with the new rotation.
+            watermarkBitmap = createTiledBitmap(patternBitmap);
         }
 
         dirty = 1;
