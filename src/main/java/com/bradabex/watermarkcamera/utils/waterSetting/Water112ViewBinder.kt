@@ -69,7 +69,7 @@ class Water112ViewBinder(model: Any?, view: View) {
         tvAddress.visibility = if (waterModel.iscAddress()) View.VISIBLE else View.GONE
 
         //设置图片大小
-        Tools.setViewSizeScaled(imgContact, 1f, 8, 12)
+        Tools.setViewSizeScaled(imgContact, waterModel.size, 8, 12)
         //设置字体
         WatermarkUtils2.applyFont(13, tvTime, tvAddress, tvTitle)
         //大小
