@@ -81,11 +81,10 @@ class Water115Holder(savedModel: Any?, itemView: View) {
             val startDayNum = DataUtils.parseDayIndex(dateDay.toString())
 
             // abs gives the distance in days whichever of the two dates is later.
-            val diffDays = abs(
-                DateUtils.getDaysBetween(endDayNum.toString(), startDayNum.toString())
-            )
+            val rawDays = DateUtils.getDaysBetween(endDayNum.toString(), startDayNum.toString())
+            val diffDays = abs(rawDays)
 
-            val prefix = if (diffDays < 0) "已经" else "还有"
+            val prefix = if (rawDays > 0) "已经" else "还有"
 
             val dayNumSize: Float
             val timeMarginLeft: Float
