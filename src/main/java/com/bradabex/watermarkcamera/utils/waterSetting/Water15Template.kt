@@ -121,13 +121,13 @@ class Water15Template(cameraConfigModel: Any?, id: Int, view: View, isA: Boolean
                 // bold from the first number in the weather text to the end
                 val p: Pattern = Pattern.compile("\\d+")
                 val m: Matcher = p.matcher(water15Model.weather)
-                m.find()
+                val found = m.find()
                 // Here ℃ becomes just °, unlike template 13's °C.
                 etString = weather2.replace("℃", "°")
                 val spannableString: Spannable = SpannableString(etString)
                 // When the digit offset doesn't fall inside the formatted text, no text is set and
                 // the view keeps whatever it showed before.
-                if (spannableString.length > m.start()) {
+                if (found && spannableString.length > m.start()) {
                     spannableString.setSpan(
                         StyleSpan(Typeface.BOLD),
                         m.start(),
