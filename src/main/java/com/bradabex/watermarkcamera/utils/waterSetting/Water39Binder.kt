@@ -80,8 +80,8 @@ class Water39Binder(model: Any?, view: View, animateChanges: Boolean, resetMyWee
         // Scaled padding for the make row: 1 at start and top, 0 on the other sides.
         Tools.setMakeMark(view, waterModel.make, waterModel.isMake, waterModel.size, true)
 
-        val marginStart = SizeUtils.dp2px(1.0f)
-        val marginEnd = SizeUtils.dp2px(2.0f)
+        val marginStart = SizeUtils.dp2px(1.0f * waterModel.size)
+        val marginEnd = SizeUtils.dp2px(1.0f * waterModel.size)
         lineLayout.setPadding(
             marginStart, marginEnd, 0, 0
         )
