@@ -124,6 +124,11 @@ class WaterTemplate63Renderer(
             val locationText = "经纬度:${model.loLa}"
             loLa.text = DataUtils.formatValue(locationText)
         }
+        loLa.visibility = if (model.isCLoLa) {
+            View.VISIBLE
+        } else {
+            View.GONE
+        }
 
         // 设置字体大小与颜色
         val textSize9 = 9f * model.size
