@@ -122,6 +122,7 @@ class WatermarkTemplate100(waterType: Any?, view: View) {
     }
 
     private fun setupRecycler(model: BaseWaterModel, list: ArrayList<TitleTextInfo>, recycler: RecyclerView, context: Context, isBottomList: Boolean) {
+        var hasWideBottomTitle = false
         val adapterTop = object : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(R.layout.item_line_text_100, list) {
             @SuppressLint("ResourceAsColor")
             override fun convert(helper: BaseViewHolder, waterInfo: TitleTextInfo?) {
@@ -169,8 +170,10 @@ class WatermarkTemplate100(waterType: Any?, view: View) {
                 if (itemTitle1.measuredWidth >= 210) {
                     itemTitle1.setWidth(180)
                     if (isBottomList)
-                        dataSize++
+                        hasWideBottomTitle = true
                 }
+                if (hasWideBottomTitle)
+                    dataSize++
 
                 itemValue.text = waterInfo?.value
                 if (!isBottomList) {
