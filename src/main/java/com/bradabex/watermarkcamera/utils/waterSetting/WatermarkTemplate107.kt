@@ -138,6 +138,9 @@ class WatermarkTemplate107(cachedModel: Any?, waterLayout: View) {
                         mItemLinear.setBackgroundColor(Color.parseColor("#4D2b52d9"))
                     }
 
+                    mItemTextTitle.visibility = android.view.View.VISIBLE
+                    mItemSymbol.visibility = android.view.View.VISIBLE
+
                     //装饰如果被选中后，但是title的值却是空的
                     if (item!!.isSelect) if (item!!.title.isNullOrEmpty()) {
                         mItemTextTitle.visibility = android.view.View.GONE
