@@ -74,7 +74,7 @@ class WatermarkTemplate110(cachedModel: Any?, waterLayout: View) {
                 // textColor.
                 WatermarkUtils2.setTextColorAndSize(13f * mWaterModelNew!!.size, mWaterModelNew!!.textColor, mItemTextTitle, mItemSymbol, mItemValue)
 
-                WatermarkUtils2.applyFont(13, mTextTitle, mItemSymbol, mItemValue)
+                WatermarkUtils2.applyFont(13, mTextTitle, mItemTextTitle, mItemSymbol, mItemValue)
             }
         }
 
