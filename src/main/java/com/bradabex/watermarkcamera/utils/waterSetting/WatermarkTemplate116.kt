@@ -116,14 +116,14 @@ constructor(
 
                     val padding = SizeUtils.dp2px(1f * data.size)
                     helper.itemView.setPadding(padding,padding,padding,padding)
-                    // The placeholder is written into item itself, so the list entry keeps it
-                    // after this bind. Grey is applied only on the bind that finds the value
-                    // empty.
+                    // The placeholder is shown in grey without being written into item, so an
+                    // empty value stays empty across binds.
                     if (item.value.isNullOrEmpty()) {
-                        item.value = "请输入" + item.title
                         tvTxt.setTextColor(Color.parseColor("#BBBBBB"))
+                        tvTxt.text = "请输入" + item.title
+                    } else {
+                        tvTxt.text = item.value
                     }
-                    tvTxt.text = item.value
                 }
             }
 
