@@ -435,9 +435,6 @@ class WatermarkTemplate17 {
                 val title = waterModel.custom6Title
                 val value = waterModel.custom6
                 dataList2.add(TitleTextInfo(title, value, waterModel.isCustomHighlighted6))
-                val title2 = waterModel.custom6Title
-                val value2 = waterModel.custom6
-                dataList2.add(TitleTextInfo(title2, value2, waterModel.isCustomHighlighted6))
                 LogUtils.e(
                     "自定义：" + waterModel.custom6 + " > " + waterModel.custom6Title
                 )
