@@ -239,6 +239,13 @@ class WatermarkTemplate18(object2: Any?, view: View, isA: Boolean, setMyWeekFals
                                 tv_value, item?.value,
                                 false
                             )
+                            WatermarkUtils2.applyShadowColor(
+                                1f,
+                                1f,
+                                1f,
+                                "#55555555",
+                                tv_value
+                            )
                             return
                         }
                     }
