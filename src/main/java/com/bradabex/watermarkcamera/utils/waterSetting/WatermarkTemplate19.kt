@@ -200,6 +200,10 @@ class WatermarkTemplate19(
                     title.setFakeBold(true)
                     value.paint.setFakeBoldText(true)
                     helper.itemView.setPadding(0, padding, 0, padding)
+                    val llItem19 = helper.getView<LinearLayout>(R.id.linear_item_19)
+                    val symbol = helper.getView<TextView>(R.id.symbol)
+                    Tools.setMarginsByType(llItem19, water19Model.size, left = 3f, right = 8f)
+                    symbol.setTextSize(12 * water19Model.size)
                     if (isAddPhoto) {
                         // When adding a photo, a row whose title and value both match the previous
                         // snapshot is set without animation. Only new or edited rows animate.
@@ -215,10 +219,6 @@ class WatermarkTemplate19(
                     } else {
                         WatermarkUtils2.setTextAnimated(value, item.value, isAddPhoto)
                     }
-                    val llItem19 = helper.getView<LinearLayout>(R.id.linear_item_19)
-                    val symbol = helper.getView<TextView>(R.id.symbol)
-                    Tools.setMarginsByType(llItem19, water19Model.size, left = 3f, right = 8f)
-                    symbol.setTextSize(12 * water19Model.size)
                 }
             }
         // These rows form the bottom list, which uses the same background colour as the top bar.
@@ -264,6 +264,7 @@ class WatermarkTemplate19(
                     value.paint.setFakeBoldText(true)
                     helper.itemView.setPadding(0, padding, 0, padding)
                     value.setPadding(0, padding, 0, padding)
+                    helper.getView<TextView>(R.id.symbol).setTextSize(12 * water19Model.size)
                     if (isAddPhoto) {
                         for (textInfo in WatermarkUtils2.titleTextList) {
                             if (item.title == textInfo.title) {
@@ -277,7 +278,6 @@ class WatermarkTemplate19(
                     } else {
                         WatermarkUtils2.setTextAnimated(value, item.value, isAddPhoto)
                     }
-                    helper.getView<TextView>(R.id.symbol).setTextSize(12 * water19Model.size)
                 }
             }
         // Runs once, after the first layout, when both adapters have been attached. It replaces
@@ -311,7 +311,7 @@ class WatermarkTemplate19(
             texts.setWidth(measureText.toInt())
         }
         val measureText3 = texts.paint.measureText("啊啊啊啊啊啊啊啊啊啊啊啊")
-        if (texts.getWidth() > measureText3){
+        if (maxOf(measureText, measureText2) > measureText3){
             texts.setWidth(measureText3.toInt())
         }
     }
