@@ -157,7 +157,7 @@ class WatermarkTemplate20(data: Any?, view: View, isA: Boolean, setMyWeekFalse: 
                 // The full-width colon is used only when a title exists: title "工号" and value "7"
                 // give "工号：7".
                 val sep = if (item.title.isNullOrEmpty()) "" else "："
-                val content = item.title + sep + item.value
+                val content = (item.title ?: "") + sep + item.value
                 addressList.add(TitleTextInfo("", content))
             }
         }
