@@ -74,7 +74,7 @@ class WatermarkTemplate35(
                 waterModel?.isMyWeek = false
             }
             with(WatermarkUtils2) {
-                if (currentModel !is Water_35_Model) {
+                if (currentModel?.javaClass != waterRootModel.javaClass) {
                     currentModel = waterRootModel
                     titleTextList.clear()
                 }
