@@ -194,6 +194,7 @@ class WatermarkTemplate36(
                     for (bean in WatermarkUtils2.titleTextList) {
                         if (item.title == bean.title && bean.value == item.value) {
                             WatermarkUtils2.setTextAnimated(tvValue, item.value, false)
+                            WatermarkUtils2.applyShadowLight(symbol, tvValue)
                             return
                         }
                     }
@@ -250,6 +251,7 @@ class WatermarkTemplate36(
                     for (bean in WatermarkUtils2.titleTextList) {
                         if (item.title == bean.title && bean.value == item.value) {
                             WatermarkUtils2.setTextAnimated(tvValue, item.value, false)
+                            WatermarkUtils2.applyShadowLight(symbol, tvValue)
                             return
                         }
                     }
