@@ -283,6 +283,11 @@ class WatermarkTemplate44(
 
         recyclerView.layoutManager = LinearLayoutManager(view.context)
         recyclerView.adapter = adapter
+        Tools.setAlpha(mData.getBgTransparency(),
+            title,
+            linear44,
+            viewDivision,
+            img44)
 
         // Runs once after the first layout. It stores this render's rows as the baseline that the
         // next render compares against, then unregisters itself.
