@@ -185,6 +185,7 @@ class WatermarkTemplate46(data: Any?, view: View, is_a4: Boolean) {
                 }
                 if (is_a4) {
                     val titleTextList = WatermarkUtils2.getTitleTextList()
+                    var matched = false
                     for (info in titleTextList) {
                         // Rows are matched on title and then value. Every row here is built with
                         // an empty title, so in practice this compares values. A matched row is
@@ -192,18 +193,20 @@ class WatermarkTemplate46(data: Any?, view: View, is_a4: Boolean) {
                         if (item?.title == info.title) {
                             if (item.value == info.value) {
                                 WatermarkUtils2.setTextAnimated(value,item.value, !is_a4)
-                                // Returning here also skips the weather icon span below for a
-                                // matched row.
-                                return
+                                // A matched row still gets the weather icon span below.
+                                matched = true
+                                break
                             }
                         }
                     }
-                    WatermarkUtils2.setTextAnimated(value,item!!.value, is_a4)
+                    if (!matched) {
+                        WatermarkUtils2.setTextAnimated(value,item!!.value, is_a4)
+                    }
                 } else {
                     WatermarkUtils2.setTextAnimated(value,item!!.value, is_a4)
                 }
 
-                if (item.value.startsWith("天　　气")) {
+                if (item!!.value.startsWith("天　　气")) {
                     helper.itemView.setPadding(0, 0, 0, SizeUtils.dp2px(1.8F))
                     val clearIcon = WatermarkUtils2.getWeatherIcon(title_46_model.pos)
                     DrawableSpanUtils.setDrawableSpan(
