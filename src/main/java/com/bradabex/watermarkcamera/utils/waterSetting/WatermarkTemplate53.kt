@@ -73,13 +73,8 @@ class WatermarkTemplate53(saved: Any?, waterMarkView: View, boolean: Boolean) {
 
                 if (boolean) {
                     // 已显示过的相同内容不再播放动画
-                    WatermarkUtils2.titleTextList.forEach {
-                        if (info?.title == it.title && it.value == info?.value) {
-                            WatermarkUtils2.setTextAnimated(valueTv, info!!.value, false)
-                            return
-                        }
-                    }
-                    WatermarkUtils2.setTextAnimated(valueTv, info!!.value, boolean)
+                    val shown = WatermarkUtils2.titleTextList.any { info?.title == it.title && it.value == info?.value }
+                    WatermarkUtils2.setTextAnimated(valueTv, info!!.value, !shown)
                 } else {
                     WatermarkUtils2.setTextAnimated(valueTv, info!!.value, boolean)
                 }
