@@ -188,6 +188,7 @@ class WatermarkTemplate57(
                 item_title.text =
                     java.lang.String.format(format, item?.title, Tools.getIndentSpaces(layoutId, helper.adapterPosition))
                 if (item == null || item.value.isNullOrEmpty()) {
+                    item_value.text = ""
                     item_value.hint = "请输入"
                     item_value.textSize = type57Model.size * 10
                     item_value.setHintTextColor(Color.parseColor("#BBBBBB"))
