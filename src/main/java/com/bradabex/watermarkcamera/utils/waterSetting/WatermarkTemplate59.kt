@@ -91,8 +91,8 @@ class WatermarkTemplate59 {
         }
         tvWeek.text = type59Model.time
 
-        tvWeek.visibility = if (type59Model.iscDate()) View.VISIBLE else View.GONE
-        tvTime.visibility = if (type59Model.iscTime()) View.VISIBLE else View.GONE
+        tvWeek.visibility = if (type59Model.iscTime()) View.VISIBLE else View.GONE
+        tvTime.visibility = if (type59Model.iscDate()) View.VISIBLE else View.GONE
 
         // INVISIBLE rather than GONE keeps the scaled 174×35 box in place when both date and time
         // are off.
