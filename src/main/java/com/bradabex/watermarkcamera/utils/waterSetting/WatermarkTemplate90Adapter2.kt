@@ -26,12 +26,15 @@ class WatermarkTemplate90Adapter2(
         // Both info and its value must be non-null; either null throws NullPointerException.
         val val_ = info!!.value
         // Splits at the first space: "12:30 PM" gives "12:30" and " PM", the rest keeping its
-        // leading space. Without a space, tvCont and tvVal are not set here.
+        // leading space. Without a space, the whole value goes to tvCont and tvVal is cleared.
         if (val_!!.contains(" ")) {
             val cs = val_.substring(0, val_.indexOf(" "))
             val cv = val_.substring(val_.indexOf(" "), val_.length)
             tvCont.text = cs
             tvVal.text = cv
+        } else {
+            tvCont.text = val_
+            tvVal.text = ""
         }
 
         tvTitle.text = info.title
