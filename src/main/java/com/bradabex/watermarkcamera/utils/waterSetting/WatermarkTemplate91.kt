@@ -190,13 +190,13 @@ class WatermarkTemplate91(
 
                     helper.itemView.setPadding(padding3, padding, padding3, padding)
 
-                    // The placeholder is written into the item itself, so it stays in listModel as
-                    // its value.
+                    // The placeholder is shown only in the view, so the item's value stays empty.
                     if (item.value.isNullOrEmpty()) {
-                        item.value = "请输入${item.title}"
+                        value.text = "请输入${item.title}"
                         value.setTextColor(Color.parseColor("#BBBBBB"))
+                    } else {
+                        value.text = item.value
                     }
-                    value.text = item.value
                 }
 
             }
