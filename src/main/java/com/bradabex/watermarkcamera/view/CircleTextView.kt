@@ -62,9 +62,9 @@ class CircleTextView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         textPaint = Paint()
-        // textColor must be set and parseable by Color.parseColor, such as "#RRGGBB", or drawing
+        // When set, textColor must be parseable by Color.parseColor, such as "#RRGGBB", or drawing
         // throws.
-        textPaint?.color = Color.parseColor(textColor)
+        textColor?.let { textPaint?.color = Color.parseColor(it) }
         textPaint?.textSize = textSize * textScale
         textPaint?.isAntiAlias = true //抗锯齿
         text?.let { mText ->
@@ -114,10 +114,10 @@ class CircleTextView @JvmOverloads constructor(
                         angle = 31f
                     }
                 }
-                textScale = 1.0f
+                val rotationScale = 1.0f
                 //文字旋转角度
                 canvas.rotate(
-                    (if (i == 0) -SizeUtils.dp2px(angle * textScale) else SizeUtils.dp2px(max * textScale)).toFloat(),
+                    (if (i == 0) -SizeUtils.dp2px(angle * rotationScale) else SizeUtils.dp2px(max * rotationScale)).toFloat(),
                     stringWidth.toFloat(),
                     stringHeight
                 )
