@@ -306,7 +306,7 @@ public class HandWriteView extends View {
     }
 
     public void setMode(int mode) {
-        this.mode = MODE_STRAIGHT;
+        this.mode = mode;
     }
 
     /**
