@@ -88,6 +88,7 @@ public class MaskImageView extends View{
         super.onDraw(canvas);
         // The baseline sits at 32 × scale through SizeUtils.dp2px, just under the 36 × scale text size, so
         // the glyphs start near the top.
+        int layer = canvas.saveLayer(0, 0, getWidth(), getHeight(), null);
         canvas.drawText(maskText, 0, SizeUtils.dp2px(scale * 32.0f), textPaint);
         if (!TextUtils.isEmpty(imageBase64)) {
             if(imageBase64.length()>100 && shading) {
@@ -102,5 +103,6 @@ public class MaskImageView extends View{
                 textPaint.setXfermode(null);
             }
         }
+        canvas.restoreToCount(layer);
     }
 }
