@@ -226,6 +226,8 @@ public class SeekBarPressure extends View {
         //计算出当前两个拖拽条占整条的比例
         double lowValue = roundToTwoDecimals(100 * (leftThumbX-thumbWidth/2)/ trackWidth);
         double highValue = roundToTwoDecimals(100 * (rightThumbX-thumbWidth/2)/ trackWidth);
+        lowProgress = lowValue;
+        highProgress = highValue;
         //执行自定义拖动函数
         if (listener != null && suppressNotify != true) { // 滑动时，实时回调
             listener.onRangeChanged(this, lowValue, highValue);
@@ -315,12 +317,13 @@ public class SeekBarPressure extends View {
                 else{
                     rightThumbX = roundToTwoDecimals(event.getX());
                     if (rightThumbX - leftThumbX <= 10) {//右边拖拽条小于左边时，是否到最小值，是则拖动左拖拽条，否则移动右拖拽条
-                        leftThumbX = rightThumbX >= thumbWidth / 2 ? rightThumbX - 10 : thumbWidth / 2 - 10;
+                        leftThumbX = rightThumbX - 10 >= thumbWidth / 2 ? rightThumbX - 10 : thumbWidth / 2;
+                        rightThumbX = leftThumbX + 10;
                     }
                 }
             }
             invalidateView();
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             leftThumbDrawable.setState(EMPTY_STATE);
             rightThumbDrawable.setState(EMPTY_STATE);
             if(listener!=null){
