@@ -178,13 +178,14 @@ public class SignBoardView extends View {
         Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(bitmap);
         c.drawColor(Color.TRANSPARENT);
-        // This colour is set on the shared paint, so it also applies to later on-screen drawing.
-        paint.setColor(Color.parseColor("#99BBBBBB"));
+        // This colour is set on a copy of the shared paint, so on-screen drawing keeps its colour.
+        Paint exportPaint = new Paint(paint);
+        exportPaint.setColor(Color.parseColor("#99BBBBBB"));
         for (int i = 0; i < strokes.size(); i++) {
             if (paint == null) {
                 initPaint();
             }
-            c.drawPath(strokes.get(i).path, paint);
+            c.drawPath(strokes.get(i).path, exportPaint);
         }
         // The result is width×height when shading, otherwise a height×height square.
         return Bitmap.createScaledBitmap(bitmap, shading ? bitmap.getWidth() : bitmap.getHeight(),
