@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import android.content.Context
+import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.FrameLayout
@@ -66,7 +67,10 @@ class DefaultFloatingWindow(private val builder: FloatingBuilder) : FloatingWind
 
     private fun layoutView() {
         builder.run { 
-            view?.measure(WRAP_CONTENT, WRAP_CONTENT)
+            view?.measure(
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+            )
             var targetX: Int? = if (position.first >= 0) position.first else null
             if (targetX != null && targetX!! > getScreenWidth(activity!!) - (view?.measuredWidth ?: 0)) {
                 targetX = getScreenWidth(activity!!) - (view?.measuredWidth ?: 0)
@@ -76,9 +80,9 @@ class DefaultFloatingWindow(private val builder: FloatingBuilder) : FloatingWind
                 targetY = getScreenHeight(activity!!) - (view?.measuredHeight ?: 0)
             }
             
-            // Place the view near the right edge of the screen, at the top
-            val x = getScreenWidth(activity!!) - (view?.measuredWidth?.times(1.5))?.toInt()!!
-            val y = 0
+            // Use the stored position, or by default place the view near the right edge of the screen, at the top
+            val x = targetX ?: (getScreenWidth(activity!!) - (view?.measuredWidth?.times(1.5))?.toInt()!!)
+            val y = targetY ?: 0
             withPosition(x, y)
 
             // The margins set the position inside the FrameLayout.

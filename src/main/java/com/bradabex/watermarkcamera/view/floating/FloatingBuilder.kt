@@ -9,9 +9,10 @@ import com.bradabex.watermarkcamera.view.floatdrag.FloatDragTouchListener
 class FloatingBuilder {
     var view: View? = null
     /**
-     * Overwritten with the computed position on every layout pass.
+     * Overwritten with the computed position on every layout pass. Negative means not placed yet,
+     * so the first layout uses the default spot.
      */
-    var position: Pair<Int, Int> = Pair(0, 0)
+    var position: Pair<Int, Int> = Pair(-1, -1)
     var draggable: FloatDragTouchListener? = null
 
 
