@@ -34,6 +34,8 @@ public class ColorPickView extends View {
 
     public ColorPickView(Context context) {
         super(context);
+        this.context = context;
+        initAttributes(null);
     }
 
     private ColorCallback listener;
