@@ -251,7 +251,7 @@ public class CutView extends View {
 
                 } else {
                     bottom = getMeasuredHeight();
-                    left = (getMeasuredHeight() - getMeasuredWidth() * 0.75f) * 0.5f;
+                    left = (getMeasuredWidth() - getMeasuredHeight() * 0.75f) * 0.5f;
                     if (left < 0) {
                         left = 0;
                     }
