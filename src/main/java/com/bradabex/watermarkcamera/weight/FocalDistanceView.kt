@@ -282,7 +282,6 @@ class FocalDistanceView @JvmOverloads constructor(
             ScaleGestureDetector(context, ZoomScaleListener { float ->
                 val y = (3 - float) / 2 * bottomY
                 updateFromY(y)
-                callback?.onValueChanged(float)
             })
         view.setOnTouchListener { _, ev ->
             if (!zoomEnabled) true
