@@ -20,6 +20,7 @@ import com.bradabex.watermarkcamera.utils.WatermarkUtils2;
 public class LineTextView extends AppCompatTextView {
     // 文字颜色
     private int textColor;
+    private boolean textColorSet;
     // 文字大小
     private float textSize = 15;
     // 文字画笔
@@ -138,7 +139,7 @@ public class LineTextView extends AppCompatTextView {
         final Rect charBounds = getCharBounds("汉");
         this.charWidth = charBounds.width();
 
-        final Rect tsb = getCharBounds(text);
+        final Rect tsb = text.isEmpty() ? new Rect() : getCharBounds(text);
         //使用第一个字符的长和高
         this.charHeight = tsb.height();
         // 将字符串拆分成字符数组
@@ -164,6 +165,7 @@ public class LineTextView extends AppCompatTextView {
     public void setTextColor(int color) {
         //存储颜色
         this.textColor = color;
+        this.textColorSet = true;
     }
 
     // 文字绘制
@@ -189,10 +191,11 @@ public class LineTextView extends AppCompatTextView {
         this.viewWidth = getWidth();
         // 获取最终高度
         this.viewHeight = getHeight();
-        // Resets the stored color to black on every call. The paint keeps the color from the last
-        // setContent, so a later setContent paints black unless setTextColor runs again in
-        // between.
-        this.textColor = ContextCompat.getColor(this.context, R.color.black);
+        // Defaults the stored color to black until setTextColor sets one. The paint keeps the
+        // color from the last setContent.
+        if (!this.textColorSet) {
+            this.textColor = ContextCompat.getColor(this.context, R.color.black);
+        }
     }
 
     /**
