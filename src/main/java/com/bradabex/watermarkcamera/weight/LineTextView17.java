@@ -241,7 +241,10 @@ public class LineTextView17 extends AppCompatTextView {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        // 保留已设置的文字颜色
+        int color = this.textColor;
         initDimensions();
+        this.textColor = color;
         drawChars(canvas);
     }
 
