@@ -276,6 +276,7 @@ public class SliderBar extends View {
         }
         animator.cancel();
         animator.setFloatValues(value);
+        animator.removeAllUpdateListeners();
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -300,9 +301,9 @@ public class SliderBar extends View {
         float eventX = event.getX();
         // Captured before the switch, so MOVE reports an item only when the touched index changes.
         prevIndex = selectedIndex;
-        // Maps the y position to an index by the bar height. Results outside 0 to size - 1 are
-        // ignored by the checks below.
-        touchIndex = (int) ((eventY / (barRect.bottom - barRect.top)) * items.size());
+        // Maps the y position to an index by the padded slot height used for drawing. Results
+        // outside 0 to size - 1 are ignored by the checks below.
+        touchIndex = (int) Math.floor((eventY - barRect.top - paddingY) / ((barRect.bottom - barRect.top - paddingY * 2) / items.size()));
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 if (eventX < barRect.left || eventY < barRect.top || eventY > barRect.bottom) {
@@ -317,6 +318,10 @@ public class SliderBar extends View {
                 // finishes opening.
                 if (listener != null && touchIndex >= 0 && touchIndex < items.size()) {
                     listener.onItemSelected(items.get(touchIndex));
+                }
+                if (touchIndex >= 0 && touchIndex < items.size()) {
+                    selectedIndex = touchIndex;
+                    prevIndex = touchIndex;
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
