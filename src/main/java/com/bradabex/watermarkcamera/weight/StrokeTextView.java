@@ -38,6 +38,7 @@ public class StrokeTextView extends AppCompatTextView {
         int defaultColor = getResources().getColor(R.color.color_0742CD);
         int color = array.getColor(0, defaultColor);
         float strokeWidth = array.getFloat(2, 6); //设置默认笔画宽度
+        array.recycle();
         TextPaint tp = strokeView.getPaint();
         tp.setStrokeWidth(strokeWidth); //设置笔画宽度
         tp.setStyle(Paint.Style.STROKE);
