@@ -77,7 +77,7 @@ class FLKefuWebActivity : AppCompatActivity() {
         wv.settings.allowContentAccess = true
         wv.settings.userAgentString = wv.settings.userAgentString
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            wv.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            wv.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
         wv.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
@@ -184,7 +184,7 @@ class FLKefuWebActivity : AppCompatActivity() {
             val isHidden = isHiddenChat == "1"
             val titlek = dataMaps["url_title"] as? String
             if (!titlek.isNullOrEmpty() && isWebUrl(url)) {
-                launch(webView, url, navName, isHidden)
+                launch(webView, url, navName, !isHidden)
             }
         } catch (e: Exception) {
             e.printStackTrace()
