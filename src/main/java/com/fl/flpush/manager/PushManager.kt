@@ -40,7 +40,7 @@ object PushManager {
             .appendQueryParameter("vip", user.vip ?: "")
             .build().toString()
         user.kefu_msg_count = 0
-        save(context, user)
+        if (getUserInfo(context) != null) save(context, user)
         FLKefuWebActivity.launch(context as Activity, link, "在线客服")
     }
 
