@@ -170,6 +170,7 @@ public class ResumableDownloadTask implements Runnable {
                         // If the directory cannot be created, the error is reported and no file is
                         // opened.
                         if (!dir.mkdirs()) {
+                            response.close();
                             notifyResult(false, "文件无法创建");
                             return;
                         }
@@ -184,9 +185,11 @@ public class ResumableDownloadTask implements Runnable {
                             raf.write(buffer, 0, len);
                             downloadPosition = downloadPosition + len;
                             // progress is kept as a fraction of 1
-                            float p = downloadPosition * 1f / total;
-                            progress.setProgress(p);
-                            notifyProgress(progress);
+                            if (total > 0) {
+                                float p = downloadPosition * 1f / total;
+                                progress.setProgress(p);
+                                notifyProgress(progress);
+                            }
                         }
                         raf.flush();
                         // This is set after the loop but is never posted as a progress callback.
@@ -213,6 +216,7 @@ public class ResumableDownloadTask implements Runnable {
                     }
 
                 } else {
+                    response.close();
                     notifyResult(false, "服务器错误");
                 }
             }
