@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import com.hjq.permissions.XXPermissions
 import com.luck.picture.oldlib.R
 import com.luck.picture.oldlib.dialog.h.DialogBuilder
 import com.luck.picture.oldlib.dialog.h.DialogStyle
@@ -79,7 +80,7 @@ class PermissionAccreditDialog(mContext: Context,ar: Array<String>, back:(it:Boo
             // reporting.
             PermissionRequester.openSettings(context, arrayOf(permissionIds))
             dialog?.dismiss()
-            back(true)
+            back(XXPermissions.isGranted(context, ar))
         }
     }
 

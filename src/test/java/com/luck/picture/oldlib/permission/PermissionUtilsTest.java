@@ -50,7 +50,7 @@ public class PermissionUtilsTest {
         View dialog = AppHost.windows().get(AppHost.windows().size() - 1);
         assertEquals("开启定位权限", ((android.widget.TextView) dialog.findViewById(R.id.accredit_title)).getText().toString());
         dialog.findViewById(R.id.accredit_sure).performClick();
-        assertEquals(List.of(true), answers);
+        assertEquals(List.of(false), answers);
         Intent settings = shadowOf(activity).getNextStartedActivity();
         assertNotNull(settings);
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
@@ -58,7 +58,7 @@ public class PermissionUtilsTest {
         PermissionUtils.Companion.requestPermissions(activity, location, ok -> add(answers, ok));
         shadowOf(Looper.getMainLooper()).idle();
         AppHost.windows().get(AppHost.windows().size() - 1).findViewById(R.id.accredit_cancel).performClick();
-        assertEquals(List.of(true, false), answers);
+        assertEquals(List.of(false, false), answers);
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
