@@ -390,7 +390,7 @@ public class DateUtils {
 
         LogUtils.e("分钟：" + minutes + " > " + startTime + " > " + endTime);
         if (minutes < 60) {
-            return ((minutes - 1) + "分钟");
+            return (minutes + "分钟");
         } else if (minutes == 60) {
             return "1小时";
         } else {
@@ -399,7 +399,7 @@ public class DateUtils {
             // The "0.0" pattern always prints exactly one decimal and rounds half up, for example
             // 1.25 becomes "1.3".
             decimalFormat.setRoundingMode(RoundingMode.HALF_UP);
-            return decimalFormat.format(((float) (minutes - 4)) / 60) + "小时";
+            return decimalFormat.format(((float) minutes) / 60) + "小时";
         }
     }
 

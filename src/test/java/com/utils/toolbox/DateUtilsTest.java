@@ -28,10 +28,10 @@ public class DateUtilsTest {
     @Test
     public void durationsAndDayCountsFollowTheirRules() throws Exception {
         assertEquals("62:05", DateUtils.formatSecondsAsClock(3725));
-        // Under an hour counts one minute less; over an hour drops four minutes and rounds to a tenth.
-        assertEquals("29分钟", DateUtils.formatDurationBetween("08:00", "08:30"));
+        // Under an hour counts whole minutes; over an hour rounds to a tenth.
+        assertEquals("30分钟", DateUtils.formatDurationBetween("08:00", "08:30"));
         assertEquals("1小时", DateUtils.formatDurationBetween("08:00", "09:00"));
-        assertEquals("1.9小时", DateUtils.formatDurationBetween("08:00", "10:00"));
+        assertEquals("2.0小时", DateUtils.formatDurationBetween("08:00", "10:00"));
         assertEquals(3, DateUtils.getDaysBetween("20181022", "20181025"));
         assertEquals(-3, DateUtils.getDaysBetween("20181025", "20181022"));
     }
