@@ -124,7 +124,7 @@ class ImageUtils {
             var bitmap: Bitmap? = null
             try {
                 val inputStream = resources.assets.open(fileName)
-                val originalBitmap = BitmapFactory.decodeStream(inputStream)
+                val originalBitmap = inputStream.use { BitmapFactory.decodeStream(it) }
                 val width = originalBitmap.width
                 val height = originalBitmap.height
                 val scaleWidth = target / width
@@ -134,13 +134,26 @@ class ImageUtils {
                 bitmap = Bitmap.createBitmap(
                     originalBitmap, 0, 0, width, height, matrix, true
                 )
-                originalBitmap.recycle()
+                if (bitmap !== originalBitmap) originalBitmap.recycle()
                 inputStream.close()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
 
             return bitmap
+        }
+
+        private fun drawableToBitmap(drawable: Drawable): Bitmap {
+            if (drawable is BitmapDrawable) return drawable.bitmap
+            val result = Bitmap.createBitmap(
+                drawable.intrinsicWidth.coerceAtLeast(1),
+                drawable.intrinsicHeight.coerceAtLeast(1),
+                Bitmap.Config.ARGB_8888
+            )
+            val canvas = Canvas(result)
+            drawable.setBounds(0, 0, canvas.width, canvas.height)
+            drawable.draw(canvas)
+            return result
         }
 
         // 添加 draw bitmap at 辅助函数
@@ -155,10 +168,10 @@ class ImageUtils {
                     resource: Drawable,
                     transition: Transition<in Drawable>?
                 ) {
-                    // Only BitmapDrawable results are accepted; any other Drawable type throws
-                    // ClassCastException here.
-                    val bitmap = (resource as BitmapDrawable).bitmap
-                    l.onBitmapReady((resource as BitmapDrawable).bitmap)
+                    // A BitmapDrawable result is passed on directly; any other Drawable type is
+                    // drawn into a new bitmap.
+                    val bitmap = drawableToBitmap(resource)
+                    l.onBitmapReady(bitmap)
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
@@ -323,7 +336,11 @@ class ImageUtils {
                     if (orientation != 0) {
                         if (currentOrientation != 0) {
                             // 图片设置最大高度
-                            currentBitmap = loadScaledFile(path, bitMapHeightMax)
+                            currentBitmap = if (options.outWidth * bitMapHeightMax > options.outHeight * itemWidth) {
+                                loadScaledFileByWidth(path, itemWidth)
+                            } else {
+                                loadScaledFile(path, bitMapHeightMax)
+                            }
                         } else {
                             // 设置灰色
                             paint.style = Paint.Style.FILL
@@ -388,7 +405,7 @@ class ImageUtils {
                     Locale.CHINA
                 ).format(Date())
                 // 生成的文件路径
-                val imagePath: String = bitmapPath + time + ".jpg"
+                val imagePath: String = bitmapPath + time + ".png"
                 // Write errors are only logged, so resp still receives the path.
                 saveBitmapAsPng(mutableBitmap, imagePath)
 
