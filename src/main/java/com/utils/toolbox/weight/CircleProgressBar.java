@@ -75,15 +75,15 @@ public class CircleProgressBar extends View {
     private void updateCenterBitmap() {
         // Id 0 means no image. The bounds become null, so onDraw skips the bitmap.
         if (imageRes == 0) {
-            if (null != centerBitmap && !centerBitmap.isRecycled()) {
-                centerBitmap.recycle();
-            }
             centerBitmap = null;
             bitmapBounds = null;
         } else {
             Drawable drawable = getContext().getResources().getDrawable(imageRes);
             // The resource must be a bitmap drawable, or this cast fails.
             centerBitmap = ((BitmapDrawable) drawable).getBitmap();
+            if (bitmapBounds == null) {
+                bitmapBounds = new Rect();
+            }
             /**
              * 因为圆形的内切正方形，直接使用宽度的话会有部分超过圆形外面，使得效果不好，
              * 所以用图片宽于高度的百分比，来确定一个最合适的比例
