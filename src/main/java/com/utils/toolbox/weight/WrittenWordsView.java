@@ -468,6 +468,7 @@ public class WrittenWordsView extends AppCompatTextView {
             strokePaint.setColor(0x00ffffff);
         } else {
             strokePaint.setColor(strokeColor);
+            strokePaint.setAlpha(Color.alpha(strokeColor) * textPaint.getAlpha() / 255);
         }
         strokePaint.setStrokeWidth(strokeWidth);
         int charWidth = this.measureCharWidths(textPaint, "\u534d");
@@ -870,6 +871,7 @@ public class WrittenWordsView extends AppCompatTextView {
         textPaint.setTextSize(textSize);
         fillPaint.setTypeface(typeface);
         textPaint.setTypeface(typeface);
+        strokePaint.setTypeface(typeface);
         borderPaint = new Paint();
         borderPaint.setAntiAlias(true);
         borderPaint.setStyle(Paint.Style.STROKE);
