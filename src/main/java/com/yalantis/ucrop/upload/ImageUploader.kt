@@ -62,7 +62,12 @@ object ImageUploader {
                     }
 
                     override fun onResponse(call: Call, response: Response) {
-                        val json = JSONObject(response.body?.string())
+                        val json = try {
+                            JSONObject(response.body?.string())
+                        } catch (e: Exception) {
+                            listener.onFailure("上传失败，请重新上传")
+                            return
+                        }
                         val msg = json.optString("msg")
                         // Only code 1 counts as success. A missing code reads as 0, and a missing
                         // msg becomes an empty string.
