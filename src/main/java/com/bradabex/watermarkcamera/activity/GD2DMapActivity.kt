@@ -25,8 +25,8 @@ import com.google.gson.reflect.TypeToken
 import com.luck.picture.oldlib.permission.PermissionUtils
 
 /**
- * Map picker: the caller gets back the chosen coordinates, the first nearby result's title and the
- * lock flag as the activity result.
+ * Map picker: the caller gets back the chosen coordinates, the picked row's title (else the first
+ * nearby result's) and the lock flag as the activity result.
  */
 class GD2DMapActivity : BaseActivity<Gd2dMapLayoutBinding>() {
     private var location: String? = null
@@ -98,7 +98,7 @@ class GD2DMapActivity : BaseActivity<Gd2dMapLayoutBinding>() {
 
     private fun showLocation(latLng: LatLng?) {
         currentLatLng = latLng
-        if (latLng != null) {
+        if (latLng != null && ::aMap.isInitialized) {
             GDMapUtils.addStartMarker2d(this, aMap, latLng)
             GDMapUtils.moveToLatLng2d(aMap, latLng)
         }
@@ -114,7 +114,6 @@ class GD2DMapActivity : BaseActivity<Gd2dMapLayoutBinding>() {
             this, "", lng.latitude,
             lng.longitude
         ) { mutableList ->
-            address = mutableList[0].title
             binding.recyclerView.visibility = View.VISIBLE
             // A favourite picked in the favourites tab is pinned on top as selected, then cleared
             // so later searches don't insert it again.
@@ -123,6 +122,7 @@ class GD2DMapActivity : BaseActivity<Gd2dMapLayoutBinding>() {
                 mutableList[0].isSelect = true
                 selectedPoi = null
             }
+            address = mutableList[0].title
             // A result counts as a favourite only when both title and snippet match.
             for (i in collectList) {
                 for (j in mutableList) {
@@ -244,6 +244,7 @@ class GD2DMapActivity : BaseActivity<Gd2dMapLayoutBinding>() {
             poiAdapter.notifyDataSetChanged()
             val dto = poiAdapter.data[position]
             binding.tvAddress.text = dto.title
+            address = dto.title
             binding.ivCollect.setImageResource(if (dto.isCollect) R.mipmap.ic_collect_on2 else R.mipmap.ic_collect_un2)
             showLocation(
                 LatLng(
