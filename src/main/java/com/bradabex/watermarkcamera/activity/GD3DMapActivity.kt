@@ -145,7 +145,6 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
     private fun searchPoisAt(lng: LatLng, selectFirst: Boolean) {
         showLocation(lng)
         MapServiceUtils.searchPois(this, "", lng.latitude, lng.longitude) { poiList ->
-            address = poiList[0].title
             binding!!.recyclerView.visibility = View.VISIBLE
             // A collected entry picked from the favourites tab is put at the top and marked
             // selected, then cleared so later searches don't insert it again.
@@ -154,6 +153,7 @@ class GD3DMapActivity : BaseActivity<Gd3dMapLayoutBinding>() {
                 poiList[0].isSelect = true
                 currentPoi = null
             }
+            address = poiList[0].title
             // An entry counts as collected when both title and snippet match a saved one; the same
             // pair decides this in the delete handler.
             collectList.forEach { saved ->
