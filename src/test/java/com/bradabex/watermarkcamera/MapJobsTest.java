@@ -114,6 +114,21 @@ public class MapJobsTest {
         assertEquals("王府井步行街", result.getStringExtra("address"));
     }
 
+    /** A nearby place other than the first is tapped: the address returned is that place's, like its coordinates. */
+    @Test
+    public void mapPickerReturnsTheAddressOfThePickedRow() {
+        Intent intent = new Intent(host.app(), com.bradabex.watermarkcamera.activity.GD2DMapActivity.class)
+                .putExtra("location", "39.9087,116.3975").putExtra("lock", false);
+        Activity picker = host.start(intent, 13);
+        host.settle(1000);
+        assertEquals("天安门广场", text("tv_address"));
+        host.click("故宫博物院");
+        host.click("confirm");
+        Intent result = shadowOf(picker).getResultIntent();
+        assertEquals(39.916345, Double.parseDouble(result.getStringExtra("la")), 1e-6);
+        assertEquals("故宫博物院", result.getStringExtra("address"));
+    }
+
     private int scaleShown() {
         return ((com.bradabex.watermarkcamera.weight.TextSeekBar) host.find("map_seekbar_scale")).getProgress();
     }
