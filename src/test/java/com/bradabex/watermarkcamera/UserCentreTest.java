@@ -1,6 +1,7 @@
 package com.bradabex.watermarkcamera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -67,6 +68,24 @@ public class UserCentreTest {
         host.click("checkbox");
         host.click("you_login");
         host.settle(1500);
+    }
+
+    /** A mistyped code leaves the login screen up; signing in as guest after it goes through. */
+    @Test
+    public void guestSignInAfterAWrongCodeSignsIn() {
+        enterCamera();
+        host.click("重新登录");
+        host.click("checkbox");
+        host.type("et_phone", "13800138000");
+        host.click("send_code");
+        String code = backend.smsCode("13800138000");
+        host.type("et_code", "000000".equals(code) ? "111111" : "000000");
+        host.click("sign_in");
+        host.settle(1500);
+        assertEquals("LoginActivity", host.top().getClass().getSimpleName());
+        host.click("you_login");
+        host.settle(1500);
+        assertNotEquals("LoginActivity", host.top().getClass().getSimpleName());
     }
 
     /** Calls the page's JS bridge ("app") of the WebView on the top screen, as the page's script would. */
