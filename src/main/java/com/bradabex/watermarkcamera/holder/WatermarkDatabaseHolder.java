@@ -439,8 +439,8 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
                 }
             });
         } else if (id == R.id.edit_layout) {
-            // wid stays empty when there is no overlay data (source 0) or no default model, and
-            // the editor is still opened with it.
+            // wid stays empty when there is no overlay data (source 0), and the editor is still
+            // opened with it. Without a default model (other sources) the editor is not opened.
             String wid = "";
             int layoutId;
             Bundle waterBundle = new Bundle();
@@ -455,6 +455,7 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
                     wid="WATER_0X104";
                 } else {
                     ToastUtils2.showError(context,"数据异常请重试");
+                    return;
                 }
             }
             // The edit callback runs before the editor opens.
