@@ -34,11 +34,11 @@ class Water_23_Model : BaseWaterModel(), Serializable {
         // Without weather data the previous weather text is left as it was.
         val weatherInfo = MyApplication.getInstance().weatherInfo
         if (weatherInfo != null) {
-            // Only the ℃ sign is stripped. parseInt throws NumberFormatException if the rest is
-            // not a whole number, such as "12.5" or an empty string.
+            // Only the ℃ sign is stripped. If the rest is not a whole number, such as "12.5" or an
+            // empty string, the previous weather text is left as it was.
             val temperature = weatherInfo.temperature.replace("℃", "")
             // For example, "12℃" with wind "东风" gives "12 ~ 14℃ 东风".
-            weather = temperature + " ~ " + (Integer.parseInt(temperature) + 2) + "℃ " + weatherInfo.wind_dir
+            temperature.toIntOrNull()?.let { weather = temperature + " ~ " + (it + 2) + "℃ " + weatherInfo.wind_dir }
         }
     }
 
