@@ -184,10 +184,10 @@ class Water_46_Model : BaseWaterModel(), Serializable {
         setTime(null)
         if (MyApplication.init().realTime != null) {
             // Builds a range from the reported temperature to two degrees above it, then adds the
-            // wind direction. For example, "25℃" gives "25~27℃ " followed by the wind. The
-            // temperature must be a whole number once ℃ is removed, or toInt throws.
+            // wind direction. For example, "25℃" gives "25~27℃ " followed by the wind. A
+            // temperature that is not a whole number once ℃ is removed leaves weather unchanged.
             val s = MyApplication.init().realTime.temperature.replace("℃", "")
-            weather = s + "~" + (MyApplication.init().realTime.temperature.replace("℃", "").toInt() + 2) + "℃" + " " + MyApplication.init().realTime.wind_dir
+            s.toIntOrNull()?.let { weather = s + "~" + (it + 2) + "℃" + " " + MyApplication.init().realTime.wind_dir }
         }
     }
 
@@ -195,7 +195,7 @@ class Water_46_Model : BaseWaterModel(), Serializable {
         // With no realTime, weather keeps its previous value.
         if (MyApplication.init().realTime != null) {
             val s = MyApplication.init().realTime.temperature.replace("℃", "")
-            weather = s + "~" + (MyApplication.init().realTime.temperature.replace("℃", "").toInt() + 2) + "℃" + " " + MyApplication.init().realTime.wind_dir
+            s.toIntOrNull()?.let { weather = s + "~" + (it + 2) + "℃" + " " + MyApplication.init().realTime.wind_dir }
         }
     }
 
