@@ -135,8 +135,8 @@ class Water_47_Model : BaseWaterModel(), Serializable {
         if (MyApplication.init().realTime != null) {
             val s = MyApplication.init().realTime.temperature.replace("℃", "")
             // For example, "25℃" gives "25~27℃ " plus the wind direction. A temperature that is
-            // not a whole number makes toInt throw.
-            weather = s + "~" + (s.toInt() + 2) + "℃" + " " + MyApplication.init().realTime.wind_dir
+            // not a whole number leaves weather unchanged.
+            s.toIntOrNull()?.let { weather = s + "~" + (it + 2) + "℃" + " " + MyApplication.init().realTime.wind_dir }
         }
     }
 
@@ -144,7 +144,7 @@ class Water_47_Model : BaseWaterModel(), Serializable {
         // With no realTime, weather is left unchanged.
         if (MyApplication.init().realTime != null) {
             val s = MyApplication.init().realTime.temperature.replace("℃", "")
-            weather = s + "~" + (s.toInt() + 2) + "℃" + " " + MyApplication.init().realTime.wind_dir
+            s.toIntOrNull()?.let { weather = s + "~" + (it + 2) + "℃" + " " + MyApplication.init().realTime.wind_dir }
         }
     }
 
