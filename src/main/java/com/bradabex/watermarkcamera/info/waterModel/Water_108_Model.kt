@@ -37,12 +37,12 @@ class Water_108_Model : BaseWaterModel(),
 
         // With no weather info, weather keeps its earlier value.
         if (weatherBean != null) {
-            // Expects the temperature to be a plain integer once ℃ is stripped. For example, "20℃"
-            // gives "20~25℃" followed by wind_dir.
+            // Only a plain integer once ℃ is stripped updates it. For example, "20℃" gives
+            // "20~25℃" followed by wind_dir.
             val weatherT = weatherBean.temperature.replace("℃", "", false)
 
             //显示为 温度~温度+5℃ 风向
-            weather = "$weatherT~${Integer.parseInt(weatherT) + 5}℃ ${weatherBean.wind_dir}"
+            weatherT.toIntOrNull()?.let { weather = "$weatherT~${it + 5}℃ ${weatherBean.wind_dir}" }
         }
     }
 
