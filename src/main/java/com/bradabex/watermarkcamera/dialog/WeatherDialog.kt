@@ -175,8 +175,9 @@ class WeatherDialog(
                 if (Tools.isWaterId81()) info1View.text = data.wind_dir
             } else {
                 phenomenonView.text = data.wind_dir
-                // toInt throws if the temperature is not a whole number once ℃ is removed.
-                val temp = data.temperature.replace("℃", "").toInt()
+                // A temperature that is not a whole number once ℃ is removed leaves the
+                // temperature field as it was.
+                val temp = data.temperature.replace("℃", "").toIntOrNull() ?: return@requestWeatherInfo
                 if (Tools.isWaterId59()) {
                     temperatureView.text = temp.toString()
                 } else if (Tools.isWaterId52()) {
