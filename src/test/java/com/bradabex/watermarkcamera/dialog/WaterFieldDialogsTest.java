@@ -11,11 +11,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradabex.standin.BackendServer;
 import com.bradabex.watermarkcamera.AppHost;
 import com.bradabex.watermarkcamera.R;
 import com.bradabex.watermarkcamera.utils.WatermarkOverlay;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.contrarywind.view.WheelView;
 
 import org.junit.After;
@@ -188,6 +190,23 @@ public class WaterFieldDialogsTest {
         assertEquals("116°24.444000′,39°54.252000′", answer.get());
         host.settle(100);
         assertFalse(view.isAttachedToWindow());
+    }
+
+    @Test
+    public void aRemarkTypedBeforePickingAColourIsSaved() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AtomicReference<String> answer = new AtomicReference<>();
+        new RemarkColorDialog(activity, "早班", "#FFFFFF", 0, (text, color) -> {
+            answer.set(text);
+            return Unit.INSTANCE;
+        }).show();
+        host.settle(100);
+        View view = lastWindow();
+        ((EditText) view.findViewById(R.id.color_edit)).setText("晚班");
+        BaseQuickAdapter colors = (BaseQuickAdapter) ((RecyclerView) view.findViewById(R.id.recycler_color)).getAdapter();
+        colors.getOnItemClickListener().onItemClick(colors, null, 1);
+        view.findViewById(R.id.right_save).performClick();
+        assertEquals("晚班", answer.get());
     }
 
     /** Turns a wheel of the date picker to a value, as a finger would. */
