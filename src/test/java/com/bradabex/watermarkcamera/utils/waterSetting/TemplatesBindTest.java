@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradabex.watermarkcamera.MyApplication;
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel;
+import com.bradabex.watermarkcamera.info.waterModel.Water_53_Model;
 import com.bradabex.watermarkcamera.utils.WaterLevelBuilder;
+import com.http.model.WeatherInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +70,18 @@ public class TemplatesBindTest {
         }
         assertTrue("model types found: " + checked, checked > 130);
         assertEquals("", String.join("\n", failures));
+    }
+
+    @Test
+    public void aTemperatureWithDecimalsDoesNotStopTemplate53() {
+        WeatherInfo weather = new WeatherInfo();
+        weather.setTemperature("12.5℃");
+        weather.setWind_dir("东风");
+        MyApplication.getInstance().weatherInfo = weather;
+        Water_53_Model model = new Water_53_Model();
+        model.init();
+        model.setWT();
+        assertEquals(new Water_53_Model().getWeather(), model.getWeather());
     }
 
     private static List<RecyclerView> recyclers(View view, List<RecyclerView> found) {
