@@ -3360,7 +3360,7 @@ object WaterModelFiller2 {
             when (level.title) {
                 "工作主题" -> {
                     model.title = level.value
-                    model.iscTitle = level.isC
+                    model.iscProjectName = level.isC
                 }
                 "地点" -> {
                     model.address = level.value
