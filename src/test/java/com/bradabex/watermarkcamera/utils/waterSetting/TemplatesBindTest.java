@@ -1,6 +1,7 @@
 package com.bradabex.watermarkcamera.utils.waterSetting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
@@ -11,8 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradabex.watermarkcamera.MyApplication;
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel;
+import com.bradabex.watermarkcamera.info.waterModel.Water_116_Model;
+import com.bradabex.watermarkcamera.info.waterModel.Water_28_Model;
 import com.bradabex.watermarkcamera.info.waterModel.Water_53_Model;
+import com.bradabex.watermarkcamera.info.waterModel.Water_Level_Model;
 import com.bradabex.watermarkcamera.utils.WaterLevelBuilder;
+import com.bradabex.watermarkcamera.utils.WaterModelFiller2;
 import com.http.model.WeatherInfo;
 
 import org.junit.Test;
@@ -82,6 +87,28 @@ public class TemplatesBindTest {
         model.init();
         model.setWT();
         assertEquals(new Water_53_Model().getWeather(), model.getWeather());
+    }
+
+    @Test
+    public void template116sCountRowKeepsItsHighlight() {
+        Water_116_Model model = new Water_116_Model();
+        model.setIscCountHighlighted(true);
+        Water_Level_Model count = row(WaterLevelBuilder.INSTANCE.buildLevels(model), "计数");
+        assertTrue(count.isHighlighted());
+    }
+
+    @Test
+    public void template28sWorkThemeSwitchedOffHidesTheTitle() {
+        List<Water_Level_Model> rows = WaterLevelBuilder.INSTANCE.createWaterLevels(new Water_28_Model(), (a, b) -> kotlin.Unit.INSTANCE);
+        row(rows, "工作主题").setC(false);
+        Water_28_Model saved = new Water_28_Model();
+        WaterModelFiller2.INSTANCE.fillWater28Model(saved, new ArrayList<>(rows), 0f, 0f, 0);
+        assertFalse(saved.getIscProjectName());
+    }
+
+    private static Water_Level_Model row(List<Water_Level_Model> rows, String title) {
+        for (Water_Level_Model r : rows) if (title.equals(r.getTitle())) return r;
+        throw new AssertionError("no row " + title);
     }
 
     private static List<RecyclerView> recyclers(View view, List<RecyclerView> found) {
