@@ -167,9 +167,10 @@ class ShotOverlayRenderer : ShotBitmapHub.ShotListener {
     }
 
     fun setRotation(rotation: Int) {
+        val delta = rotation - this.rotation
         this.rotation = rotation
         val matrix: Matrix = Matrix()
-        matrix.setRotate(this.rotation.toFloat())
+        matrix.setRotate(delta.toFloat())
         bitmap?.let {
             bitmap = Bitmap.createBitmap(bitmap!!, 0, 0, bitmap!!.width, bitmap!!.height, matrix, false)
         }
