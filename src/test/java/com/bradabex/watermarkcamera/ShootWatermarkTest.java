@@ -11,6 +11,9 @@ import android.graphics.Color;
 
 import com.bradabex.standin.BackendServer;
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel;
+import com.bradabex.watermarkcamera.utils.CameraUtils.BitmapHub;
+import com.bradabex.watermarkcamera.utils.CameraUtils.IntDispatcher;
+import com.bradabex.watermarkcamera.utils.CameraUtils.ShotBitmapHub;
 import com.bradabex.watermarkcamera.utils.WaterApiClient;
 import com.bradabex.watermarkcamera.utils.WatermarkOverlay;
 
@@ -190,6 +193,23 @@ public class ShootWatermarkTest {
         assertEquals("com.bradabex.watermarkcamera.activity.GroupActivity", host.top().getClass().getName());
         host.click("tv_save_bottom");
         assertEquals("com.bradabex.watermarkcamera.activity.ShootMainActivity", host.top().getClass().getName());
+    }
+
+    /** The device turns to 90 and then to 180: the corner overlays stand at 180, not at 90 + 180. */
+    @Test
+    public void theCornerOverlaysFollowOnlyTheLastTurn() throws Exception {
+        enterCamera();
+        Object chain = layer(layer(layer(host.find("glSurfaceView"), "renderer"), "frameRenderer"), "chainedFilter");
+        IntDispatcher.dispatchValue(0);
+        BitmapHub.INSTANCE.notifyBitmap(true, Bitmap.createBitmap(300, 100, Bitmap.Config.ARGB_8888));
+        ShotBitmapHub.INSTANCE.notifyBitmap(true, Bitmap.createBitmap(300, 100, Bitmap.Config.ARGB_8888));
+        IntDispatcher.dispatchValue(90);
+        IntDispatcher.dispatchValue(180);
+        for (String name : new String[]{"frameFilter", "addressFilter"}) {
+            Bitmap held = (Bitmap) layer(layer(chain, name), "bitmap");
+            assertEquals(name, 300, held.getWidth());
+            assertEquals(name, 100, held.getHeight());
+        }
     }
 
     private void enterCamera() {
