@@ -83,9 +83,9 @@ class WatermarkTemplate17 {
         }
         Tools.updateVipIcon(rootView)
         this.waterModel = waterModel
-        // An existing Water_17_Model is kept as the current model, and titleTextList is cleared
-        // only when the current model is replaced.
-        if (WatermarkUtils2.currentModel !is Water_17_Model) {
+        // An existing model of the same type (17 or 17.1) is kept as the current model, and
+        // titleTextList is cleared only when the current model is replaced.
+        if (WatermarkUtils2.currentModel?.javaClass != waterModel.javaClass) {
             WatermarkUtils2.currentModel = waterModel
             WatermarkUtils2.titleTextList.clear()
         }
