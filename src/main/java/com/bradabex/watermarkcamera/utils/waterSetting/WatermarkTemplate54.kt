@@ -57,6 +57,9 @@ class WatermarkTemplate54(saved: Any?, waterMarkView: View, boolean: Boolean) {
 
                 val valueTv = helper.getView<TextView>(R.id.value)
                 WatermarkUtils2.setTextColorAndSize(12.5f * model.size, model.textColor, valueTv)
+                val padding = SizeUtils.dp2px(1 * model.size)
+                helper.itemView.setPadding(0, padding, 0, padding)
+                Tools.setMarginsByType(valueTv, model.size, true, 0f, 0f, 5f, 0f)
 
                 if (boolean) {
                     // 已显示过的相同内容不再播放动画
@@ -72,10 +75,6 @@ class WatermarkTemplate54(saved: Any?, waterMarkView: View, boolean: Boolean) {
                 } else {
                     WatermarkUtils2.setTextAnimated(valueTv, info!!.value, boolean)
                 }
-
-                val padding = SizeUtils.dp2px(1 * model.size)
-                helper.itemView.setPadding(0, padding, 0, padding)
-                Tools.setMarginsByType(valueTv, model.size, true, 0f, 0f, 5f, 0f)
             }
         }
         recyclerView.adapter = adapter
