@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradabex.watermarkcamera.MyApplication;
+import com.bradabex.watermarkcamera.R;
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel;
+import com.bradabex.watermarkcamera.info.waterModel.Water_115_Model;
 import com.bradabex.watermarkcamera.info.waterModel.Water_116_Model;
+import com.bradabex.watermarkcamera.info.waterModel.Water_15_Model;
 import com.bradabex.watermarkcamera.info.waterModel.Water_28_Model;
 import com.bradabex.watermarkcamera.info.waterModel.Water_53_Model;
 import com.bradabex.watermarkcamera.info.waterModel.Water_Level_Model;
@@ -109,6 +113,33 @@ public class TemplatesBindTest {
     private static Water_Level_Model row(List<Water_Level_Model> rows, String title) {
         for (Water_Level_Model r : rows) if (title.equals(r.getTitle())) return r;
         throw new AssertionError("no row " + title);
+    }
+
+    @Test
+    public void template15BindsWeatherWithoutDigits() {
+        Water_15_Model model = new Water_15_Model();
+        model.init();
+        model.setcWeather(true);
+        model.weather = "晴";
+        View view = inflate(R.layout.watermark_template_15);
+        WatermarkModelFactory.Companion.createWatermarkModel(model, R.layout.watermark_template_15, view, false, false, false);
+        assertEquals(View.VISIBLE, view.findViewById(R.id.weather).getVisibility());
+    }
+
+    @Test
+    public void template115SaysAlreadyForAPastEndDate() {
+        assertEquals("距离竣工日期已经", hint115("2024年10月10日"));
+        assertEquals("距离竣工日期还有", hint115("2025年10月10日"));
+    }
+
+    private static String hint115(String projectEndTime) {
+        Water_115_Model model = new Water_115_Model();
+        model.init();
+        model.setProjectEndTime(projectEndTime);
+        model.setDate("2024/12/20 08:00");
+        View view = inflate(R.layout.watermark_template_115);
+        WatermarkModelFactory.Companion.createWatermarkModel(model, R.layout.watermark_template_115, view, false, false, false);
+        return ((TextView) view.findViewById(R.id.water_115_hint)).getText().toString();
     }
 
     private static List<RecyclerView> recyclers(View view, List<RecyclerView> found) {
