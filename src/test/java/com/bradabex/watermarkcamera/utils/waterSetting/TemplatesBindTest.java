@@ -13,15 +13,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradabex.watermarkcamera.MyApplication;
 import com.bradabex.watermarkcamera.R;
+import com.bradabex.watermarkcamera.info.TitleTextInfo;
 import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel;
 import com.bradabex.watermarkcamera.info.waterModel.Water_115_Model;
 import com.bradabex.watermarkcamera.info.waterModel.Water_116_Model;
 import com.bradabex.watermarkcamera.info.waterModel.Water_15_Model;
 import com.bradabex.watermarkcamera.info.waterModel.Water_28_Model;
 import com.bradabex.watermarkcamera.info.waterModel.Water_53_Model;
+import com.bradabex.watermarkcamera.info.waterModel.Water_91_Model;
 import com.bradabex.watermarkcamera.info.waterModel.Water_Level_Model;
 import com.bradabex.watermarkcamera.utils.WaterLevelBuilder;
 import com.bradabex.watermarkcamera.utils.WaterModelFiller2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.http.model.WeatherInfo;
 
 import org.junit.Test;
@@ -140,6 +143,26 @@ public class TemplatesBindTest {
         View view = inflate(R.layout.watermark_template_115);
         WatermarkModelFactory.Companion.createWatermarkModel(model, R.layout.watermark_template_115, view, false, false, false);
         return ((TextView) view.findViewById(R.id.water_115_hint)).getText().toString();
+    }
+
+    @Test
+    public void template91ShowsAnEmptyRowsPlaceholderWithoutStoringIt() {
+        Water_91_Model model = new Water_91_Model();
+        model.init();
+        model.iscAltitude = true;
+        model.altitude = "";
+        MyApplication.init().sharedPre.saveWaterId(model.getId());
+        View view = inflate(model.getLayoutId());
+        WatermarkModelFactory.Companion.createWatermarkModel(model, model.getLayoutId(), view, false, false, false);
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        RecyclerView rv = view.findViewById(R.id.item_91_recycler);
+        List<?> rows = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+        int i = rows.size() - 1;
+        while (!((TitleTextInfo) rows.get(i)).getTitle().equals("海拔")) i--;
+        TextView shown = rv.getLayoutManager().findViewByPosition(i).findViewById(R.id.item_value_84);
+        assertEquals("请输入海拔", shown.getText().toString());
+        assertEquals("", ((TitleTextInfo) rows.get(i)).getValue());
     }
 
     private static List<RecyclerView> recyclers(View view, List<RecyclerView> found) {
