@@ -30,6 +30,13 @@ public class DataUtilsTest {
     }
 
     @Test
+    public void minutesThatRoundUpToAWholeMinuteAreCarried() {
+        // 116.21666° is 12.9996′ past the degree, which rounds to 13.00′ in the two-digit form.
+        List<String> forms = DataUtils.Companion.getLaloList(39.9042, 116.21666);
+        assertEquals("东经116°13.00′,北纬39°54.25′", forms.get(6));
+    }
+
+    @Test
     public void altitudeIsShownAsItsNumberWithoutUnitOrMarker() {
         assertEquals("48.5", DataUtils.Companion.formatAltitude(sign + "48.5米 "));
         assertEquals("", DataUtils.Companion.formatAltitude(null));
