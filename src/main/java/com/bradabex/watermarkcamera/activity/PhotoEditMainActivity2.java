@@ -1137,7 +1137,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                 }
 
                 if (Tools.Companion.isModelGroup22_59(water) && water.iscDeclare()) {
-                    Bitmap resultBitmap = scaleBitmap(BitmapUtils.helper.buildTiledWatermark(water, this, width, height), scale);
+                    Bitmap resultBitmap = scaleBitmap(BitmapUtils.helper.buildTiledWatermark(water, this, photo.getSize()[0], photo.getSize()[1]), scale);
                     canvas.drawBitmap(resultBitmap, 0, 0, p);
                     resultBitmap.recycle();
                 }
@@ -1207,7 +1207,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                 if (photo.getCloseL() != -1 && photo.getCloseT() != -1 && !TextUtils.isEmpty(photo.getId())) {
                     if (!TextUtils.isEmpty(water.getProjectCloseoutBitmap())) {
                         Bitmap closeBitmap = BitmapUtils.helper.decodeBase64(water.getProjectCloseoutBitmap());
-                        Bitmap resizeBitmap = scaleBitmap(closeBitmap, scale);
+                        Bitmap resizeBitmap = scaleBitmap(closeBitmap, closeoutScale * scale);
                         canvas.drawBitmap(resizeBitmap, photo.getCloseL() * scale, photo.getCloseT() * scale, p);
                         resizeBitmap.recycle();
                     }
@@ -1324,7 +1324,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
                     Bitmap markWaterBmp1 = scaleBitmap(rightBitmap, scale);
                     float left = width - markWaterBmp1.getWidth() - marginHorizontal * scale;
                     float top = height - markWaterBmp1.getHeight() - marginVertical * scale;
-                    canvas.drawBitmap(markWaterBmp1, left, top, p);
+                    new Canvas(bmp).drawBitmap(markWaterBmp1, left, top, p);
                     markWaterBmp1.recycle();
                 }
             }
