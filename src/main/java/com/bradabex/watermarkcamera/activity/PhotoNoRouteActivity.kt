@@ -500,12 +500,12 @@ class PhotoNoRouteActivity : BaseActivity<ActivityPhotoNoRouteBinding>(), AMapLo
             LogUtils.e("定位成功路线图：" + location.toStr() + " " + location)
             currentLatitude = location.latitude
             currentLongitude = location.longitude
-            routeAddress = location.address
 
             // Only the first successful fix adds the start point and persists its address. Later
-            // fixes update only the current position and routeAddress.
+            // fixes update only the current position.
             if (firstLocation) {
                 firstLocation = false
+                routeAddress = location.address
                 val latLng = LatLng(currentLatitude, currentLongitude)
                 latLngs.add(latLng)
                 refreshNumberAdapter("")
@@ -977,6 +977,14 @@ class PhotoNoRouteActivity : BaseActivity<ActivityPhotoNoRouteBinding>(), AMapLo
                             }
                         }
                         selectedIndex = 0
+                        if (MyApplication.init().ROUTE_COMBINED) {
+                            val removed = routeMapNumbers.filter { it.index > 0 }
+                            removed.forEach { addImages.add(RouteImgDto(it.path, it.id.toInt())) }
+                            routeMapNumbers.removeAll(removed)
+                            addAdapter.setNewData(addImages)
+                            refreshSelectImages()
+                            updateAllSelectState(addImages.isEmpty())
+                        }
                     }
                 }
 
@@ -1037,6 +1045,11 @@ class PhotoNoRouteActivity : BaseActivity<ActivityPhotoNoRouteBinding>(), AMapLo
                 }
             }
             refreshNumberAdapter("")
+            if (clickType == 0) {
+                routeNumberAdapter.data.forEach { it.isSelect = false }
+                routeNumberAdapter.data[selectedIndex].isSelect = true
+                routeNumberAdapter.notifyDataSetChanged()
+            }
             // After a delete, only the route up to the new selection is drawn (type 3). After a
             // reset, the one-point view is drawn (type 2).
             drawRouteMap(
