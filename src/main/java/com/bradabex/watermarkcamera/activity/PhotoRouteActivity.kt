@@ -72,6 +72,10 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
     private var firstLocation = true
     private var firstRouteSetup = true
     private var selectAllMode = true
+    /**
+     * Set when the map loaded in combined mode before the start point existed.
+     */
+    private var routeDrawPending = false
 
     /**
      * Route points in order. Index 0 is the start, and distances are measured from it.
@@ -345,6 +349,10 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
      */
     private fun drawInitialRoute() {
         if (MyApplication.init().ROUTE_COMBINED && firstRouteSetup) {
+            if (latLngs.isEmpty()) {
+                routeDrawPending = true
+                return
+            }
             firstRouteSetup = false
             selectedIndex = 0
             val list = mutableListOf<LatLng>().apply { add(latLngs[0]) }
@@ -506,6 +514,10 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
                 val latLng = LatLng(currentLatitude, currentLongitude)
                 latLngs.add(latLng)
                 refreshNumberAdapter("")
+                if (routeDrawPending) {
+                    routeDrawPending = false
+                    drawInitialRoute()
+                }
                 if (Tools.isWaterIdGroupX0(model.id)) {
                     GDMapUtils.moveCamera(gdMapView.map, latLngs[0])
                 }
@@ -1009,6 +1021,7 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
                         // that point here.
                         selectAllMode = false
                         toggleAllPhotos()
+                        updateAllSelectState(addImages.isEmpty())
                         LogUtils.e("列表：" + routeMapNumbers + " > " + selectedIndex)
                         // When point 0 is removed, every remaining entry belongs to a later point,
                         // so every index drops by one.
