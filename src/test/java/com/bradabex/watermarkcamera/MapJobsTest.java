@@ -206,6 +206,34 @@ public class MapJobsTest {
         assertEquals(3, com.bradabex.watermarkcamera.utils.WatermarkOverlay.Companion.getInstance().getWaterData().getRouteLocationNumber());
     }
 
+    /** A start address picked on the map stays the route's address when later fixes come in, and is saved. */
+    @Test
+    public void photoRouteKeepsThePickedStartAddress() throws Exception {
+        MyApplication.getInstance().getPrefs().saveWaterId("13");
+        openWatermarkEditor();
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) host.find("recycler_pop");
+        for (int i = 0; host.find("拍照路线") == null && i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            host.settle(150);
+        }
+        host.click("拍照路线");
+        if (host.find("recycler_pop") != null) host.click("拍照路线");
+        host.settle(1500);
+        com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel model =
+                com.bradabex.watermarkcamera.utils.WatermarkOverlay.Companion.getInstance().getWaterData();
+        String device = model.getRouteAddress();   // stored from the first fix
+        host.click("rl_layout_map");               // edit the start point on the map
+        host.settle(1000);
+        host.click("北京市东城区景山前街4号");
+        host.click("confirm");
+        host.settle(5000);                         // later fixes arrive every 2 s
+        host.click("route_save");
+        host.click("sure");
+        // The saved route stays in the database the next test's app opens; this one's is let go.
+        com.bradabex.watermarkcamera.database.WaterDbManager.release();
+        assertTrue(model.getRouteAddress(), !model.getRouteAddress().isEmpty() && !model.getRouteAddress().equals(device));
+    }
+
     /** After the QR settings are saved, the shot's QR request puts the stand-in's QR code on the map widget. */
     @Test
     public void theServersQrCodeLandsOnTheMapWidget() throws Exception {
