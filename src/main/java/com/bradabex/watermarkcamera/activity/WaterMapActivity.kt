@@ -254,6 +254,8 @@ class WaterMapActivity : BaseActivity<ActivityWaterMapBinding>(), TencentLocatio
                 if (selection[0] == 2 && selection[1] == position) {
                     selection[0] = -1
                     selection[1] = -1
+                } else if (selection[0] == 2 && selection[1] > position) {
+                    selection[1] = selection[1] - 1
                 }
                 val text = binding.etAddress.text.toString()
                 // The icon is cleared only when the text equals the address part of the stored entry.
