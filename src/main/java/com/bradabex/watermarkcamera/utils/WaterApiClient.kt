@@ -483,7 +483,8 @@ object WaterApiClient {
         }
         override fun onSuccess(data: String?, tags: Array<String>?) {
             val userInfo = Gson().fromJson(data, UserInfo::class.java)
-            // This replaces the global user, whose token the image uploader reads.
+            // This replaces the global user, whose token the image uploader reads, so the token is kept.
+            MyApplication.getInstance().userInfo?.let { userInfo.token = it.token }
             MyApplication.getInstance().userInfo = userInfo
             callback(true)
         }
