@@ -572,16 +572,8 @@ class BitmapUtils {
                 // The scale maps yoloW × yoloH space onto the bitmap, so 1000 / 640 gives 1.5625
                 // and 320 / 640 gives 0.5. A zero yoloW or yoloH gives an infinite scale once the
                 // list has four or more entries.
-                if (originalW > yoloW) {
-                    scaleX = originalW.toFloat() / yoloW
-                } else {
-                    scaleX = originalW.toFloat() / yoloW
-                }
-                if (originalH > yoloH) {
-                    scaleY = originalH.toFloat() / yoloH
-                } else {
-                    scaleY = originalH.toFloat() / yoloH
-                }
+                scaleX = originalW.toFloat() / yoloW
+                scaleY = originalH.toFloat() / yoloH
 
                 for (i in 0 until visibleNum) {
                     val left = list[i * 4 + 0].toFloat() * scaleX
