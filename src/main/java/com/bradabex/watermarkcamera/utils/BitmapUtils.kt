@@ -312,8 +312,8 @@ class BitmapUtils {
                     bitmap1.config ?: Bitmap.Config.ARGB_8888
                 )
             val canvas = Canvas(result)
-            val matfg = Matrix()
-            canvas.drawBitmap(bitmap1, matfg, null)
+            val matrix = Matrix()
+            canvas.drawBitmap(bitmap1, matrix, null)
             var resizeBg = bitmap2
             if (needInvert) {
                 // When needInvert is set, bitmap2 is narrowed by SizeUtils.dp2px(20f) before it is drawn at
@@ -536,35 +536,35 @@ class BitmapUtils {
             val originalH = bitmaps[0].height
             var result = Bitmap.createBitmap(originalW, originalH, Bitmap.Config.ARGB_8888)
             val c = Canvas(result)
-            val pRest = Paint()
-            val tRest = Paint()
-            pRest.isDither = true
-            pRest.style = Paint.Style.STROKE
-            pRest.isAntiAlias = true //抗锯齿
-            pRest.strokeWidth = 4.0f                //线宽
-            pRest.color = Color.parseColor("#FFDC6C")
+            val rectPaint = Paint()
+            val textPaint = Paint()
+            rectPaint.isDither = true
+            rectPaint.style = Paint.Style.STROKE
+            rectPaint.isAntiAlias = true //抗锯齿
+            rectPaint.strokeWidth = 4.0f                //线宽
+            rectPaint.color = Color.parseColor("#FFDC6C")
             val w95 = Tools.isWaterId95()
             val isNight = Tools.isWaterId96()
-            val circleText = arrayListOf("#18f013", "#0405db", "#ef0707")
+            val circleColors = arrayListOf("#18f013", "#0405db", "#ef0707")
             when {
                 Tools.isWaterId93() -> {
-                    pRest.strokeWidth = 15f                //线宽
-                    pRest.color = Color.parseColor("#01c9a4")
+                    rectPaint.strokeWidth = 15f                //线宽
+                    rectPaint.color = Color.parseColor("#01c9a4")
                 }
                 Tools.isWaterIdInGroup95_96() -> {
-                    pRest.strokeWidth = if (w95) 1.5f else 2f       //线宽
-                    pRest.color = Color.parseColor("#FFDC6C")
-                    pRest.isAntiAlias = true //抗锯齿
-                    tRest.textAlign = Paint.Align.CENTER
-                    tRest.color = if (isNight) Color.BLACK else Color.WHITE
-                    tRest.isAntiAlias = true //抗锯齿
-                    tRest.typeface = WatermarkUtils2.loadTypeface(
+                    rectPaint.strokeWidth = if (w95) 1.5f else 2f       //线宽
+                    rectPaint.color = Color.parseColor("#FFDC6C")
+                    rectPaint.isAntiAlias = true //抗锯齿
+                    textPaint.textAlign = Paint.Align.CENTER
+                    textPaint.color = if (isNight) Color.BLACK else Color.WHITE
+                    textPaint.isAntiAlias = true //抗锯齿
+                    textPaint.typeface = WatermarkUtils2.loadTypeface(
                         if (w95) 17 else 2,
                         MyApplication.getContext()
                     )
                 }
             }
-            c.drawBitmap(bitmaps[0], 0f, 0f, pRest)
+            c.drawBitmap(bitmaps[0], 0f, 0f, rectPaint)
             // The list holds flat groups of four ints (x, y, width, height) in yoloW × yoloH
             // space. Leftover ints are ignored, so a size of 10 gives 2 boxes.
             val visibleNum = if (list.size >= 4) list.size / 4 else 0
@@ -586,33 +586,33 @@ class BitmapUtils {
                         val radius = max(right - left, bottom - top)
                         var ratio = 60f
                         if (isNight) {
-                            // In night mode each circle gets a random colour from circleText, and
+                            // In night mode each circle gets a random colour from circleColors, and
                             // the text ratio drops to 50.
-                            pRest.color = Color.parseColor(circleText[Random().nextInt(3)])
+                            rectPaint.color = Color.parseColor(circleColors[Random().nextInt(3)])
                             ratio = 50f
                         }
                         // 通过将算好的字体大小赋给paint
-                        tRest.textSize =
+                        textPaint.textSize =
                             SizeUtils.dp2px(radius / 250 * ratio).toFloat()
                         c.drawCircle(
                             (left + right) / 2,
                             (top + bottom) / 2,
                             radius / 2,
-                            pRest
+                            rectPaint
                         )
                         c.drawText(
                             (i + 1).toString(),
                             (left + right) / 2,
                             (top + bottom) / 2 + radius / 4,
-                            tRest
+                            textPaint
                         )
                         LogUtils.e("半径：${radius}")
-                    } else c.drawRect(left, top, right, bottom, pRest)
+                    } else c.drawRect(left, top, right, bottom, rectPaint)
 
                 }
             }
-            val sdf = WatermarkOverlay.instance
-            var endBitmap: Bitmap? = sdf?.createAiNumberBitmap(visibleNum)
+            val overlay = WatermarkOverlay.instance
+            var endBitmap: Bitmap? = overlay?.createAiNumberBitmap(visibleNum)
 
             if (MyApplication.getInstance().isPhotoEdit) endBitmap = PhotoEditMainActivity.createWaterBitmap(visibleNum.toString())
             LogUtils.e("解析的坐标：${originalW} ${originalH} \n ${yoloW} ${yoloH} \n")
@@ -633,7 +633,7 @@ class BitmapUtils {
                 // Outside photo edit the count bitmap is anchored to the bottom-left corner. In
                 // photo edit the offsets are used as given.
                 val destH = if (MyApplication.getInstance().isPhotoEdit) offsetY else originalH - drawnBitmap.height.toFloat()
-                c.drawBitmap(drawnBitmap, destW, destH , pRest)
+                c.drawBitmap(drawnBitmap, destW, destH , rectPaint)
                 // The listener fires only when a count bitmap exists. saveJpeg recycles result,
                 // and on a missing directory or file it passes "".
                 listener.invoke(saveJpeg(result))
