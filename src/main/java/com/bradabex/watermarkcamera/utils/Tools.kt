@@ -26,8 +26,10 @@ import android.text.TextWatcher
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -2930,7 +2932,7 @@ class Tools {
                     times = TimeUtils.formatDate(date)
                 }
                 listener(times)
-            }.isDialog(true).isCyclic(true).setType(array).setBgColor(-1).setDividerColor(0)
+            }.isDialog(true).isCyclic(true).setType(array).setBgColor(Color.WHITE).setDividerColor(Color.TRANSPARENT)
                 .setLayoutRes(R.layout.layout_time_picker) { v ->
                     setRightTitleBar(activity, v, "") { save ->
                         timeView?.dismiss()
@@ -2952,10 +2954,8 @@ class Tools {
             // after this assignment.
             timeView = pickerView
             val window = pickerView.dialog.window
-            // 80 is Gravity.BOTTOM, so the dialog sits at the bottom of the screen.
-            window?.setGravity(80)
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to content.
-            val params = FrameLayout.LayoutParams(-1, -2, 80)
+            window?.setGravity(Gravity.BOTTOM)
+            val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
             pickerView.dialogContainerLayout.layoutParams = params
             pickerView.show()
         }
@@ -2964,7 +2964,7 @@ class Tools {
             activity: Activity,
             list: List<String>,
             type: Int = 0,
-            gravity: Int = 80,
+            gravity: Int = Gravity.BOTTOM,
             listener: (String, Int) -> Unit
         ) {
             // Only type 3 passes 9 to setSelectOptions(). Every other type passes 0.
@@ -2977,12 +2977,12 @@ class Tools {
             }.isDialog(true).setBgColor(Color.BLACK).setCancelColor(Color.WHITE).setSubmitColor(Color.WHITE).setTitleBgColor(Color.BLACK)
                 .setTextColorCenter(Color.parseColor("#8B63FF")).setSelectOptions(itemsVisible).build<String>()
             pickerView.setPicker(list)
-            val params = FrameLayout.LayoutParams(-1, -2, gravity)
+            val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, gravity)
             // The picker dialog must already have a window here, or this throws.
             val window = pickerView.dialog.window!!
             val attributes = window.attributes
             attributes.gravity = gravity
-            attributes.width = -1
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT
             pickerView.dialog.window!!.attributes = attributes
             pickerView.dialogContainerLayout.layoutParams = params
             pickerView.show()
