@@ -1,6 +1,7 @@
 package com.bradabex.watermarkcamera.utils
 
 import android.annotation.SuppressLint
+import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -26,8 +27,7 @@ class Water107Adapter(
         val hideTitle = item?.title.isNullOrEmpty()
         symbol.visibility = if (hideTitle) View.GONE else View.VISIBLE
         tvTitle.setTextSizeDp(12)
-        // -0x1 is 0xFFFFFFFF, which is opaque white.
-        tvTitle.setTextColor(-0x1)
+        tvTitle.setTextColor(Color.WHITE)
         tvTitle.setContent(item?.title)
         tvTitle.visibility = if (hideTitle) View.GONE else View.VISIBLE
         value.text = item?.value

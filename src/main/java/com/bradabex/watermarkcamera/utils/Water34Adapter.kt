@@ -1,6 +1,7 @@
 package com.bradabex.watermarkcamera.utils
 
 import android.annotation.SuppressLint
+import android.graphics.Color
 import android.widget.TextView
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -23,7 +24,7 @@ class Water34Adapter(
         // Only bottom padding is set, which leaves the space between rows below each one.
         helper.itemView.setPadding(0, 0, 0, SizeUtils.dp2px(2.5f))
         lineTextView.setTextSizeDp(12)
-        lineTextView.setTextColor(-0x1)
+        lineTextView.setTextColor(Color.WHITE)
         lineTextView.setFontIndex(13)
         lineTextView.setContent(item?.title)
         // fitLabelWidth runs after the 12dp size, white color and font 13 are already applied to

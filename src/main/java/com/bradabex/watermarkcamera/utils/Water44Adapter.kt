@@ -1,6 +1,7 @@
 package com.bradabex.watermarkcamera.utils
 
 import android.annotation.SuppressLint
+import android.graphics.Color
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -21,7 +22,7 @@ class Water44Adapter(list: ArrayList<TitleTextInfo>) : BaseQuickAdapter<TitleTex
         val text = helper.getView<TextView>(R.id.value)
         val symbol = helper.getView<TextView>(R.id.symbol)
         lineTextView.setTextSizeDp(12)
-        lineTextView.setTextColor(-0x1)
+        lineTextView.setTextColor(Color.WHITE)
         lineTextView.setFontIndex(13)
         // Size, color and font are set before the content, so the label already has its final
         // style when fitLabelWidth runs.
