@@ -21,8 +21,8 @@ class Water52Adapter(list: ArrayList<TitleTextInfo>) : BaseQuickAdapter<TitleTex
     @SuppressLint("ResourceAsColor")
     override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
         val title: LineTextView17 = helper.getView(R.id.item_52_title) as LineTextView17
-        val symbol = helper.getView(R.id.item_52_symbol) as TextView
-        val value = helper.getView(R.id.item_52_value) as TextView
+        val symbol = helper.getView<TextView>(R.id.item_52_symbol)
+        val value = helper.getView<TextView>(R.id.item_52_value)
         title.setNumberSize(4)
         title.setTextColor(Color.parseColor("#FFFFFF"))
         title.setTextSizeDp(11)

@@ -18,7 +18,7 @@ class Water53Adapter(list: ArrayList<TitleTextInfo>) : BaseQuickAdapter<TitleTex
     @SuppressLint("ResourceAsColor")
     override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
         helper.setGone(R.id.title, true)
-        val value = helper.getView(R.id.value) as TextView
+        val value = helper.getView<TextView>(R.id.value)
         // Padding is forced to zero on every bind.
         helper.itemView.setPadding(0, 0, 0, 0)
         value.text = item?.value

@@ -18,7 +18,7 @@ class Water54Adapter(list: ArrayList<TitleTextInfo>) : BaseQuickAdapter<TitleTex
     @SuppressLint("ResourceAsColor")
     override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
         helper.setGone(R.id.title, true)
-        val value = helper.getView(R.id.value) as TextView
+        val value = helper.getView<TextView>(R.id.value)
         WatermarkUtils2.setTextColorAndSize(12.5f, "#FFFFFF", value)
         helper.itemView.setPadding(0, 0, 0, 0)
         value.text = item!!.value

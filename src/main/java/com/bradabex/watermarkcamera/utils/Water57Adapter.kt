@@ -19,8 +19,8 @@ class Water57Adapter(list: ArrayList<TitleTextInfo>, private val group: Int) : B
      */
     @SuppressLint("ResourceAsColor", "SetTextI18n")
     override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
-        val value = helper.getView(R.id.value) as TextView
-        val title = helper.getView(R.id.title) as TextView
+        val value = helper.getView<TextView>(R.id.value)
+        val title = helper.getView<TextView>(R.id.title)
         WatermarkUtils2.setTextColorAndSize(10f, "#BBBBBB", title)
         val i = SizeUtils.dp2px(2f)
         helper.itemView.setPadding(0,i,0,i)

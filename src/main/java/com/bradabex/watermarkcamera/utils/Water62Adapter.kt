@@ -20,7 +20,7 @@ class Water62Adapter(list: ArrayList<TitleTextInfo>): BaseQuickAdapter<TitleText
     @SuppressLint("ResourceAsColor")
     override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
         val title: LineTextView17 = helper.getView(R.id.item_title_62) as LineTextView17
-        val value = helper.getView(R.id.item_value_62) as TextView
+        val value = helper.getView<TextView>(R.id.item_value_62)
         title.setTextSizeDp(11)
         title.setTextColor(Color.parseColor("#273456"))
         title.setNumberSize(4)

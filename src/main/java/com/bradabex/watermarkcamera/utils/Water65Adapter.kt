@@ -14,8 +14,8 @@ import com.bradabex.watermarkcamera.info.TitleTextInfo
 class Water65Adapter(list: ArrayList<TitleTextInfo>, private val time: TextView, private val week: TextView, private val date: TextView, private val title: TextView) : BaseQuickAdapter<TitleTextInfo, BaseViewHolder>(R.layout.item_line_text_65, list) {
     @SuppressLint("ResourceAsColor")
     override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
-        val img = helper.getView(R.id.item_line_65_img) as ImageView
-        val value = helper.getView(R.id.item_line_65_value) as TextView
+        val img = helper.getView<ImageView>(R.id.item_line_65_img)
+        val value = helper.getView<TextView>(R.id.item_line_65_value)
         val resources = img.resources
         // item.title is a mipmap resource name that picks the icon, not display text.
         // getIdentifier returns 0 when no resource has that name.

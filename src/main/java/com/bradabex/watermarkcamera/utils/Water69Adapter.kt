@@ -15,8 +15,8 @@ class Water69Adapter(list: ArrayList<TitleTextInfo>): BaseQuickAdapter<TitleText
         BaseViewHolder>(R.layout.item_line_text_68,list) {
     @SuppressLint("ResourceAsColor")
     override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
-        val title = helper.getView(R.id.item_title_68) as TextView
-        val value = helper.getView(R.id.item_value_68) as TextView
+        val title = helper.getView<TextView>(R.id.item_title_68)
+        val value = helper.getView<TextView>(R.id.item_value_68)
         title.text = item?.title
         value.text = item?.value
     }

@@ -17,7 +17,7 @@ class Water83Adapter(private val list: ArrayList<TitleTextInfo>, private val tim
     @SuppressLint("ResourceAsColor")
     override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
         val title: LineTextView17 = helper.getView(R.id.item_83_title) as LineTextView17
-        val value = helper.getView(R.id.item_83_value) as TextView
+        val value = helper.getView<TextView>(R.id.item_83_value)
         val i = SizeUtils.dp2px(5f)
         val p = helper.layoutPosition
         // list is the list given to the base adapter, so its size marks the last row. The first

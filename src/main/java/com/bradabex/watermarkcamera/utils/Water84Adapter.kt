@@ -17,8 +17,8 @@ class Water84Adapter(list: ArrayList<TitleTextInfo>) : BaseQuickAdapter<TitleTex
     @SuppressLint("ResourceAsColor")
     override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
         val title: LineTextView17 = helper.getView(R.id.item_title_84) as LineTextView17
-        val symbol = helper.getView(R.id.item_symbol_84) as TextView
-        val value = helper.getView(R.id.item_value_84) as TextView
+        val symbol = helper.getView<TextView>(R.id.item_symbol_84)
+        val value = helper.getView<TextView>(R.id.item_value_84)
         value.text = item?.value
         // A null or empty title hides both the title and its symbol, so only the value shows in
         // that row.

@@ -19,10 +19,10 @@ class Water86Adapter(private val list: ArrayList<TitleTextInfo>) : BaseQuickAdap
     @SuppressLint("ResourceAsColor")
     override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
         val title: LineTextView17 = helper.getView(R.id.item_86_title) as LineTextView17
-        val value = helper.getView(R.id.item_86_value) as TextView
+        val value = helper.getView<TextView>(R.id.item_86_value)
         val linear = helper.getView(R.id.linear_86) as LinearLayout
-        val symbol = helper.getView(R.id.item_symbol_86) as TextView
-        val img = helper.getView(R.id.item_86_img) as ImageView
+        val symbol = helper.getView<TextView>(R.id.item_symbol_86)
+        val img = helper.getView<ImageView>(R.id.item_86_img)
         // Only the last row shows the image. It also gets rounded right corners unless it is row
         // 0, so a one-row list shows the image without rounding.
         val isLastItem = list.size - 1 == helper.layoutPosition

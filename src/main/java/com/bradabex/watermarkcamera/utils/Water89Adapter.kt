@@ -16,8 +16,8 @@ class Water89Adapter(list: ArrayList<TitleTextInfo>,val titleView:TextView) : Ba
     @SuppressLint("ResourceAsColor")
     override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
         val title = helper.getView(R.id.item_title_84) as LineTextView17
-        val symbol = helper.getView(R.id.item_symbol_84) as TextView
-        val value = helper.getView(R.id.item_value_84) as TextView
+        val symbol = helper.getView<TextView>(R.id.item_symbol_84)
+        val value = helper.getView<TextView>(R.id.item_value_84)
         val isShow = !item?.title.isNullOrEmpty()
         symbol.visibility = if (isShow) View.VISIBLE else View.GONE
         title.visibility = if (isShow) View.VISIBLE else View.GONE

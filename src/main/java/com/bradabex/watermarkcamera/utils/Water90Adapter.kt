@@ -11,10 +11,10 @@ class Water90Adapter(list: ArrayList<TitleTextInfo>) : BaseQuickAdapter<TitleTex
 
     @SuppressLint("ResourceAsColor")
     override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
-        val title = helper.getView(R.id.item_90_title) as TextView
-        val content = helper.getView(R.id.item_90_cont) as TextView
-        val value = helper.getView(R.id.item_90_val) as TextView
-        val symbol = helper.getView(R.id.item_90_hint) as TextView
+        val title = helper.getView<TextView>(R.id.item_90_title)
+        val content = helper.getView<TextView>(R.id.item_90_cont)
+        val value = helper.getView<TextView>(R.id.item_90_val)
+        val symbol = helper.getView<TextView>(R.id.item_90_hint)
         // The item and its value must be non-null, or the non-null assertions throw.
         val itemV = item!!.value
         // Split the value at the first space: the part before goes to content, the rest (with the space) to value

@@ -11,7 +11,7 @@ class Water97Adapter(list: ArrayList<TitleTextInfo>) : BaseQuickAdapter<TitleTex
 
     @SuppressLint("SetTextI18n")
     override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
-        val value = helper.getView(R.id.item_97_value) as TextView
+        val value = helper.getView<TextView>(R.id.item_97_value)
         // Both item and title must be non-null before formatting.
         val key = item!!.title
         // The full-width colon separates the formatted title from the value.

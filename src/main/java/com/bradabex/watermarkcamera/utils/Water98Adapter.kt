@@ -12,8 +12,8 @@ class Water98Adapter(list: ArrayList<TitleTextInfo>) : BaseQuickAdapter<TitleTex
 
     @SuppressLint("ResourceAsColor")
     override fun convert(helper: BaseViewHolder, item: TitleTextInfo?) {
-        val title = helper.getView(R.id.title_25) as TextView
-        val value = helper.getView(R.id.value_25) as TextView
+        val title = helper.getView<TextView>(R.id.title_25)
+        val value = helper.getView<TextView>(R.id.value_25)
         val txtTitle = item?.title
         title.text = item?.title
         value.text = item?.value
