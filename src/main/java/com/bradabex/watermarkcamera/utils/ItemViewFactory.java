@@ -24,7 +24,7 @@ public class ItemViewFactory {
 
     public static View createLabelView(Context context, String pre, String txt, float dataSize, String txtColor, boolean tailor) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_model_11, null);
-        TextView label = (TextView) view.findViewById(R.id.title);
+        TextView label = view.findViewById(R.id.title);
         LinearLayout linear_model = (LinearLayout) view.findViewById(R.id.linear_model);
         int padding = SizeUtils.dp2px(3f * dataSize);
         linear_model.setPadding(0, padding, 0, padding);
@@ -44,7 +44,7 @@ public class ItemViewFactory {
 
     public static View createPairView(Context context, String pre, String txt, float dataSize, String txtColor, boolean tailor) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_model_13, null);
-        TextView label = (TextView) view.findViewById(R.id.title);
+        TextView label = view.findViewById(R.id.title);
         LinearLayout linear_model = (LinearLayout) view.findViewById(R.id.linear_model);
         if (!TextUtils.isEmpty(pre) && !TextUtils.isEmpty(txt)) {
             pre = pre + "：" + txt;
@@ -62,7 +62,7 @@ public class ItemViewFactory {
     }
     public static View createPixelLabelView(Context context, String pre, String txt, int adapterPosition, float dataSize, String txtColor,boolean isTailor) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_model_16, null);
-        TextView title = (TextView) view.findViewById(R.id.title);
+        TextView title = view.findViewById(R.id.title);
         int margin = SizeUtils.dp2px(2f * dataSize);
         Tools.Companion.setMarginsByType(title, dataSize, true, 0, margin, 0, 0);
         title.setText(pre + (TextUtils.isEmpty(pre) ? "" : ": ") + txt);
@@ -130,7 +130,7 @@ public class ItemViewFactory {
 
     public static View createSimpleTextView(Context context, String txt, float dataSize, String txtColor) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_model_41, null);
-        TextView title = (TextView) view.findViewById(R.id.title);
+        TextView title = view.findViewById(R.id.title);
         title.setText(txt);
         WatermarkUtils2.INSTANCE.applyFont(1, title);
         WatermarkUtils2.INSTANCE.setTextColorAndSize(13f * dataSize, txtColor, title);
@@ -139,7 +139,7 @@ public class ItemViewFactory {
 
     public static View createTextViewWithLayout(Context context, String txt, float dataSize, String txtColor) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_model_41, null);
-        TextView title = (TextView) view.findViewById(R.id.title);
+        TextView title = view.findViewById(R.id.title);
         title.setText(txt);
         WatermarkUtils2.INSTANCE.applyFont(1, title);
         WatermarkUtils2.INSTANCE.applyShadowLarge(title);
@@ -183,7 +183,7 @@ public class ItemViewFactory {
     }
     public static View createDiagramTitleView(Context context, String pre, String waterId) {
         View view = LayoutInflater.from(context).inflate(R.layout.diagram_layout, null);
-        TextView title = (TextView) view.findViewById(R.id.title);
+        TextView title = view.findViewById(R.id.title);
         if (waterId.equals("41") || waterId.equals("41.1")) {
             title.setTextSize(15f);
             WatermarkUtils2.INSTANCE.applyFont(1,title);
@@ -198,7 +198,7 @@ public class ItemViewFactory {
     }
     public static View createDiagram33View(Context context, String txt , int waterReHeight, Boolean waterRe) {
         View view = LayoutInflater.from(context).inflate(R.layout.diagram_layout33, null);
-        TextView diagram_33 = (TextView) view.findViewById(R.id.diagram_33);
+        TextView diagram_33 = view.findViewById(R.id.diagram_33);
         diagram_33.setText(txt);
         int width = ScreenUtils.getScreenWidth();
         int height;
