@@ -22,7 +22,7 @@ class RectParseCallback(
         val response = JSONArray(data)
         if (response.length() > 0) {
             val jsonObject = response.get(0) as JSONObject
-            val rect = jsonObject.optString("rect") as String
+            val rect = jsonObject.optString("rect")
             val width = jsonObject.optInt("width")
             val height = jsonObject.optInt("height")
             // drop the enclosing brackets, then split the comma-separated values
