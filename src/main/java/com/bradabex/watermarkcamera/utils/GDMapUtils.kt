@@ -228,11 +228,9 @@ class GDMapUtils {
                 Tools.setFormattedText(context,mapSheets, R.string.map_sheets,sheetsStr)
                 WatermarkUtils2.applyFont(14, mapNumber, mapDistance, mapSheets)
             }else{
-                // Equals 0xFF000000, opaque black.
-                val colorBlack = -16777216
-                mapNumber.setTextColor(colorBlack)
-                mapDistance.setTextColor(colorBlack)
-                mapSheets.setTextColor(colorBlack)
+                mapNumber.setTextColor(Color.BLACK)
+                mapDistance.setTextColor(Color.BLACK)
+                mapSheets.setTextColor(Color.BLACK)
                 mapNumber.text = String.format(context.getString(R.string.map_mk_number), numberStr)
                 mapDistance.text = String.format(context.getString(R.string.map_mk_distance), distanceStr)
                 mapSheets.text = String.format(context.getString(R.string.map_mk_sheets), sheetsStr)
