@@ -310,8 +310,8 @@ class GDMapUtils {
                     val markerBitmap = buildRouteBitmap(mContext,time, latLng.size, index,waterId)
                     if (Tools.isGaodeMapEnabled()){
                         // 添加标记点到地图
-                        val linBixImgsign=MarkerOptions().icon(BitmapDescriptorFactory.fromBitmap(markerBitmap))
-                        val mMarker = gdMap.addMarker(linBixImgsign)
+                        val markerOptions=MarkerOptions().icon(BitmapDescriptorFactory.fromBitmap(markerBitmap))
+                        val mMarker = gdMap.addMarker(markerOptions)
                         // 起点和终点标记置顶
                         if (index == 0 || index == latLng.size - 1) {
                             mMarker.setToTop()
