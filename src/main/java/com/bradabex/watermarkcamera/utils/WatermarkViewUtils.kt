@@ -588,9 +588,9 @@ class WatermarkViewUtils {
                 val alphaPercent = alpha.toInt()
                 // Each layer uses the chosen transparency shifted by its own offset. Before
                 // clamping, a value of 50 looks up entries 40, 15 and 60.
-                var hex: String? = DataUtils.getTransparencyList()[clampPercent(alphaPercent - 10)] as String?
-                var hex1: String? = DataUtils.getTransparencyList()[clampPercent(alphaPercent - 35)] as String?
-                var hex2: String? = DataUtils.getTransparencyList()[clampPercent(alphaPercent + 10)] as String?
+                var hex: String? = DataUtils.getTransparencyList()[clampPercent(alphaPercent - 10)]
+                var hex1: String? = DataUtils.getTransparencyList()[clampPercent(alphaPercent - 35)]
+                var hex2: String? = DataUtils.getTransparencyList()[clampPercent(alphaPercent + 10)]
                 if (alphaPercent == 100) {
                     // At 100 all three layers are forced to FF, whatever the offset lookups
                     // returned.
