@@ -583,7 +583,7 @@ class WatermarkViewUtils {
                 }
             }
             if (isLegacy) {
-                val defaultr = SizeUtils.dp2px(2 * scale).toFloat()
+                val cornerRadius = SizeUtils.dp2px(2 * scale).toFloat()
                 val alpha = if (Tools.isWaterId33_36()) data.titleTransparency else data.bgTransparency
                 val alphaPercent = alpha.toInt()
                 // Each layer uses the chosen transparency shifted by its own offset. Before
@@ -606,7 +606,7 @@ class WatermarkViewUtils {
                 weatherInfoLayout.setBackground(Tools.createGradientDrawable("#${hex}FFFFFF", 10f * scale, 10f * scale, 10f * scale, 10f * scale))
                 weatherIcon.setBackground(Tools.createStrokeDrawable("#${hex1}FFFFFF", scale, true))
                 selectLayout.setBackground(Tools.createWhiteRoundDrawable(scale))
-                biliImg.setBackground(Tools.createGradientDrawable("#${hex2}FFFFFF", 0f, 0f, defaultr, defaultr))
+                biliImg.setBackground(Tools.createGradientDrawable("#${hex2}FFFFFF", 0f, 0f, cornerRadius, cornerRadius))
                 biliImg.setPadding(0, dp7, 0, dp1)
                 // The size is only set when this flag is on; otherwise biliImg keeps its layout
                 // size.
