@@ -2280,7 +2280,7 @@ object WatermarkUtils2 {
         if (weatherType != -1) {
             return WatermarkUtils2.getWeatherIconList()[weatherType]
         } else {
-            var weatherImgRest = R.mipmap.sunny
+            var weatherIconRes = R.mipmap.sunny
             val weatherData = MyApplication.init().weatherData
             if (weatherData != null) {
                 // The checks run in order and the first keyword found wins, so text holding two
@@ -2288,20 +2288,20 @@ object WatermarkUtils2 {
                 // of the keywords, the icon stays sunny.
                 when {
                     weatherData.info.contains("阴") -> {
-                        weatherImgRest = R.mipmap.overcast
+                        weatherIconRes = R.mipmap.overcast
                     }
                     weatherData.info.contains("云") -> {
-                        weatherImgRest = R.mipmap.ella
+                        weatherIconRes = R.mipmap.ella
                     }
                     weatherData.info.contains("雨") -> {
-                        weatherImgRest = R.mipmap.mist
+                        weatherIconRes = R.mipmap.mist
                     }
                     weatherData.info.contains("雪") -> {
-                        weatherImgRest = R.mipmap.snow_icon
+                        weatherIconRes = R.mipmap.snow_icon
                     }
                 }
             }
-            return weatherImgRest
+            return weatherIconRes
         }
     }
 
