@@ -65,11 +65,11 @@ class MapServiceUtils {
         }
 
         private fun isLocationAllowed(context: Context): Boolean {
-            val m20005 = DeviceUtils.getChannelName(context) == "toutiaoaz_new"
+            val isToutiaoChannel = DeviceUtils.getChannelName(context) == "toutiaoaz_new"
             val mBaiDu = DeviceUtils.getChannelName(context).contains("baidu")
             // Location is blocked when auditState is 1 and the channel is exactly "toutiaoaz_new"
             // or contains "baidu"; other channels ignore auditState here.
-            val mStatus = (m20005 || mBaiDu) && MyApplication.getInstance().auditState == 1
+            val mStatus = (isToutiaoChannel || mBaiDu) && MyApplication.getInstance().auditState == 1
 
             val enableGps = PermissionUtils.isGpsEnabled(context)
             val hasPermission = PermissionUtils.hasLocationPermission(context)
