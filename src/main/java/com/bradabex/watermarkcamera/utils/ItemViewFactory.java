@@ -177,7 +177,7 @@ public class ItemViewFactory {
         }
         Resources resources = imageView.getResources();
         int id = resources.getIdentifier(imageName, "mipmap", context.getPackageName());
-        imageView.setColorFilter(Color.rgb(255, 0, 0));
+        imageView.setColorFilter(Color.RED);
         imageView.setImageResource(id);
         return view;
     }
