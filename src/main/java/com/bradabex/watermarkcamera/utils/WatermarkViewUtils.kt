@@ -795,7 +795,7 @@ class WatermarkViewUtils {
                     binding.includeRightWater.rightWaterTop2, binding.includeRightWater.rightWaterTop3,
                     binding.includeRightWater.rightWaterTop4, binding.includeRightWater.rightWaterBottom,
                     binding.includeRightWater.rightWaterBottom1, binding.includeRightWater.linearRightTop,
-                    mWaterSign.mainYxwaterSeting, listener = BitmapPassThroughAlt(listener))
+                    mWaterSign.mainYxwaterSeting, listener = BitmapPassThrough(listener))
         }
 
         fun bindWaterInfo(
@@ -1397,7 +1397,7 @@ class WatermarkViewUtils {
 
             if (isTextMode) {
                 RightWaterUtils.applyWaterStyle(mContext, config.waterId, config.waterText, custom, custom1, custom2, custom3, custom4, custom5, custom6)
-                bindWaterInfo(fwTv, fwImg, waterImg, linearFw, linear, sm, config, isPreview, scale, darkBg, isVertical, BitmapPassThroughThird(listener))
+                bindWaterInfo(fwTv, fwImg, waterImg, linearFw, linear, sm, config, isPreview, scale, darkBg, isVertical, BitmapPassThrough(listener))
             } else {
 
                 RightWaterUtils.loadWaterImage(mContext, config.waterPath, waterImg, yz_top,
