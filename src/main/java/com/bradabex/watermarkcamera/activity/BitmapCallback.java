@@ -13,23 +13,23 @@ import kotlin.jvm.functions.Function1;
  * two stored ints (the batch editor's save mode and page index) along with the received Bitmap.
  */
 public final class BitmapCallback implements Function1 {
-    public BitmapCallback(PhotoEditMainActivity2 activity, RoundedImageView imageView, List list, int width, int height) {
+    public BitmapCallback(PhotoEditMainActivity2 activity, RoundedImageView imageView, List list, int mode, int position) {
         this.activity = activity;
         this.imageView = imageView;
         this.list = list;
-        this.width = width;
-        this.height = height;
+        this.mode = mode;
+        this.position = position;
     }
     public final PhotoEditMainActivity2 activity;
     public final RoundedImageView imageView;
     public final List list;
-    public final int width;
-    public final int height;
+    public final int mode;
+    public final int position;
 
     @Override
     public final Object invoke(Object obj) {
         // A non-Bitmap argument throws ClassCastException; null is returned in place of Unit.
-        activity.onMapImageReady(imageView, list, width, height, (Bitmap) obj);
+        activity.onMapImageReady(imageView, list, mode, position, (Bitmap) obj);
         return null;
     }
 }

@@ -433,11 +433,11 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         });
     }
 
-    Unit onMapImageReady(RoundedImageView mapImg, List<EditPhoto> photos, int i, int position, Bitmap bitmap) {
+    Unit onMapImageReady(RoundedImageView mapImg, List<EditPhoto> photos, int mode, int position, Bitmap bitmap) {
         mapView.setVisibility(View.GONE);
         mapImg.setVisibility(View.VISIBLE);
         mapImg.setImageBitmap(bitmap);
-        ShootMainUtils.Companion.showQrCode(this, currentWater, file -> onTextAddedD(photos, i, position, readQrText(file)));
+        ShootMainUtils.Companion.showQrCode(this, currentWater, file -> onTextAddedD(photos, mode, position, readQrText(file)));
 
         return null;
     }
@@ -539,12 +539,11 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
 
     /**
      * onTextAddedA, C, D and F differ only in which path calls them (F takes a QR picture too). Each records this page's
-     * QR text and then captures the page. Here position carries the save mode and i carries the
-     * page index, which matches collectBitmaps.
+     * QR text and then captures the page with the save mode and page index, as collectBitmaps takes them.
      */
-    private Unit onTextAddedA(List<EditPhoto> photos, int position, int i, String code) {
+    private Unit onTextAddedA(List<EditPhoto> photos, int mode, int position, String code) {
         waterTexts.add(code);
-        collectBitmaps(photos, position, i);
+        collectBitmaps(photos, mode, position);
         return null;
     }
 
@@ -554,9 +553,9 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         return null;
     }
 
-    Unit onTextAddedF(List<EditPhoto> photos, int position, int i, Bitmap bitmap, String code) {
+    Unit onTextAddedF(List<EditPhoto> photos, int mode, int position, Bitmap bitmap, String code) {
         waterTexts.add(code);
-        collectBitmaps(photos, position, i);
+        collectBitmaps(photos, mode, position);
         return null;
     }
 
@@ -569,9 +568,9 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         new PhotoDialog(this, scale, 1, new PhotoEdit2FloatCallback(this)).show();
     }
 
-    private Unit onTextAddedC(List<EditPhoto> photos, int position, int i, String code) {
+    private Unit onTextAddedC(List<EditPhoto> photos, int mode, int position, String code) {
         waterTexts.add(code);
-        collectBitmaps(photos, position, i);
+        collectBitmaps(photos, mode, position);
         return null;
     }
 
@@ -579,9 +578,9 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
         Tools.Companion.openVipWeb(this, true);
     }
 
-    private Unit onTextAddedD(List<EditPhoto> photos, int position, int i, String code) {
+    private Unit onTextAddedD(List<EditPhoto> photos, int mode, int position, String code) {
         waterTexts.add(code);
-        collectBitmaps(photos, position, i);
+        collectBitmaps(photos, mode, position);
         return null;
     }
 
@@ -593,12 +592,11 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
     }
 
     /**
-     * Despite the parameter names, i receives the save mode and position receives the page index.
-     * Both pass through onTextAddedA unchanged and reach collectBitmaps(photos, mode, position)
-     * in the right slots.
+     * The save mode and page index pass through onTextAddedA unchanged and reach
+     * collectBitmaps(photos, mode, position) in the right slots.
      */
-    private void addMap(List<EditPhoto> photos, int i, int position) {
-        ShootMainUtils.Companion.showQrCode(this, currentWater, file -> onTextAddedA(photos, i, position, readQrText(file)));
+    private void addMap(List<EditPhoto> photos, int mode, int position) {
+        ShootMainUtils.Companion.showQrCode(this, currentWater, file -> onTextAddedA(photos, mode, position, readQrText(file)));
     }
 
     /** The QR text, which showQrCode hands over as the file it wrote it to. */

@@ -11,21 +11,21 @@ import kotlin.jvm.functions.Function2;
  * stored ints, which the batch editor fills with the save mode and the page index.
  */
 public final class StringBitmapCallback implements Function2 {
-    public StringBitmapCallback(PhotoEditMainActivity2 activity, List list, int width, int height) {
+    public StringBitmapCallback(PhotoEditMainActivity2 activity, List list, int mode, int position) {
         this.activity = activity;
         this.list = list;
-        this.width = width;
-        this.height = height;
+        this.mode = mode;
+        this.position = position;
     }
 
     public final PhotoEditMainActivity2 activity;
     public final List list;
-    public final int width;
-    public final int height;
+    public final int mode;
+    public final int position;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        activity.onTextAddedF(list, width, height, (Bitmap) obj, (String) obj2);
+        activity.onTextAddedF(list, mode, position, (Bitmap) obj, (String) obj2);
         return null;
     }
 }
