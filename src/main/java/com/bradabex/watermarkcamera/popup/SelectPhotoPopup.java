@@ -59,15 +59,15 @@ public class SelectPhotoPopup extends PopupWindow implements PopupWindow.OnDismi
         // 设置弹出窗体的背景
         popupWindow.setBackgroundDrawable(dw);
 
-        LinearLayout closeLayout =  (LinearLayout) view.findViewById(R.id.linear_close);
-        LinearLayout openLayout =  (LinearLayout) view.findViewById(R.id.linear_open);
-        LinearLayout time5 =  (LinearLayout) view.findViewById(R.id.linear_time5);
-        LinearLayout time10 =  (LinearLayout) view.findViewById(R.id.linear_time10);
+        LinearLayout closeLayout = view.findViewById(R.id.linear_close);
+        LinearLayout openLayout = view.findViewById(R.id.linear_open);
+        LinearLayout time5 = view.findViewById(R.id.linear_time5);
+        LinearLayout time10 = view.findViewById(R.id.linear_time10);
 
-        ImageView ig_art_close = (ImageView) view.findViewById(R.id.flash_img_close);
-        ImageView ig_art_open = (ImageView) view.findViewById(R.id.flash_img_open);
-        ImageView ig_art_5 = (ImageView) view.findViewById(R.id.time_img_5);
-        ImageView ig_art_10 = (ImageView) view.findViewById(R.id.time_img_10);
+        ImageView ig_art_close = view.findViewById(R.id.flash_img_close);
+        ImageView ig_art_open = view.findViewById(R.id.flash_img_open);
+        ImageView ig_art_5 = view.findViewById(R.id.time_img_5);
+        ImageView ig_art_10 = view.findViewById(R.id.time_img_10);
 
         // time is a delay in seconds (0, 3, 5 or 10), flash is 0, 2 or another value, and ratio is
         // a text such as "1:1".
