@@ -104,12 +104,12 @@ class BrandActivity : BaseActivity<ActivityBrandBinding>(), View.OnClickListener
                     // The loading indicator is dismissed in saveBrandImage's download callbacks,
                     // or the screen closes.
                     showLoading()
-                    val brand = yourAdapter.getData()[position] as YourBrand
+                    val brand = yourAdapter.getData()[position]
                     bgColor = brand.bg_color
                     saveBrandImage(brand.id, brand.json, brand.imgUrl, "")
                 }
                 R.id.iv_delete -> {
-                    val yourBrand: YourBrand = yourAdapter.getItem(position) as YourBrand
+                    val yourBrand: YourBrand = yourAdapter.getItem(position)
                     // The row is removed only after the server reports success. The position is
                     // the one captured at tap time.
                     deleteBrand(yourBrand.id) { adapter.remove(position) }
