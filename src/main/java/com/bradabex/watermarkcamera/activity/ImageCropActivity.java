@@ -279,12 +279,12 @@ public class ImageCropActivity extends BaseActivity<ActivityCropImageBinding> im
                 Intent intent = new Intent();
                 intent.putExtra("videoPath", outputPath);
                 intent.putExtra("isTopCrop", true);
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             } else {
                 Intent intent2 = new Intent();
                 intent2.putExtra("videoPath", outputPath);
-                setResult(-1, intent2);
+                setResult(RESULT_OK, intent2);
                 finish();
             }
         } else {
@@ -323,7 +323,7 @@ public class ImageCropActivity extends BaseActivity<ActivityCropImageBinding> im
             Intent intent = new Intent();
             intent.putExtra("videoPath", exportPath);
             intent.putExtra("isTopCrop", true);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         } else {
             ToastUtils2.show(this, "异常失败");

@@ -70,11 +70,11 @@ class SearchBrandActivity : BaseActivity<ActivitySearchBrandBinding>(), View.OnC
                 R.id.iv_view -> {
 
                     val intent = Intent()
-                    // Result extras are Id, imgUrl and imgUrl2; -1 is Activity.RESULT_OK.
+                    // Result extras are Id, imgUrl and imgUrl2.
                     intent.putExtra("Id", (adapter.getData()[position] as OtherBrand).id)
                     intent.putExtra("imgUrl", (adapter.getData()[position] as OtherBrand).imgUrl)
                     intent.putExtra("imgUrl2", (adapter.getData()[position] as OtherBrand).imgUrl2)
-                    setResult(-1, intent)
+                    setResult(RESULT_OK, intent)
                     finish()
                 }
             }
@@ -92,7 +92,7 @@ class SearchBrandActivity : BaseActivity<ActivitySearchBrandBinding>(), View.OnC
                         (adapter.getData()[position] as BaiDuPicBean.DataDTO).thumbURL + ".webp"
                     )
                     intent.putExtra("imgUrl2", "")
-                    setResult(-1, intent)
+                    setResult(RESULT_OK, intent)
                     finish()
                 }
             }
