@@ -870,7 +870,7 @@ class PhotoEditMainActivity : BaseActivity<ActivityPhotoeditMainBinding>(), View
                 dialog.setMessage("正在处理中...")
                 dialog.setCancelable(false)
                 dialog.show()
-                WaterApiClient.queryQrCode(this, savePath, waterText, ProgressCallback(this, savePath, dialog))
+                WaterApiClient.queryQrCode(this, savePath, waterText, SaveFinishedCallback(this, savePath, dialog))
             } else {
                 onSaveFinished(savePath, null, true)
             }

@@ -372,7 +372,7 @@ public class PhotoEditMainActivity2 extends BaseActivity<ActivityPhotoeditMain2B
     }
 
     private void requestPicker() {
-        com.luck.picture.oldlib.permission.PermissionUtils.Companion.requestPermissionsForType(this, 2, new BooleanCallback(this));
+        com.luck.picture.oldlib.permission.PermissionUtils.Companion.requestPermissionsForType(this, 2, new PermissionResultCallback(this));
     }
 
     @SuppressLint("ClickableViewAccessibility")

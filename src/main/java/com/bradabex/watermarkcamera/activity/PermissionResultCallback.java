@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Forwards a Boolean result to onPermissionCallback.
  */
-public final class BooleanCallback implements Function1 {
-    public BooleanCallback(PhotoEditMainActivity2 activity) {
+public final class PermissionResultCallback implements Function1 {
+    public PermissionResultCallback(PhotoEditMainActivity2 activity) {
         this.activity = activity;
     }
 

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Forwards the Boolean result to onSaveFinished with the stored path and dialog.
  */
-public final class ProgressCallback implements Function1<Boolean, Unit> {
-    public ProgressCallback(PhotoEditMainActivity activity, String str, ProgressDialog dialog) {
+public final class SaveFinishedCallback implements Function1<Boolean, Unit> {
+    public SaveFinishedCallback(PhotoEditMainActivity activity, String path, ProgressDialog dialog) {
         this.activity = activity;
-        this.path = str;
+        this.path = path;
         this.dialog = dialog;
     }
     public final PhotoEditMainActivity activity;
