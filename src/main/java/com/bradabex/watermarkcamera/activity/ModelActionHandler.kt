@@ -19,20 +19,20 @@ class ModelActionHandler(
             0 -> {
                 activity.prepareMap(
                     isAddMark, model,
-                    ResetCallbackA(activity)
+                    CaptureAfterMapAction(activity)
                 )
             }
             // Type 1 takes the map picture, then loads the QR code before capture.
             1 -> {
                 activity.prepareMap(
                     isAddMark, model,
-                    ResetDialogAction(activity)
+                    QrCodeThenCaptureAction(activity)
                 )
             }
             // Type 2 skips the map and only loads the QR code before capture.
             2 -> {
                 activity.prepareWatermark(
-                    next = ResetAfterDelayAction(activity)
+                    next = CaptureAfterQrCodeAction(activity)
                 )
             }
             else -> {

@@ -3,7 +3,7 @@ package com.bradabex.watermarkcamera.activity
 /**
  * Takes no arguments and goes straight to capture when invoked.
  */
-class ResetCallbackA(val activity: ShootMainActivity) : () -> Unit {
+class CaptureAfterMapAction(val activity: ShootMainActivity) : () -> Unit {
     override fun invoke() {
         activity.takePicture()
     }

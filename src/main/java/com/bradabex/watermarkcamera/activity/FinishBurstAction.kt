@@ -3,7 +3,7 @@ package com.bradabex.watermarkcamera.activity
 /**
  * Only ends the burst screen.
  */
-class ShowDialogNestedAction(val activity: ShootMainActivity) : () -> Unit {
+class FinishBurstAction(val activity: ShootMainActivity) : () -> Unit {
     override fun invoke() {
         activity.finishBurst(false)
     }

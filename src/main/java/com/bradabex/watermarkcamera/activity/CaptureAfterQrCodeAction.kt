@@ -3,7 +3,7 @@ package com.bradabex.watermarkcamera.activity
 /**
  * Used as the QR code step's callback for type 2. It starts capture.
  */
-class ResetAfterDelayAction(val activity: ShootMainActivity) : () -> Unit {
+class CaptureAfterQrCodeAction(val activity: ShootMainActivity) : () -> Unit {
     override fun invoke() {
         activity.takePicture()
     }

@@ -6,7 +6,7 @@ import com.bradabex.watermarkcamera.utils.ShootMainUtils
 /**
  * Acts only on false. A true value leaves preview, pictures and tvWater unchanged.
  */
-class ShowWaterCallback(val activity: ShootMainActivity) : (Boolean) -> Unit {
+class DiscardBurstCallback(val activity: ShootMainActivity) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
         if (!it) {
             activity.finishBurst(false)

@@ -1,9 +1,9 @@
 package com.bradabex.watermarkcamera.activity
 
 /**
- * Starts capture through the activity when invoked.
+ * Delegates to takePicture with no checks.
  */
-class ResetAction(val activity: ShootMainActivity) : () -> Unit {
+class CaptureNowAction(val activity: ShootMainActivity) : () -> Unit {
     override fun invoke() {
         activity.takePicture()
     }

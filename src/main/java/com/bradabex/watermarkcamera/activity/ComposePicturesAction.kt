@@ -5,12 +5,12 @@ import com.bradabex.watermarkcamera.utils.ShootMainUtils
 /**
  * Composes photoList. The burst screen ends when composePictures invokes the nested action.
  */
-class ShowMapDialogAction(val activity: ShootMainActivity) : () -> Unit {
+class ComposePicturesAction(val activity: ShootMainActivity) : () -> Unit {
     override fun invoke() {
         ShootMainUtils.composePictures(
             activity,
             activity.photoList,
-            ShowDialogNestedAction(activity)
+            FinishBurstAction(activity)
         )
     }
 }

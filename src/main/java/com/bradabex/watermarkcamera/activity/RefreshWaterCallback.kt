@@ -3,7 +3,7 @@ package com.bradabex.watermarkcamera.activity
 /**
  * The Int argument is ignored. Every call requests a reload.
  */
-class ReloadRequestCallback(val activity: ShootMainActivity) : (Int) -> Unit {
+class RefreshWaterCallback(val activity: ShootMainActivity) : (Int) -> Unit {
     override fun invoke(p1: Int) {
         activity.refreshWater()
     }

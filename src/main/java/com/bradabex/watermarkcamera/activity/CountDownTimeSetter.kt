@@ -3,7 +3,7 @@ package com.bradabex.watermarkcamera.activity
 /**
  * Stores the Int unchanged as the activity's countDownTime.
  */
-class LayoutChangeCallback(val activity: ShootMainActivity) : (Int) -> Unit {
+class CountDownTimeSetter(val activity: ShootMainActivity) : (Int) -> Unit {
     override fun invoke(p1: Int) {
         activity.countDownTime = p1
     }

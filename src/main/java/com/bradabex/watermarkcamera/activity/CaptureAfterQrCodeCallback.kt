@@ -3,7 +3,7 @@ package com.bradabex.watermarkcamera.activity
 /**
  * Passed to the QR code step. Capture starts whenever that step invokes it.
  */
-class ResetDialogCallback(val activity: ShootMainActivity) : () -> Unit {
+class CaptureAfterQrCodeCallback(val activity: ShootMainActivity) : () -> Unit {
     override fun invoke() {
         activity.takePicture()
     }

@@ -3,7 +3,7 @@ package com.bradabex.watermarkcamera.activity
 /**
  * Stores the Int unchanged as the activity's flashMode.
  */
-class WaterChangeCallback(val activity: ShootMainActivity) : (Int) -> Unit {
+class FlashModeSetter(val activity: ShootMainActivity) : (Int) -> Unit {
     override fun invoke(it: Int) {
         activity.flashMode = it
     }
