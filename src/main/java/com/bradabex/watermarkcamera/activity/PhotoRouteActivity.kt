@@ -651,7 +651,7 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
             return
         }
 
-        val thisApply = binding.includeMap.includeRoute
+        val route = binding.includeMap.includeRoute
         // Point numbers are shown 1-based.
         val number = (routeMapNumbers[mapIndex].index + 1).toString()
         val distance = routeMapNumbers[mapIndex].distance
@@ -659,33 +659,33 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
         val sheets = (sheetOffset + mapIndex + 1).toString()
 
         if (Tools.isWaterIdGroupX0()) {
-            thisApply.mapNumber.let {
+            route.mapNumber.let {
                 Tools.setFormattedText(
                     this@PhotoRouteActivity, it, R.string.map_number, number
                 )
             }
-            thisApply.mapDistance.let {
+            route.mapDistance.let {
                 Tools.setFormattedText(
                     this@PhotoRouteActivity, it, R.string.map_distance, distance, 2
                 )
             }
-            thisApply.mapSheets.let {
+            route.mapSheets.let {
                 Tools.setFormattedText(
                     this@PhotoRouteActivity, it, R.string.map_sheets, sheets
                 )
             }
         } else {
-            thisApply.mapNumber.text =
+            route.mapNumber.text =
                 String.format(getString(R.string.map_mk_number), number)
-            thisApply.mapDistance.text =
+            route.mapDistance.text =
                 String.format(getString(R.string.map_mk_distance), distance)
-            thisApply.mapSheets.text =
+            route.mapSheets.text =
                 String.format(getString(R.string.map_mk_sheets), sheets)
         }
 
         // post defers the capture until the new texts are laid out, so the bitmap shows this
         // entry's values rather than the previous ones.
-        thisApply.linearMapTitle.post { onTitleLaidOut(thisApply) }
+        route.linearMapTitle.post { onTitleLaidOut(route) }
     }
 
     private fun refreshSelectImages() {
@@ -962,8 +962,8 @@ class PhotoRouteActivity : BaseActivity<ActivityPhotoRouteBinding>(), AMapLocati
         saveScreenshot(bitmap)
     }
 
-    private fun onTitleLaidOut(thisApply: LayoutMapRouteBinding) {
-        val bitmap = BitmapUtils.captureView(thisApply.linearMapTitle)
+    private fun onTitleLaidOut(route: LayoutMapRouteBinding) {
+        val bitmap = BitmapUtils.captureView(route.linearMapTitle)
         MyApplication.init().ROUTE_TITLE_BITMAPS.add(bitmap)
         mapIndex++
         captureRouteMapImages()
