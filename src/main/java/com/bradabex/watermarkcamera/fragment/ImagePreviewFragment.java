@@ -265,8 +265,7 @@ public class ImagePreviewFragment extends BaseFragment<FragmentImagePreviewBindi
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK.
-        if (-1 == resultCode && requestCode == 189) {
+        if (Activity.RESULT_OK == resultCode && requestCode == 189) {
             List<LocalMedia> localMedias = com.luck.picture.oldlib.PictureSelector.obtainMultipleResult(data);
             boolean clearSelection = data.getBooleanExtra("CB_PT", false);
             // One pick opens the single-photo editor. Several picks open the batch editor unless
