@@ -14,7 +14,6 @@ class GroupActivity : BaseActivity<ActivityGroupBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         setStatusBarStyle(false)
-        val intent = intent
         // Both extras are required. A missing bundle throws here. The launcher methods always put
         // both.
         val fragment = intent.getSerializableExtra(FRAGMENT) as Class<Fragment>
@@ -74,7 +73,7 @@ class GroupActivity : BaseActivity<ActivityGroupBinding>() {
         private const val BUNDLE = "bundle"
 
         fun start(context: Context, clazz: Class<out Fragment>, bundle: Bundle) {
-            val intent = Intent(context, GroupActivity()::class.java)
+            val intent = Intent(context, GroupActivity::class.java)
             intent.putExtra(FRAGMENT, clazz)
             intent.putExtra(BUNDLE, bundle)
             (context as Activity).startActivityForResult(intent, 1124)
@@ -86,7 +85,7 @@ class GroupActivity : BaseActivity<ActivityGroupBinding>() {
             bundle: Bundle,
             requestCode: Int
         ) {
-            val intent = Intent(context, GroupActivity()::class.java)
+            val intent = Intent(context, GroupActivity::class.java)
             intent.putExtra(FRAGMENT, clazz)
             intent.putExtra(BUNDLE, bundle)
             (context as Activity).startActivityForResult(intent, requestCode)
@@ -97,7 +96,7 @@ class GroupActivity : BaseActivity<ActivityGroupBinding>() {
             clazz: Class<out Fragment>,
             bundle: Bundle, inAnim:Int,outAnim:Int
         ) {
-            val intent = Intent(context, GroupActivity()::class.java)
+            val intent = Intent(context, GroupActivity::class.java)
             intent.putExtra(FRAGMENT, clazz)
             intent.putExtra(BUNDLE, bundle)
             (context as Activity).startActivityForResult(intent, 1124)
@@ -111,7 +110,7 @@ class GroupActivity : BaseActivity<ActivityGroupBinding>() {
             bundle: Bundle,
             requestCode: Int
         ) {
-            val intent = Intent(fragment.context, GroupActivity()::class.java)
+            val intent = Intent(fragment.context, GroupActivity::class.java)
             intent.putExtra(FRAGMENT, clazz)
             intent.putExtra(BUNDLE, bundle)
             // The result goes to the fragment's onActivityResult, not the host activity's.

@@ -53,7 +53,6 @@ class SettingLoLaActivity : BaseActivity<ActivitySettingLoLaBinding>() {
     }
 
     private fun loadSettings() {
-        val intent = intent
         // The on/off state comes from the caller's "openLoLa" extra, not from the
         // settingLoLaSwitch pref that Save writes.
         loLaEnabled = intent.getBooleanExtra("openLoLa", false)
