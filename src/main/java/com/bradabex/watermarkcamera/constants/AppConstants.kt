@@ -9,8 +9,6 @@ object AppConstants {
     /** Keys stored as shoot setting 17: which right-corner watermark (camera or editor) was saved last. */
     const val SP_MAIN_RIGHT_WATER = "main_right_water"
     const val SP_EDIT_RIGHT_WATER = "edit_right_water"
-    const val TARGET_VALUE = SP_MAIN_RIGHT_WATER
-    const val ALT_VALUE = SP_EDIT_RIGHT_WATER
 
     /** Start value of the right-corner watermark's margins and of the anti-fake mark's top margin. */
     const val MAX_PHOTO_COUNT = 0
