@@ -52,7 +52,7 @@ class Water75Binder(model: Any?, view: View, resetMyWeekLabel: Boolean) {
             waterModel.isMyWeek = false
         }
 
-        // 1. job 1 - initialization baseline components
+        // 1. initialization baseline components
         val title = view.findViewById<TextView>(R.id.item_75_title)
         val date = view.findViewById<TextView>(R.id.item_75_time)
         val address = view.findViewById<TextView>(R.id.item_75_address)
@@ -73,7 +73,7 @@ class Water75Binder(model: Any?, view: View, resetMyWeekLabel: Boolean) {
         val item75LinearBg3: View = view.findViewById<LinearLayout>(R.id.linear_75_bg_3)
         val item75LinearBg4: View = view.findViewById<LinearLayout>(R.id.linear_75_bg_4)
 
-        // 2. job 2 - canvas scale and layout metrics
+        // 2. canvas scale and layout metrics
         Tools.setViewSizeScaled(item75Img, waterModel.size, 24, 24)
         // The divider's 165x4 size scales by width, not size. Every other metric here scales by
         // size.
@@ -91,7 +91,7 @@ class Water75Binder(model: Any?, view: View, resetMyWeekLabel: Boolean) {
         Tools.setMarginsByType(sign, waterModel.size, false, 0f, 0f, 5f, 0f)
         Tools.setMarginsByType(production, waterModel.size, false, 0f, 0f, 5f, 0f)
 
-        // 3. job 3 - background opacity and theme color
+        // 3. background opacity and theme color
         Tools.setAlpha(waterModel.bgTransparency, bjLinear, item75Line)
 
         // Inserts an alpha byte after '#': "#123456" becomes "#D9123456". themeColor must be plain
@@ -105,11 +105,11 @@ class Water75Binder(model: Any?, view: View, resetMyWeekLabel: Boolean) {
             false
         )
 
-        // 4. job 4 - outline image
+        // 4. outline image
         val imageView = view.findViewById<OutLineView>(R.id.image_view)
         WatermarkViewUtils.bindModelImage(imageView, waterModel)
 
-        // 5. job 5 - inject text attributes, content, and magnitude variables
+        // 5. inject text attributes, content, and magnitude variables
         title.text = waterModel.title
         linearTitle.visibility = if (waterModel.iscTitle) View.VISIBLE else View.GONE
         title.textSize = waterModel.size * 14f
