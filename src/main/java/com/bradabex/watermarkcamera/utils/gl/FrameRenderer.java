@@ -64,8 +64,8 @@ public class FrameRenderer {
     * with unbindFramebuffer.
     */
    public void attachTexture(int targetTextureId) {
-      GLES30.glBindFramebuffer(36160, this.framebuffer);
-      GLES30.glFramebufferTexture2D(36160, 36064, 3553, targetTextureId, 0);
+      GLES30.glBindFramebuffer(GLES30.GL_FRAMEBUFFER, this.framebuffer);
+      GLES30.glFramebufferTexture2D(GLES30.GL_FRAMEBUFFER, GLES30.GL_COLOR_ATTACHMENT0, GLES30.GL_TEXTURE_2D, targetTextureId, 0);
    }
 
    /**
@@ -157,7 +157,7 @@ public class FrameRenderer {
          // Four bytes per RGBA pixel, so 1080x1920 needs 8,294,400 bytes, allocated anew on every
          // readback.
          ByteBuffer pixels = ByteBuffer.allocate(w * h * 4);
-         GLES20.glReadPixels(0, 0, w, h, 6408, 5121, pixels);
+         GLES20.glReadPixels(0, 0, w, h, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, pixels);
          // The saver receives the size as (height, width), swapped relative to the read
          // dimensions. Type 0 passes no text lines.
          if (readbackType == 0) {
@@ -242,6 +242,6 @@ public class FrameRenderer {
    }
 
    public void unbindFramebuffer() {
-      GLES30.glBindFramebuffer(36160, 0);
+      GLES30.glBindFramebuffer(GLES30.GL_FRAMEBUFFER, 0);
    }
 }

@@ -74,17 +74,17 @@ public class ReadbackFilter extends GlFilter {
       // Nothing is drawn without a source or target, so a readback would then return the target's
       // previous contents.
       if (this.textureId != 0 && this.framebufferTexture != 0) {
-         GLES30.glBindBuffer(34962, this.textureHolder.vertexBuffer);
-         GLES30.glVertexAttribPointer(this.positionLocation, 2, 5126, false, 0, 0);
-         GLES30.glBindBuffer(34962, this.textureHolder.texCoordBufferE);
-         GLES30.glVertexAttribPointer(this.texCoordLocation, 2, 5126, false, 0, 0);
-         GLES30.glBindBuffer(34962, 0);
-         GLES30.glActiveTexture(33984);
-         GLES30.glBindTexture(3553, this.textureId);
+         GLES30.glBindBuffer(GLES30.GL_ARRAY_BUFFER, this.textureHolder.vertexBuffer);
+         GLES30.glVertexAttribPointer(this.positionLocation, 2, GLES30.GL_FLOAT, false, 0, 0);
+         GLES30.glBindBuffer(GLES30.GL_ARRAY_BUFFER, this.textureHolder.texCoordBufferE);
+         GLES30.glVertexAttribPointer(this.texCoordLocation, 2, GLES30.GL_FLOAT, false, 0, 0);
+         GLES30.glBindBuffer(GLES30.GL_ARRAY_BUFFER, 0);
+         GLES30.glActiveTexture(GLES30.GL_TEXTURE0);
+         GLES30.glBindTexture(GLES30.GL_TEXTURE_2D, this.textureId);
          GLES30.glUniform1i(this.samplerLocation, 0);
          // Draws a triangle strip over vertexCount vertices, then disables GL_BLEND.
-         GLES30.glDrawArrays(5, 0, this.textureHolder.vertexCount);
-         GLES30.glDisable(3042);
+         GLES30.glDrawArrays(GLES30.GL_TRIANGLE_STRIP, 0, this.textureHolder.vertexCount);
+         GLES30.glDisable(GLES30.GL_BLEND);
       }
    }
 

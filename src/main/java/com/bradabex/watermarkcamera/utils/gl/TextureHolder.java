@@ -96,11 +96,11 @@ public class TextureHolder {
                         .put(vertexCoords);
         ((Buffer) cubeCoordsBuffer).position(0);
         vertexBuffer = buffers[0];
-        GLES30.glBindBuffer(34962, vertexBuffer);
-        GLES30.glBufferData(34962,
+        GLES30.glBindBuffer(GLES30.GL_ARRAY_BUFFER, vertexBuffer);
+        GLES30.glBufferData(GLES30.GL_ARRAY_BUFFER,
                 vertexCoords.length * 4,
                 cubeCoordsBuffer,
-                35044);
+                GLES30.GL_STATIC_DRAW);
 
         FloatBuffer textureCoordsCBuffer =
                 ByteBuffer.allocateDirect(texCoordsC.length * 4)
@@ -109,11 +109,11 @@ public class TextureHolder {
                         .put(texCoordsC);
         ((Buffer) textureCoordsCBuffer).position(0);
         texCoordBufferC = buffers[1];
-        GLES30.glBindBuffer(34962, texCoordBufferC);
-        GLES30.glBufferData(34962,
+        GLES30.glBindBuffer(GLES30.GL_ARRAY_BUFFER, texCoordBufferC);
+        GLES30.glBufferData(GLES30.GL_ARRAY_BUFFER,
                 texCoordsC.length * 4,
                 textureCoordsCBuffer,
-                35044);
+                GLES30.GL_STATIC_DRAW);
 
 
         FloatBuffer textureCoordsABuffer =
@@ -123,11 +123,11 @@ public class TextureHolder {
                         .put(texCoordsA);
         ((Buffer) textureCoordsABuffer).position(0);
         texCoordBufferA = buffers[2];
-        GLES30.glBindBuffer(34962, texCoordBufferA);
-        GLES30.glBufferData(34962,
+        GLES30.glBindBuffer(GLES30.GL_ARRAY_BUFFER, texCoordBufferA);
+        GLES30.glBufferData(GLES30.GL_ARRAY_BUFFER,
                 texCoordsA.length * 4,
                 textureCoordsABuffer,
-                35044);
+                GLES30.GL_STATIC_DRAW);
 
 
         FloatBuffer textureCoordsBBuffer =
@@ -137,11 +137,11 @@ public class TextureHolder {
                         .put(texCoordsB);
         ((Buffer) textureCoordsBBuffer).position(0);
         texCoordBufferB = buffers[3];
-        GLES30.glBindBuffer(34962, texCoordBufferB);
-        GLES30.glBufferData(34962,
+        GLES30.glBindBuffer(GLES30.GL_ARRAY_BUFFER, texCoordBufferB);
+        GLES30.glBufferData(GLES30.GL_ARRAY_BUFFER,
                 texCoordsB.length * 4,
                 textureCoordsBBuffer,
-                35044);
+                GLES30.GL_STATIC_DRAW);
 
 
         FloatBuffer textureCoordsDBuffer =
@@ -151,11 +151,11 @@ public class TextureHolder {
                         .put(texCoordsD);
         ((Buffer) textureCoordsDBuffer).position(0);
         texCoordBufferD = buffers[4];
-        GLES30.glBindBuffer(34962, texCoordBufferD);
-        GLES30.glBufferData(34962,
+        GLES30.glBindBuffer(GLES30.GL_ARRAY_BUFFER, texCoordBufferD);
+        GLES30.glBufferData(GLES30.GL_ARRAY_BUFFER,
                 texCoordsD.length * 4,
                 textureCoordsDBuffer,
-                35044);
+                GLES30.GL_STATIC_DRAW);
 
 
         FloatBuffer textureCoordsEBuffer =
@@ -165,15 +165,15 @@ public class TextureHolder {
                         .put(texCoordsE);
         ((Buffer) textureCoordsEBuffer).position(0);
         texCoordBufferE = buffers[5];
-        GLES30.glBindBuffer(34962, texCoordBufferE);
-        GLES30.glBufferData(34962,
+        GLES30.glBindBuffer(GLES30.GL_ARRAY_BUFFER, texCoordBufferE);
+        GLES30.glBufferData(GLES30.GL_ARRAY_BUFFER,
                 texCoordsE.length * 4,
                 textureCoordsEBuffer,
-                35044);
+                GLES30.GL_STATIC_DRAW);
 
 
         // Leaves no buffer bound for later code.
-        GLES30.glBindBuffer(34962, 0);
+        GLES30.glBindBuffer(GLES30.GL_ARRAY_BUFFER, 0);
     }
 
     /**
@@ -208,11 +208,11 @@ public class TextureHolder {
                         .asFloatBuffer()
                         .put(textureCoordsC);
         ((Buffer) textureCoordsCBuffer).position(0);
-        GLES30.glBindBuffer(34962, texCoordBufferC);
-        GLES30.glBufferData(34962,
+        GLES30.glBindBuffer(GLES30.GL_ARRAY_BUFFER, texCoordBufferC);
+        GLES30.glBufferData(GLES30.GL_ARRAY_BUFFER,
                 textureCoordsC.length * 4,
                 textureCoordsCBuffer,
-                35044);
+                GLES30.GL_STATIC_DRAW);
 
         FloatBuffer textureCoordsABuffer =
                 ByteBuffer.allocateDirect(textureCoordsA.length * 4)
@@ -220,11 +220,11 @@ public class TextureHolder {
                         .asFloatBuffer()
                         .put(textureCoordsA);
         ((Buffer) textureCoordsABuffer).position(0);
-        GLES30.glBindBuffer(34962, texCoordBufferA);
-        GLES30.glBufferData(34962,
+        GLES30.glBindBuffer(GLES30.GL_ARRAY_BUFFER, texCoordBufferA);
+        GLES30.glBufferData(GLES30.GL_ARRAY_BUFFER,
                 textureCoordsA.length * 4,
                 textureCoordsABuffer,
-                35044);
+                GLES30.GL_STATIC_DRAW);
 
         FloatBuffer textureCoordsBBuffer =
                 ByteBuffer.allocateDirect(textureCoordsB.length * 4)
@@ -232,11 +232,11 @@ public class TextureHolder {
                         .asFloatBuffer()
                         .put(textureCoordsB);
         ((Buffer) textureCoordsBBuffer).position(0);
-        GLES30.glBindBuffer(34962, texCoordBufferB);
-        GLES30.glBufferData(34962,
+        GLES30.glBindBuffer(GLES30.GL_ARRAY_BUFFER, texCoordBufferB);
+        GLES30.glBufferData(GLES30.GL_ARRAY_BUFFER,
                 textureCoordsB.length * 4,
                 textureCoordsBBuffer,
-                35044);
+                GLES30.GL_STATIC_DRAW);
     }
 
     // Fits the source aspect ratio into the given width and crops the texture coordinates to match.
