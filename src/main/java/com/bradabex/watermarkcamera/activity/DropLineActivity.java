@@ -12,7 +12,7 @@ import com.bradabex.watermarkcamera.utils.Tools;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import meta.common.annotations.Nullable;
+import androidx.annotation.Nullable;
 
 public class DropLineActivity extends BaseActivity<ActivityDropLineBinding>implements View.OnClickListener{
 
