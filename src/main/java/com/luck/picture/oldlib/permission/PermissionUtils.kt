@@ -167,7 +167,7 @@ class PermissionUtils {
                 // empty array throws here and arrays sharing a first entry share one flag.
                 val isFirst = PermissionPreferences.getInstance(mContext)
                         .get(ar[0], false) as Boolean
-                // The flag becomes true only after an earlier request reported z as true in onDenied;
+                // The flag becomes true only after an earlier request reported never as true in onDenied;
                 // from then on the system request is skipped and the accredit dialog decides the
                 // result.
                 if (isFirst) {
@@ -177,12 +177,12 @@ class PermissionUtils {
                 } else {
                     XXPermissions.with(mContext).permission(ar)
                             .request(object : OnPermissionCallback {
-                                // This path always reports false to the listener; only when z is
+                                // This path always reports false to the listener; only when never is
                                 // true is the flag saved and the user told to grant the permission
                                 // by hand in app management.
-                                override fun onDenied(permissions: List<String>, z: Boolean) {
+                                override fun onDenied(permissions: List<String>, never: Boolean) {
                                     listener(false)
-                                    if (z) {
+                                    if (never) {
                                         PermissionPreferences.getInstance(mContext).put(ar[0], true)
                                         ToastUtils2.showToast( mContext, "您已拒绝该权限，请到应用管理中手动打开授权")
 
@@ -190,10 +190,10 @@ class PermissionUtils {
 
                                 }
 
-                                // The listener gets z as reported here, so this path can also give
+                                // The listener gets all as reported here, so this path can also give
                                 // false.
-                                override fun onGranted(permissions: List<String>, z: Boolean) {
-                                    listener(z)
+                                override fun onGranted(permissions: List<String>, all: Boolean) {
+                                    listener(all)
                                 }
 
                             })
