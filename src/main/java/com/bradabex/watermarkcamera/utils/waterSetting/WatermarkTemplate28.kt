@@ -376,14 +376,14 @@ class WatermarkTemplate28(saveArray: Any?, templateItemView: View, isA: Boolean)
         WatermarkViewUtils.setWeatherStyle(model, info.itemIsBottom, holder)
 
 
-        val i2 = SizeUtils.dp2px(model.getSize() * 2.0f)
-        val i3 = SizeUtils.dp2px(model.getSize() * 1.0f)
+        val largeGap = SizeUtils.dp2px(model.getSize() * 2.0f)
+        val smallGap = SizeUtils.dp2px(model.getSize() * 1.0f)
         // The last row gets a small top gap and the larger gap below it, closing the block. For
-        // example, at size 1.5, i2 comes from 3.0f and i3 from 1.5f.
+        // example, at size 1.5, largeGap comes from 3.0f and smallGap from 1.5f.
         if (holder.layoutPosition == lastPosition) {
-            holder.itemView.setPadding(0, i3, 0, i2)
+            holder.itemView.setPadding(0, smallGap, 0, largeGap)
         } else {
-            holder.itemView.setPadding(0, i2, 0, 0)
+            holder.itemView.setPadding(0, largeGap, 0, 0)
         }
     }
 
