@@ -88,7 +88,6 @@ class WatermarkTemplate27(
 
         var getcolor = ""
         val str = currentModel.textColor
-        var str1 = ""
         val stringBuffer = StringBuffer(str)
 
         if (currentModel.themeStyle == 2) {
@@ -222,11 +221,11 @@ class WatermarkTemplate27(
                 currentModel.address
             )
         )
-        // An empty altitude shows the empty str1 instead of a bare "米".
+        // An empty altitude shows an empty text instead of a bare "米".
         if (currentModel.iscAltitude) data.add(
             TitleTextInfo(
                 "海拔",
-                DataUtils.formatAltitude(currentModel.altitude).let { if (it.isEmpty()) str1 else "${it}米" })
+                DataUtils.formatAltitude(currentModel.altitude).let { if (it.isEmpty()) "" else "${it}米" })
         )
         if (currentModel.isChooseFw) data.add(
             TitleTextInfo(
