@@ -33,7 +33,7 @@ import com.bradabex.watermarkcamera.utils.AnalyticsEvents;
 import com.google.gson.Gson;
 import com.http.httputils.ApiUrls;
 import com.http.httputils.HttpCallbacks;
-import com.http.model.ReflectionList;
+import com.http.model.StatusBarUtils;
 import com.http.model.SyncEntity;
 import com.http.model.UserInfo;
 import com.luck.picture.oldlib.entity.LocalMedia;
@@ -403,7 +403,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> implements Vie
         extraHeaders.put("channel", ApiUrls.getChannel());
         extraHeaders.put("device", ApiUrls.getDevice());
         extraHeaders.put("version", ApiUrls.getVersionName());
-        int statusBar = ReflectionList.getStatusBarHeight(this) / 4;
+        int statusBar = StatusBarUtils.getStatusBarHeight(this) / 4;
         extraHeaders.put("top-h", String.valueOf(statusBar == 0 ? 15 : statusBar));
         webView.loadUrl(url, extraHeaders);
     }

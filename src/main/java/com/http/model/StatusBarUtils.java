@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.lang.reflect.Field;
 
-public class ReflectionList {
+public class StatusBarUtils {
 
     /**
      * Returns the status bar height in pixels, or 0 when any reflective or resource step throws.
