@@ -71,7 +71,7 @@ public final class XXPermissions {
     }
 
     /** Opens this app's page of the system settings, where the user can grant the permissions by hand. */
-    public static void startPermissionActivity(Activity activity, String[]... groups) {
+    public static void startPermissionActivity(Context context, String[]... groups) {
         Intent intent;
         List<String> perms = flatten(groups);
         if (perms.size() == 1 && Manifest.permission.SYSTEM_ALERT_WINDOW.equals(perms.get(0))) {
@@ -81,8 +81,9 @@ public final class XXPermissions {
         } else {
             intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         }
-        intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
-        activity.startActivity(intent);
+        intent.setData(Uri.fromParts("package", context.getPackageName(), null));
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     private static List<String> flatten(String[]... groups) {

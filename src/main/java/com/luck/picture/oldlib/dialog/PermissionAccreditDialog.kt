@@ -10,7 +10,6 @@ import com.luck.picture.oldlib.dialog.h.DialogBuilder
 import com.luck.picture.oldlib.dialog.h.DialogStyle
 import com.luck.picture.oldlib.permission.PermissionUtils
 import com.utils.toolbox.DisplayUtils
-import lib.permission.request.PermissionRequester
 
 /**
  * 权限授权提示。
@@ -78,7 +77,7 @@ class PermissionAccreditDialog(mContext: Context,ar: Array<String>, back:(it:Boo
         accreditSure.setOnClickListener {
             // Passes the whole matched group, not the caller's array, then dismisses before
             // reporting.
-            PermissionRequester.openSettings(context, arrayOf(permissionIds))
+            XXPermissions.startPermissionActivity(context, permissionIds)
             dialog?.dismiss()
             back(XXPermissions.isGranted(context, ar))
         }
