@@ -8,7 +8,7 @@ import com.bradabex.watermarkcamera.receiver.RefreshUserInfoReceiver
 import com.http.httputils.ApiContract
 import com.http.model.UserInfo
 
-import common.json.parser.JsonParser
+import com.google.gson.Gson
 import text.random.BrandApi
 
 class RefreshUserInfoService : IntentService("RefreshUserInfoService") {
@@ -29,7 +29,7 @@ class RefreshUserInfoService : IntentService("RefreshUserInfoService") {
     private fun refreshUserInfo() {
         BrandApi.getInstance().fetchUserInfo(MyApplication.getInstance().userManager.token, object : ApiContract.ApiListener {
             override fun onSuccess(data: String?, tags: Array<String>?) {
-                val info = JsonParser().fromJson(data, UserInfo::class.java)
+                val info = Gson().fromJson(data, UserInfo::class.java)
                 // Copy the current token onto the parsed info so the object handed to setUserInfo
                 // carries it.
                 info.token = MyApplication.getInstance().userManager.token
