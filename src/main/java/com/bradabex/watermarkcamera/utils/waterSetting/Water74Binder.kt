@@ -70,7 +70,7 @@ class Water74Binder(itemData: Any?, view: View, isSetMyWeekFalse: Boolean) {
         val remarkImg: ImageView = view.findViewById(R.id.item_74_remark_img)
 
         val mLinearLayout: LinearLayout = view.findViewById(R.id.linear_74_width)
-        val mHji: View = view.findViewById(R.id.item_74_line)
+        val dividerLine: View = view.findViewById(R.id.item_74_line)
 
         val layout = view.findViewById<ConstraintLayout>(R.id.layout_74)
         // One padding value, size × 5, is used on all four sides of the layout and above and below
@@ -85,8 +85,8 @@ class Water74Binder(itemData: Any?, view: View, isSetMyWeekFalse: Boolean) {
         titleText.setPadding(0, SizeUtils.dp2px(padding), 0, SizeUtils.dp2px(padding))
 
         // 设置边内距
-        Tools.setViewSizeScaled(mHji, water74Model.size, 2, 30)
-        Tools.setViewMarginsScaled(mHji, water74Model.size, 10f, 0f, 6f, 8f)
+        Tools.setViewSizeScaled(dividerLine, water74Model.size, 2, 30)
+        Tools.setViewMarginsScaled(dividerLine, water74Model.size, 10f, 0f, 6f, 8f)
 
         Tools.setViewMarginsScaled(dateText, water74Model.size, 10f, 0f, 5f, 0f)
         Tools.setViewMarginsScaled(weekText, water74Model.size, 0f, 0f, 5f, 0f)
@@ -141,7 +141,7 @@ class Water74Binder(itemData: Any?, view: View, isSetMyWeekFalse: Boolean) {
             isGradient = false,
         )
 
-        mHji.setBackgroundColor(Color.parseColor(normalColorWithAlpha))
+        dividerLine.setBackgroundColor(Color.parseColor(normalColorWithAlpha))
         val mImageView = view.findViewById<OutLineView>(R.id.image_view)
         WatermarkViewUtils.bindModelImage(mImageView, water74Model)
         titleText.text = water74Model.title

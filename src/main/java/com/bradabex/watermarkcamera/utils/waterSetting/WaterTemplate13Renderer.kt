@@ -42,10 +42,10 @@ class WaterTemplate13Renderer(
     var waterModel: BaseWaterModel? = null
 
     init {
-        // The layout id picks the variant: 13.3 sets mTag233, 13.2 clears both flags, and any
+        // The layout id picks the variant: 13.3 sets isTemplate13_3, 13.2 clears both flags, and any
         // other id is treated as the base 13 template.
-        val mTag233 = id == R.layout.watermark_template_13_3
-        val isBaseTemplate = !mTag233 && id != R.layout.watermark_template_13_2
+        val isTemplate13_3 = id == R.layout.watermark_template_13_3
+        val isBaseTemplate = !isTemplate13_3 && id != R.layout.watermark_template_13_2
         // Declared as Water_13_Model so that the 13.2 and 13.3 models, which are assigned to it,
         // go through one rendering path.
         val model: Water_13_Model
@@ -67,7 +67,7 @@ class WaterTemplate13Renderer(
                 }
             } else {
                 // 获取 13.2/13.3 的水印数据
-                waterJson = WaterDbManager.getInstance().getContent(if (mTag233) {
+                waterJson = WaterDbManager.getInstance().getContent(if (isTemplate13_3) {
                     "13.3"
                 } else {
                     "13.2"
@@ -75,12 +75,12 @@ class WaterTemplate13Renderer(
                 if (waterJson != null) {
                     // Gson is given the concrete variant class, so fields that exist only on 13.2
                     // or 13.3 survive deserialization.
-                    model = if (mTag233) {
+                    model = if (isTemplate13_3) {
                         Gson().fromJson(waterJson, Water_13_3_Model::class.java)
                     } else
                         Gson().fromJson(waterJson, Water_13_2_Model::class.java)
                 } else {
-                    model = if (mTag233)
+                    model = if (isTemplate13_3)
                         Water_13_3_Model()
                     else
                         Water_13_2_Model()
@@ -94,7 +94,7 @@ class WaterTemplate13Renderer(
                 model = waterData as Water_13_Model
             } else {
                 // 表示是 13.2/13.3
-                model = if (mTag233)
+                model = if (isTemplate13_3)
                     waterData as Water_13_3_Model
                 else
                     waterData as Water_13_2_Model

@@ -76,9 +76,9 @@ class WatermarkTemplate107(cachedModel: Any?, waterLayout: View) {
         if (color == "#FFFFFF")
             color = "#CCff9f5a"
 
-        val mGradientDrawable0707= Tools.createGradientDrawable(color)
+        val gradientDrawable= Tools.createGradientDrawable(color)
 
-        water_00_8080.background = mGradientDrawable0707
+        water_00_8080.background = gradientDrawable
 
         // The header shows shopName, not title, and is hidden when isShopName is false.
         textTitle.text = mWaterModelNew.shopName

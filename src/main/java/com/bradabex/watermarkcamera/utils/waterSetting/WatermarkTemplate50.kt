@@ -168,15 +168,15 @@ class WatermarkTemplate50(`object`: Any?, itemView: View, isA: Boolean) {
                     // it on both title and value is set without animation.
                     if(isA){
                         // Rows already shown with the same content are not animated again
-                        var IF: Boolean = false
+                        var shownBefore: Boolean = false
                         for (info in WatermarkUtils2.titleTextList) {
                             if (item.title == info.title && info.value == item.value) {
                                 WatermarkUtils2.setTextAnimated(viewById2, item.value,false)
-                                IF = true
+                                shownBefore = true
                                 break
                             }
                         }
-                        if(!IF){
+                        if(!shownBefore){
                             WatermarkUtils2.setTextAnimated(viewById2, item.value,isA)
                         }
                     }else{
