@@ -34,17 +34,17 @@ public class DownloadRegistry {
 
     public static void unmarkDownloading(String name) {
         Iterator<String> iterator = downloading.keySet().iterator();
-        String ky = null;
+        String key = null;
         while (iterator.hasNext()) {
             String rName = iterator.next();
             if (name.equals(rName)) {
-                ky = rName;
+                key = rName;
                 break;
             }
         }
         // Removes after the loop so the map is not changed while iterating. An unknown name does
         // nothing.
-        if (ky != null)
-            downloading.remove(ky);
+        if (key != null)
+            downloading.remove(key);
     }
 }

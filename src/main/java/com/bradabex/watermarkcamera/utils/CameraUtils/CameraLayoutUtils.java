@@ -186,7 +186,7 @@ public class CameraLayoutUtils {
      * @param H       自定义尺寸,不是所选尺寸,是实际屏幕尺寸
      */
     public static Size chooseOptimalSize(Size[] sizeMap, int W, int H) {
-        List<Size> needED = new ArrayList<>();
+        List<Size> matching = new ArrayList<>();
         for (Size size : sizeMap) {
             // Only exact float equality with W/H qualifies, in either orientation. For example,
             // for W/H = 16/9, both 1920x1080 and 1080x1920 match, but near ratios do not.
@@ -194,14 +194,14 @@ public class CameraLayoutUtils {
             float sizeR = size.getWidth() * 1.0f / size.getHeight();
             float sizeRForRH = size.getHeight() * 1.0f / size.getWidth();
             if (targetR == sizeR || targetR == sizeRForRH) {
-                needED.add(size);
+                matching.add(size);
             }
         }
-        if (needED.size() > 0) {
+        if (matching.size() > 0) {
             // Starting from 0x0 lets any match replace it. On equal widths the first one found is
             // kept.
             Size max = new Size(0, 0);
-            for (Size size : needED) {
+            for (Size size : matching) {
                 if (size.getWidth() > max.getWidth()) {
                     max = size;
                 }
