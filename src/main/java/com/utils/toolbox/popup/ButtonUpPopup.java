@@ -114,7 +114,7 @@ public class ButtonUpPopup implements View.OnClickListener, PopupWindow.OnDismis
             contentView.setBackgroundResource(R.drawable.shape_gray_top_right_and_left_radius);
             View view = contentView.findViewById(R.id.line);
             view.setBackgroundColor(ContextCompat.getColor(context,R.color.navigation_bar_dark));
-            TextView tvCancel = (TextView) contentView.findViewById(R.id.cancel);
+            TextView tvCancel = contentView.findViewById(R.id.cancel);
             tvCancel.setTextColor(ContextCompat.getColor(context,R.color.white));
         }
     }
