@@ -5,12 +5,12 @@ import android.graphics.SurfaceTexture;
 import android.opengl.GLSurfaceView;
 import android.util.AttributeSet;
 
-import com.bradabex.watermarkcamera.utils.gl.RequestFactory;
+import com.bradabex.watermarkcamera.utils.gl.CameraRenderer;
 
 import java.util.LinkedList;
 
-public class CameraGLSurfaceView extends GLSurfaceView implements RequestFactory.RendererListener {
-	private RequestFactory renderer;
+public class CameraGLSurfaceView extends GLSurfaceView implements CameraRenderer.RendererListener {
+	private CameraRenderer renderer;
 	private boolean paused;
 	private boolean capturing;
 	private SurfaceCallback callback;
@@ -31,7 +31,7 @@ public class CameraGLSurfaceView extends GLSurfaceView implements RequestFactory
 		// set our renderer to be the main renderer with
 		// the current activity context
 
-		renderer = new RequestFactory(context);
+		renderer = new CameraRenderer(context);
 		renderer.setListener(this);
 		setRenderer(renderer);
 		setRenderMode(RENDERMODE_WHEN_DIRTY);

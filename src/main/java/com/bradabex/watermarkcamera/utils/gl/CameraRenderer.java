@@ -15,7 +15,7 @@ import javax.microedition.khronos.opengles.GL10;
  * watermark layers, reads captures back for WatermarkImageSaver and feeds the video recording.
  * Capture and recording requests only set flags that the next drawn frame acts on.
  */
-public class RequestFactory implements GLSurfaceView.Renderer, SurfaceTexture.OnFrameAvailableListener {
+public class CameraRenderer implements GLSurfaceView.Renderer, SurfaceTexture.OnFrameAvailableListener {
 
     /**
      * Told, on the GL thread, when the camera texture exists, when the surface size changed and
@@ -36,7 +36,7 @@ public class RequestFactory implements GLSurfaceView.Renderer, SurfaceTexture.On
     /** Set when the camera wrote a new frame; the next draw latches it into the texture. */
     private volatile boolean frameAvailable;
 
-    public RequestFactory(Context context) {
+    public CameraRenderer(Context context) {
         frameRenderer = new FrameRenderer(context);
     }
 
