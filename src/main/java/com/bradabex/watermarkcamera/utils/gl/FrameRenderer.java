@@ -16,7 +16,7 @@ import java.util.LinkedList;
 /**
  * Runs the per-frame GL pipeline: the source pass renders into an offscreen texture, the watermark
  * chain draws onto that same texture, capture readbacks are taken from it, and the overlay and
- * text passes then draw to the default framebuffer. All methods that issue GLES calls need the GL
+ * record passes then draw to the default framebuffer. All methods that issue GLES calls need the GL
  * context current on the calling thread.
  */
 public class FrameRenderer {
@@ -26,7 +26,7 @@ public class FrameRenderer {
    private final ColorFilterRenderer sourceFilter;
    private final ChainedFilter chainedFilter;
    private final TextureFilter overlayFilter;
-   private final TextFilter textFilter;
+   private final RecordFilter recordFilter;
    private final ReadbackFilter readbackFilter;
    private Context context;
    private int framebuffer;
@@ -53,7 +53,7 @@ public class FrameRenderer {
       this.sourceFilter = new ColorFilterRenderer();
       this.chainedFilter = new ChainedFilter(context);
       this.overlayFilter = new TextureFilter();
-      this.textFilter = new TextFilter(context);
+      this.recordFilter = new RecordFilter(context);
       this.readbackFilter = new ReadbackFilter();
       this.framebuffer = 0;
       this.inputTexture = 0;
@@ -77,7 +77,7 @@ public class FrameRenderer {
       this.sourceFilter.init(this.renderConfig);
       this.chainedFilter.init(this.renderConfig);
       this.overlayFilter.initWithProgram(this.renderConfig, this.chainedFilter.getProgram());
-      this.textFilter.init(this.renderConfig);
+      this.recordFilter.init(this.renderConfig);
       this.readbackFilter.initWithProgram(this.renderConfig, this.overlayFilter.getProgram());
       this.framebuffer = GlHelper.createFramebuffer();
    }
@@ -120,7 +120,7 @@ public class FrameRenderer {
          }
 
          // Points the text pass at the source texture, which now holds the watermarked frame.
-         this.textFilter.setTextureId(this.sourceFilter.getTextureId());
+         this.recordFilter.setTextureId(this.sourceFilter.getTextureId());
          this.drawPass(this.chainedFilter, true, timestamp, texMatrix);
          if (this.pendingCapture) {
             this.pendingCapture = false;
@@ -131,7 +131,7 @@ public class FrameRenderer {
          // These passes draw to whatever drawPass left bound, which is framebuffer 0, the display
          // surface.
          this.drawPass(this.overlayFilter, false, timestamp, texMatrix);
-         this.drawPass(this.textFilter, false, timestamp, texMatrix);
+         this.drawPass(this.recordFilter, false, timestamp, texMatrix);
       } else {
          Log.e("CJS", "draw: mInputTexture or mFramebuffer or list is zero");
       }
@@ -180,7 +180,7 @@ public class FrameRenderer {
    }
 
    public void clearOverlay() {
-      this.textFilter.clearOverlay();
+      this.recordFilter.clearOverlay();
    }
 
    public void setInputTexture(int textureId) {
@@ -197,11 +197,11 @@ public class FrameRenderer {
    }
 
    public void pauseOverlay() {
-      this.textFilter.pauseOverlay();
+      this.recordFilter.pauseOverlay();
    }
 
    public void resumeOverlay() {
-      this.textFilter.resumeOverlay();
+      this.recordFilter.resumeOverlay();
    }
 
    /**
@@ -214,14 +214,14 @@ public class FrameRenderer {
       this.sourceFilter.setSize(width, height);
       this.chainedFilter.setSize(width, height);
       this.overlayFilter.setSize(width, height);
-      this.textFilter.setSize(width, height);
+      this.recordFilter.setSize(width, height);
       this.readbackFilter.setSize(width, height);
       this.sourceFilter.setTextureId(this.inputTexture);
       int sourceTextureId = this.sourceFilter.getTextureId();
       this.chainedFilter.setTextureId(sourceTextureId);
       this.readbackFilter.setTextureId(sourceTextureId);
       this.overlayFilter.setTextureId(sourceTextureId);
-      this.textFilter.setTextureId(sourceTextureId);
+      this.recordFilter.setTextureId(sourceTextureId);
    }
 
    /**
