@@ -2,7 +2,6 @@ package com.bradabex.watermarkcamera.utils.waterSetting
 
 import android.annotation.SuppressLint
 import android.graphics.Color
-import android.graphics.Typeface
 import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
@@ -63,7 +62,7 @@ class WatermarkTemplate28(saveArray: Any?, templateItemView: View, isA: Boolean)
         centerRc.setPadding(horizontalPadding, 0, horizontalPadding, 0)
         bottomRc.setPadding(horizontalPadding, 0, horizontalPadding, 0)
 
-        WatermarkUtils2.applyFont(Typeface.BOLD, projectName)
+        WatermarkUtils2.applyFont(1, projectName)
 
         WatermarkUtils2.setTextColorAndSize(15f * model.getSize(), "#FFFFFF", projectName)
 
@@ -354,7 +353,7 @@ class WatermarkTemplate28(saveArray: Any?, templateItemView: View, isA: Boolean)
         title.text = titleStr
         title.textSize = model.getSize() * 13f
         title.setTextColor(textColor)
-        WatermarkUtils2.applyFont(Typeface.BOLD, title)
+        WatermarkUtils2.applyFont(1, title)
         Tools.setMarginsByType(title, model.getSize(), right = 5f)
         // 天气类型只显示标题
         val titleVisible = if (info.itemIsBottom && !model.iscWeather) View.GONE else View.VISIBLE
@@ -367,11 +366,11 @@ class WatermarkTemplate28(saveArray: Any?, templateItemView: View, isA: Boolean)
         value.text = valueStr
         value.textSize = model.getSize() * 13f
         value.setTextColor(textColor)
-        WatermarkUtils2.applyFont(Typeface.BOLD, value)
+        WatermarkUtils2.applyFont(1, value)
 
         symbol.setTextColor(textColor)
         symbol.setTextSize(model.getSize() * 13f)
-        WatermarkUtils2.applyFont(Typeface.BOLD, symbol)
+        WatermarkUtils2.applyFont(1, symbol)
 
         WatermarkViewUtils.setWeatherStyle(model, info.itemIsBottom, holder)
 

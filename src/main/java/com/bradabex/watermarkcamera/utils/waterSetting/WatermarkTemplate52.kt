@@ -1,7 +1,6 @@
 package com.bradabex.watermarkcamera.utils.waterSetting
 
 import android.graphics.Color
-import android.graphics.Typeface
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.RelativeLayout
@@ -59,7 +58,7 @@ class WatermarkTemplate52(obj: Any?, itemView: View, isA: Boolean) {
 
         val projectName52: TextView = itemView.findViewById(R.id.projectName52)
         val projectName53: TextView = itemView.findViewById(R.id.projectName53)
-        WatermarkUtils2.applyFont(Typeface.BOLD,projectName52)
+        WatermarkUtils2.applyFont(1,projectName52)
         projectName52.text = model.title
         /**
          * When the title is on, exactly one of the two title views shows: projectName52 with the
