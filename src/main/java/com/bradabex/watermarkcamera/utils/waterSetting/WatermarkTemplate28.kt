@@ -2,7 +2,6 @@ package com.bradabex.watermarkcamera.utils.waterSetting
 
 import android.annotation.SuppressLint
 import android.graphics.Color
-import android.graphics.Typeface
 import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
@@ -63,7 +62,7 @@ class WatermarkTemplate28(saveArray: Any?, templateItemView: View, isA: Boolean)
         centerRc.setPadding(horizontalPadding, 0, horizontalPadding, 0)
         bottomRc.setPadding(horizontalPadding, 0, horizontalPadding, 0)
 
-        WatermarkUtils2.applyFont(Typeface.BOLD, projectName)
+        WatermarkUtils2.applyFont(1, projectName)
 
         WatermarkUtils2.setTextColorAndSize(15f * model.getSize(), "#FFFFFF", projectName)
 
@@ -354,7 +353,7 @@ class WatermarkTemplate28(saveArray: Any?, templateItemView: View, isA: Boolean)
         title.text = titleStr
         title.textSize = model.getSize() * 13f
         title.setTextColor(textColor)
-        WatermarkUtils2.applyFont(Typeface.BOLD, title)
+        WatermarkUtils2.applyFont(1, title)
         Tools.setMarginsByType(title, model.getSize(), right = 5f)
         // 天气类型只显示标题
         val titleVisible = if (info.itemIsBottom && !model.iscWeather) View.GONE else View.VISIBLE
@@ -367,23 +366,23 @@ class WatermarkTemplate28(saveArray: Any?, templateItemView: View, isA: Boolean)
         value.text = valueStr
         value.textSize = model.getSize() * 13f
         value.setTextColor(textColor)
-        WatermarkUtils2.applyFont(Typeface.BOLD, value)
+        WatermarkUtils2.applyFont(1, value)
 
         symbol.setTextColor(textColor)
         symbol.setTextSize(model.getSize() * 13f)
-        WatermarkUtils2.applyFont(Typeface.BOLD, symbol)
+        WatermarkUtils2.applyFont(1, symbol)
 
         WatermarkViewUtils.setWeatherStyle(model, info.itemIsBottom, holder)
 
 
-        val i2 = SizeUtils.dp2px(model.getSize() * 2.0f)
-        val i3 = SizeUtils.dp2px(model.getSize() * 1.0f)
+        val largeGap = SizeUtils.dp2px(model.getSize() * 2.0f)
+        val smallGap = SizeUtils.dp2px(model.getSize() * 1.0f)
         // The last row gets a small top gap and the larger gap below it, closing the block. For
-        // example, at size 1.5, i2 comes from 3.0f and i3 from 1.5f.
+        // example, at size 1.5, largeGap comes from 3.0f and smallGap from 1.5f.
         if (holder.layoutPosition == lastPosition) {
-            holder.itemView.setPadding(0, i3, 0, i2)
+            holder.itemView.setPadding(0, smallGap, 0, largeGap)
         } else {
-            holder.itemView.setPadding(0, i2, 0, 0)
+            holder.itemView.setPadding(0, largeGap, 0, 0)
         }
     }
 
