@@ -49,9 +49,9 @@ public class UnderLineTextView extends AppCompatTextView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.UnderlinedTextView, defStyleAttr, 0);
 
         // 获取下划线颜色，若没有则使用默认颜色
-        lineColor = typedArray.getColor(0, Color.RED);
-        lineWidth = typedArray.getDimension(2, 2 * density);
-        lineOffset = typedArray.getDimension(1, 2 * density);
+        lineColor = typedArray.getColor(R.styleable.UnderlinedTextView_underlineColor, Color.RED);
+        lineWidth = typedArray.getDimension(R.styleable.UnderlinedTextView_underlineWidth, 2 * density);
+        lineOffset = typedArray.getDimension(R.styleable.UnderlinedTextView_underlineOffset, 2 * density);
         if (lineVisible) {
             setLineSpacing(lineOffset,1.0f);//间距跟下滑线海拔距离一样最好。
             setPadding(getLeft(), getTop(), getRight(), getBottom());//如果有下滑线间距，padding值需设定为与其一样，尤其是居中对齐的时候

@@ -64,11 +64,11 @@ public class ColorPickView extends View {
     private void initAttributes(AttributeSet attrs) {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.color_picker);
         try {
-            // Indices are positions in R.styleable.color_picker. The defaults are a 100px radius,
+            // The defaults are a 100px radius,
             // a 10px dot radius and -1, which as an ARGB int is opaque white.
-            radius = array.getDimensionPixelOffset(2, 100);
-            pointRadius = array.getDimensionPixelOffset(1, 10);
-            pickedColor = array.getColor(0, -1);
+            radius = array.getDimensionPixelOffset(R.styleable.color_picker_picker_radius, 100);
+            pointRadius = array.getDimensionPixelOffset(R.styleable.color_picker_point_radius, 10);
+            pickedColor = array.getColor(R.styleable.color_picker_picked_color, -1);
         } finally {
             array.recycle();
         }

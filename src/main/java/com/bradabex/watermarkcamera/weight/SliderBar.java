@@ -170,25 +170,23 @@ public class SliderBar extends View {
     }
 
     private void readAttributes(AttributeSet attrs, int defStyleAttr) {
-        // The numeric indices are positions in the AZWaveSideBarView styleable, so they depend on
-        // the order its attributes are declared in.
         TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.AZWaveSideBarView, defStyleAttr, 0);
 
-        bgColor = array.getColor(0, Color.parseColor("#00000000"));
-        highlightColor = array.getColor(11, Color.parseColor("#000000"));
-        textColor = array.getColor(12, Color.parseColor("#969696"));
-        textSize = array.getDimensionPixelOffset(10, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, getResources().getDisplayMetrics()));
-        selectedTextColor = array.getColor(8, Color.parseColor("#FFFFFF"));
-        selectedTextSize = array.getDimensionPixelOffset(9, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, getResources().getDisplayMetrics()));
-        bubbleTextColor = array.getColor(6, Color.parseColor("#FFFFFF"));
-        bubbleTextSize = array.getDimensionPixelOffset(7, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, getResources().getDisplayMetrics()));
-        bubbleRadius = array.getDimensionPixelOffset(5, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
-        bubbleColor = array.getColor(4, Color.parseColor("#68D89E"));
-        arrowColor = array.getColor(13, Color.parseColor("#68D89E"));
-        unit = array.getDimensionPixelOffset(14, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, getResources().getDisplayMetrics()));
-        paddingY = array.getDimensionPixelOffset(3, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, getResources().getDisplayMetrics()));
-        margin = array.getDimensionPixelOffset(1, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6, getResources().getDisplayMetrics()));
-        barWidth = array.getDimensionPixelOffset(2, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics()));
+        bgColor = array.getColor(R.styleable.AZWaveSideBarView_sideBarBackgroundColor, Color.parseColor("#00000000"));
+        highlightColor = array.getColor(R.styleable.AZWaveSideBarView_sideBarHighlightColor, Color.parseColor("#000000"));
+        textColor = array.getColor(R.styleable.AZWaveSideBarView_sideBarTextColor, Color.parseColor("#969696"));
+        textSize = array.getDimensionPixelOffset(R.styleable.AZWaveSideBarView_sideBarTextSize, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, getResources().getDisplayMetrics()));
+        selectedTextColor = array.getColor(R.styleable.AZWaveSideBarView_sideBarSelectedTextColor, Color.parseColor("#FFFFFF"));
+        selectedTextSize = array.getDimensionPixelOffset(R.styleable.AZWaveSideBarView_sideBarSelectedTextSize, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, getResources().getDisplayMetrics()));
+        bubbleTextColor = array.getColor(R.styleable.AZWaveSideBarView_sideBarBubbleTextColor, Color.parseColor("#FFFFFF"));
+        bubbleTextSize = array.getDimensionPixelOffset(R.styleable.AZWaveSideBarView_sideBarBubbleTextSize, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, getResources().getDisplayMetrics()));
+        bubbleRadius = array.getDimensionPixelOffset(R.styleable.AZWaveSideBarView_sideBarBubbleRadius, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
+        bubbleColor = array.getColor(R.styleable.AZWaveSideBarView_sideBarBubbleColor, Color.parseColor("#68D89E"));
+        arrowColor = array.getColor(R.styleable.AZWaveSideBarView_sideBarArrowColor, Color.parseColor("#68D89E"));
+        unit = array.getDimensionPixelOffset(R.styleable.AZWaveSideBarView_sideBarUnit, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, getResources().getDisplayMetrics()));
+        paddingY = array.getDimensionPixelOffset(R.styleable.AZWaveSideBarView_sideBarPaddingY, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, getResources().getDisplayMetrics()));
+        margin = array.getDimensionPixelOffset(R.styleable.AZWaveSideBarView_sideBarMargin, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6, getResources().getDisplayMetrics()));
+        barWidth = array.getDimensionPixelOffset(R.styleable.AZWaveSideBarView_sideBarWidth, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics()));
         //若未设置竖条宽度，则默认2倍的字体大小
         if (barWidth == 0) {
             // For example, 10sp at a scaled density of 3 gives 30px text and a 60px bar.

@@ -31,13 +31,12 @@ public class StrokeTextView extends AppCompatTextView {
 
     public void initStroke(Context context, AttributeSet attrs, int defStyle) {
         strokeView = new TextView(context, attrs, 0);
-        // Indices are positions in the StrokeTextView styleable: 0 is color, 1 is font kind and 2
-        // is stroke width, which defaults to 6. A kind of -1 keeps the default typeface.
+        // The stroke width defaults to 6. A kind of -1 keeps the default typeface.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.StrokeTextView);
-        int kind = array.getInteger(1, -1);
+        int kind = array.getInteger(R.styleable.StrokeTextView_strokeTextKind, -1);
         int defaultColor = getResources().getColor(R.color.color_0742CD);
-        int color = array.getColor(0, defaultColor);
-        float strokeWidth = array.getFloat(2, 6); //设置默认笔画宽度
+        int color = array.getColor(R.styleable.StrokeTextView_strokeTextColor, defaultColor);
+        float strokeWidth = array.getFloat(R.styleable.StrokeTextView_strokeTextWidth, 6); //设置默认笔画宽度
         array.recycle();
         TextPaint tp = strokeView.getPaint();
         tp.setStrokeWidth(strokeWidth); //设置笔画宽度
