@@ -2,6 +2,7 @@ package com.bradabex.watermarkcamera.dialog
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.graphics.Color
 import android.os.Build
 import android.view.View
 import android.webkit.WebSettings
@@ -82,7 +83,7 @@ WebNavigator {
         setCancelable(false)
         jsBridge.setActivity(baseActivity, view.findViewById(R.id.layout), this,true)
         webView = view.findViewById(R.id.wb_activity)
-        webView.setBackgroundColor(0)
+        webView.setBackgroundColor(Color.TRANSPARENT)
         val webSettings: WebSettings = webView.getSettings()
         // The page receives the app marker and version code on top of the default user agent.
         webSettings.setUserAgentString(webSettings.getUserAgentString() + "; KeLeZhuan_android/" + DeviceUtils.getVersionCode(activity))

@@ -73,7 +73,7 @@ class AgreementDialog(
          */
         override fun getVideoLoadingProgressView(): View {
             val frameLayout = FrameLayout(agreementDialog.mContext)
-            frameLayout.layoutParams = LinearLayout.LayoutParams(-1, -1)
+            frameLayout.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
             return frameLayout
         }
 
