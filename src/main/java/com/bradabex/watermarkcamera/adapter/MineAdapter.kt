@@ -10,7 +10,7 @@ import com.bradabex.watermarkcamera.utils.DataUtils
 class MineAdapter(contexts: Context): BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_mine) {
     var context = contexts
     override fun convert(helper: BaseViewHolder, item: String) {
-        val itemMineImg:ImageView = helper.getView(R.id.item_mine_img) as ImageView
+        val itemMineImg:ImageView = helper.getView(R.id.item_mine_img)
         // Icons and titles come from fixed lists indexed by position, so they need at least as
         // many entries as there are items.
         itemMineImg.setImageResource(DataUtils.getMineIcons()[helper.adapterPosition])

@@ -18,7 +18,7 @@ class NetBrandAdapter(contexts: Context): BaseQuickAdapter<BaiDuPicBean.DataDTO,
      */
     override fun convert(helper: BaseViewHolder, item: BaiDuPicBean.DataDTO?) {
         if (item!=null){
-            Glide.with(context).load(item.thumbURL).override(SizeUtils.dp2px(183f),SizeUtils.dp2px(115f)).into(helper!!.getView(
+            Glide.with(context).load(item.thumbURL).override(SizeUtils.dp2px(183f),SizeUtils.dp2px(115f)).into(helper.getView(
                 R.id.iv_view) as ImageView)
             helper.addOnClickListener(R.id.iv_view)
         }

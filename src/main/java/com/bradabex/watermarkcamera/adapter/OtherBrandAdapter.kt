@@ -17,12 +17,12 @@ class OtherBrandAdapter(contexts: Context): BaseQuickAdapter<OtherBrand, BaseVie
      */
     override fun convert(helper: BaseViewHolder, item: OtherBrand?) {
         if (item!=null){
-            helper!!.setText(R.id.tv_title,item.name)
-            helper!!.setText(R.id.tv_name,item.uname)
-            helper!!.setText(R.id.tv_time,item.addTime)
-            Glide.with(context).load(item.thumbUrl).into(helper!!.getView(
+            helper.setText(R.id.tv_title,item.name)
+            helper.setText(R.id.tv_name,item.uname)
+            helper.setText(R.id.tv_time,item.addTime)
+            Glide.with(context).load(item.thumbUrl).into(helper.getView(
                 R.id.iv_view) as ImageView)
-            Glide.with(context).load(item.uhead).into(helper!!.getView(
+            Glide.with(context).load(item.uhead).into(helper.getView(
                 R.id.riv_head) as ImageView)
             helper.addOnClickListener(R.id.iv_view)
         }

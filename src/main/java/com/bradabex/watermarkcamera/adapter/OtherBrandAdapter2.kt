@@ -16,10 +16,10 @@ class OtherBrandAdapter2(contexts: Context): BaseQuickAdapter<OtherBrand, BaseVi
     var context = contexts
     override fun convert(helper: BaseViewHolder, item: OtherBrand?) {
         if (item!=null){
-            helper!!.setText(R.id.tv_title,item.name)
-            helper!!.setText(R.id.tv_name,item.uname)
-            helper!!.setText(R.id.tv_time,item.addTime)
-            Glide.with(context).load(item.thumbUrl).into(helper!!.getView(
+            helper.setText(R.id.tv_title,item.name)
+            helper.setText(R.id.tv_name,item.uname)
+            helper.setText(R.id.tv_time,item.addTime)
+            Glide.with(context).load(item.thumbUrl).into(helper.getView(
                 R.id.iv_view) as ImageView)
             helper.addOnClickListener(R.id.iv_view)
         }

@@ -21,8 +21,8 @@ class RouteMapAdapter(contexts: Context,info:MutableList<RouteImgDto>): BaseItem
     var routes = info
     @SuppressLint("SetTextI18n")
     override fun convert(helper: BaseViewHolder, item: RouteImgDto) {
-        val itemImg:ImageView = helper.getView(R.id.item_route_img) as ImageView
-        val itemNumber = helper.getView(R.id.item_route_number) as TextView
+        val itemImg:ImageView = helper.getView(R.id.item_route_img)
+        val itemNumber = helper.getView<TextView>(R.id.item_route_number)
         val isNull = item.path.isNullOrEmpty()
         // Shows the item's own id, not its position, so the label follows the entry when rows are
         // dragged.

@@ -12,7 +12,7 @@ class RouteNumberAdapter(contexts: Context, info:MutableList<NumberInfoDto>): Ba
     var context = contexts
     var numbers = info
     override fun convert(helper: BaseViewHolder, item: NumberInfoDto) {
-        val itemNumber:TextView = helper.getView(R.id.route_number) as TextView
+        val itemNumber:TextView = helper.getView(R.id.route_number)
         // The select flag is carried as the view's enabled state.
         itemNumber.isEnabled = item.isSelect
         // The label is the 1-based row position, not a field of the item.
