@@ -40,11 +40,11 @@ class CollectWaterDialog(
     }
 
     //    获取控件
-    private val sureButton = mView.findViewById<View>(R.id.collect_sure) as TextView
-    private val cancelButton = mView.findViewById<View>(R.id.collect_cancel) as TextView
-    private val hintView = mView.findViewById<View>(R.id.collect_hint) as TextView
-    private val nameInput = mView.findViewById<View>(R.id.et_water_name) as EditText
-    private val recyclerView = mView.findViewById<View>(R.id.recycler_collect) as RecyclerView
+    private val sureButton = mView.findViewById<TextView>(R.id.collect_sure)
+    private val cancelButton = mView.findViewById<TextView>(R.id.collect_cancel)
+    private val hintView = mView.findViewById<TextView>(R.id.collect_hint)
+    private val nameInput = mView.findViewById<EditText>(R.id.et_water_name)
+    private val recyclerView = mView.findViewById<RecyclerView>(R.id.recycler_collect)
     private var isNew = false
     private var collectList: MutableList<CollectDto>? = null
 

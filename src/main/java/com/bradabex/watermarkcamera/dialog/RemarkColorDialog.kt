@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.R
-import com.bradabex.watermarkcamera.info.ColorInfo
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
@@ -79,9 +78,9 @@ class RemarkColorDialog(
             colorInfoAdapter.setOnItemClickListener { _, _, position ->
                 val oldPos = colorInfoAdapter.data
                 for (i in oldPos) {
-                    (i as ColorInfo).oldColor = "-1"
+                    i.oldColor = "-1"
                 }
-                val item = colorInfoAdapter.data[position] as ColorInfo
+                val item = colorInfoAdapter.data[position]
                 item.oldColor = position.toString()
                 colorInfoAdapter.notifyDataSetChanged()
                 colorText.setBackgroundResource(DataUtils.getWeatherBgResources()[position])
@@ -101,9 +100,9 @@ class RemarkColorDialog(
             colorInfoAdapter.setOnItemClickListener { _, _, position ->
                 val oldPos = colorInfoAdapter.data
                 for (i in oldPos) {
-                    (i as ColorInfo).select = false
+                    i.select = false
                 }
-                (colorInfoAdapter.data[position] as ColorInfo).select = true
+                colorInfoAdapter.data[position].select = true
                 colorInfoAdapter.notifyDataSetChanged()
                 val colorString = data[position].color
                 applyColorStyle(colorEdit, colorText, colorString)

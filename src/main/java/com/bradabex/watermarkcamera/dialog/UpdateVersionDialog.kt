@@ -128,7 +128,7 @@ class UpdateVersionDialog(mContext: Context, dto: CheckVersionRep?) : Dialog(mCo
             override fun onSuccess(file: String?) {
 
                 val mFile = File(mFilePath+"/"+mFileName)
-                if (mFile.exists()!!){
+                if (mFile.exists()){
                     ToastUtils.showShort("下载完成")
                     dismiss()
                     try {
