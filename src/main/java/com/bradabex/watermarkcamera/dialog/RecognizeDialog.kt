@@ -64,8 +64,8 @@ class RecognizeDialog(mActivity: AppCompatActivity) {
             // assumes at least the 4-character prefix, otherwise subSequence throws.
             val current = people.text.toString()
             val preName = current.subSequence(4,current.length).toString()
-            HintDialog(activity, 2, preName, back = { z, s ->
-                if (z) people.text = "拍照人：$s"
+            HintDialog(activity, 2, preName, back = { confirmed, name ->
+                if (confirmed) people.text = "拍照人：$name"
             }).show()
         }
 
@@ -87,8 +87,8 @@ class RecognizeDialog(mActivity: AppCompatActivity) {
         mView.findViewById<TextView>(R.id.recognize_close).setOnClickListener {
             // Type 1 asks for confirmation. On confirm it stores showRecognize = false and saves
             // straight away, apart from the title-bar save (a fresh info when nothing was stored).
-            HintDialog(activity, 1, back = { z, _ ->
-                if (z) {
+            HintDialog(activity, 1, back = { confirmed, _ ->
+                if (confirmed) {
                     val info = dto ?: RecognizeInfo()
                     info.isShowRecognize = false
                     AppPrefs.getInstance(activity).saveRecognizeInfo(info)
@@ -129,11 +129,11 @@ class RecognizeDialog(mActivity: AppCompatActivity) {
 
         bindCloseButton(closeImg, edit)
 
-        // The callback calls dismiss() on the dialog first. Only z == true persists (and turns
+        // The callback calls dismiss() on the dialog first. Only confirmed == true persists (and turns
         // recognition on), reusing the loaded object or a fresh one when nothing was stored.
-        Tools.setRightTitleBar(activity, mView, "门店识别") { z ->
+        Tools.setRightTitleBar(activity, mView, "门店识别") { confirmed ->
             dialog?.dismiss()
-            if (z) {
+            if (confirmed) {
                 val info = if(dto != null) dto else RecognizeInfo()
                 info.isShowRecognize = true
                 info.storeName = edit.text.toString().trim()

@@ -25,8 +25,8 @@ public final class PopupSelectCallback implements Function1 {
     public final int position;
 
     @Override
-    public final Object invoke(Object obj) {
-        holder.applySelectedTemplate(targetId, model, position, (Boolean) obj);
+    public final Object invoke(Object isConfirmed) {
+        holder.applySelectedTemplate(targetId, model, position, (Boolean) isConfirmed);
         return null;
     }
 }

@@ -24,9 +24,9 @@ public final class RenameCallback implements kotlin.jvm.functions.Function2 {
     public final int position;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object text, Object id) {
         // The first argument is the new name, the second is passed on as the id.
-        holder.handleRename(bean, adapter, position, (String) obj, (String) obj2);
+        holder.handleRename(bean, adapter, position, (String) text, (String) id);
         return null;
     }
 }

@@ -29,8 +29,8 @@ public final class SelectConfirmCallback implements Function1 {
     public final int position;
 
     @Override
-    public final Object invoke(Object obj) {
-        holder.handleSelectConfirm(targetId, model, bean, position, (Boolean) obj);
+    public final Object invoke(Object isSelected) {
+        holder.handleSelectConfirm(targetId, model, bean, position, (Boolean) isSelected);
         return null;
     }
 }
