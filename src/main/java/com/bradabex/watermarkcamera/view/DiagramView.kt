@@ -52,23 +52,23 @@ class DiagramView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
         // 左面的边
-        val left = -(width * 0.2).toFloat()
+        val x1 = -(width * 0.2).toFloat()
         // 上下位置，图片高度的百分比，可按需求调整
-        val left00 = -(height * 0.05).toFloat()
-        val left10 = (width * 0.02).toFloat()
-        val left20 = -(height * 0.22).toFloat()
-        val left30 = (width * 0.42).toFloat()
-        val left40 = -(height * 0.3).toFloat()
-        val left50 = (width * 0.8).toFloat()
-        val left60 = -(height * 0.37).toFloat()
+        val y1 = -(height * 0.05).toFloat()
+        val x2 = (width * 0.02).toFloat()
+        val y2 = -(height * 0.22).toFloat()
+        val x3 = (width * 0.42).toFloat()
+        val y3 = -(height * 0.3).toFloat()
+        val x4 = (width * 0.8).toFloat()
+        val y4 = -(height * 0.37).toFloat()
         // 开始绘制
         if (canvas != null) {
             // Only this call rotates. The later rows inherit the 45° turn, so their diagonal step
             // runs straight down the screen while the text stays slanted.
-            drawRepeatedWatermark(canvas, left, left00, 10, 45f)
-            drawRepeatedWatermark(canvas, left10, left20, 10, 0f)
-            drawRepeatedWatermark(canvas, left30, left40, 10, 0f)
-            drawRepeatedWatermark(canvas, left50, left60, 10, 0f)
+            drawRepeatedWatermark(canvas, x1, y1, 10, 45f)
+            drawRepeatedWatermark(canvas, x2, y2, 10, 0f)
+            drawRepeatedWatermark(canvas, x3, y3, 10, 0f)
+            drawRepeatedWatermark(canvas, x4, y4, 10, 0f)
         }
     }
 }
