@@ -4,10 +4,10 @@ internal class SizeSliderHandler(
     private val dialog: WaterSettingDialog
 ) : (Float) -> Unit {
     /**
-     * Stores the value as bottom transparency, then redraws if ready.
+     * Stores the value as size, then redraws if ready.
      */
     override fun invoke(value: Float) {
-        dialog.bottomTransparency = value
+        dialog.size = value
         dialog.refreshIfReady()
     }
 }

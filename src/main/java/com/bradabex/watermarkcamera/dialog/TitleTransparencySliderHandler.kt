@@ -1,13 +1,13 @@
 package com.bradabex.watermarkcamera.dialog
 
-internal class RotationSliderHandler(
+internal class TitleTransparencySliderHandler(
     private val dialog: WaterSettingDialog
 ) : (Float) -> Unit {
     /**
-     * Stores the value as background transparency, then redraws if ready.
+     * Stores the value as title transparency, then redraws if ready.
      */
     override fun invoke(value: Float) {
-        dialog.bgTransparency = value
+        dialog.titleTransparency = value
         dialog.refreshIfReady()
     }
 }

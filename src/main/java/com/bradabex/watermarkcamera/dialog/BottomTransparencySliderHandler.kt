@@ -1,13 +1,13 @@
 package com.bradabex.watermarkcamera.dialog
 
-internal class OffsetSliderHandler(
+internal class BottomTransparencySliderHandler(
     private val dialog: WaterSettingDialog
 ) : (Float) -> Unit {
     /**
-     * Stores the value as title transparency, then redraws if ready.
+     * Stores the value as bottom transparency, then redraws if ready.
      */
     override fun invoke(value: Float) {
-        dialog.titleTransparency = value
+        dialog.bottomTransparency = value
         dialog.refreshIfReady()
     }
 }

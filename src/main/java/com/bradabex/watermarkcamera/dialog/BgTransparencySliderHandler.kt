@@ -1,13 +1,13 @@
 package com.bradabex.watermarkcamera.dialog
 
-internal class SpacingSliderHandler(
+internal class BgTransparencySliderHandler(
     private val dialog: WaterSettingDialog
 ) : (Float) -> Unit {
     /**
-     * Stores the value as size, then redraws if ready.
+     * Stores the value as background transparency, then redraws if ready.
      */
     override fun invoke(value: Float) {
-        dialog.size = value
+        dialog.bgTransparency = value
         dialog.refreshIfReady()
     }
 }

@@ -1,6 +1,6 @@
 package com.bradabex.watermarkcamera.dialog
 
-internal class AlphaSliderHandler(
+internal class AddressSizeSliderHandler(
     private val dialog: WaterSettingDialog
 ) : (Float) -> Unit {
     /**
