@@ -213,7 +213,7 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
 
                 @Override
                 public void onSuccess(String json, String[] tags) {
-                    ArrayList<WatermarkLibraryListModel> model = (new Gson()).fromJson(json, new TypeToken<List<WatermarkLibraryListModel>>() {
+                    ArrayList<WatermarkLibraryListModel> model = new Gson().fromJson(json, new TypeToken<List<WatermarkLibraryListModel>>() {
                     }.getType());
                     // The response needs at least 8 groups (indices 0 to 7); with fewer, nothing
                     // is cached or shown. Index 0 is the full list, and 1 to 7 follow the 8-tab
@@ -407,9 +407,9 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
                 ToastUtils2.showMessage(context, "无法操作，请先登录！");
                 return;
             }
-            BaseWaterModel baseWaterModel = (BaseWaterModel) this.adapter.getData().get(position);
+            BaseWaterModel baseWaterModel = this.adapter.getData().get(position);
             boolean flag = baseWaterModel.isCollect();
-            DataEventDispatcher.dispatchLayoutChanged(((BaseWaterModel) this.adapter.getData().get(position)).getLayoutId(),source);
+            DataEventDispatcher.dispatchLayoutChanged(this.adapter.getData().get(position).getLayoutId(),source);
             // Sends "1" to collect and "2" to uncollect, based on the current flag. On success the
             // row's flag and the matching library entries are updated, since binding reads them.
             WaterEditPopup.requestUpdate(baseWaterModel.getTid(), !flag ? "1" : "2", userInfo.getToken(), "1", new HttpCallbacks.RequestListener() {
@@ -462,11 +462,11 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
             if (waterEditListener != null){
                 waterEditListener.execute();
             }
-            layoutId = ((BaseWaterModel) this.adapter.getData().get(position)).getLayoutId();
+            layoutId = this.adapter.getData().get(position).getLayoutId();
             WatermarkModelFactory.Companion.applyWaterData(layoutId, waterBundle, source, "", wid);
         } else if (id == R.id.rl_main) {
             AppPrefs.getInstance(context).saveStringValue(16, "");
-            BaseWaterModel baseWaterModel = (BaseWaterModel) this.adapter.getData().get(position);
+            BaseWaterModel baseWaterModel = this.adapter.getData().get(position);
             LogUtils.eTag("clinkItemSY","水印列表 position="+position+", source="+source,new GsonBuilder().serializeNulls().create().toJson(baseWaterModel));
             int targetLayoutId = WatermarkUtils2.INSTANCE.getTemplateLayout(baseWaterModel.getId(),true);
             LogUtils.e("选中的ID："+source+" > "+selectedLayoutId+" > "+targetLayoutId);
@@ -489,15 +489,15 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
                 } else {
                     // Without the dialog, the selection changes only when the row's layout differs
                     // from the current tab index; a repeat tap does nothing.
-                    if (WaterEditPopup.currentTabIndex != ((BaseWaterModel) this.adapter.getData().get(position)).getLayoutId()) {
-                        MyApplication.getInstance().getPrefs().saveWaterId(((BaseWaterModel) this.adapter.getData().get(position)).getId());
+                    if (WaterEditPopup.currentTabIndex != this.adapter.getData().get(position).getLayoutId()) {
+                        MyApplication.getInstance().getPrefs().saveWaterId(this.adapter.getData().get(position).getId());
                         MyApplication.getInstance().getPrefs().putValue(AppPrefs.chooseMode, Boolean.FALSE);
 
                         selectedPosition = position;
                         customHolder.clearSelection();
-                        selectedLayoutId = ((BaseWaterModel) this.adapter.getData().get(position)).getLayoutId();
-                        WaterEditPopup.currentTabIndex = ((BaseWaterModel) this.adapter.getData().get(position)).getLayoutId();
-                        DataEventDispatcher.dispatchLayoutChanged(((BaseWaterModel) this.adapter.getData().get(position)).getLayoutId(),source);
+                        selectedLayoutId = this.adapter.getData().get(position).getLayoutId();
+                        WaterEditPopup.currentTabIndex = this.adapter.getData().get(position).getLayoutId();
+                        DataEventDispatcher.dispatchLayoutChanged(this.adapter.getData().get(position).getLayoutId(),source);
                         this.adapter.notifyDataSetChanged();
                     }
                 }
