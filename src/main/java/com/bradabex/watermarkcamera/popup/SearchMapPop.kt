@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bradabex.watermarkcamera.MyApplication
 import com.bradabex.watermarkcamera.R
 import com.bradabex.watermarkcamera.holder.MapSearchHolder
-import com.bradabex.watermarkcamera.holder.MapSearchHolder3
+import com.bradabex.watermarkcamera.holder.SuggestionCityHolder
 import com.bradabex.watermarkcamera.info.MapAddressInfo
 import com.bradabex.watermarkcamera.utils.MapServiceUtils
 import com.bradabex.watermarkcamera.utils.Tools
@@ -58,7 +58,7 @@ class SearchMapPop(var searchType: Int, var waterId: String, var activity: Activ
     private lateinit var rightBackButton: TextView
 
     private var poiAdapter: BaseQuickAdapter<MapAddressInfo, MapSearchHolder>? = null
-    private var cityAdapter: BaseQuickAdapter<SuggestionCity, MapSearchHolder3>? = null
+    private var cityAdapter: BaseQuickAdapter<SuggestionCity, SuggestionCityHolder>? = null
     private var keyboardShown = false
 
     init {
@@ -169,8 +169,8 @@ class SearchMapPop(var searchType: Int, var waterId: String, var activity: Activ
         }
 
         // Setup city adapter
-        cityAdapter = object : BaseQuickAdapter<SuggestionCity, MapSearchHolder3>(R.layout.item_map_city) {
-            override fun convert(helper: MapSearchHolder3, item: SuggestionCity?) {
+        cityAdapter = object : BaseQuickAdapter<SuggestionCity, SuggestionCityHolder>(R.layout.item_map_city) {
+            override fun convert(helper: SuggestionCityHolder, item: SuggestionCity?) {
                 helper.bindCity(item!!)
             }
         }

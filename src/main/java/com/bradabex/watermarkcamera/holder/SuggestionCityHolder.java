@@ -8,9 +8,9 @@ import com.bradabex.watermarkcamera.R;
 
 import org.jetbrains.annotations.NotNull;
 
-public class MapSearchHolder3 extends BaseViewHolder {
+public class SuggestionCityHolder extends BaseViewHolder {
 
-    public MapSearchHolder3(@NotNull View view) {
+    public SuggestionCityHolder(@NotNull View view) {
         super(view);
     }
 
