@@ -16,11 +16,11 @@ public class ShareLoginMapper {
 		SyncEntity entity = new SyncEntity();
 		entity.access_token = data.get("access_token");
 
-		String type1 = platform.toString().toLowerCase();
-		if(SHARE_MEDIA.WEIXIN.toString().toLowerCase().equals(type1)){
+		String platformName = platform.toString().toLowerCase();
+		if(SHARE_MEDIA.WEIXIN.toString().toLowerCase().equals(platformName)){
 			entity.type = "wechat";
 		}else{
-			entity.type = type1;
+			entity.type = platformName;
 		}
 
 		if(SHARE_MEDIA.SINA.toString().equalsIgnoreCase(entity.type)){
