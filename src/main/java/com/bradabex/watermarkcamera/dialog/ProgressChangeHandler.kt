@@ -12,11 +12,8 @@ internal class ProgressChangeHandler(
     override fun invoke(progress: Int) {
         // Progress is a percentage: 75 becomes a width factor of 0.75.
         dialog.width = progress * 1.0f / 100
-        val id = model.id
-        val writeInfo = dialog.width
-        WatermarkUtils2.updateWidthScale(id, writeInfo)
-        var modeView = dialog.modeView
-        dialog.adjustWidth(modeView)
+        WatermarkUtils2.updateWidthScale(model.id, dialog.width)
+        dialog.adjustWidth(dialog.modeView)
         // Clears every pending post on this handler, so only the last change within 100 ms
         // refreshes.
         handler.removeCallbacksAndMessages(null)

@@ -76,8 +76,7 @@ class RemarkColorDialog(
             // Single selection: every item is cleared to "-1", then the tapped item gets its own
             // position.
             colorInfoAdapter.setOnItemClickListener { _, _, position ->
-                val oldPos = colorInfoAdapter.data
-                for (i in oldPos) {
+                for (i in colorInfoAdapter.data) {
                     i.oldColor = "-1"
                 }
                 val item = colorInfoAdapter.data[position]
@@ -98,8 +97,7 @@ class RemarkColorDialog(
             recyclerView.adapter = colorInfoAdapter
             // Single selection: every item is deselected before the tapped one is selected.
             colorInfoAdapter.setOnItemClickListener { _, _, position ->
-                val oldPos = colorInfoAdapter.data
-                for (i in oldPos) {
+                for (i in colorInfoAdapter.data) {
                     i.select = false
                 }
                 colorInfoAdapter.data[position].select = true

@@ -24,8 +24,7 @@ class VipHintDialog(mContext: Context) : Dialog(mContext, R.style.style_dialog_4
         var lp: WindowManager.LayoutParams? = null
         if (dialogWindow != null) lp = dialogWindow.attributes
         if (lp != null) lp.width = (DisplayUtils.getScreenWidth(mContext) * 0.85).toInt()
-        val dialogWindow1 = window
-        dialogWindow1?.attributes = lp
+        dialogWindow?.attributes = lp
 
         val viewById = v.findViewById<LinearLayout>(R.id.linear_go_vip)
         viewById.setOnClickListener { v -> onGoVipClick(v) }
