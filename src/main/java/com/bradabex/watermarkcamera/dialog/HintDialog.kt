@@ -45,21 +45,21 @@ class HintDialog(var context: Context, var type : Int = 0, var cont : String = "
             dialog?.dismiss()
             back(true, name.text.toString())
         }
-        var mStr = R.string.recognize_hint
-        var bStr = R.string.save_i_know
+        var messageRes = R.string.recognize_hint
+        var buttonRes = R.string.save_i_know
         // The confirm background depends on whether cancel is visible.
         val resId = if (isCancelGone) R.drawable.next_15_shape else R.drawable.next_5_shape
         if (type == 1) {
-            mStr = R.string.close_store
-            bStr = R.string.close
+            messageRes = R.string.close_store
+            buttonRes = R.string.close
         }
         if (type==2) {
-            bStr = R.string.sure
+            buttonRes = R.string.sure
             cancel.text = context.getString(R.string.cancel)
             name.setText(cont)
         }
-        tv.text = context.getString(mStr)
-        know_sure.text = context.getString(bStr)
+        tv.text = context.getString(messageRes)
+        know_sure.text = context.getString(buttonRes)
         know_sure.setBackgroundResource(resId)
     }
 
