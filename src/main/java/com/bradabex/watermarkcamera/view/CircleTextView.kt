@@ -71,13 +71,13 @@ class CircleTextView @JvmOverloads constructor(
             canvas.save()
             var angle = 0f
             val chars: CharArray = mText.toCharArray()
-            // Despite the names these are the view's centre, the pivot for every rotation.
-            val stringWidth: Float = (width / 2).toFloat() //中心点X
-            val stringHeight: Float = (height / 2).toFloat()  //中心点Y
+            // The view's centre, the pivot for every rotation.
+            val centerX: Float = (width / 2).toFloat() //中心点X
+            val centerY: Float = (height / 2).toFloat()  //中心点Y
             //文字水平偏移
             val perDegree = if (mText.length != 1 && mText.length != 7) 10f else 7f
             val length = chars.size
-            val max = 9f //每个文字间的旋转角度
+            val charAngle = 9f //每个文字间的旋转角度
             for (i in 0 until length) {
                 // Picks how far the first character is turned back so the word sits centred over
                 // the top. Lengths outside 1 to 8 keep 0, so the arc starts at the top.
@@ -117,15 +117,15 @@ class CircleTextView @JvmOverloads constructor(
                 val rotationScale = 1.0f
                 //文字旋转角度
                 canvas.rotate(
-                    (if (i == 0) -SizeUtils.dp2px(angle * rotationScale) else SizeUtils.dp2px(max * rotationScale)).toFloat(),
-                    stringWidth.toFloat(),
-                    stringHeight
+                    (if (i == 0) -SizeUtils.dp2px(angle * rotationScale) else SizeUtils.dp2px(charAngle * rotationScale)).toFloat(),
+                    centerX,
+                    centerY
                 )
                 // Every character is drawn at the same spot. Only the accumulated rotation places
                 // it on the ring.
                 canvas.drawText(
                     "" + chars[i],
-                    stringWidth - SizeUtils.dp2px(perDegree),
+                    centerX - SizeUtils.dp2px(perDegree),
                     (offsetY + SizeUtils.dp2px(3f)).toFloat(),
                     textPaint!!
                 )
