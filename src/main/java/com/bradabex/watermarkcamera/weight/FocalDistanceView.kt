@@ -279,8 +279,8 @@ class FocalDistanceView @JvmOverloads constructor(
     @SuppressLint("ClickableViewAccessibility")
     fun setupZoomTouch(view: View, back: (ev: MotionEvent) -> Unit) {
         val scaleDetector =
-            ScaleGestureDetector(context, ZoomScaleListener { float ->
-                val y = (3 - float) / 2 * bottomY
+            ScaleGestureDetector(context, ZoomScaleListener { scale ->
+                val y = (3 - scale) / 2 * bottomY
                 updateFromY(y)
             })
         view.setOnTouchListener { _, ev ->

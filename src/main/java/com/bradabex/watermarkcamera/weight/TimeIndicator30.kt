@@ -36,7 +36,7 @@ class TimeIndicator30 @JvmOverloads constructor(
     }
 
     // Builds an image view for one character, using the mipmap resource named after it
-    private fun createCharView(context: Context, int: String, width: Float, height: Float): View {
+    private fun createCharView(context: Context, character: String, width: Float, height: Float): View {
         val childView = ImageView(context)
         val realWidth = SizeUtils.dp2px(width)
         val realHeight = SizeUtils.dp2px(height)
@@ -45,7 +45,7 @@ class TimeIndicator30 @JvmOverloads constructor(
         val hei: Int
         // Separators take half the width of a digit. At width 26, ':' is SizeUtils.dp2px(13) wide, while a
         // digit is SizeUtils.dp2px(26).
-        when (int) {
+        when (character) {
             ":" -> {
                 key = "clock_colon"
                 wid = SizeUtils.dp2px(width / 2)
@@ -59,7 +59,7 @@ class TimeIndicator30 @JvmOverloads constructor(
             else -> {
                 // Every other character needs a mipmap named clock_ followed by that character.
                 // getIdentifier returns 0 when no such resource exists.
-                key = "clock_$int"
+                key = "clock_$character"
                 wid = realWidth
                 hei = realHeight
             }

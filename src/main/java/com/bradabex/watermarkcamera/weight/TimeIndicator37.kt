@@ -40,7 +40,7 @@ class TimeIndicator37 @JvmOverloads constructor(
     }
 
     // Builds a text view for one character; separators use a fixed width, digits wrap their content
-    private fun createCharView(context: Context, int: String, width: Float, height: Float): View {
+    private fun createCharView(context: Context, character: String, width: Float, height: Float): View {
         val childView = TextView(context)
         // This keeps the extra font ascent and descent padding out of each view, so the row height
         // follows the glyphs.
@@ -52,7 +52,7 @@ class TimeIndicator37 @JvmOverloads constructor(
         val wid: Int
         // The width argument matters only for separators. Digits wrap their content and use the
         // height argument as their text size.
-        when (int) {
+        when (character) {
             ":" -> {
                 WatermarkUtils2.applyFont(1, childView)
                 // Separator text size comes from the stored scale, not from the height argument.
@@ -76,7 +76,7 @@ class TimeIndicator37 @JvmOverloads constructor(
 
         val p = LayoutParams(wid, ViewGroup.LayoutParams.WRAP_CONTENT)
         childView.layoutParams = p
-        childView.text = int
+        childView.text = character
         return childView
     }
 
