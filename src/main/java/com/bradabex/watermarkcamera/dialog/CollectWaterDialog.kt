@@ -79,8 +79,8 @@ class CollectWaterDialog(
                     val checkBox = helper.itemView.findViewById<CheckBox>(R.id.item_collect_cb)
                     checkBox.setOnCheckedChangeListener(null)
                     checkBox.isChecked = item.isSelect == true
-                    checkBox.setOnCheckedChangeListener { button, b ->
-                            item.isSelect = b
+                    checkBox.setOnCheckedChangeListener { button, isChecked ->
+                            item.isSelect = isChecked
                             // Writes the toggled item back at its position, so collectList stays
                             // in step with the checkboxes.
                             collectList!!.set(helper.layoutPosition, item)

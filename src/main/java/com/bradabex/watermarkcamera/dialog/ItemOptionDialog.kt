@@ -89,8 +89,8 @@ class ItemOptionDialog(
             }
             weatherDialog.show()
         } else {
-            val dialog = LongitudeDialog(mContext, title, value,0, false, false) { s, s1, i, _ ->
-                back(s,i,checked)
+            val dialog = LongitudeDialog(mContext, title, value,0, false, false) { coordinate, _, mode, _ ->
+                back(coordinate,mode,checked)
             }
             dialog.checkPermissionAndShow()
 
