@@ -142,8 +142,8 @@ public class WatermarkTabHolder extends AbstractWaterHolder {
             TabLayout.Tab tab = tabLayout.newTab();
             tabLayout.addTab(tab);
             // 创建页面
-            WatermarkDatabaseHolder adapterMy = new WatermarkDatabaseHolder(context, source, subtitle.getName(), waterEdit, showDialog, customHolder);
-            pages.add(adapterMy);
+            WatermarkDatabaseHolder page = new WatermarkDatabaseHolder(context, source, subtitle.getName(), waterEdit, showDialog, customHolder);
+            pages.add(page);
         }
 
         // 设置ViewPager监听器
@@ -158,10 +158,10 @@ public class WatermarkTabHolder extends AbstractWaterHolder {
                     MyApplication.getInstance().otherTabIndex = position;
                 // Pages are created and loaded lazily when selected. Each selection rebuilds that
                 // page's grid adapter.
-                AbstractWaterHolder poster = pages.get(position);
-                poster.setPosition(position);
-                poster.createView();
-                poster.loadData(subtitles.get(WatermarkTabHolder.this.position));
+                AbstractWaterHolder page = pages.get(position);
+                page.setPosition(position);
+                page.createView();
+                page.loadData(subtitles.get(WatermarkTabHolder.this.position));
             }
 
             @Override
@@ -215,10 +215,10 @@ public class WatermarkTabHolder extends AbstractWaterHolder {
         int currentItem = 0;
         // onPageSelected does not fire for the item shown when the adapter is attached, so page 0
         // is created and loaded here directly.
-        AbstractWaterHolder poster = pages.get(currentItem);
-        poster.setPosition(currentItem);
-        poster.createView();
-        poster.loadData(subtitles.get(position));
+        AbstractWaterHolder page = pages.get(currentItem);
+        page.setPosition(currentItem);
+        page.createView();
+        page.loadData(subtitles.get(position));
 
         // 设置标签样式
         for (int i = 0; i < subtitles.size(); i++) {
