@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.LogUtils
 import com.bradabex.watermarkcamera.R
-import com.bradabex.watermarkcamera.info.ColorInfo
 import com.bradabex.watermarkcamera.utils.DataUtils
 import com.bradabex.watermarkcamera.utils.Tools
 import com.bradabex.watermarkcamera.utils.WatermarkUtils2
@@ -77,11 +76,10 @@ class RemarkColorDialog(
             // Single selection: every item is cleared to "-1", then the tapped item gets its own
             // position.
             colorInfoAdapter.setOnItemClickListener { _, _, position ->
-                val oldPos = colorInfoAdapter.data
-                for (i in oldPos) {
-                    (i as ColorInfo).oldColor = "-1"
+                for (i in colorInfoAdapter.data) {
+                    i.oldColor = "-1"
                 }
-                val item = colorInfoAdapter.data[position] as ColorInfo
+                val item = colorInfoAdapter.data[position]
                 item.oldColor = position.toString()
                 colorInfoAdapter.notifyDataSetChanged()
                 colorText.setBackgroundResource(DataUtils.getWeatherBgResources()[position])
@@ -99,11 +97,10 @@ class RemarkColorDialog(
             recyclerView.adapter = colorInfoAdapter
             // Single selection: every item is deselected before the tapped one is selected.
             colorInfoAdapter.setOnItemClickListener { _, _, position ->
-                val oldPos = colorInfoAdapter.data
-                for (i in oldPos) {
-                    (i as ColorInfo).select = false
+                for (i in colorInfoAdapter.data) {
+                    i.select = false
                 }
-                (colorInfoAdapter.data[position] as ColorInfo).select = true
+                colorInfoAdapter.data[position].select = true
                 colorInfoAdapter.notifyDataSetChanged()
                 val colorString = data[position].color
                 applyColorStyle(colorEdit, colorText, colorString)
