@@ -8,7 +8,6 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Matrix
 import android.graphics.Paint
-import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.os.Environment
 import android.widget.ImageView
@@ -143,19 +142,6 @@ class ImageUtils {
             return bitmap
         }
 
-        private fun drawableToBitmap(drawable: Drawable): Bitmap {
-            if (drawable is BitmapDrawable) return drawable.bitmap
-            val result = Bitmap.createBitmap(
-                drawable.intrinsicWidth.coerceAtLeast(1),
-                drawable.intrinsicHeight.coerceAtLeast(1),
-                Bitmap.Config.ARGB_8888
-            )
-            val canvas = Canvas(result)
-            drawable.setBounds(0, 0, canvas.width, canvas.height)
-            drawable.draw(canvas)
-            return result
-        }
-
         // 添加 draw bitmap at 辅助函数
         fun drawBitmapAt(x: Float, y: Float, bitmap: Bitmap, paint: Paint, canvas: Canvas) {
             canvas.drawBitmap(bitmap, x, y, paint)
@@ -170,7 +156,7 @@ class ImageUtils {
                 ) {
                     // A BitmapDrawable result is passed on directly; any other Drawable type is
                     // drawn into a new bitmap.
-                    val bitmap = drawableToBitmap(resource)
+                    val bitmap = com.blankj.utilcode.util.ImageUtils.drawable2Bitmap(resource)
                     l.onBitmapReady(bitmap)
                 }
 
