@@ -241,6 +241,19 @@ public class AacAudioRecorder {
             codec.releaseOutputBuffer(index, false);
         }
 
+        /** Waits for a free input buffer, writing out ready output meanwhile so the codec can free one. */
+        private int dequeueInputBuffer(MediaCodec.BufferInfo info) throws IOException {
+            int index = codec.dequeueInputBuffer(0);
+            while (index < 0) {
+                int readyIndex = codec.dequeueOutputBuffer(info, 0);
+                if (readyIndex >= 0) {
+                    writeOutputBuffer(readyIndex, info);
+                }
+                index = codec.dequeueInputBuffer(0);
+            }
+            return index;
+        }
+
         public void encodeLoop() {
             if (codec == null) {
                 return;
@@ -260,14 +273,7 @@ public class AacAudioRecorder {
 
                     // A timeout of 0 means no wait. While no input buffer is free, ready output
                     // is drained so the codec can accept the chunk.
-                    int inputBufferIndex = codec.dequeueInputBuffer(0);
-                    while (inputBufferIndex < 0) {
-                        int readyIndex = codec.dequeueOutputBuffer(info, 0);
-                        if (readyIndex >= 0) {
-                            writeOutputBuffer(readyIndex, info);
-                        }
-                        inputBufferIndex = codec.dequeueInputBuffer(0);
-                    }
+                    int inputBufferIndex = dequeueInputBuffer(info);
                     if (inputBufferIndex >= 0) {
                         ByteBuffer inputBuffer = codec.getInputBuffer(inputBufferIndex);
                         ((Buffer) inputBuffer).clear();
@@ -288,14 +294,7 @@ public class AacAudioRecorder {
                     Log.i(tag, "编码耗时-毫秒==" + (after - before));
 
                 }
-                int eosIndex = codec.dequeueInputBuffer(0);
-                while (eosIndex < 0) {
-                    int readyIndex = codec.dequeueOutputBuffer(info, 0);
-                    if (readyIndex >= 0) {
-                        writeOutputBuffer(readyIndex, info);
-                    }
-                    eosIndex = codec.dequeueInputBuffer(0);
-                }
+                int eosIndex = dequeueInputBuffer(info);
                 codec.queueInputBuffer(eosIndex, 0, 0, System.nanoTime(), MediaCodec.BUFFER_FLAG_END_OF_STREAM);
                 while ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) == 0) {
                     int drainIndex = codec.dequeueOutputBuffer(info, -1);
