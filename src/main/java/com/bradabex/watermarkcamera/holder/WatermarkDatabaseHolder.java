@@ -424,7 +424,7 @@ public class WatermarkDatabaseHolder extends AbstractWaterHolder {
                             }
                         }
                     }
-                    DataEventDispatcher.dispatchLayoutChanged(((BaseWaterModel) WatermarkDatabaseHolder.this.adapter.getData().get(position)).getLayoutId(),source);
+                    DataEventDispatcher.dispatchLayoutChanged(WatermarkDatabaseHolder.this.adapter.getData().get(position).getLayoutId(),source);
                     WatermarkDatabaseHolder.this.adapter.notifyDataSetChanged();
                     refreshSelection();
                 }
