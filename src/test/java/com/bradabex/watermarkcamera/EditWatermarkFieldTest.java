@@ -1,11 +1,14 @@
 package com.bradabex.watermarkcamera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradabex.standin.BackendServer;
 import com.bradabex.watermarkcamera.utils.WatermarkOverlay;
@@ -56,6 +59,28 @@ public class EditWatermarkFieldTest {
         assertNotSame(before, WatermarkOverlay.Companion.getInstance());
         assertEquals("周末加班", WatermarkOverlay.Companion.getInstance().getWaterData().getMyWeek());
         assertTrue(shownDate(), shownDate().endsWith(" 周末加班"));
+    }
+
+    /** Only the text colour changed on the colour and size tab, then back: the watermark takes it, at its size. */
+    @Test
+    public void aColourChangedAloneIsKeptOnBack() {
+        host.launch();
+        host.settle(300);
+        host.click("agreement_sure");
+        host.settle(3000);
+        host.click("重新登录");
+        host.click("checkbox");
+        host.click("you_login");
+        host.settle(1500);
+        host.click("ll_brush");
+        host.click("colorSize");
+        String before = WatermarkOverlay.Companion.getInstance().getWaterData().getTextColor();
+        ((RecyclerView) host.find("colorRc")).findViewHolderForAdapterPosition(2).itemView.performClick();
+        host.click("include_title_back");
+        host.settle(500);
+        assertNotEquals(before, WatermarkOverlay.Companion.getInstance().getWaterData().getTextColor());
+        // Opening the tab set each bar to the model's value; that alone resizes nothing.
+        assertEquals(1.0f, WatermarkOverlay.Companion.getInstance().getWaterData().getSize(), 0f);
     }
 
     private void enterCamera() {

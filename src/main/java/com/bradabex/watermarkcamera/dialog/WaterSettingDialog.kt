@@ -218,6 +218,8 @@ class WaterSettingDialog(
         loadModel()
         initAdapter()
         setupColorSizePanel()
+        // The snapshot compared in checkAndSave() is taken here, before any edit.
+        recordStates(true)
         initButtons()
     }
 
@@ -293,9 +295,9 @@ class WaterSettingDialog(
 
     // 记录各设置项的当前状态
     private fun recordStates(initial: Boolean) {
-        // With initial set, this fills titleList, the snapshot taken at load; otherwise it appends
-        // to originalList. Each call adds one string per row, made of the checked flag, title and
-        // value. The list is cleared first, so originalList holds only the latest refreshPreview().
+        // With initial set, this fills titleList, the snapshot taken when the sheet opens; otherwise
+        // originalList, the state now. Each call adds one string per row, made of the checked flag,
+        // title and value, and one for the color and size panel. The list is cleared first.
         val list = if (initial) {
             this.titleList
         } else {
@@ -305,6 +307,7 @@ class WaterSettingDialog(
         for (index in waterLevelDatas.indices) {
             list.add("${waterLevelDatas[index].isC}${waterLevelDatas[index].title}${waterLevelDatas[index].value}")
         }
+        list.add("$width $size $addressSize $textColor $titleColor $themeColor $theme1Color $themeStyle $bgTransparency $titleTransparency $bottomTransparency")
     }
 
     /**
@@ -724,8 +727,6 @@ class WaterSettingDialog(
         waterLevelDatas.addAll(
             WaterLevelBuilder.buildLevels(data)
         )
-        // The snapshot compared in checkAndSave() is taken here, before any edit.
-        recordStates(true)
         // Uses the model directly, because the fields below still hold their defaults. refresh is
         // false on this first render.
         refreshMode(model, false)
@@ -1051,8 +1052,8 @@ class WaterSettingDialog(
         adjustWidth(modeView)
 
         val handler = Handler(Looper.getMainLooper())
-        widthSeekBar.setOnChangeListener { progress ->
-            this.width = (progress + 50) / 100.0f
+        widthSeekBar.setOnChangeListener {
+            this.width = (widthSeekBar.getProgress() + 50) / 100.0f
             refreshIfReady()
             // Each move cancels the pending resize, so adjustWidth() runs once, 100 ms after the
             // last change. The handler belongs to this panel, so removing all its callbacks
@@ -1253,9 +1254,8 @@ class WaterSettingDialog(
 
     // 有修改时弹出提示，否则直接关闭
     private fun checkAndSave(baseWaterModel: BaseWaterModel, i: Int) {
-        // Both lists are compared as strings. An originalList that was never filled prints as
-        // "[]", which is 2 characters and under the 10-character threshold. A sheet with no
-        // refresh therefore closes without sending anything.
+        // Both lists are compared as strings, the state now against the snapshot taken at open.
+        recordStates(false)
         val same = titleList.toString() == originalList.toString()
         LogUtils.e("checkJson： " + same + " \n " + titleList + " \n " + titleList)
         LogUtils.e("checkJson： " + baseWaterModel.mapType)

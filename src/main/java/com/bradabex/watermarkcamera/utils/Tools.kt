@@ -2816,11 +2816,12 @@ class Tools {
             }
             // setRange takes the maximum first, then the minimum.
             textSeekBar.setRange(max, min)
-            // Progress is reposted to the main looper, so the listener always runs on the main
-            // thread, after the current message finishes.
+            // The listener gets the bar's own progress (0..100, 50 in the middle); the range only
+            // sets the label. Progress is reposted to the main looper, so the listener always runs
+            // on the main thread, after the current message finishes.
             val handler = Handler(Looper.getMainLooper())
-            textSeekBar.setOnChangeListener { progress ->
-                handler.post { listener(progress.toFloat()) }
+            textSeekBar.setOnChangeListener {
+                handler.post { listener(textSeekBar.getProgress().toFloat()) }
             }
             textSeekBar.setSeekLabels()
         }
