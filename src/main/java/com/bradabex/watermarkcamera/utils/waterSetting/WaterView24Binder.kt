@@ -97,10 +97,10 @@ class WaterView24Binder(saved: Any?, layoutId: Int, view: View, isA: Boolean, se
 
             // ---------- 地址 ----------
             addressView.visibility =
-                if (data.iscTime()) View.VISIBLE else View.GONE
+                if (data.iscAddress()) View.VISIBLE else View.GONE
 
             icAdd.visibility =
-                if (data.iscTime()) View.VISIBLE else View.GONE
+                if (data.iscAddress()) View.VISIBLE else View.GONE
 
             WatermarkUtils2.setTextAnimated(
                 addressView,

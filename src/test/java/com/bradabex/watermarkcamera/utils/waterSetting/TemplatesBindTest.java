@@ -18,6 +18,7 @@ import com.bradabex.watermarkcamera.info.waterModel.BaseWaterModel;
 import com.bradabex.watermarkcamera.info.waterModel.Water_115_Model;
 import com.bradabex.watermarkcamera.info.waterModel.Water_116_Model;
 import com.bradabex.watermarkcamera.info.waterModel.Water_15_Model;
+import com.bradabex.watermarkcamera.info.waterModel.Water_24_Model;
 import com.bradabex.watermarkcamera.info.waterModel.Water_28_Model;
 import com.bradabex.watermarkcamera.info.waterModel.Water_53_Model;
 import com.bradabex.watermarkcamera.info.waterModel.Water_91_Model;
@@ -163,6 +164,16 @@ public class TemplatesBindTest {
         TextView shown = rv.getLayoutManager().findViewByPosition(i).findViewById(R.id.item_value_84);
         assertEquals("请输入海拔", shown.getText().toString());
         assertEquals("", ((TitleTextInfo) rows.get(i)).getValue());
+    }
+
+    @Test
+    public void template24sAddressFollowsItsOwnSwitch() {
+        Water_24_Model model = new Water_24_Model();
+        model.init();
+        model.setcAddress(false);
+        View view = inflate(R.layout.watermark_template_24);
+        WatermarkModelFactory.Companion.createWatermarkModel(model, R.layout.watermark_template_24, view, false, false, false);
+        assertEquals(View.GONE, view.findViewById(R.id.address).getVisibility());
     }
 
     private static List<RecyclerView> recyclers(View view, List<RecyclerView> found) {
