@@ -108,11 +108,6 @@ class Water32Binder(
         Tools.setMarginsByType(operator, m.size, left = 6.5f)
 
 
-        // This fixes each value's width to that of 12 (company) or 8 (operator) sample characters,
-        // so the width no longer follows the content. It runs before setTextColorAndSize below, so
-        // the measurement uses the text size in effect at this point.
-        setTextWidthByText(company, "啊啊啊啊啊啊啊啊啊啊啊啊")
-        setTextWidthByText(operator, "啊啊啊啊啊啊啊啊")
 
 
 
@@ -180,6 +175,11 @@ class Water32Binder(
             operatorTitle,
             operator
         )
+        // This fixes each value's width to that of 12 (company) or 8 (operator) sample characters,
+        // so the width no longer follows the content. It runs after setTextColorAndSize above, so
+        // the measurement uses the text size just set.
+        setTextWidthByText(company, "啊啊啊啊啊啊啊啊啊啊啊啊")
+        setTextWidthByText(operator, "啊啊啊啊啊啊啊啊")
 
         Tools.setImageSize(m.size, 120f, 95f, imageView)
 

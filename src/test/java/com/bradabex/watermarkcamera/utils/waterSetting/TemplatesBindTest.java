@@ -20,6 +20,7 @@ import com.bradabex.watermarkcamera.info.waterModel.Water_116_Model;
 import com.bradabex.watermarkcamera.info.waterModel.Water_15_Model;
 import com.bradabex.watermarkcamera.info.waterModel.Water_24_Model;
 import com.bradabex.watermarkcamera.info.waterModel.Water_28_Model;
+import com.bradabex.watermarkcamera.info.waterModel.Water_32_Model;
 import com.bradabex.watermarkcamera.info.waterModel.Water_53_Model;
 import com.bradabex.watermarkcamera.info.waterModel.Water_91_Model;
 import com.bradabex.watermarkcamera.info.waterModel.Water_Level_Model;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -174,6 +176,18 @@ public class TemplatesBindTest {
         View view = inflate(R.layout.watermark_template_24);
         WatermarkModelFactory.Companion.createWatermarkModel(model, R.layout.watermark_template_24, view, false, false, false);
         assertEquals(View.GONE, view.findViewById(R.id.address).getVisibility());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void template32sCompanyWidthFitsItsTextSize() {
+        Water_32_Model model = new Water_32_Model();
+        model.init();
+        model.setSize(1.5f);
+        View view = inflate(R.layout.watermark_template_32);
+        WatermarkModelFactory.Companion.createWatermarkModel(model, R.layout.watermark_template_32, view, false, false, false);
+        TextView company = view.findViewById(R.id.company);
+        assertEquals((int) company.getPaint().measureText("啊啊啊啊啊啊啊啊啊啊啊啊"), company.getMaxWidth());
     }
 
     private static List<RecyclerView> recyclers(View view, List<RecyclerView> found) {
