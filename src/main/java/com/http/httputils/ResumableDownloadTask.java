@@ -15,8 +15,10 @@ import com.utils.toolbox.Logger;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.json.JSONObject;
@@ -140,8 +142,16 @@ public class ResumableDownloadTask implements Runnable {
     public void run() {
         final DownloadProgress progress = new DownloadProgress();
         final OkHttpClient client = new OkHttpClient();
-        // Asks the server to close the connection after this response.
-        final Call td = client.newCall(new Request.Builder().url(url).addHeader("Connection", "close").build());
+        // Asks the server to close the connection after this response, with the caller's headers
+        // (the processor may still change them), method and params: a query for GET, else JSON.
+        ParamMap<String, String> sent = headers != null ? headers : new ParamMap<>();
+        if (parameterListener != null) parameterListener.process(sent);
+        Request.Builder request = new Request.Builder().addHeader("Connection", "close");
+        for (Map.Entry<String, String> header : sent.entrySet()) request.header(header.getKey(), header.getValue());
+        String query = toQueryString(params);
+        if ("GET".equalsIgnoreCase(method)) request.url(query.isEmpty() ? url : url + (url.contains("?") ? "&" : "?") + query);
+        else request.url(url).method(method, RequestBody.create(toJson(params), MediaType.parse("application/json;charset=UTF-8")));
+        final Call td = client.newCall(request.build());
         td.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {

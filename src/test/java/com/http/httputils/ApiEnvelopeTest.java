@@ -2,11 +2,13 @@ package com.http.httputils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import com.bradabex.standin.BackendServer;
+import com.bradabex.watermarkcamera.lib.APIBase;
 import com.bradabex.watermarkcamera.utils.WaterApiClient;
 import com.http.model.Authorize;
 
@@ -17,14 +19,21 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 
 /**
  * The {code, msg, data} envelope through the app's own client (WaterApiClient) against the backend stand-in: a code
- * other than 1 reaching the caller's failure with msg, and an unreachable server reported as a failure.
+ * other than 1 reaching the caller's failure with msg, and an unreachable server reported as a failure; a download
+ * sending the caller's headers and params.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiEnvelopeTest {
@@ -58,6 +67,41 @@ public class ApiEnvelopeTest {
         Object[] answer = authorizeAnswer();
         assertNull(answer[0]);
         assertEquals(ApiRequest.NETWORK_ERROR, answer[1]);
+    }
+
+    /** A download sends the caller's headers, as its header processor leaves them, and its params as the GET query. */
+    @Test
+    public void aDownloadSendsTheCallersHeadersAndParams() throws Exception {
+        authorize();
+        ParamMap<String, String> headers = new ParamMap<>();
+        headers.put("access-token", ApiUrls.getAccessToken());
+        headers.put("timestamp", System.currentTimeMillis() + "#123");
+        Map<String, Object> params = new HashMap<>();
+        params.put("city", "北京");
+        File dir = RuntimeEnvironment.getApplication().getCacheDir();
+        AtomicReference<String> answer = new AtomicReference<>();
+        ResumableDownloadTask.create(dir.getPath(), "weather.json").withUrl(backend.baseUrl() + ApiUrls.WEATHER)
+                .withParamsAndListener(params, new HttpCallbacks.DownloadListener() {
+                    @Override
+                    public void onSuccess(String msg) {
+                        answer.set(msg);
+                    }
+
+                    @Override
+                    public void onError(String msg) {
+                        answer.set(msg);
+                    }
+
+                    @Override
+                    public void onProgress(int progress, String tag) {
+                    }
+                })
+                .withHeaders(headers)
+                .withParameterListener(h -> h.put("asec", APIBase.sign(h.get("timestamp"))))
+                .run();
+        assertEquals("SUCCESS", await(answer));
+        String json = new String(Files.readAllBytes(new File(dir, "weather.json").toPath()), StandardCharsets.UTF_8);
+        assertTrue(json, json.contains("晴"));
     }
 
     /** Activates this device and keeps the token for the next calls, as the start-up flow does. */
