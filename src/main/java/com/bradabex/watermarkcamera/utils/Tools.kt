@@ -271,9 +271,9 @@ class Tools {
             val matrix = Matrix()
             matrix.postScale(scale, scale)
             val bitmapOK = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
-            // The decoded resource is freed right after the scaled copy is made. The returned
-            // bitmap is the only one the caller holds.
-            bitmap.recycle()
+            // The decoded resource is freed right after the scaled copy is made; at scale 1 the
+            // copy is the resource itself and stays. The returned bitmap is the only one the caller holds.
+            if (bitmapOK !== bitmap) bitmap.recycle()
             return bitmapOK
         }
 

@@ -439,12 +439,12 @@ class ImageUtils {
             val width = bitmap.width
             val height = bitmap.height
             // The height becomes maxImageHeight and the width follows: 3000x4000 at 1277 is about
-            // 958x1277. The source is recycled; the caller owns the result.
+            // 958x1277. The source is recycled unless scale 1 returned it; the caller owns the result.
             val scale = maxImageHeight / height
             val matrix = Matrix()
             matrix.postScale(scale, scale)
             val newBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true)
-            bitmap.recycle()
+            if (newBitmap !== bitmap) bitmap.recycle()
             return newBitmap
         }
 
@@ -459,7 +459,7 @@ class ImageUtils {
             val matrix = Matrix()
             matrix.postScale(scale, scale)
             val newBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true)
-            bitmap.recycle()
+            if (newBitmap !== bitmap) bitmap.recycle()
             return newBitmap
         }
 
@@ -470,12 +470,12 @@ class ImageUtils {
             val width = bitmap.width
             val height = bitmap.height
             // The result is maxImageHeight wide: a 4000x3000 file at 958 becomes about 958x719.
-            // The source is recycled; the caller owns the result.
+            // The source is recycled unless scale 1 returned it; the caller owns the result.
             val scale = maxImageHeight / width
             val matrix = Matrix()
             matrix.postScale(scale, scale)
             val newBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true)
-            bitmap.recycle()
+            if (newBitmap !== bitmap) bitmap.recycle()
             return newBitmap
         }
 
