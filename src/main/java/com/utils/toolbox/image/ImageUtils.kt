@@ -200,8 +200,8 @@ class ImageUtils {
             resp: (String) -> Unit
         ) {
             // Runs on the IO dispatcher in GlobalScope, not tied to any lifecycle; resp is
-            // delivered on Main after the file is written. list must be non-empty and column
-            // greater than zero.
+            // delivered on Main after the file is written (an empty path if it could not be).
+            // list must be non-empty and column greater than zero.
             GlobalScope.launch(Dispatchers.IO) {
                 // One column gives a canvas 1200 pixels wide; any other count gives 2000.
                 val width: Int = if (column == 1) {
@@ -392,18 +392,18 @@ class ImageUtils {
                 ).format(Date())
                 // 生成的文件路径
                 val imagePath: String = bitmapPath + time + ".png"
-                // Write errors are only logged, so resp still receives the path.
-                saveBitmapAsPng(mutableBitmap, imagePath)
+                // A write error hands resp an empty path instead of one to a missing file.
+                val saved = saveBitmapAsPng(mutableBitmap, imagePath)
 
                 // 在完成时通知主线程
                 withContext(Dispatchers.Main) {
-                    resp(imagePath)
+                    resp(if (saved) imagePath else "")
                 }
             }
         }
 
         // 保存为PNG图片
-        fun saveBitmapAsPng(bitmap: Bitmap, fileName: String) {
+        fun saveBitmapAsPng(bitmap: Bitmap, fileName: String): Boolean {
             LogUtils.e("fileName：$fileName")
             // The whole PNG is encoded in memory before the file is opened; for PNG the quality
             // value 100 has no effect.
@@ -417,9 +417,10 @@ class ImageUtils {
                 fos = FileOutputStream(fileName)
                 fos.write(bitmapBytes, 0, bitmapBytes.size)
             } catch (e: IOException) {
-                // IOException is logged, not rethrown, so callers cannot tell whether the file was
+                // IOException is logged, not rethrown; false tells callers the file was not
                 // written.
                 e.printStackTrace()
+                return false
             } finally {
                 fos?.let {
                     try {
@@ -429,6 +430,7 @@ class ImageUtils {
                     }
                 }
             }
+            return true
         }
 
         //重新设置图片大小（按高度等比缩放）
