@@ -46,8 +46,8 @@ class ShotOverlayRenderer : ShotBitmapHub.ShotListener {
         if (!visible) {
             return -1
         }
-        // When the flag hides it, the bitmap is dropped until the next onBitmapReady; the viewport
-        // is left unchanged and the last texture id is still returned.
+        // When the flag hides it, the bitmap is dropped until the next onBitmapReady; with no
+        // bitmap no viewport is set and -1 is returned, so nothing is drawn.
         if (MyApplication.hideShotWatermark) {
             bitmap = null
         }
@@ -101,7 +101,7 @@ class ShotOverlayRenderer : ShotBitmapHub.ShotListener {
             GLES30.glBlendFunc(GLES30.GL_ONE, GLES30.GL_ONE_MINUS_SRC_ALPHA)
         }
 
-        return textureId
+        return if (bitmap == null) -1 else textureId
     }
 
     /**
