@@ -104,7 +104,8 @@ class LocationEditPopup(val mContext: Context, titleInfo: String, var any: Strin
         Tools.setRightTitleBar(mContext, mView, titleInfo) { state ->
             if(state){
                 var text = editView.text.toString()
-                // Unchanged text is returned without valueSuffix unless a refresh was requested.
+                // Unchanged text is returned without valueSuffix unless a refresh was requested and
+                // did not fail.
                 if(WatermarkUtils2.nullToEmpty(any) != text || isGetLocation){
                     text += MyApplication.getInstance().valueSuffix
                 }
@@ -142,10 +143,13 @@ class LocationEditPopup(val mContext: Context, titleInfo: String, var any: Strin
         option.setLocationCacheEnable(true)
         // 给定位客户端对象设置定位参数
         mLocationClient.setLocationOption(option)
-        // An altitude equal to Double.MIN_VALUE is shown as "0.0". Any other altitude is written
+        // A failed fix leaves the altitude as it was, and the refresh counts as not made. An
+        // altitude equal to Double.MIN_VALUE is shown as "0.0". Any other altitude is written
         // with one decimal place.
         mLocationClient.setLocationListener { location ->
-            if(location.altitude == Double.MIN_VALUE){
+            if(location.errorCode != 0){
+                isGetLocation = false
+            }else if(location.altitude == Double.MIN_VALUE){
                 editView.setText("0.0")
             }else {
                 editView.setText(

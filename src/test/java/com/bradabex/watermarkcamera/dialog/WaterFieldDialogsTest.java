@@ -209,6 +209,24 @@ public class WaterFieldDialogsTest {
         assertEquals("晚班", answer.get());
     }
 
+    @Test
+    public void aFailedAltitudeFixKeepsTheTypedAltitude() {
+        standin.StandIn.clearLocation();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AtomicReference<String> answer = new AtomicReference<>();
+        new com.bradabex.watermarkcamera.popup.LocationEditPopup(activity, "海拔", "120", false, (text, auto) -> {
+            answer.set(text);
+            return Unit.INSTANCE;
+        }).show();
+        host.settle(100);
+        View view = lastWindow();
+        // No fix to be had: the refresh reports an error, which leaves the altitude as it was.
+        view.findViewById(R.id.rebuild).performClick();
+        host.settle(500);
+        view.findViewById(R.id.right_save).performClick();
+        assertEquals("120", answer.get());
+    }
+
     /** Turns a wheel of the date picker to a value, as a finger would. */
     private void pick(String wheelId, int value) {
         WheelView wheel = (WheelView) host.find(wheelId);
