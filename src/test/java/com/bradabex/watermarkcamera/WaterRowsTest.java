@@ -174,6 +174,17 @@ public class WaterRowsTest {
         assertTrue(com.bradabex.watermarkcamera.utils.WatermarkOverlay.Companion.getInstance().getWaterData().getIcon().length() > 100);
     }
 
+    @Test
+    public void anEpidemicTitlePickedInItsListGoesOnTheWatermark() {
+        openEditorWith("水印49");
+        tapRow("抗疫标题");
+        View top = host.topWindow();
+        ((com.contrarywind.view.WheelView) findByType(top, com.contrarywind.view.WheelView.class)).setCurrentItem(1);
+        host.click("确定");
+        host.click("save_water");
+        assertEquals("核酸检测", ((com.bradabex.watermarkcamera.info.waterModel.Water_49_Model) WatermarkOverlay.Companion.getInstance().getWaterData()).getTitle());
+    }
+
     /** Picks the template with this title in the library, closes it and opens the editor. */
     private void openEditorWith(String title) {
         host.click("tv_water");
@@ -198,6 +209,17 @@ public class WaterRowsTest {
         }
         assertNotNull(text, shown);
         return shown;
+    }
+
+    private static View findByType(View v, Class<?> type) {
+        if (type.isInstance(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findByType(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Taps the editor row with this title: a tap on an unticked row ticks it, a second opens its editor. */

@@ -3178,13 +3178,10 @@ class WatermarkViewUtils {
                         typeRef.element = 2
                     }
                     // The lambda reads typeRef when it runs, so it matches the type given to the
-                    // picker. Type 1 is reported as index 6 and type 2 as index 7.
+                    // picker. Every type is reported as index 7, with the type as its title and the
+                    // picked option as its sub-title, as updateLevelModels reads them.
                     showOptionPicker(mActivity, typeRef.element) { mTitle ->
-                        if (typeRef.element == 1) {
-                            listener(6, mTitle, "", false, null, "")
-                        } else if (typeRef.element == 2) {
-                            listener(7, mTitle, "", false, null, "")
-                        }
+                        listener(7, typeRef.element.toString(), mTitle, false, null, "")
                     }
                 }
             }
