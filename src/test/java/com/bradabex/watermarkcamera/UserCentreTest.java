@@ -267,6 +267,33 @@ public class UserCentreTest {
         assertTrue(host.top().getIntent().getStringExtra("extra_link").contains("uid=10001"));
     }
 
+    /** The chat page's upload field for documents opens a file chooser, whose pick goes back to the page. */
+    @Test
+    public void theChatsDocumentUploadTakesAPickedFile() throws Exception {
+        enterCamera();
+        logIn();
+        host.click("look_more");
+        host.click("mine_kf");
+        host.settle(1000);
+        WebView web = find(host.top().getWindow().getDecorView(), WebView.class);
+        java.util.concurrent.atomic.AtomicReference<android.net.Uri[]> sent = new java.util.concurrent.atomic.AtomicReference<>();
+        Shadows.shadowOf(web).getWebChromeClient().onShowFileChooser(web, sent::set, new android.webkit.WebChromeClient.FileChooserParams() {
+            @Override public int getMode() { return MODE_OPEN; }
+            @Override public String[] getAcceptTypes() { return new String[] {".pdf"}; }
+            @Override public boolean isCaptureEnabled() { return false; }
+            @Override public CharSequence getTitle() { return null; }
+            @Override public String getFilenameHint() { return null; }
+            @Override public android.content.Intent createIntent() { return null; }
+        });
+        host.settle(300);
+        String asked = host.externalIntents.get(host.externalIntents.size() - 1).getType();
+        assertTrue(asked, android.content.ClipDescription.compareMimeTypes("application/pdf", asked));
+        java.io.File doc = new java.io.File(host.app().getCacheDir(), "report.pdf");
+        java.nio.file.Files.write(doc.toPath(), "%PDF-1.4".getBytes());
+        host.answerPick(doc);
+        assertEquals(android.net.Uri.fromFile(doc), sent.get()[0]);
+    }
+
     /** A newer version on the backend is offered on entering the camera; it downloads, or "don't remind" (pref 24) stops the offer. */
     @Test
     public void aNewVersionIsOfferedDownloadedOrNotRemindedAgain() throws Exception {

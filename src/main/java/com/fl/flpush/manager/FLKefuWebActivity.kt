@@ -59,6 +59,7 @@ class FLKefuWebActivity : AppCompatActivity() {
     private var isProgressBar = true
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
     private val pickRequestCode = 10000
+    private val fileRequestCode = 10001
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun createWebView(): WebView {
@@ -112,7 +113,11 @@ class FLKefuWebActivity : AppCompatActivity() {
                 val accepts = fileChooserParams!!.acceptTypes
                 // Accept types after the first null entry are ignored
                 val isImage = accepts.takeWhile { it != null }.any { t -> t.lowercase(Locale.getDefault()).let { it.contains("jpg") || it.contains("gif") || it.contains("jpeg") || it.contains("png") || it.contains("image") } }
-                if (isImage) startImagePicker() else startFilePicker()
+                // startFilePicker's gallery shows only videos, so any other field (documents, or no accept types)
+                // gets the system's file chooser.
+                val isVideo = accepts.takeWhile { it != null }.any { t -> t.lowercase(Locale.getDefault()).contains("video") }
+                if (isImage) startImagePicker() else if (isVideo) startFilePicker()
+                else startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"), fileRequestCode)
                 return true
             }
         }
@@ -210,6 +215,9 @@ class FLKefuWebActivity : AppCompatActivity() {
                 Uri.fromFile(File(p))
             }.toTypedArray()
             filePathCallback?.onReceiveValue(uris)
+            filePathCallback = null
+        } else if (requestCode == fileRequestCode) {
+            filePathCallback?.onReceiveValue(data?.data?.let { arrayOf(it) })
             filePathCallback = null
         }
     }
