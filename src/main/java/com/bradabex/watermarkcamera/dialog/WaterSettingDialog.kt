@@ -1340,8 +1340,6 @@ class WaterSettingDialog(
 
     @SuppressLint("NotifyDataSetChanged")
     internal fun refreshPreview() {
-        // The state is recorded even when the refresh itself is skipped during layout.
-        recordStates(false)
         if (!recyclerView.isComputingLayout) {
             val model = buildModel()
             refreshMode(model, true)
